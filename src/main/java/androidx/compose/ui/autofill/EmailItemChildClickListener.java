@@ -1,0 +1,7 @@
+package androidx.compose.ui.autofill;
+
+/**
+ * Empty class with no members and no behavior.
+ */
+public final class EmailItemChildClickListener {
+}

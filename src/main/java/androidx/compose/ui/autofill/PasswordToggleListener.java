@@ -1,0 +1,7 @@
+package androidx.compose.ui.autofill;
+
+/**
+ * Empty class holding no state or logic.
+ */
+public final class PasswordToggleListener {
+}

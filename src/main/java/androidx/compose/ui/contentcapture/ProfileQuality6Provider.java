@@ -1,0 +1,12 @@
+package androidx.compose.ui.contentcapture;
+
+import android.media.CamcorderProfile;
+import android.media.EncoderProfiles;
+
+public final class ProfileQuality6Provider {
+    public static EncoderProfiles getQuality6Profiles(String param) {
+        // Returns null when this camera id has no profile at this quality.
+        EncoderProfiles profiles = CamcorderProfile.getAll(param, CamcorderProfile.QUALITY_1080P);
+        return profiles;
+    }
+}

@@ -1,0 +1,3 @@
+package androidx.compose.ui.platform;
+
+public final class u2beu2c9_2 {}

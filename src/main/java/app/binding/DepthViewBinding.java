@@ -1,0 +1,28 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenrozo.modular_contract_sdk.widget.depthview.DepthHorizontalView;
+
+/**
+ * Base for layouts whose one referenced view is a DepthHorizontalView.
+ */
+public abstract class DepthViewBinding extends ViewDataBinding  {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    @NonNull
+    public final DepthHorizontalView horizontalDepth;
+
+    public DepthViewBinding(DataBindingComponent _bindingComponent, View _root
+        , DepthHorizontalView horizontalDepth) {
+        // 0: it declares no ObservableField members.
+        super(_root, 0, _bindingComponent);
+        this.horizontalDepth = horizontalDepth;
+    }
+
+}

@@ -1,0 +1,36 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract holder for the invite block views. InviteCodeBinding fills them from its bindings
+ * array.
+ */
+public abstract class InviteBaseBinding extends ViewDataBinding {
+    public static final int LOCAL_FIELD_COUNT;
+    @NonNull
+    public final LinearLayout llInvite;
+    @NonNull
+    public final TextView tvInviteCode;
+    @NonNull
+    public final TextView tvInviteLabel;
+
+    static {
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    public InviteBaseBinding(DataBindingComponent bindingComponent, View root, LinearLayout llInvite,
+            TextView tvInviteCode, TextView tvInviteLabel) {
+        // The 0 observable fields match LOCAL_FIELD_COUNT.
+        super(root, 0, bindingComponent);
+        this.llInvite = llInvite;
+        this.tvInviteCode = tvInviteCode;
+        this.tvInviteLabel = tvInviteLabel;
+    }
+}

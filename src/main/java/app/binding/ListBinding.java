@@ -1,0 +1,27 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base for layouts exposing a single RecyclerView; it passes 0 to super because it declares no
+ * ObservableField members.
+ */
+public abstract class ListBinding extends ViewDataBinding  {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    public ListBinding(DataBindingComponent _bindingComponent, View _root
+        , RecyclerView recyclerView) {
+        super(_root, 0, _bindingComponent);
+        this.recyclerView = recyclerView;
+    }
+
+}

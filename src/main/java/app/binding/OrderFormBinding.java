@@ -1,0 +1,101 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenrozo.modular_contract_sdk.repository.model.wrap.PositionWrap;
+import com.fenrozo.modular_contract_sdk.ui.contract.UnitType;
+
+/**
+ * Base for the order form. It holds twelve views and six variables whose setters are left to
+ * subclasses.
+ */
+public abstract class OrderFormBinding extends ViewDataBinding {
+    
+    public static final int defaultFlags = 0;
+    
+    /**
+     * Variable fields are not final and stay null until the matching setter assigns them.
+     */
+    public androidx.databinding.u2cb_2<String> amount;
+    
+    public PositionWrap position;
+    
+    public UnitType handler;
+    
+    public androidx.databinding.u2cb_2<String> price;
+    
+    public androidx.databinding.u2cb_2<String> total;
+    
+    public ObservableBoolean selected;
+    
+    @NonNull
+    public final EditText priceInput;
+    
+    @NonNull
+    public final EditText amountInput;
+    
+    @NonNull
+    public final EditText totalInput;
+    
+    @NonNull
+    public final RadioButton marketRadio;
+    
+    @NonNull
+    public final RadioButton limitRadio;
+    
+    @NonNull
+    public final RadioButton stopLimitRadio;
+    
+    @NonNull
+    public final RadioButton stopRadio;
+    
+    @NonNull
+    public final RadioGroup side;
+    
+    @NonNull
+    public final RadioGroup orderType;
+    
+    @NonNull
+    public final TextView priceLabel;
+    
+    @NonNull
+    public final TextView amountLabel;
+    
+    @NonNull
+    public final TextView totalLabel;
+    
+    public OrderFormBinding(DataBindingComponent _bindingComponent, View _root, EditText priceInput, EditText amountInput, EditText totalInput, RadioButton marketRadio, RadioButton limitRadio, RadioButton stopLimitRadio, RadioButton stopRadio, RadioGroup side, RadioGroup orderType, TextView priceLabel, TextView amountLabel, TextView totalLabel) {
+        super(_root, 5, _bindingComponent);
+        this.priceInput = priceInput;
+        this.amountInput = amountInput;
+        this.totalInput = totalInput;
+        this.marketRadio = marketRadio;
+        this.limitRadio = limitRadio;
+        this.stopLimitRadio = stopLimitRadio;
+        this.stopRadio = stopRadio;
+        this.side = side;
+        this.orderType = orderType;
+        this.priceLabel = priceLabel;
+        this.amountLabel = amountLabel;
+        this.totalLabel = totalLabel;
+    }
+    /**
+     * Setters are abstract, so each subclass decides how assigning a variable affects rebinding.
+     */
+    public abstract void setAmount(androidx.databinding.u2cb_2<String> amount);
+    public abstract void setPrice(androidx.databinding.u2cb_2<String> price);
+    public abstract void setTotal(androidx.databinding.u2cb_2<String> total);
+    public abstract void setSelected(ObservableBoolean selected);
+    public abstract void setPosition(PositionWrap position);
+    public abstract void setHandler(UnitType handler);
+    
+}

@@ -1,0 +1,24 @@
+package app.databinding;
+
+import adapters.TextBinder;
+
+/** Writes the edited password text back into the bound observable. */
+public final class PasswordWatcher implements androidx.databinding.u2c9_2 {
+    public final PasswordInputBindingImpl binding;
+
+    public PasswordWatcher(PasswordInputBindingImpl binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onChange() {
+        PasswordInputBinding binding = this.binding;
+        // Reads the current text from the edit field on every change; nothing is cached.
+        String passwordObservableGet = TextBinder.getTextString(binding.mEditPassword);
+        androidx.databinding.u2cb_2<String> password = binding.mPasswordObservable;
+        // With no observable bound, the edited text is dropped.
+        if (password != null) {
+            password.set(passwordObservableGet);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.dialog.listeners;
+
+import bus.EventBus;
+
+import mage.bywop.byw.base.BaseDialog;
+import mage.bywop.byw.share.Event;
+import mage.bywop.byw.ui.dialog.AddDialog;
+
+public final class UpgradeConfirmCallback implements action.ActionConsumer {
+    public final AddDialog dialog;
+
+    public UpgradeConfirmCallback(AddDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void call(Object arg) {
+        Void v = (Void) arg;
+        BaseDialog dialog = this.dialog;
+        // The event is posted before the dialog is dismissed. The argument must be null.
+        EventBus.getInstance().post(new Event.clickSureUpVersioin());
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,7 @@
+package app.marker;
+
+/**
+ * 标记接口，用于标记类
+ */
+public interface Marker {
+}

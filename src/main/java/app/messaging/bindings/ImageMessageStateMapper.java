@@ -1,0 +1,17 @@
+package app.messaging.bindings;
+
+import kotlin.jvm.functions.Function1;
+
+import zendesk.conversationkit.android.model.Message;
+import zendesk.messaging.android.internal.conversationscreen.delegates.ImageMessageContainerAdapterDelegate;
+
+/**
+ * Holds no state. The argument must be a Message, or the cast throws ClassCastException.
+ */
+public final class ImageMessageStateMapper implements Function1 {
+   @Override
+   public final Object invoke(Object value) {
+      Message message = (Message)value;
+      return ImageMessageContainerAdapterDelegate.ViewHolder.ʾ(message);
+   }
+}

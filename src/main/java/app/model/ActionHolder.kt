@@ -1,0 +1,6 @@
+package app.model
+
+/**
+ * Action holder
+ */
+class ActionHolder(@JvmField val position: Int, @JvmField val isAdd: ActionType)

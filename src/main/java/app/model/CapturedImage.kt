@@ -1,0 +1,6 @@
+package app.model
+
+/**
+ * Holds no image data itself; instances differ only by reference.
+ */
+class CapturedImage

@@ -1,0 +1,6 @@
+package app.model
+
+/**
+ * Has no properties, so it only works as a type or reference.
+ */
+class ChannelSpec

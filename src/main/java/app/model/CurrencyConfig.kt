@@ -1,0 +1,6 @@
+package app.model
+
+/**
+ * Carries no state; its default equality compares references, not contents.
+ */
+class CurrencyConfig

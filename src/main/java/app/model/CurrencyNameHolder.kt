@@ -1,0 +1,6 @@
+package app.model
+
+/**
+ * Currency name holder
+ */
+class CurrencyNameHolder(@JvmField val currencyName: String)

@@ -1,0 +1,6 @@
+package app.model
+
+/**
+ * Carries no error data; only the object reference distinguishes instances.
+ */
+class ErrorConfig

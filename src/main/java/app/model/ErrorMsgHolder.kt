@@ -1,0 +1,6 @@
+package app.model
+
+/**
+ * Error message holder
+ */
+class ErrorMsgHolder(@JvmField val errorMsg: String)

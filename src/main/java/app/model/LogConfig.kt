@@ -1,0 +1,6 @@
+package app.model
+
+/**
+ * No properties; creating one requires no arguments.
+ */
+class LogConfig

@@ -1,0 +1,6 @@
+package app.model
+
+/**
+ * Log holder
+ */
+class LogHolder(@JvmField val log: String)

@@ -1,0 +1,6 @@
+package app.model
+
+/**
+ * Declares no properties, so all instances carry identical, empty state.
+ */
+class OrderState

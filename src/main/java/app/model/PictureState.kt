@@ -1,0 +1,6 @@
+package app.model
+
+/**
+ * Declares nothing; equals is inherited and compares references.
+ */
+class PictureState

@@ -1,0 +1,6 @@
+package app.model
+
+/**
+ * No fields or methods, so two instances are only equal if identical.
+ */
+class ProductCodeHolder

@@ -1,0 +1,6 @@
+package app.model
+
+/**
+ * No members, so equality between instances is identity-based.
+ */
+class ProductListConfig

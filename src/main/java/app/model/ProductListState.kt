@@ -1,0 +1,6 @@
+package app.model
+
+/**
+ * Stores no list or items; instances are compared by reference.
+ */
+class ProductListState

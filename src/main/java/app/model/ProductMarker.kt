@@ -1,0 +1,6 @@
+package app.model
+
+/**
+ * No fields; a new instance is never equal to another one.
+ */
+class ProductMarker

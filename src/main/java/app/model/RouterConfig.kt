@@ -1,0 +1,6 @@
+package app.model
+
+/**
+ * Empty body, so it cannot be configured through constructor arguments.
+ */
+class RouterConfig

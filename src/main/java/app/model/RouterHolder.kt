@@ -1,0 +1,6 @@
+package app.model
+
+/**
+ * Router holder
+ */
+class RouterHolder(@JvmField val router: String)

@@ -1,0 +1,6 @@
+package app.model
+
+/**
+ * Empty class with only the implicit no-argument constructor.
+ */
+class RouterSpec

@@ -1,0 +1,6 @@
+package app.model
+
+/**
+ * Takes a ticket but does not keep it.
+ */
+class TicketHolder(ticket: String)

@@ -1,0 +1,6 @@
+package app.model
+
+/**
+ * Empty class; it holds no URL or other value.
+ */
+class UrlConfig

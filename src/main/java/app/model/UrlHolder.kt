@@ -1,0 +1,6 @@
+package app.model
+
+/**
+ * URL holder
+ */
+class UrlHolder(@JvmField val url: String)

@@ -1,0 +1,36 @@
+package clicks;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
+
+import dialogs.DialogDismisser;
+import mage.bywop.util.tip.DialogHelper;
+
+public final class TipClickListener implements View.OnClickListener {
+
+      public final DialogHelper tip;
+      public final View.OnClickListener clickListener;
+      public final TextView textView;
+
+      public TipClickListener(DialogHelper whatIsThisTip, View.OnClickListener clickListener, TextView textView) {
+          this.tip = whatIsThisTip;
+          this.clickListener = clickListener;
+          this.textView = textView;
+      }
+
+      @Override
+  public void onClick(View v) {
+      NBSActionInstrumentation.onClickEventEnter(v);
+      DialogHelper.OnTipClickListener tipClickListener = tip.onTipClickListener;
+      // The tip listener runs before dismissal, so it receives the dialog while still open.
+      if (tipClickListener != null) tipClickListener.onTipClick(tip.tipDialog, v);
+      // The wrapped listener gets the stored TextView, not the clicked view.
+      if (clickListener != null) clickListener.onClick(textView);
+      // Dismissal comes after both listeners, whatever they did.
+      DialogDismisser.dismiss(tip.tipDialog);
+      tip.tipDialog = null;
+      NBSActionInstrumentation.onClickEventExit();
+  }
+}

@@ -1,0 +1,28 @@
+package clicks;
+
+import android.view.View;
+
+import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
+import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
+
+import dialogs.DialogDismisser;
+import mage.bywop.util.tip.DialogHelper;
+
+@NBSInstrumented
+public final class TipDismissClickListener implements View.OnClickListener {
+    public final DialogHelper tip;
+
+    public TipDismissClickListener(DialogHelper tip) {
+        this.tip = tip;
+    }
+
+    @Override
+    public void onClick(View v) {
+        NBSActionInstrumentation.onClickEventEnter(v);
+        // Only tipDialog is dismissed and cleared; tokenExpiredDialog is left untouched by this
+        // listener.
+        DialogDismisser.dismiss(tip.tipDialog);
+        tip.tipDialog = null;
+        NBSActionInstrumentation.onClickEventExit();
+    }
+}

@@ -1,0 +1,12 @@
+package com.android.lead.ui.bottomSheetDialogFragment
+
+import com.android.lead.api.SendSmsV2Call
+import com.android.lead.api.sendSmsV2
+import mage.bywop.model.GtEntity
+
+/**
+ * Suspends until sendSmsV2 returns, then publishes its result to smsResult.
+ */
+suspend inline fun CommonSmsGoogleVerifyViewModel.sendSmsCoroutine2(type: Int, entity: GtEntity) {
+    smsResult.value = sendSmsV2(SendSmsV2Call(entity, true, type, null))
+}

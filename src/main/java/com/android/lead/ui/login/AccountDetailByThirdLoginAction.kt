@@ -1,0 +1,33 @@
+package com.android.lead.ui.login
+
+import com.android.lead.api.AccountDetailV2ByThirdLoginRequest
+import com.android.lead.api.request
+
+class AccountDetailByThirdLoginAction(
+    private val viewModel: LoginViewModel,
+    private val token: String,
+    private val type: String,
+    private val imei: String,
+) {
+
+    suspend operator fun invoke() {
+        fun getType() = viewModel.accountDetailResult
+        fun provideRequest() =
+            AccountDetailV2ByThirdLoginRequest(
+                token = token,
+                type = type,
+                imei = imei
+            )
+
+        // The result is published whether or not the call succeeds; thirdLogin is set only on
+        // success and only when data is non-null.
+        with(request(provideRequest())) {
+            if (isSuccess) {
+                // The flag is set before the result is published, so observers see it on the first
+                // delivery.
+                data?.thirdLogin = true
+            }
+            getType().value = this
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.android.lead.ui.login
+
+import com.android.lead.api.ApiRepository
+import com.android.lead.model.login.LoginParam
+import mage.bywop.model.GtEntity
+
+/**
+ * Suspends until the validate call returns, then publishes the response to registerVerifyResult.
+ */
+suspend fun LoginViewModel.registerValidate(loginParam: LoginParam, entity: GtEntity) {
+    registerVerifyResult.value = ApiRepository.registerValidate(loginParam, entity)
+}

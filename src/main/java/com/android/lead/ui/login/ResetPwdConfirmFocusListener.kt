@@ -1,0 +1,18 @@
+package com.android.lead.ui.login
+
+import android.view.View
+
+/**
+ * Focus listener for ResetLoginPwdActivity that marks the password view as selected.
+ */
+class ResetPwdConfirmFocusListener(
+    private val activity: ResetLoginPwdActivity
+) : View.OnFocusChangeListener {
+    override fun onFocusChange(v: View?, hasFocus: Boolean) {
+        with(activity) {
+            // This drives the same passwordLazy view as ResetPwdFocusListener, so the last focus
+            // change from either field wins.
+            passwordLazy.value.isSelected = hasFocus
+    }
+    }
+}

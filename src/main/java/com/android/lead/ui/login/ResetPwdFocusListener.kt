@@ -1,0 +1,17 @@
+package com.android.lead.ui.login
+
+import android.view.View
+
+/**
+ * Focus listener for ResetLoginPwdActivity that marks the password view as selected.
+ */
+class ResetPwdFocusListener(
+    private val activity: ResetLoginPwdActivity
+) : View.OnFocusChangeListener {
+    override fun onFocusChange(v: View?, hasFocus: Boolean) {
+        with(activity) {
+            // Selection follows focus exactly, so losing focus clears the selected state.
+            passwordLazy.value.isSelected = hasFocus
+    }
+    }
+}

@@ -1,0 +1,47 @@
+package com.android.lead.ui.mine
+
+import android.view.View
+import com.fenrozo.modular_contract_sdk.widget.dialog.InputVerifyCodeDialog
+import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
+import mage.bywop.byw.base.BaseActivity
+import mage.bywop.byw.ui.activity.flutter.CustomFlutterActivity
+import user.UserSession
+import zendesk.ui.android.common.loadmore.LoadMoreView
+
+class BbsHomeClickListener(
+    val target: Any,
+    val type: Int,
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        when (type) {
+            0 -> {
+                NBSActionInstrumentation.onClickEventEnter(view)
+                // 打开 bbs 的个人主页
+                val fragment: MineFragment = target as MineFragment
+                // No login check is made here. The route takes the current user's fid as userId.
+                CustomFlutterActivity.Companion.startFlutterRoute(
+                    fragment.requireActivity(),
+                    "pw/BbsMineHomePage" + "?isNative=1" + "&userId=" + UserSession.getCurrentUser().getFid()
+                )
+                NBSActionInstrumentation.onClickEventExit()
+            }
+            1 -> {
+                NBSActionInstrumentation.onClickEventEnter(view)
+                val localTextView = (target as InputVerifyCodeDialog).mBinding.etCode
+                val str = localTextView.text
+                str.toString()
+                // No confirm callback is set on this path, so it always fails
+                throw NullPointerException()
+            }
+            2 -> {
+                // Handled by BaseActivity.handleClick, with no instrumentation calls here.
+                BaseActivity.handleClick(target as BaseActivity, view)
+            }
+            else -> {
+                // Handled by LoadMoreView's own static handler, with no instrumentation calls
+                // here.
+                LoadMoreView.ʼ(target as LoadMoreView, view)
+            }
+        }
+    }
+}

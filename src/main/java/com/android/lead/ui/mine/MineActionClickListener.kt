@@ -1,0 +1,66 @@
+package com.android.lead.ui.mine
+
+import android.content.Context
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import app.model.ProductHolder
+import captcha.verify.ClipboardUtil
+import com.wellavia.webc.cpt.R
+import com.fenrozo.common.util.ToastHelper
+import com.fenrozo.modular_contract_sdk.common.showSelectItemDialogWithoutSelection
+import com.fenrozo.modular_contract_sdk.ui.chart.McKLineActivity
+import com.fenrozo.modular_contract_sdk.widget.dialog.ModifyPositionMarginDialog
+import com.fenrozo.modular_contract_sdk.widget.dialog.PositionMarginSelectHandler
+import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
+import mage.bywop.user.CptUserManager
+
+/**
+ * kind picks the branch, and target must match it: 0 is MineFragment, 1 is McKLineActivity, and
+ * any other kind is ModifyPositionMarginDialog. A mismatch throws ClassCastException.
+ */
+class MineActionClickListener (val target: Any, val kind: Int) : View.OnClickListener {
+    override fun onClick(view: View) {
+        when (kind) {
+            0 -> {
+                NBSActionInstrumentation.onClickEventEnter(view)
+                target as MineFragment
+                // Nothing is copied when there is no CPT profile. getCptUserInfo is read again
+                // below, so the copied fid comes from that second read.
+                if (CptUserManager.getCptUserInfo() != null) {
+                    ClipboardUtil.copy(
+                        target.requireContext(),
+                        CptUserManager.getCptUserInfo()?.fid.toString()
+                    )
+                    ToastHelper.showSuccessToast(
+                        target.requireActivity(),
+                        target.getString(R.string.mc_sdk_copy_success)
+                    )
+                }
+                NBSActionInstrumentation.onClickEventExit()
+            }
+            1 -> {
+                NBSActionInstrumentation.onClickEventEnter(view)
+                target as McKLineActivity
+                p.u2bd_2.`ʼ`().`ˆ`(ProductHolder(target.product))
+                target.finish()
+                NBSActionInstrumentation.onClickEventExit()
+            }
+            else -> {
+                NBSActionInstrumentation.onClickEventEnter(view)
+                target as ModifyPositionMarginDialog
+                val etInput = target.mBinding.etAmount
+                val inputMethodManager = target.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                // Hides the amount field's keyboard before the add/minus chooser opens.
+                inputMethodManager.hideSoftInputFromWindow(etInput.windowToken, 0)
+                // Items are listed with add first and minus second, and
+                // PositionMarginSelectHandler receives the choice.
+                val items = arrayOf(
+                    target.context.getString(com.fenrozo.common.R.string.mc_sdk_add),
+                    target.context.getString(com.fenrozo.common.R.string.mc_sdk_minus)
+                )
+                target.context.showSelectItemDialogWithoutSelection(items, PositionMarginSelectHandler(target))
+                NBSActionInstrumentation.onClickEventExit()
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.android.lead.ui.mine
+
+import android.view.View
+import android.webkit.HttpAuthHandler
+import androidx.lifecycle.viewModelScope
+import io.flutter.plugins.webviewflutter.u2cf_2
+import io.flutter.plugins.webviewflutter.ufe76ufe76_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import mage.bywop.byw.ui.activity.main.LogoutCoroutine
+import pigeon.PigeonApi
+import pigeon.PigeonReply
+
+/** Holds either a [MineFragment] or the web view's HTTP auth host API, depending on use. */
+class WebViewHttpAuthHandler(@JvmField val target: Any) : PigeonApi.PigeonHandler {
+
+    /**
+     * target must be a MineFragment here.
+     */
+    fun dismissNotice() {
+        val fragment = target as MineFragment
+        val viewModel = fragment.viewModel
+        // The coroutine is skipped when there is no view model, but the notice is hidden in both
+        // cases.
+        if (viewModel != null) {
+            viewModel.viewModelScope.launch(block = LogoutCoroutine(null) as suspend CoroutineScope.() -> Unit)
+        }
+        fragment.binding.noticeLayout.visibility = View.GONE
+    }
+
+    override fun onMessage(message: Any?, reply: PigeonReply) {
+        val api = target as ufe76ufe76_2
+        var list = ArrayList<Any?>()
+        // The first element of the message list is the identifier; a null number gives a null
+        // identifier.
+        val number = (message as ArrayList<*>)[0] as Number?
+        try {
+            val identifier = number?.toLong()
+            val handler = api.ʻ.ʾ(identifier) as HttpAuthHandler?
+            list.add(0, handler!!.useHttpAuthUsernamePassword())
+        } catch (e: Throwable) {
+            // Any failure, including a missing handler, becomes the reply list instead of
+            // propagating.
+            list = u2cf_2.ʻ(e)
+        }
+        // The reply is sent exactly once on both the success and failure paths.
+        reply.reply(list)
+    }
+}

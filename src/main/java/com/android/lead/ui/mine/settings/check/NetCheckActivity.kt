@@ -1,0 +1,37 @@
+package com.android.lead.ui.mine.settings.check
+
+import androidx.fragment.app.BackStackRecord
+import com.android.lead.base.BaseActivity
+import com.wellavia.webc.cpt.R
+import locale.LocaleManager
+
+/**
+ * Hosts a single NetCheckFragment inside fl_container.
+ */
+class NetCheckActivity : BaseActivity() {
+    companion object {
+        const val DEFAULT_MODE = 0
+    }
+    override fun getContentViewId(): Int {
+        return R.layout.activity_fragment
+    }
+
+    override fun initView() {
+        // The saved locale is applied first, before the fragment is added.
+        LocaleManager.applySavedLocale(this)
+        BackStackRecord(supportFragmentManager).apply {
+            ˈ(R.id.fl_container,  NetCheckFragment(), null)
+            ˏ(false)
+        }
+    }
+
+
+    override fun initData() {
+
+    }
+
+    override fun initListener() {
+
+    }
+
+}

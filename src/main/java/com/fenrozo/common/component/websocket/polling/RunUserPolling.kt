@@ -1,0 +1,29 @@
+package com.fenrozo.common.component.websocket.polling
+
+import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
+import com.fenrozo.modular_contract_sdk.common.postIfNotNull
+import kotlinx.coroutines.delay
+
+/**
+ * 执行用户数据拉取
+ */
+private suspend fun UsdtMarginContractHttpPollingUtil.runUserPolling() {
+    while (true) {
+        if (!mIsStartPolling) return
+        // While logged out, nothing is fetched, but the loop keeps running and checks login again
+        // each cycle.
+        if (ModularContractSDK.isLoggedIn()) {
+            //用户设置数据
+            val userSettings = getUserSettings()
+            findUserSettingListener()?.forEach {
+                postIfNotNull(it.liveData, userSettings)
+            }
+            //持仓数据
+            val userPosition = getUserPosition()
+            findPositionListener()?.forEach {
+                postIfNotNull(it.liveData, userPosition)
+            }
+        }
+        delay(mUserPollingDelay)
+    }
+}

@@ -1,0 +1,188 @@
+package com.fenrozo.modular_contract_sdk.api
+
+import android.annotation.SuppressLint
+import android.content.ContextWrapper
+import android.text.TextUtils
+import app.account.AccountStatus
+import app.account.ChallengeStage
+import app.model.EmptyModelThree
+import model.ExtraRowClickListener
+import com.fenrozo.common.component.websocket.CommonWebSocketPushManager
+import com.fenrozo.modular_contract_sdk.utils.AppConfig
+import com.fenrozo.modular_contract_sdk.utils.SpUtils
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
+
+/**
+ * This object keeps a ContextWrapper in a static field, hence the lint suppression.
+ */
+@SuppressLint("StaticFieldLeak")
+object ModularContractSDK {
+    var appContext: ContextWrapper? = null
+
+    /**
+     * 宿主App注入的服务器地址提供者
+     */
+    var hostProvider: SwapHostProvider? = null
+    var userName: String = ""
+    var token: String = ""
+    var baseDensityDpi = 0
+
+    var initialized: Boolean = false
+
+    var userStage: String = ChallengeStage.CHALLENGE_1.stage
+
+    var userStatus: String = AccountStatus.NORMAL.status
+
+    // 默认为 5
+    var maxAttempts = 5
+
+    var followUserInfo: String = ""
+
+    // 语言
+    var language: String = "en"
+
+    var extraInfo: String = ""
+
+    var customSwapHost: String = ""
+
+    val futuresApiHost: String = "https://api-one.example"
+
+    val defaultToken: String = ""
+
+    var tempToken: String = ""
+
+    var spareToken: String = ""
+
+    var backupToken: String = ""
+
+    val placeholder: String = ""
+
+    val retryCodes: ArrayList<Int> = ArrayList()
+
+    var debugMode: Boolean = false
+
+    fun getLanguageTag(): String {
+        // "ko" maps to "ko-KR"; any other value is returned unchanged.
+        return if (TextUtils.equals(language, "ko")) {
+            "ko-KR"
+        } else {
+            language
+        }
+    }
+
+    /**
+     * 获取 cpt API 主机地址
+     */
+    fun getCptApiHost(): String {
+        // Fallback order: futuresApiHost if it starts with "http", then the host provider, then
+        // the stored value, then the fixed default.
+        return futuresApiHost.takeIf { it.startsWith("http") }
+            ?: hostProvider?.getCptSwapHost()
+            ?: SpUtils.sp?.getString(SpUtils.cptApiHostKey, "https://api-two.example")
+            ?: "https://api-two.example"
+    }
+
+    /**
+     * 获取 swap 主机地址
+     */
+    fun getSwapApiHost(): String {
+        // An empty or non-"http" customSwapHost falls through to the host provider, then to
+        // SpUtils.defaultSwapHost().
+        return customSwapHost.takeIf { it.startsWith("http") }
+            ?: hostProvider?.getSwapHost()
+            ?: SpUtils.defaultSwapHost()
+    }
+
+    /**
+     * 未登录时，或处于 CHALLENGE_1 / CHALLENGE_2 阶段时返回 true
+     */
+    fun needsChallenge(): Boolean {
+        // An empty token always counts as needing a challenge, whatever the stage.
+        if (!isLoggedIn()) return true
+        return userStage == ChallengeStage.CHALLENGE_1.stage ||
+            userStage == ChallengeStage.CHALLENGE_2.stage
+    }
+
+    /**
+     * token：用户的token信息
+     * userStage：答题阶段
+     * userStatus：账户状态
+     * defaultSymbol：需要挑战时使用的默认币种，为空时为 USDCP
+     * maxAttempt：小于等于 0 时取 5
+     * extraInfo：额外信息
+     * v2Token：WebSocket 登录使用的 token
+     */
+    fun login(
+        token: String,
+        userStage: String,
+        userStatus: String,
+        defaultSymbol: String?,
+        maxAttempt: Int,
+        extraInfo: String?,
+        v2Token: String
+    ) {
+        val oldStage = this.userStage
+        // Compared before userStage is overwritten; the stage-change event depends on this order.
+        val sameStage = TextUtils.equals(oldStage, userStage)
+        this.userStage = userStage
+        this.userStatus = userStatus
+        // A zero or negative maxAttempt becomes 5.
+        this.maxAttempts = if(maxAttempt > 0) maxAttempt else 5
+        // Runs before this.token is set below, so it reads the token stored so far.
+        val needsChallenge = this.needsChallenge()
+        AppConfig.defaultSymbol = if (needsChallenge) {
+            defaultSymbol ?: "USDCP"
+        } else {
+            "USDT"
+        }
+        if (!sameStage) {
+            // 答题阶段发生变化时发送通知
+            EventBus.getDefault().post(ExtraRowClickListener())
+        }
+        this.extraInfo = extraInfo ?: ""
+        // Stage, status, symbol and extraInfo are updated on every call; only a changed token
+        // triggers the WebSocket re-login.
+        if (TextUtils.equals(token, this.token)) return
+        this.token = token
+        GlobalScope.launch {
+            // token 变化时重新登录 WebSocket
+            CommonWebSocketPushManager.logoutAll()
+            // One-second gaps separate logoutAll, loginAll and the event post.
+            delay(1000)
+            CommonWebSocketPushManager.loginAll(v2Token)
+            delay(1000)
+            EventBus.getDefault().post(EmptyModelThree())
+        }
+    }
+
+    fun logout() {
+        // Fields and stored follow info are reset only when a token exists; followUserInfo is
+        // cleared either way.
+        if (isLoggedIn()) {
+            token = ""
+            userStage = ChallengeStage.CHALLENGE_1.stage
+            userStatus = AccountStatus.NORMAL.status
+            maxAttempts = 5
+            // 默认币种重置为USDCP
+            AppConfig.defaultSymbol = "USDCP"
+            // 清空合约 follow_user_info
+            val editor = SpUtils.sp.edit()
+            editor.putString("follow_user_info", "")
+            editor.apply()
+            // 清空币币 follow_user_info
+            val spotEditor = SpUtils.sp.edit()
+            spotEditor.putString("spot_follow_user_info", "")
+            spotEditor.apply()
+            EventBus.getDefault().post(EmptyModelThree())
+        }
+        followUserInfo = ""
+    }
+
+    fun isLoggedIn(): Boolean {
+        // Logged in means a non-empty token.
+        return token.isNullOrEmpty().not()
+    }
+}

@@ -1,0 +1,28 @@
+package com.fenrozo.modular_contract_sdk.repository.model
+
+const val SUCCESS_CODE = "0"
+
+open class BaseResp<T> : RespInterface<T> {
+    var data: T? = null
+    var msg: String? = null
+    /**
+     * Defaults to SUCCESS_CODE, so a response that never sets code counts as successful.
+     */
+    var code: String = SUCCESS_CODE
+
+    val isSuccess: Boolean
+        get() = code == SUCCESS_CODE
+
+    override fun getReqCode(): String {
+        return code
+    }
+
+    override fun getReqData(): T? {
+        return data
+    }
+    override fun getReqMsg(): String? {
+        return msg
+    }
+
+    override fun isReqSuccess(): Boolean =  isSuccess
+}

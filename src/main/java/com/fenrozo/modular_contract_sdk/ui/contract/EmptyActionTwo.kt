@@ -1,0 +1,6 @@
+package com.fenrozo.modular_contract_sdk.ui.contract
+
+/**
+ * A no-op lambda of type () -> Unit; calling it does nothing.
+ */
+val EmptyActionTwo = { }

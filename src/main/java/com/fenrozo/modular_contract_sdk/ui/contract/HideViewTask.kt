@@ -1,0 +1,13 @@
+package com.fenrozo.modular_contract_sdk.ui.contract
+
+import android.view.View
+import java.util.TimerTask
+
+class HideViewTask(private val fragment: SwapContractFragment) : TimerTask() {
+
+    override fun run() {
+        // TimerTask runs off the main thread, so the view change is posted to the view's thread.
+        fragment.binding.tipLayout.post { fragment.binding.tipLayout.visibility = View.GONE }
+    }
+
+}

@@ -1,0 +1,73 @@
+package com.fenrozo.modular_contract_sdk.ui.contract
+
+import com.fenrozo.common.model.ThinkingDataEventEnum
+import com.fenrozo.common.util.TrackManager
+import com.fenrozo.modular_contract_sdk.common.UserConfig
+import com.fenrozo.modular_contract_sdk.ui.contract.vm.SwapContractViewModel
+import com.fenrozo.modular_contract_sdk.ui.contract.vm.UpdatePositionLeverageCoroutine
+import com.fenrozo.modular_contract_sdk.ui.contract.vm.UpdatePositionModeCoroutine
+
+class PositionModeSelectedHandler(private val fragment: SwapContractFragment) :
+    (CloseSizeType, PositionMode, Int) -> Unit {
+    override fun invoke(
+        positionMode: CloseSizeType,
+        positionMergeMode: PositionMode,
+        leverage: Int,
+    ) {
+        //合约交易页面 选择持仓模式点击，持仓模式，仓位合并，杠杆
+        val paramsOneTracking = arrayOf(
+            Pair<String, Any>("Position_Mode", if (positionMode == CloseSizeType.FULL) "全仓" else "逐仓"),
+            Pair<String, Any>("Position_consolidation", if (positionMergeMode == PositionMode.MERGE) "合仓" else "分仓"),
+            Pair<String, Any>("Leverage", leverage.toString()),
+
+            )as Array<Pair<String, Any>>
+
+        // linkedMapOf keeps insertion order, so tracking params stay in the order mode,
+        // consolidation, leverage.
+        val linkedHashMap: LinkedHashMap<String, Any> = linkedMapOf(*paramsOneTracking)
+
+        TrackManager.trackTradingFuturesPage(
+            ThinkingDataEventEnum.contractTradePositionLeverageClick,
+            linkedHashMap
+        )
+
+        // Tracking is sent even without a product; everything after needs the product's base.
+        val product = fragment.product ?: return
+
+        val viewModel = fragment.viewModel as SwapContractViewModel
+        val coinLeverageMap = viewModel.coinLeverageMap.value
+        if (coinLeverageMap != null) {
+            // Keys are the uppercased base; the same map is set back so observers are notified.
+            coinLeverageMap[product.mBase.uppercase()] = leverage.toString()
+            viewModel.coinLeverageMap.setValue(coinLeverageMap)
+        }
+        // The leverage is saved, posted and sent on every selection, even when unchanged.
+        UserConfig.setLeverage(leverage, product.mBase)
+
+        viewModel.leverage.postValue(leverage)
+
+        // 仅当持仓模式和仓位合并发生改变时才发送接口
+        if (positionMode != viewModel.positionMode.value || positionMergeMode != viewModel.depthMode.value) {
+            viewModel.request(
+                showLoading = false,
+                coroutine = UpdatePositionModeCoroutine(
+                    positionMode,
+                    positionMergeMode,
+                    viewModel,
+                    null
+                )
+            )
+        } else {
+            // Unchanged values are posted again so observers still get this selection.
+            viewModel.positionMode.postValue(positionMode)
+            viewModel.depthMode.postValue(positionMergeMode)
+        }
+        //调整杠杆倍数
+        viewModel.request(
+            showLoading = true,
+            showErrorToast = true,
+            coroutine = UpdatePositionLeverageCoroutine(product.mBase, leverage, null)
+        )
+
+    }
+}

@@ -1,0 +1,23 @@
+package com.fenrozo.modular_contract_sdk.ui.contract
+
+import com.fenrozo.modular_contract_sdk.ui.contract.vm.CloseAllOrderContinuation
+import com.fenrozo.modular_contract_sdk.ui.contract.vm.SwapContractViewModel
+
+/**
+ * Returns null without sending any request when positionMode has no value. Otherwise it sends the
+ * mode as a string and returns Unit.
+ */
+class PositionModeUpdateAction(private val fragment: PositionsFragment) : () -> Unit? {
+    override fun invoke(): Unit? {
+        val positionMode =
+            (fragment.getViewModel() as SwapContractViewModel).positionMode.value ?: return null
+        (fragment.getViewModel() as SwapContractViewModel).request(
+            requestAction = CloseAllOrderContinuation(
+                positionMode.mode.toString(),
+                fragment.getViewModel() as SwapContractViewModel,
+                null
+            )
+        )
+        return Unit
+    }
+}

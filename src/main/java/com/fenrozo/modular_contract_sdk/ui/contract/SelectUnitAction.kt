@@ -1,0 +1,15 @@
+package com.fenrozo.modular_contract_sdk.ui.contract
+
+import com.fenrozo.modular_contract_sdk.utils.SpUtils
+import app.model.OrderMarker
+import p.u2bd_2
+
+/**
+ * Saves the chosen unit. The index argument is ignored.
+ */
+object SelectUnitAction : (Int, UnitType) -> Unit {
+    override fun invoke(index: Int, selectUnit: UnitType) {
+        SpUtils.saveUnit(selectUnit)
+        u2bd_2.ʼ().ˆ(OrderMarker())
+    }
+}

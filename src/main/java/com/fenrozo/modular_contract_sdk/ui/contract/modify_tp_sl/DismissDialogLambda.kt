@@ -1,0 +1,8 @@
+package com.fenrozo.modular_contract_sdk.ui.contract.modify_tp_sl
+
+object DismissDialogLambda : Function0<kotlin.Unit> {
+    override fun invoke() {
+        // mDialog is never initialized, so this always fails
+        throw UninitializedPropertyAccessException("lateinit property mDialog has not been initialized")
+    }
+}

@@ -1,0 +1,28 @@
+package com.fenrozo.modular_contract_sdk.ui.contract.modify_tp_sl
+
+import com.fenrozo.modular_contract_sdk.component.market_listener.MarketData
+import com.fenrozo.modular_contract_sdk.ui.contract.vm.SwapContractViewModel
+
+class ModifyPositionTPSLFollowTickerListener(
+    private val owner: ModifyPositionTP_SLFollowFragment
+) : Function1<MarketData, Unit> {
+
+    override fun invoke(it: MarketData) {
+        // Only Ticker data is expected here; any other MarketData type throws ClassCastException.
+        val ticker = it as com.fenrozo.modular_contract_sdk.component.market_listener.Ticker
+        owner.binding.positionWrap?.lastPrice = com.fenrozo.modular_contract_sdk.utils.NumberFormatUtils.parseDoubleSafe(ticker.last)
+        owner.binding.lastPriceText.setText(
+            com.fenrozo.modular_contract_sdk.utils.NumberFormatUtils.formatPrice(
+                ticker.last,
+                owner.product.mPricePrecision
+            )
+        )
+        // Follow orders take balances from contractAssetsBackup, other orders from contractAssets.
+        if (owner.followOrder) {
+            owner.binding.positionWrap?.setUsableBalances((owner.viewModel as SwapContractViewModel).contractAssetsBackup.value)
+        } else {
+            owner.binding.positionWrap?.setUsableBalances((owner.viewModel as SwapContractViewModel).contractAssets.value)
+        }
+        owner.binding.positionWrap?.setTickerMap((owner.viewModel as SwapContractViewModel).tickerMap.value)
+    }
+}

@@ -1,0 +1,14 @@
+package com.fenrozo.modular_contract_sdk.ui.contract.modify_tp_sl
+
+class ModifyPositionTPSLNewPresetClickListener(
+    private val fragment: ModifyPositionTP_SLNewFragment,
+    private val presetValue: String
+) : android.view.View.OnClickListener {
+
+    override fun onClick(view: android.view.View?) {
+        // Sets both the field and the input to the preset, then puts the cursor at the end.
+        fragment.sizeField.set(presetValue)
+        fragment.binding.sizeInput.setText(presetValue)
+        fragment.binding.sizeInput.setSelection(fragment.binding.sizeInput.text.toString().length)
+    }
+}

@@ -1,0 +1,19 @@
+package com.fenrozo.modular_contract_sdk.ui.contract.modify_tp_sl
+
+import android.view.View
+import android.widget.CompoundButton
+
+class ModifyPositionTPSLNewVisibilityListener(
+    private val fragment: ModifyPositionTP_SLNewFragment
+) : CompoundButton.OnCheckedChangeListener {
+
+    override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
+        if (isChecked) {
+            fragment.binding.takeProfitContainer.visibility = View.VISIBLE
+        } else {
+            fragment.binding.takeProfitContainer.visibility = View.GONE
+            fragment.updateTakeProfitEntrust()
+            fragment.updateTakeProfitTrigger()
+        }
+    }
+}

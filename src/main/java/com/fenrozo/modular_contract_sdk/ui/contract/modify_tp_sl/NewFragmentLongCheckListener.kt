@@ -1,0 +1,34 @@
+package com.fenrozo.modular_contract_sdk.ui.contract.modify_tp_sl
+
+import android.widget.CompoundButton
+import com.fenrozo.modular_contract_sdk.ui.contract.PositionDirection
+import com.fenrozo.modular_contract_sdk.utils.parseDoubleSafe
+
+/**
+ * 止盈止损-new-买涨单选按钮
+ */
+class NewFragmentLongCheckListener(val fragment: ModifyPositionTP_SLNewFragment) : CompoundButton.OnCheckedChangeListener {
+    override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
+        if (isChecked) {
+            // Runs only when checked, in place-order mode, with a bound position. The draft
+            // position becomes a long with open price from getOrderPrice(true) and margin from
+            // longPrice.
+            if (fragment.isPlaceOrder && fragment.binding.position != null) {
+                // These fields are set before the updates below, which read them for the
+                // estimates.
+                fragment.binding.position!!.position.mOpenPrice = fragment.swapViewModel.getOrderPrice(true).parseDoubleSafe()
+                fragment.binding.position!!.position.mMargin = fragment.swapViewModel.longPrice.value.parseDoubleSafe()
+                fragment.binding.position!!.position.mDirection = PositionDirection.LONG.direction
+                // 止盈的预计盈亏、预计盈亏百分比
+                fragment.updateTakeProfitEstimate()
+                // 止盈的触发价、收益率
+                fragment.updateTakeProfitPrice()
+
+                // 止损的预计盈亏、预计盈亏百分比
+                fragment.updateStopLossEstimate()
+                // 止损的触发价、收益率
+                fragment.updateStopLossRate()
+            }
+        }
+    }
+}

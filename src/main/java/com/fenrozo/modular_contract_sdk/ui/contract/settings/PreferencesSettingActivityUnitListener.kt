@@ -1,0 +1,20 @@
+package com.fenrozo.modular_contract_sdk.ui.contract.settings
+
+import com.fenrozo.modular_contract_sdk.ui.contract.UnitType
+import com.fenrozo.modular_contract_sdk.utils.SpUtils
+import app.model.OrderMarker
+import bus.MessageBus
+
+class PreferencesSettingActivityUnitListener(
+    private val owner: PreferencesSettingActivity
+) : Function2<Int, UnitType, Unit> {
+
+    /**
+     * Saves the unit first, then posts OrderMarker and refreshes the label. The index is not used.
+     */
+    override fun invoke(index: Int, selectUnit: UnitType) {
+        SpUtils.saveTradeUnit(selectUnit)
+        MessageBus.instance.post(OrderMarker())
+        owner.updateTradeUnitText()
+    }
+}

@@ -1,0 +1,24 @@
+package com.fenrozo.modular_contract_sdk.ui.contract.vm
+
+import com.fenrozo.modular_contract_sdk.common.postIfNotNull
+import com.fenrozo.modular_contract_sdk.component.net.RetrofitInstance
+import com.fenrozo.modular_contract_sdk.repository.model.BaseListResp
+import com.fenrozo.modular_contract_sdk.repository.model.ExperienceGold
+import app.contract.SimulatedTradeApi
+
+suspend fun SwapContractViewModel.fetchCoinExperienceGold(): BaseListResp<ExperienceGold> {
+    // Lazily create the shared API instance
+    if (SimulatedTradeApi.instance == null) {
+        SimulatedTradeApi.instance = RetrofitInstance.create(SimulatedTradeApi::class.java)
+    }
+    val simulatedTradeApi = SimulatedTradeApi.instance!!
+    // product must already hold a value. Its base is both the query key and the key stored with
+    // the result.
+    val resp = simulatedTradeApi.listGoldByTrade(product.value!!.mBase)
+    if (resp.isSuccess) {
+        // The pair keeps the base next to the list, showing which product the result was fetched
+        // for.
+        experienceGoldList.postIfNotNull(Pair( product.value!!.mBase, resp.data!!))
+    }
+    return resp
+}

@@ -1,0 +1,26 @@
+package com.fenrozo.modular_contract_sdk.ui.contract.vm
+
+import api.ContractApi
+import com.fenrozo.modular_contract_sdk.component.net.RetrofitInstance
+import com.fenrozo.modular_contract_sdk.repository.model.BaseResp
+import com.fenrozo.modular_contract_sdk.repository.model.TreadConfig
+
+/**
+ *
+ * @Description: 合约设置获取逻辑
+ *
+ */
+
+suspend fun SwapContractViewModel.fetchUserTreadConfig(): BaseResp<TreadConfig> {
+    // Create the service on first use
+    if (ContractApi.Holder.instance == null) {
+        ContractApi.Holder.instance = RetrofitInstance.create(ContractApi::class.java)
+    }
+    val response = ContractApi.Holder.instance!!.getTradeConfig()
+    if (response.isSuccess) {
+        // Only a successful response replaces treadConfig; on failure observers keep the previous
+        // config. postValue lets this run off the main thread.
+        treadConfig.postValue(response.data)
+    }
+    return response
+}

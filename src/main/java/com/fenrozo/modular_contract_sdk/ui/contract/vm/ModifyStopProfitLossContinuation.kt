@@ -1,0 +1,90 @@
+package com.fenrozo.modular_contract_sdk.ui.contract.vm
+
+import com.fenrozo.common.R
+import com.fenrozo.common.model.ThinkingDataEventEnum
+import com.fenrozo.common.util.ThinkingDataTracker
+import com.fenrozo.common.util.ToastHelper
+import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
+import com.fenrozo.modular_contract_sdk.component.net.RetrofitInstance
+import com.fenrozo.modular_contract_sdk.repository.model.BaseResp
+import com.fenrozo.modular_contract_sdk.repository.model.wrap.PositionWrap
+import contractapi.ContractApi
+import contractapi.ExperienceContractApi
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.logger.LogUtils
+import okhttp3.RequestBody
+
+/**
+ * Sends a stop-profit/stop-loss change for one position. Experience-gold positions use
+ * ExperienceContractApi keyed by position id; others use ContractApi, where isAdd picks add or
+ * update. The response is returned as-is.
+ */
+suspend fun SwapContractViewModel.modifyPositionStopProfitAndLossV2(
+    scope: CoroutineScope,
+    isExperienceGold: Boolean,
+    positionWrap: PositionWrap,
+    body: RequestBody,
+    isAdd: Ref.BooleanRef,
+    successCallBack: () -> Unit
+): BaseResp<Void> {
+
+
+    val baseResp: BaseResp<Void> = if (isExperienceGold) {
+        // The API instance is created lazily on first use
+        if (ExperienceContractApi.Holder.instance == null) {
+            ExperienceContractApi.Holder.instance = RetrofitInstance.create(ExperienceContractApi::class.java)
+        }
+        ExperienceContractApi.Holder.instance!!.changeStopPrice(
+            positionWrap.position.mInstrument,
+            positionWrap.position.mId.toString(),
+            body
+        )
+    } else {
+
+        if (isAdd.element) {
+            if (ContractApi.Holder.instance == null) {
+                ContractApi.Holder.instance = RetrofitInstance.create(ContractApi::class.java)
+            }
+            ContractApi.Holder.instance!!.addSplitStopPrice(
+                positionWrap.position.mInstrument, body
+            )
+        } else {
+            if (ContractApi.Holder.instance == null) {
+                ContractApi.Holder.instance = RetrofitInstance.create(ContractApi::class.java)
+            }
+            ContractApi.Holder.instance!!.updateSplitStopPrice(
+                positionWrap.position.mInstrument, body
+            )
+        }
+    }
+    if (baseResp.isSuccess) {
+        LogUtils.log("修改止盈止损成功")
+        // postValue can be called from any thread, unlike setValue.
+        assetsLoadedMutableLiveData.postValue(true)
+        ToastHelper.showSuccessToast(
+            null,
+            msg = ModularContractSDK.appContext?.getString(R.string.mc_sdk_change_success)
+        )
+        fetchContractAssetsInfo()
+        // successCallBack runs only on success, on the main dispatcher through scope, so it can
+        // touch the UI wherever this function runs.
+        scope.launch(Dispatchers.Main) {
+            successCallBack.invoke()
+        }
+        ThinkingDataTracker.trackTradingFuturesPage(
+            ThinkingDataEventEnum.contractTradePositionLossProfig,
+            properties = mutableMapOf("success" to "true",)
+        )
+
+    } else {
+        ThinkingDataTracker.trackTradingFuturesPage(
+            ThinkingDataEventEnum.contractTradePositionLossProfig,
+            properties = mutableMapOf("success" to "false", "fail_reason" to (baseResp.msg ?: ""))
+        )
+    }
+    return baseResp
+
+}

@@ -1,0 +1,48 @@
+package com.fenrozo.modular_contract_sdk.widget.dialog
+
+import android.content.Context
+
+import com.fenrozo.common.R
+import com.lxj.xpopup.core.BottomPopupView
+
+import mage.bywop.util.LoginSuccessCallback
+
+import app.binding.CptBonusBaseBinding
+import extension.hide
+import extension.show
+
+class ClosePositionConfirmDialog(
+    context: Context,
+    val price: String,
+    val count: String,
+    val hint: String,
+    val onConfirm: (Boolean) -> Unit
+) : BottomPopupView(context) {
+
+    lateinit var mBinding: CptBonusBaseBinding
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.mc_sdk_dialog_close_position_confirm
+    }
+
+    override fun ˎ() {
+        mBinding = CptBonusBaseBinding.bind(popupImplView)
+        // An empty hint hides the hint view.
+        if (hint.isNotEmpty()) {
+            mBinding.tvHint.show()
+            mBinding.tvHint.text = hint
+        } else {
+            mBinding.tvHint.hide()
+        }
+
+        // An empty price shows the market-price text. Otherwise the price is shown with the USDT
+        // unit appended.
+        mBinding.countText.text = price.takeIf { it.isNotEmpty() }?.let { LoginSuccessCallback.appendUnit(it, context.getString(R.string.mc_sdk_usdt)) }
+            ?: context.getString(R.string.mc_sdk_contract_market_price)
+
+        mBinding.titleText.text = count
+        mBinding.closeIcon.setOnClickListener { dismiss() }
+        // Always reports true and does not dismiss, unlike the close icon.
+        mBinding.confirmButton.setOnClickListener { onConfirm(true) }
+    }
+}

@@ -1,0 +1,52 @@
+package com.fenrozo.modular_contract_sdk.widget.dialog
+
+import action.ActionConsumer
+import android.graphics.Typeface
+import android.view.KeyEvent
+import com.fenrozo.common.util.ActivityFinisher
+import com.fenrozo.modular_contract_sdk.common.showMessageDialogWithDefaults
+import com.fenrozo.modular_contract_sdk.component.adapter.DataBindingRecyclerViewAdapter
+import app.binding.CptSelectItemBinding
+import extensions.hide
+import extensions.show
+import mage.bywop.byw.ui.activity.renzheng.RenZhengInfoActivity
+
+/**
+ * This one object plays two roles. call casts target to RenZhengInfoActivity and onHolderBinding
+ * casts it to SelectLoginItemDialog, so each throws ClassCastException if given the other kind.
+ */
+class LoginItemBindingListener(
+    private val target: KeyEvent.Callback,
+) : DataBindingRecyclerViewAdapter.OnBindingViewHolderListener, ActionConsumer<Void?> {
+
+    override fun call(value: Void?) {
+        target as RenZhengInfoActivity
+
+        // Pressing OK finishes the activity through ActivityFinisher.
+        showMessageDialogWithDefaults(target,
+            message = target.getString(com.fenrozo.common.R.string.kyc_out_step),
+            okCallback = ActivityFinisher(target)
+        )
+    }
+
+    override fun onHolderBinding(
+        applyHolder: DataBindingRecyclerViewAdapter.DataBindingViewHolder,
+        position: Int
+    ) {
+        target as SelectLoginItemDialog
+
+        (applyHolder.binding as CptSelectItemBinding).run {
+            // The selected row gets the bold font and the check mark. Every other row is reset to
+            // medium and hidden, since a recycled holder keeps its old state.
+            if (target.items[position] == target.selectedItem) {
+                tvItem.typeface =
+                    Typeface.createFromAsset(target.context.assets, "fonts/DINPRO-BOLD.OTF")
+                ivSelected.show()
+            } else {
+                tvItem.typeface =
+                    Typeface.createFromAsset(target.context.assets, "fonts/DINPRO-MEDIUM.OTF")
+                ivSelected.hide()
+            }
+        }
+    }
+}

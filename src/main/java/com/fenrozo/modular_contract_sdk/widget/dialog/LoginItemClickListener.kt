@@ -1,0 +1,42 @@
+package com.fenrozo.modular_contract_sdk.widget.dialog
+
+import android.view.View
+import com.fenrozo.modular_contract_sdk.component.adapter.DataBindingRecyclerViewAdapter
+import com.luck.picture.lib.basic.u2ce_2
+import com.luck.picture.lib.basic.u2cf_2
+import com.luck.picture.lib.basic.u2d1_2
+import mage.bywop.byw.ui.activity.renzheng.RenZhengInfoActivity
+import mage.bywop.util.uploadimage.SelectDialog
+
+/**
+ * Serves two hosts: a SelectLoginItemDialog for row clicks and a RenZhengInfoActivity for
+ * SelectDialog choices. Each callback casts dialog to its own type.
+ */
+internal class LoginItemClickListener(
+    private val dialog: Any
+) : DataBindingRecyclerViewAdapter.OnItemClickListener, SelectDialog.SelectListener {
+    override fun itemClick(view: View, position: Int) {
+        dialog as SelectLoginItemDialog
+        dialog.onConfirm.invoke(position, dialog.items[position])
+        dialog.dismiss()
+    }
+
+    override fun onItemSelected(position: Int) {
+        dialog as RenZhengInfoActivity
+        // Position 0 opens the album flow with AlbumResultCallback, and 1 the system camera flow
+        // with CameraResultCallback. Other positions do nothing.
+        when (position) {
+            0 -> {
+                val selector = u2d1_2(dialog)
+                u2ce_2(selector).forResult(dialog.AlbumResultCallback())
+            }
+
+            1 -> {
+                val selector = u2d1_2(dialog)
+                val systemModel = u2cf_2(selector)
+                systemModel.`ʻ`.`ˉ` = 1
+                systemModel.forSystemResult(dialog.CameraResultCallback())
+            }
+        }
+    }
+}

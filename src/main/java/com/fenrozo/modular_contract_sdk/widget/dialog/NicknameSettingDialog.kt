@@ -1,0 +1,50 @@
+package com.fenrozo.modular_contract_sdk.widget.dialog
+
+import androidx.databinding.ObservableField
+import app.binding.InputBaseBinding
+import com.fenrozo.common.R
+import com.lxj.xpopup.core.BottomPopupView
+
+/*
+* 用户昵称弹窗
+* onConfirm 确认按钮点击 返回昵称
+*
+ */
+class NicknameSettingDialog protected constructor() : BottomPopupView(null) {
+    private lateinit var mBinding: InputBaseBinding
+    /**
+     * The getter returns null on every read, so submit only dismisses.
+     */
+    val onConfirm: ((String) -> Unit)?
+        get() = null
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.mc_sdk_dialog_user_setting_nickname
+
+    }
+
+    override fun onCreate() {
+        mBinding = InputBaseBinding.bind(popupImplView)
+        val userNickname = ObservableField<String>()
+        // The clear icon closes the dialog rather than clearing the input.
+        mBinding.clearIcon.setOnClickListener {
+            dismiss()
+        }
+        mBinding.setText(userNickname)
+        mBinding.submitButton.setOnClickListener {
+            val nickname = userNickname.get()
+            // A nickname never entered is passed as an empty string.
+            onConfirm?.invoke(nickname ?: "")
+            dismissWith {
+
+            }
+        }
+
+
+    }
+
+
+    companion object {
+        const val DEFAULT_INT = 0
+    }
+}

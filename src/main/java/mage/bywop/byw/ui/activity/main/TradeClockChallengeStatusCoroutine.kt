@@ -1,0 +1,21 @@
+package mage.bywop.byw.ui.activity.main
+
+import bus.AppEventBus
+import com.android.lead.api.TradeClockChallengeStatusCall
+import com.android.lead.api.callApi
+import com.fenrozo.common.event.ClockChallengeStatusEvent
+import user.UserSession
+
+class TradeClockChallengeStatusCoroutine() {
+    suspend fun run() {
+        // Logged-out users get status "0" without a request; a failed call posts no event at all.
+        if(!UserSession.isLogin()){
+            AppEventBus.getInstance().post(ClockChallengeStatusEvent("0"))
+            return
+        }
+        val result = callApi(TradeClockChallengeStatusCall(null))
+        if (result.isSuccess) {
+            AppEventBus.getInstance().post(ClockChallengeStatusEvent(result.data))
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package mage.bywop.byw.ui.activity.renzheng;
+
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.util.ArrayList;
+
+import mediapicker.MediaResultListener;
+
+/**
+ * Media picker callback for the first image; RenZhengInfoActivity$3 routes to the same handler,
+ * onFirstImagePicked.
+ */
+public final class RenZhengInfoActivity$4 implements MediaResultListener<LocalMedia> {
+    public final RenZhengInfoActivity activity;
+
+    public RenZhengInfoActivity$4(mage.bywop.byw.ui.activity.renzheng.RenZhengInfoActivity owner) {
+        activity = (owner);
+    }
+
+    @Override
+    public final void onResult(ArrayList<LocalMedia> result) {
+        RenZhengInfoActivity.onFirstImagePicked(activity, result);
+    }
+
+}

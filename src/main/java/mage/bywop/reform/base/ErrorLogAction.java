@@ -1,0 +1,15 @@
+package mage.bywop.reform.base;
+
+import functions.ActionConsumer;
+
+/**
+ * Passes a Throwable to BaseActivity's error handling.
+ */
+public final class ErrorLogAction implements ActionConsumer {
+
+    @Override
+    public void call(Object o) {
+        // Input must be a Throwable, or the cast throws.
+        BaseActivity.logError((Throwable) o);
+    }
+}

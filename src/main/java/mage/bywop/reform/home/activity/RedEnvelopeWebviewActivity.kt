@@ -1,0 +1,480 @@
+package mage.bywop.reform.home.activity
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.os.Bundle
+import android.text.TextUtils
+import android.util.Base64
+import android.view.View
+import android.view.WindowManager
+import android.webkit.JavascriptInterface
+import android.webkit.WebView
+import android.widget.ImageButton
+import android.widget.ImageView
+import android.widget.ProgressBar
+import android.widget.RelativeLayout
+import android.widget.TextView
+
+import com.android.coow.test.CrashReporter
+import com.android.lead.ui.login.LoginActivity
+import com.android.lead.ui.login.MultiTargetClickListener2
+import com.bumptech.glide.request.target.u2c8_2
+import com.wellavia.webc.cpt.R
+import com.google.gson.reflect.TypeToken
+import com.fenrozo.common.component.language.LanguageManager
+import com.fenrozo.common.util.HttpLogger
+import com.fenrozo.common.util.ScreenUtil
+import com.fenrozo.common.util.ToastHelper
+import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
+import com.networkbench.agent.impl.instrumentation.NBSBitmapFactoryInstrumentation
+import com.networkbench.agent.impl.instrumentation.NBSInstrumented
+import com.networkbench.agent.impl.instrumentation.NBSWebLoadInstrument
+
+import app.config.ApiPaths
+import image.ImageOptions
+import app.rpc.ApiMessage
+import web.DialogDismisser
+import mage.bywop.byw.manager.DialogManager
+import mage.bywop.byw.share.Event
+import mage.bywop.helper.RequestManager
+import mage.bywop.helper.ResultCallback
+import mage.bywop.model.result.SingleResult
+import mage.bywop.reform.base.BaseActivity
+import mage.bywop.reform.bean.RedEnvelopeInviteBean
+import mage.bywop.util.EmptyMarker
+import mage.bywop.util.pricing.PricingMethodUtil
+import mage.bywtue.utils.ConfigUtils
+import mage.bywtue.utils.CryptoUtils
+import org.greenrobot.eventbus.ThreadMode
+import org.json.JSONArray
+import org.json.JSONObject
+import user.UserSession
+
+import java.util.Timer
+
+@NBSInstrumented
+class RedEnvelopeWebviewActivity : BaseActivity(), View.OnClickListener {
+    var progressBar: ProgressBar? = null
+    val params = HashMap<String, String?>()
+    var timeoutTimer: Timer? = null
+    var backButton: ImageButton? = null
+    var titleView: TextView? = null
+    var titleBar: View? = null
+    var webView: WebView? = null
+    var url: String? = null
+    var initialUrl: String? = url
+    var currentUrl: String? = null
+    var loginToken: String? = null
+    var pageTitle: String? = null
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_redenvelope_webview)
+        progressBar = findViewById<View>(R.id.progressbar) as ProgressBar
+        progressBar!!.progress = 30
+        titleView = findViewById<View>(R.id.title_tv) as TextView
+        titleBar = findViewById(butterknife.R.id.title)
+        webView = findViewById<View>(R.id.webView) as WebView
+        backButton = findViewById<View>(R.id.back_iv) as ImageButton
+        qrCodeImage = findViewById<ImageView>(R.id.qrCode_iv)
+        url = appendLangParam(intent.getStringExtra("url"))
+        currentUrl = url
+        HttpLogger.recordSimple("webView:打开地址", url, "WebView", "loadUrl", "", false)
+        backButton!!.setOnClickListener(
+            MultiTargetClickListener2(
+                this@RedEnvelopeWebviewActivity, 1
+            )
+        )
+        pageTitle = intent.getStringExtra("title")
+        if (!TextUtils.isEmpty(pageTitle)) {
+            titleView!!.text = pageTitle
+        }
+        loginToken = intent.getStringExtra("token")
+        params["lang"] = ConfigUtils.getLocale()
+        params["system"] = "android"
+        params["selectType"] = PricingMethodUtil.getCurrencyCode()
+        if (!TextUtils.isEmpty(loginToken)) {
+            params["loginToken"] = loginToken
+        }
+        DialogDismisser.attach(webView)
+
+        // 获取手机的显示密度，单位是dpi
+        val displayMetrics = applicationContext.resources.displayMetrics
+        val densityDpi = displayMetrics.densityDpi
+        webView!!.settings.javaScriptEnabled = true
+        webView!!.settings.setSupportZoom(true)
+        webView!!.settings.builtInZoomControls = true
+        webView!!.settings.displayZoomControls = true
+        webView!!.settings.loadsImagesAutomatically = true
+        webView!!.settings.defaultTextEncodingName = "utf-8"
+        webView!!.settings.domStorageEnabled = true
+        webView!!.settings.mixedContentMode = 0
+        WebView.setWebContentsDebuggingEnabled(false)
+        webView!!.addJavascriptInterface(JsBridge(this@RedEnvelopeWebviewActivity), "JSCallJava")
+        webView!!.settings.blockNetworkImage = true
+        NBSWebLoadInstrument.setWebViewClient(webView, RedEnvelopeWebViewClient(this@RedEnvelopeWebviewActivity))
+        webView!!.setWebChromeClient(RedEnvelopeChromeClient(this@RedEnvelopeWebviewActivity))
+
+        NBSWebLoadInstrument.loadUrl(webView, url, params)
+
+        if (timeoutTimer != null) {
+            timeoutTimer!!.cancel()
+            timeoutTimer!!.purge()
+        }
+        timeoutTimer = Timer()
+        timeoutTimer!!.schedule(TimeoutTask2(this@RedEnvelopeWebviewActivity), 30000)
+        p.u2bd_2.ʼ().ˋ(this)
+
+        shareContainer = findViewById(R.id.ll_share)
+        webViewLayout = findViewById(R.id.ll_webview)
+        sharePicLayout = findViewById(R.id.rl_share_pic)
+        val tvAward = findViewById<TextView>(R.id.tv_award)
+        titleView!!.setText(R.string.str_red_envelope)
+        titleBar!!.visibility = View.GONE
+        sharePicImage = findViewById<ImageView>(R.id.iv_share_pic)
+        sharePicImage!!.setImageResource(R.mipmap.ic_share_redenvelope_invite)
+        shareHelper = EmptyMarker()
+        loadInviteData()
+        //使用二维码小距离
+        val height = ScreenUtil.getScreenSize(this)[1]
+        val resourceId: Int = resources.getIdentifier("status_bar_height", "dimen", "android")
+        var topHeight = 0
+        if (resourceId > 0) {
+            topHeight = resources.getDimensionPixelSize(resourceId)
+        }
+        //底部 分享和退出 的高度
+        val shareBottomHeight = ScreenUtil.dpToPx(40, this) + ScreenUtil.dpToPx(74, this)
+
+        //红包整体高度
+        val shareMaxHeight = height - shareBottomHeight - topHeight
+
+        //算出来底部距离
+        val rate = 0.13718140929535233
+
+        //应该剩余的高度
+        val bottomHeight = (shareMaxHeight * rate).toInt()
+
+        //减去二维码高度
+        val bottomRemain = bottomHeight - ScreenUtil.dpToPx(64, this)
+
+        //二维码距离下面的高度
+        val qrcodeMarginBottom = bottomRemain / 2
+
+        var layoutParams = qrCodeImage!!.getLayoutParams() as RelativeLayout.LayoutParams
+        layoutParams.bottomMargin = qrcodeMarginBottom
+        qrCodeImage!!.setLayoutParams(layoutParams)
+
+        u2c8_2.ʿ()
+        val screenHeight = ScreenUtil.getScreenSize(this)[1]
+        val statusBarId = resources.getIdentifier("status_bar_height", "dimen", "android")
+        if (statusBarId > 0) {
+            resources.getDimensionPixelSize(statusBarId)
+        }
+    }
+
+    var shareContent: String? = null
+    var shareImage: String? = null
+    var shareContainer: View? = null
+    var webViewLayout: View? = null
+    var sharePicLayout: RelativeLayout? = null
+    var sharePicImage: ImageView? = null
+    var qrCodeImage: ImageView? = null
+    var shareHelper: EmptyMarker? = null
+    var inviteBean: RedEnvelopeInviteBean? = null
+
+
+    override fun finish() {
+        super.finish()
+        if (progressBar != null) {
+            progressBar!!.visibility = View.GONE
+        }
+        if (timeoutTimer != null) {
+            timeoutTimer!!.cancel()
+            timeoutTimer!!.purge()
+        }
+        DialogManager.dismiss()
+    }
+
+
+    override fun onBackPressed() {
+        goBackOrFinish()
+    }
+
+    fun goBackOrFinish() {
+        if (webView != null && webView!!.canGoBack()) {
+            webView!!.goBack()
+            val url = webView!!.originalUrl
+            if (url != null) {
+                if ((url == this.url) || url == "about:blank") {
+                    goBackOrFinish()
+                }
+            }
+        } else {
+            this.finish()
+        }
+    }
+
+    override fun onClick(view: View) {
+        NBSActionInstrumentation.onClickEventEnter(view)
+        view.id
+        NBSActionInstrumentation.onClickEventExit()
+    }
+
+
+    public override fun onDestroy() {
+        super.onDestroy()
+        if (webView != null) {
+            DialogDismisser.detach(webView)
+        }
+        p.u2bd_2.ʼ().ˑ(this)
+    }
+
+    //   redenvelope去分享
+    @p.u2cf_2(threadMode = ThreadMode.MAIN)
+    fun RedEnvelopeEvent(event: ApiMessage) {
+        val head = event.head
+        if (!UserSession.isLoggedIn()) {
+            val intent = Intent(this@RedEnvelopeWebviewActivity, LoginActivity::class.java)
+            intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
+            startActivity(intent)
+            return
+        } else {
+            shareContent = head
+            shareImage = event.body
+            shareContainer!!.visibility = View.VISIBLE
+            webViewLayout!!.visibility = View.GONE
+
+            if ((inviteBean != null) && (!TextUtils.isEmpty(inviteBean!!.url))) {
+                showShareImage(inviteBean)
+            } else {
+                loadInviteData()
+            }
+
+
+            var shareBitmap =
+                Bitmap.createBitmap(sharePicLayout!!.width, sharePicLayout!!.height, Bitmap.Config.ARGB_8888)
+            var canvas = Canvas(shareBitmap)
+            sharePicLayout!!.draw(canvas)
+        }
+    }
+
+    fun showShareImage(bean: RedEnvelopeInviteBean?) {
+        if (bean != null && bean.img != null) {
+            var imgUrl: String? = bean.img.i18nZhCn
+            val language = LanguageManager.getCurrentLanguage()
+            val androidLocale = language.getAndroidLocale()
+
+            if (TextUtils.equals(androidLocale, "en_US")) {
+                imgUrl = bean.img.i18nEnUs
+            } else if (TextUtils.equals(androidLocale, "ko_KR")) {
+                imgUrl = bean.img.i18nKoKr
+            }
+            u2c8_2.ʿ()
+            if (TextUtils.isEmpty(imgUrl)) {
+                return
+            }
+            val clickUrl = bean.url
+
+            val inviteOpts = ImageOptions()
+            inviteOpts.placeholder(R.mipmap.ic_share_redenvelope_invite)
+            inviteOpts.error(R.mipmap.ic_share_redenvelope_invite)
+            inviteOpts.dontAnimate()
+            inviteOpts.diskCacheStrategy(com.bumptech.glide.load.engine.u2cf_2.ʻ)
+            com.bumptech.glide.u2bd_2.ʼ(this).ʿ(this).י(imgUrl).ˉˉ(ImageLoadListener(this, clickUrl))
+                .ˈˈ_2(inviteOpts).ˑˑ(
+                    sharePicImage!!
+                )
+
+        }
+    }
+
+    fun loadInviteData() {
+        val bodyParams = com.networkbench.agent.impl.b.u2bb_2
+            .ʼ("bodyType", "1")
+
+        this.netTags.add(ApiPaths.BASE_URL + ApiPaths.INVITE_INFO_PATH)
+        DialogManager.showProgressDialog(this)
+        val typeToken =
+            object : TypeToken<SingleResult<SingleResult<RedEnvelopeInviteBean?>>?>() {
+            }.type
+        val bodyString = CryptoUtils.buildBodyQuery(bodyParams)
+        val url =
+            ApiPaths.BASE_URL + ApiPaths.INVITE_INFO_PATH + "?loginToken=" + UserSession.getLoginToken() + "&" + bodyString
+        RequestManager.INSTANCE.request<Any>(
+            url,
+            HashMap(),
+            object : ResultCallback() {
+                override fun onSuccess(result: Any?) {
+                    val single = result as SingleResult<SingleResult<RedEnvelopeInviteBean>>?
+                    DialogManager.dismiss()
+                    if (single != null) {
+                        try {
+                            if (single.data != null && single.data!!.data != null) {
+                                inviteBean = single.data!!.data
+                                showShareImage(inviteBean)
+                            }
+                        } catch (e: Throwable) {
+                            CrashReporter.report(e)
+                        }
+                    }
+                }
+
+                override fun onFailure() {
+                    DialogManager.dismiss()
+                    u2c8_2.ʿ()
+                    ToastHelper.showErrorToast(
+                        this@RedEnvelopeWebviewActivity,
+                        getString(R.string.mc_sdk_net_error)
+                    )
+                }
+            }, typeToken
+        )
+    }
+
+    @p.u2cf_2(priority = 5, sticky = true, threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(refreFansUpInfo: Event.refreFansUpInfo?) {
+        if (webView != null && currentUrl != null) {
+            val loginToken = UserSession.getLoginToken()
+            if (!TextUtils.isEmpty(loginToken)) {
+                params["loginToken"] = loginToken
+            }
+            NBSWebLoadInstrument.loadUrl(webView, currentUrl, params)
+            webView!!.postDelayed(androidx.fragment.app.u2d1_2(this, 4), 800)
+        }
+        try {
+            loadInviteData()
+        } catch (e: Throwable) {
+            CrashReporter.report(e)
+        }
+    }
+
+    //刷新VIP
+    @p.u2cf_2(priority = 5, sticky = true, threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(refreshVip: Event.refreshVip?) {
+        u2c8_2.ʿ()
+        Exception()
+        if (webView == null || initialUrl == null) return
+        val loginToken = UserSession.getLoginToken()
+        if (!TextUtils.isEmpty(loginToken)) {
+            params["loginToken"] = loginToken
+        }
+        NBSWebLoadInstrument.loadUrl(webView, "javascript:window.USER.getTopsInfo();")
+    }
+
+    @p.u2cf_2(priority = 5, sticky = true, threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(view: Event.closeCurrentView) {
+        finish()
+    }
+
+
+    @p.u2cf_2(priority = 5, sticky = true, threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(nativeH5: Event.NativeH5) {
+        u2c8_2.ʿ()
+        Exception()
+        u2c8_2.ʿ()
+        webView!!.url
+        pageTitle = nativeH5.title
+        if ((titleView != null) && !TextUtils.isEmpty(pageTitle)) {
+            titleView!!.text = nativeH5.title
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        webView!!.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        HomeActivity.FromFansUpView = false
+        webView!!.onResume()
+    }
+
+    companion object {
+        const val DEFAULT_INT = 0
+
+        @JvmStatic
+        fun appendLangParam(url: String?): String? {
+            var url = url
+            if (TextUtils.isEmpty(url)) {
+                return url
+            }
+            if (url!!.indexOf("lang") != -1) {
+                return url
+            }
+            if (url.indexOf("?") == -1) {
+                url = com.google.firebase.remoteconfig.u2bc_2.ʻ(url, "?lang=").append(ConfigUtils.getLocale()).toString()
+            } else {
+                url = com.google.firebase.remoteconfig.u2bc_2.ʻ(url, "&lang=").append(ConfigUtils.getLocale()).toString()
+            }
+            return url
+        }
+
+        @JvmStatic
+        fun start(context: Context?, url: String?, title: String?) {
+            val intent = Intent(context, RedEnvelopeWebviewActivity::class.java)
+            intent.putExtra("url", url)
+            intent.putExtra("title", title)
+            if (UserSession.isLoggedIn()) {
+                intent.putExtra("token", UserSession.getLoginToken())
+            }
+            context!!.startActivity(intent)
+        }
+    }
+
+    @NBSInstrumented
+    inner class JsBridge(activity: RedEnvelopeWebviewActivity) : HomeActivity(activity) {
+        @JavascriptInterface
+        override fun callJava(data: String): String {
+            u2c8_2.ʿ()
+            val parseJson = JSONObject(data)
+            val method = parseJson["callName"].toString()
+            u2c8_2.ʿ()
+            if (!TextUtils.isEmpty(method)) {
+                val activity = this@RedEnvelopeWebviewActivity
+                when (method) {
+                    "showShare" -> try {
+                        val shareUrl = parseJson["shareUrl"].toString()
+
+                        val imageJsonArray: JSONArray = parseJson.getJSONArray("shareImageList")
+                        if (imageJsonArray != null && imageJsonArray.length() > 0) {
+                            val result = ArrayList<Bitmap>()
+                            for (i in 0 until imageJsonArray.length()) {
+                                val imageStr = imageJsonArray.getString(i)
+                                val array = imageStr.split(",").toTypedArray()
+                                val decode = Base64.decode(array[1], Base64.DEFAULT)
+                                val bitmap = NBSBitmapFactoryInstrumentation.decodeByteArray(
+                                    decode, 0,
+                                    decode.size
+                                )
+                                result.add(bitmap)
+                            }
+                            activity.runOnUiThread(androidx.camera.camera2.internal.u2c6_2())
+                        }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+
+                    "removeStatusBarColor" -> {
+                        activity.window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+                        activity.window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+                        activity.window.statusBarColor = activity.resources.getColor(com.fenrozo.common.R.color.white)
+                        activity.window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+                    }
+
+                    "changeStatusBarColor" -> {
+                        val colorHex = parseJson["colorHex"].toString()
+                        u2c8_2.ʿ()
+                        activity.window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+                        activity.window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+                        activity.window.statusBarColor = Color.parseColor(colorHex)
+                        activity.window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+                    }
+                }
+            }
+            return super.callJava(data)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package mage.bywop.util
+
+import android.view.View
+
+class ConfirmClickListener(val onConfirm: EmailItemChildClickListener, val popup: AdvertisingPasswordDialog): View.OnClickListener {
+
+        override fun onClick(v: View?) {
+            onConfirm.invoke()
+            popup.ʾ()
+        }
+    }

@@ -1,0 +1,9 @@
+package mage.bywop.util
+
+import android.view.View
+
+class CouponDismissClickListener(val popup: CouponBuyConfirmDialog): View.OnClickListener {
+        override fun onClick(v: View?) {
+            popup.ʾ()
+        }
+    }

@@ -1,0 +1,41 @@
+package mage.bywop.util;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.allenliu.versionchecklib.bean.VersionInfo;
+import com.allenliu.versionchecklib.utils.UpgradeUtils;
+import com.fenrozo.common.util.AppUiConfigUtil;
+import com.fenrozo.common.util.GsonHolder;
+
+public final class UpdateChecker {
+    public static void checkUpdate(Context context, String verName) {
+        // "1" always calls upgrade with true. "0" calls it with false only while config3 holds no
+        // true flag under verName. Any other value does nothing.
+        String newVer = AppUiConfigUtil.getUpdateFlag(context, verName);
+        SharedPreferences sp = context.getSharedPreferences("configObject3", Context.MODE_PRIVATE);
+        String str = sp.getString("versionInfo", "");
+        Object obj;
+        try {
+            // Gson returns null for an empty string, and a parse error is caught and also gives
+            // null. Either way, versionInfo can reach upgrade as null.
+            obj = GsonHolder.gson.fromJson(str, VersionInfo.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+            obj = null;
+        }
+        VersionInfo versionInfo = (VersionInfo) obj;
+        if (newVer.equals("1")) {
+            UpgradeUtils.getInstance()
+                    .upgrade(context, versionInfo, "2.0.24", true, "module_update_dialog",
+                    new androidx.media3.exoplayer.upstream.u2ce_2());
+        } else {
+            SharedPreferences sp3 = context.getSharedPreferences("config3", Context.MODE_PRIVATE);
+            boolean updatedUi = sp3.getBoolean(verName, false);
+            if (newVer.equals("0") && updatedUi == false) {
+                UpgradeUtils.getInstance().upgrade(context, versionInfo, "2.0.24", false, "module_update_dialog",
+                        new com.networkbench.agent.impl.kshark.u2bb_2());
+            }
+        }
+    }
+}

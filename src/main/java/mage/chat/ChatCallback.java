@@ -1,0 +1,7 @@
+package mage.chat;
+
+/**
+ * Declares no methods, and T constrains nothing here.
+ */
+public interface ChatCallback<T> {
+}

@@ -1,0 +1,49 @@
+package mage.chat;
+
+import android.text.TextUtils;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.bumptech.glide.request.target.u2c8_2;
+import com.fenrozo.common.util.ToastHelper;
+
+import io.rong.imkit.RongIM;
+
+import mage.core.helper.ResultCallback;
+import mage.bywop.model.result.SingleResult;
+
+/**
+ * Reads the bind response and reconnects with the token it returns.
+ */
+public final class ConnectResultCallback implements ResultCallback {
+        public final FragmentActivity activity;
+
+        public ConnectResultCallback(FragmentActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public final void onSuccess(Object o) throws Throwable {
+            SingleResult<SingleResult<String>> result = (SingleResult<SingleResult<String>>) o;
+            if (result == null) return;
+            // Success needs both the outer code "200" and the inner code "0"; result.data is
+            // dereferenced either way.
+            if (result.code.equals("200") && result.data.code.equals("0")) {
+                u2c8_2.ʿ();
+                String token = result.data.data;//需要连接融云服务器的token
+                // Drops any current connection before connecting with the new token.
+                RongIM.getInstance().disconnect();
+                RongIM.connect(token, new ChatConnectCallback(activity));
+            } else {
+                // The error toast appears only when the inner message is non-empty.
+                if (!TextUtils.isEmpty(result.data.msg)) {
+                    ToastHelper.showErrorToast(activity, result.data.msg);
+                }
+            }
+        }
+
+        @Override
+        public final void onFailure() throws Throwable {
+            u2c8_2.ʿ();
+        }
+    }

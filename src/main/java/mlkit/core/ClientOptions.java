@@ -1,0 +1,7 @@
+package mlkit.core;
+
+/**
+ * Interface with no methods, used as the bound for TypedApi's options type.
+ */
+public interface ClientOptions {
+}

@@ -1,0 +1,13 @@
+package transform
+
+/**
+ * Constants carry no values, so only name and ordinal tell them apart.
+ */
+internal enum class AlphaMode {
+
+    UNCHANGED,
+
+    TRANSLUCENT,
+
+    OPAQUE,
+}
