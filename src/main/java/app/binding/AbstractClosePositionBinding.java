@@ -18,7 +18,7 @@ import com.fenrozo.modular_contract_sdk.repository.model.wrap.PositionWrap;
  * Base that holds the views of the close position layout. Subclasses supply the bind methods that
  * push a position and its observable texts into them.
  */
-public abstract class AbstractClosePositionBinding extends ViewDataBinding {
+public abstract class AbstractClosePositionBinding extends androidx.databinding.u2d1_2 {
     public static final int sNoFlags;
 
     static {

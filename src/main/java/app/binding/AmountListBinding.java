@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the RecyclerView and amount TextView passed in by the subclass. Both are final and set
  * once.
  */
-public abstract class AmountListBinding extends ViewDataBinding {
+public abstract class AmountListBinding extends androidx.databinding.u2d1_2 {
     
     public static final int defaultFlags = 0;
     

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds a title, five rows of layout, icon and text, and a divider. It has no observable
  * variables.
  */
-public abstract class BaseOrderBinding extends ViewDataBinding {
+public abstract class BaseOrderBinding extends androidx.databinding.u2d1_2 {
 
     public static final int NO_FLAGS = 0;
 

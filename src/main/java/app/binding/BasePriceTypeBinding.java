@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds the price-type sheet views that concrete bindings fill in. The label text is the only
  * observable variable.
  */
-public abstract class BasePriceTypeBinding extends ViewDataBinding {
+public abstract class BasePriceTypeBinding extends androidx.databinding.u2d1_2 {
 
     public static final int DEFAULT_PRICE_TYPE = 0;
 

@@ -262,7 +262,7 @@ public final class ClosePositionBindingImpl extends PositionRateLayoutBinding {
     }
 
     @Override
-    public final boolean ˏ(int localFieldId, androidx.databinding.u2ca_2 object, int fieldId) {
+    public final boolean ˏ(int localFieldId, androidx.databinding.Observable object, int fieldId) {
         // localFieldId is the index the setters passed to updateRegistration. Returning true means
         // the change needs a rebind. Unknown ids are ignored.
         switch (localFieldId) {

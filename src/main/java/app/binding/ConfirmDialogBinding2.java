@@ -100,7 +100,7 @@ public final class ConfirmDialogBinding2 extends app.binding.CptDividerBinding {
     }
 
     @Override
-    public final boolean ˏ(int localFieldId, u2ca_2 object, int fieldId) {
+    public final boolean ˏ(int localFieldId, androidx.databinding.Observable object, int fieldId) {
         // Nothing is observed, so no change is ever reported.
         return false;
     }

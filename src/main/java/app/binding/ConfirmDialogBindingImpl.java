@@ -80,7 +80,7 @@ public final class ConfirmDialogBindingImpl extends CptFooterBinding {
     }
     
     @Override
-    public final boolean ˏ(int localFieldId, u2ca_2 object, int fieldId) {
+    public final boolean ˏ(int localFieldId, androidx.databinding.Observable object, int fieldId) {
         // No observed fields, so nothing here ever asks for a rebind.
         return false;
     }

@@ -87,7 +87,7 @@ public final class ConfirmDialogBindingImpl2 extends ConfirmDialogBinding {
 	}
 	
 	@Override
-	public final boolean ˏ(int localFieldId, u2ca_2 object, int fieldId) {
+	public final boolean ˏ(int localFieldId, androidx.databinding.Observable object, int fieldId) {
 		switch (localFieldId) {
 			default:
 				return false;

@@ -403,7 +403,7 @@ public final class ContractTradeFragmentBinding extends TradePanelBinding {
    * field. Unknown slots return false and mark nothing dirty.
    */
   @Override
-  public final boolean onFieldChange(int localFieldId, androidx.databinding.u2ca_2 object, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeLongEnabled((ObservableField<Boolean>) object, fieldId);

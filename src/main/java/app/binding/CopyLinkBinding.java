@@ -63,7 +63,7 @@ public final class CopyLinkBinding extends app.binding.ScreenBaseBinding {
     }
 
     @Override
-    public final boolean ˏ(int localFieldId, u2ca_2 object, int fieldId) {
+    public final boolean ˏ(int localFieldId, androidx.databinding.Observable object, int fieldId) {
         return false;
     }
 

@@ -146,7 +146,7 @@ public final class CouponFilterBinding extends CptRecordBinding {
     }
 
     @Override
-    public boolean ˏ(int localFieldId, u2ca_2 object, int fieldId) {
+    public boolean ˏ(int localFieldId, androidx.databinding.Observable object, int fieldId) {
         // localFieldId is the slot passed to updateRegistration, where 0 is showSort and 1 is
         // showFilter. Any other slot is ignored.
         switch (localFieldId) {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.u2bf_2;
-import androidx.databinding.u2cb_2;
+import androidx.databinding.ObservableField;
 import androidx.databinding.u2d1_2;
 
 /**
@@ -14,7 +14,7 @@ import androidx.databinding.u2d1_2;
  */
 public abstract class CptConfirmBaseBinding extends u2d1_2 {
     public static final int NONE;
-    public u2cb_2<String> mAmount;
+    public ObservableField<String> mAmount;
     @NonNull
     public final TextView amountLabel;
     @NonNull
@@ -38,7 +38,7 @@ public abstract class CptConfirmBaseBinding extends u2d1_2 {
      * the parameters.
      */
     public CptConfirmBaseBinding(u2bf_2 _bindingComponent, View _root, TextView btnCancel, TextView btnConfirm, EditText etAmount, TextView tvAmountLabel, TextView tvCountLabel, TextView tvUnit) {
-        // The 1 lines up with the single u2cb_2 field, mAmount, that the subclass observes.
+        // The 1 lines up with the single ObservableField field, mAmount, that the subclass observes.
         super(_root, 1, _bindingComponent);
         this.cancelButton = btnCancel;
         this.confirmButton = btnConfirm;
@@ -48,7 +48,7 @@ public abstract class CptConfirmBaseBinding extends u2d1_2 {
         this.unitLabel = tvUnit;
     }
 
-    public abstract void setAmount(u2cb_2<String> amount);
+    public abstract void setAmount(ObservableField<String> amount);
 
     public abstract void setUnitType(Integer unitType);
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.u2bf_2;
 import androidx.databinding.u2c9_2;
 import androidx.databinding.u2ca_2;
-import androidx.databinding.u2cb_2;
+import androidx.databinding.ObservableField;
 import androidx.databinding.u2d1_2;
 
 import app.adapters.TextBindingAdapter;
@@ -35,7 +35,7 @@ public final class CptConfirmDialogBinding extends CptConfirmBaseBinding {
         public void onChange() {
             // If mAmount is null, the edit is dropped and nothing is stored.
             String s = TextBindingAdapter.getTextString(amountInput);
-            u2cb_2<String> amount = CptConfirmDialogBinding.this.mAmount;
+            ObservableField<String> amount = CptConfirmDialogBinding.this.mAmount;
             if (amount != null) {
                 amount.set(s);
             }
@@ -81,7 +81,7 @@ public final class CptConfirmDialogBinding extends CptConfirmBaseBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        u2cb_2<String> amount = this.mAmount;
+        ObservableField<String> amount = this.mAmount;
         Integer unitType = this.mUnitType;
         // Mask 5 is amount or initial bind.
         if ((dirty & 5L) == 0 || amount == null) {
@@ -144,16 +144,16 @@ public final class CptConfirmDialogBinding extends CptConfirmBaseBinding {
     }
 
     @Override
-    public boolean ˏ(int localFieldId, u2ca_2 object, int fieldId) {
+    public boolean ˏ(int localFieldId, androidx.databinding.Observable object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeAmount((u2cb_2) object, fieldId);
+                return onChangeAmount((ObservableField) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeAmount(u2cb_2 amount, int fieldId) {
+    private boolean onChangeAmount(ObservableField amount, int fieldId) {
         // Only field id 0 marks the amount dirty; other ids change nothing.
         if (fieldId == 0) {
             synchronized (this) {
@@ -168,7 +168,7 @@ public final class CptConfirmDialogBinding extends CptConfirmBaseBinding {
     public boolean ᴵ(int variableId, Object variable) {
         boolean set = true;
         if (1 == variableId) {
-            setAmount((u2cb_2) variable);
+            setAmount((ObservableField) variable);
         } else if (2 == variableId) {
             setUnitType((Integer) variable);
         } else {
@@ -178,7 +178,7 @@ public final class CptConfirmDialogBinding extends CptConfirmBaseBinding {
     }
 
     @Override
-    public void setAmount(u2cb_2<String> Amount) {
+    public void setAmount(ObservableField<String> Amount) {
         // The 0 is the same local field id that ˏ routes to onChangeAmount.
         ᵎ(0, Amount);
         this.mAmount = Amount;

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.u2bf_2;
-import androidx.databinding.u2cb_2;
+import androidx.databinding.ObservableField;
 import androidx.databinding.u2d1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Holds the record list page views and two u2cb_2<Boolean> variables, mShowFilter and mShowSort.
+ * Holds the record list page views and two ObservableField<Boolean> variables, mShowFilter and mShowSort.
  */
 public abstract class CptRecordBinding extends u2d1_2 {
     @NonNull
@@ -28,14 +28,14 @@ public abstract class CptRecordBinding extends u2d1_2 {
     public final SmartRefreshLayout refreshLayout;
     @NonNull
     public final RadioGroup statusGroup;
-    public u2cb_2<Boolean> mShowFilter;
+    public ObservableField<Boolean> mShowFilter;
     @NonNull
     public final RadioButton tabFiveButton;
     @NonNull
     public final RadioButton tabFourButton;
     @NonNull
     public final RadioButton tabTwoButton;
-    public u2cb_2<Boolean> mShowSort;
+    public ObservableField<Boolean> mShowSort;
     @NonNull
     public final RadioButton tabAllButton;
     @NonNull
@@ -57,7 +57,7 @@ public abstract class CptRecordBinding extends u2d1_2 {
      * tabPlaylists through tabVideos fill tabOneButton through tabFiveButton.
      */
     public CptRecordBinding(u2bf_2 _bindingComponent, View _root, ImageView ivBack, RadioGroup albumFilter, RadioGroup contentTypeGroup, SmartRefreshLayout smartLayout, RecyclerView recyclerView, View vwEmpty, RadioButton albumFilterAll, RadioButton tabPlaylists, RadioButton tabTracks, RadioButton tabArtists, TextView tvTitle, TextView tvCount, RadioButton tabLyrics, RadioButton tabVideos, ImageView ivClose) {
-        // The 2, against 0 in the sibling bases, lines up with the two u2cb_2 fields.
+        // The 2, against 0 in the sibling bases, lines up with the two ObservableField fields.
         super(_root, 2, _bindingComponent);
         this.backIcon = ivBack;
         this.statusGroup = albumFilter;
@@ -77,8 +77,8 @@ public abstract class CptRecordBinding extends u2d1_2 {
         this.closeIcon = ivClose;
     }
 
-    public abstract void setShowFilter(u2cb_2<Boolean> ShowFilter);
+    public abstract void setShowFilter(ObservableField<Boolean> ShowFilter);
 
-    public abstract void setShowSort(u2cb_2<Boolean> ShowSort);
+    public abstract void setShowSort(ObservableField<Boolean> ShowSort);
 
 }

@@ -60,7 +60,7 @@ public final class DepthPanelBinding extends DepthViewBinding  {
     }
 
     @Override
-    public final boolean ˏ(int localFieldId, u2ca_2 object, int fieldId) {
+    public final boolean ˏ(int localFieldId, androidx.databinding.Observable object, int fieldId) {
         return false;
     }
 

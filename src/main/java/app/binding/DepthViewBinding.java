@@ -11,7 +11,7 @@ import com.fenrozo.modular_contract_sdk.widget.depthview.DepthHorizontalView;
 /**
  * Base for layouts whose one referenced view is a DepthHorizontalView.
  */
-public abstract class DepthViewBinding extends ViewDataBinding  {
+public abstract class DepthViewBinding extends androidx.databinding.u2d1_2  {
 
     public static final int DEFAULT_VALUE = 0;
 

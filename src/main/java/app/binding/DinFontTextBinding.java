@@ -82,7 +82,7 @@ public final class DinFontTextBinding extends androidx.databinding.u2d1_2 {
     }
 
     @Override
-    public final boolean ˏ(int localFieldId, androidx.databinding.u2ca_2 object, int fieldId) {
+    public final boolean ˏ(int localFieldId, androidx.databinding.Observable object, int fieldId) {
         return false;
     }
 

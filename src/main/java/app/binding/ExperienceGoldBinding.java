@@ -18,7 +18,7 @@ import com.fenrozo.modular_contract_sdk.repository.model.wrap.ExperienceGoldWrap
  * only add binding logic. A null mWrap leaves the wrap-driven texts null and the three
  * visibility-switched views GONE.
  */
-public abstract class ExperienceGoldBinding extends ViewDataBinding {
+public abstract class ExperienceGoldBinding extends androidx.databinding.u2d1_2 {
   @NonNull
   public final TextView tvActionText;
 

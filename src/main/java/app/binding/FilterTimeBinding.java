@@ -73,7 +73,7 @@ public final class FilterTimeBinding extends CptFilterBinding {
     }
 
     @Override
-    public final boolean ˏ(int localFieldId, u2ca_2 object, int fieldId) {
+    public final boolean ˏ(int localFieldId, androidx.databinding.Observable object, int fieldId) {
         return false;
     }
 

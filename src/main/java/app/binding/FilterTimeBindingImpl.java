@@ -89,7 +89,7 @@ public final class FilterTimeBindingImpl extends FilterTimeBinding2 {
 	 * No local field ids are observed, so every change notice returns false.
 	 */
 	@Override
-	public final boolean ˏ(int localFieldId, u2ca_2 object, int fieldId) {
+	public final boolean ˏ(int localFieldId, androidx.databinding.Observable object, int fieldId) {
 		switch (localFieldId) {
 			default:
 				return false;

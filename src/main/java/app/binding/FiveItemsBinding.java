@@ -95,7 +95,7 @@ public final class FiveItemsBinding extends BaseOrderBinding {
     }
     
     @Override
-    public final boolean ˏ(int localFieldId, androidx.databinding.u2ca_2 observable, int fieldId) {
+    public final boolean ˏ(int localFieldId, androidx.databinding.Observable observable, int fieldId) {
         return false;
     }
     

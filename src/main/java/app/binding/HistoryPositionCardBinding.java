@@ -308,7 +308,7 @@ public final class HistoryPositionCardBinding extends PositionCardBinding {
     }
 
     @Override
-    public final boolean ˏ(int localFieldId, androidx.databinding.u2ca_2 object, int fieldId) {
+    public final boolean ˏ(int localFieldId, androidx.databinding.Observable object, int fieldId) {
         boolean fieldChanged = false;
         // Only local field 0, the observed position, is handled.
         if (localFieldId != 0) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for an icon with a label; mText is the bound string.
  */
-public abstract class ImageTextBinding extends ViewDataBinding {
+public abstract class ImageTextBinding extends androidx.databinding.u2d1_2 {
   @NonNull
   public final ImageView ivIcon;
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Abstract holder for a root ConstraintLayout and an indicator view.
  */
-public abstract class IndicatorBaseBinding extends ViewDataBinding {
+public abstract class IndicatorBaseBinding extends androidx.databinding.u2d1_2 {
     @NonNull
     public final ConstraintLayout clRoot;
     @NonNull

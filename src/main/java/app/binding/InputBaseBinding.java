@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.u2bf_2;
-import androidx.databinding.u2cb_2;
+import androidx.databinding.ObservableField;
 import androidx.databinding.u2d1_2;
 
 /**
@@ -22,8 +22,8 @@ public abstract class InputBaseBinding extends u2d1_2 {
     /**
      * text is not final and stays null until setText is called.
      */
-    public u2cb_2<String> text;
-    public abstract void setText(u2cb_2<String> Text);
+    public ObservableField<String> text;
+    public abstract void setText(ObservableField<String> Text);
     public InputBaseBinding(final u2bf_2 _bindingComponent, final View _root
         , final android.widget.Button submitButton, final android.widget.EditText inputField
         , final android.widget.ImageView clearIcon

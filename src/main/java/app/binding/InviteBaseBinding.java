@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Abstract holder for the invite block views. InviteCodeBinding fills them from its bindings
  * array.
  */
-public abstract class InviteBaseBinding extends ViewDataBinding {
+public abstract class InviteBaseBinding extends androidx.databinding.u2d1_2 {
     public static final int LOCAL_FIELD_COUNT;
     @NonNull
     public final LinearLayout llInvite;

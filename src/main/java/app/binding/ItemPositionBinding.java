@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the header with its left and right texts, the CheckBox, the divider line and the nested
  * RecyclerView of one item.
  */
-public abstract class ItemPositionBinding extends ViewDataBinding {
+public abstract class ItemPositionBinding extends androidx.databinding.u2d1_2 {
 
   public static final int LOCAL_FIELD_COUNT = 0;
 

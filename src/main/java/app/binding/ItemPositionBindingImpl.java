@@ -62,7 +62,7 @@ public final class ItemPositionBindingImpl extends ItemPositionBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, androidx.databinding.u2ca_2 object, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default:
         return false;

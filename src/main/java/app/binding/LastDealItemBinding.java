@@ -16,7 +16,7 @@ import com.fenrozo.modular_contract_sdk.repository.model.wrap.LastDealWrap;
 /**
  * Binds one last-deal row. The typefaces are applied once, and the texts follow lastDeal.
  */
-public final class LastDealItemBinding extends ViewDataBinding {
+public final class LastDealItemBinding extends androidx.databinding.u2d1_2 {
   public LastDealWrap lastDeal;
 
   /**
@@ -77,7 +77,7 @@ public final class LastDealItemBinding extends ViewDataBinding {
   }
 
   @Override
-  public final boolean ˏ(int localFieldId, u2ca_2 object, int fieldId) {
+  public final boolean ˏ(int localFieldId, androidx.databinding.Observable object, int fieldId) {
     // No observables are registered, so no field change ever triggers a rebind.
     return false;
   }

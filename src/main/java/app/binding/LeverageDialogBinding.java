@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.u2bf_2;
-import androidx.databinding.u2cb_2;
+import androidx.databinding.ObservableField;
 import androidx.databinding.u2d1_2;
 
 /**
@@ -100,7 +100,7 @@ public abstract class LeverageDialogBinding extends u2d1_2 {
 	/**
 	 * Not final and null until a setter runs; the subclass checks for null before every read.
 	 */
-	public u2cb_2<String> leverageText;
+	public ObservableField<String> leverageText;
 
 	static {
 		DEFAULT_FLAGS = 0;
@@ -143,5 +143,5 @@ public abstract class LeverageDialogBinding extends u2d1_2 {
 	/**
 	 * Implementations must store the value and mark it dirty so the input text refreshes.
 	 */
-	public abstract void setLeverageText(u2cb_2<String> leverageText);
+	public abstract void setLeverageText(ObservableField<String> leverageText);
 }

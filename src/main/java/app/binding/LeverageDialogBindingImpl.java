@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.u2bf_2;
 import androidx.databinding.u2c9_2;
 import androidx.databinding.u2ca_2;
-import androidx.databinding.u2cb_2;
+import androidx.databinding.ObservableField;
 import androidx.databinding.u2d1_2;
 
 import app.adapter.TextBindingAdapter;
@@ -62,7 +62,7 @@ public final class LeverageDialogBindingImpl extends LeverageDialogBinding {
 			String etInputTxt = TextBindingAdapter.getText(etInput);
 			// Copies leverageText to a local once, so the null check and the set act on the same
 			// object.
-			u2cb_2<String> leverageRefVal = leverageText;
+			ObservableField<String> leverageRefVal = leverageText;
 			if (leverageRefVal != null) { leverageRefVal.set(etInputTxt); }
 		}
 	};
@@ -108,7 +108,7 @@ public final class LeverageDialogBindingImpl extends LeverageDialogBinding {
 			_dirtyFlags = dirtyFlags;
 			dirtyFlags = 0L;
 		}
-		u2cb_2<String> leverageText = this.leverageText;
+		ObservableField<String> leverageText = this.leverageText;
 		String leverageTextGet = null;
 		String fontPath = null;
 
@@ -166,7 +166,7 @@ public final class LeverageDialogBindingImpl extends LeverageDialogBinding {
 		boolean variableSet = true;
 		// 39 is the id of the leverage text variable
 		if (39 == variableId) {
-			setLeverageText((u2cb_2<String>) variable);
+			setLeverageText((ObservableField<String>) variable);
 		}
 		else {
 			variableSet = false;
@@ -175,7 +175,7 @@ public final class LeverageDialogBindingImpl extends LeverageDialogBinding {
 	}
 	
 	@Override
-	public final void setLeverageText(u2cb_2<String> LeverageText) {
+	public final void setLeverageText(ObservableField<String> LeverageText) {
 		// Uses local field id 0, the same id ˏ routes to onChangeLeverageText.
 		ᵎ(0, LeverageText);
 		this.leverageText = LeverageText;
@@ -187,15 +187,15 @@ public final class LeverageDialogBindingImpl extends LeverageDialogBinding {
 		ˑ();
 	}
 	@Override
-	public final boolean ˏ(int localFieldId, u2ca_2 object, int fieldId) {
+	public final boolean ˏ(int localFieldId, androidx.databinding.Observable object, int fieldId) {
 		// Only local field 0 is handled; every other id returns false.
 		switch (localFieldId) {
 			case 0 :
-				return onChangeLeverageText((u2cb_2<String>) object, fieldId);
+				return onChangeLeverageText((ObservableField<String>) object, fieldId);
 		}
 		return false;
 	}
-	private boolean onChangeLeverageText(u2cb_2<String> LeverageText, int fieldId) {
+	private boolean onChangeLeverageText(ObservableField<String> LeverageText, int fieldId) {
 		// Only fieldId 0 sets bit 0x1; any other field id changes nothing and returns false.
 		if (fieldId == 0) {
 			synchronized(this) {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base for layouts exposing a single RecyclerView; it passes 0 to super because it declares no
  * ObservableField members.
  */
-public abstract class ListBinding extends ViewDataBinding  {
+public abstract class ListBinding extends androidx.databinding.u2d1_2  {
 
     public static final int DEFAULT_VALUE = 0;
 

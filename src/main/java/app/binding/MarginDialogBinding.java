@@ -303,7 +303,7 @@ public final class MarginDialogBinding extends PositionBinding  {
      * for a rebind. An unknown slot returns false.
      */
     @Override
-    public final boolean ˏ(int localFieldId, u2ca_2 object, int fieldId) {
+    public final boolean ˏ(int localFieldId, androidx.databinding.Observable object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeSubtitle((ObservableField<String>) object, fieldId);

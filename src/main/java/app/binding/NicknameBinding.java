@@ -117,7 +117,7 @@ public final class NicknameBinding extends NicknameViewBinding {
     }
 
     @Override
-    public final boolean ˏ(int localFieldId, u2ca_2 object, int fieldId) {
+    public final boolean ˏ(int localFieldId, androidx.databinding.Observable object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;

@@ -59,7 +59,7 @@ public final class OrderCardBinding extends ProfitLabelsBinding {
   }
 
   @Override
-  public final boolean ˏ(int localFieldId, u2ca_2 object, int fieldId) {
+  public final boolean ˏ(int localFieldId, androidx.databinding.Observable object, int fieldId) {
     // No observables are registered, so field changes never mark this binding dirty.
     return false;
   }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Abstract binding for the order dialog's confirm and cancel buttons and its price, total, fee and
  * hint text views, each assigned once in the constructor.
  */
-public abstract class OrderDialogBaseBinding extends ViewDataBinding {
+public abstract class OrderDialogBaseBinding extends androidx.databinding.u2d1_2 {
 
     public OrderDialogBaseBinding(DataBindingComponent bindingComponent, View root
         , Button btnConfirm, Button btnCancel, TextView etPrice, TextView tvTotal

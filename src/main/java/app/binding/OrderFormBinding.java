@@ -18,22 +18,22 @@ import com.fenrozo.modular_contract_sdk.ui.contract.UnitType;
  * Base for the order form. It holds twelve views and six variables whose setters are left to
  * subclasses.
  */
-public abstract class OrderFormBinding extends ViewDataBinding {
+public abstract class OrderFormBinding extends androidx.databinding.u2d1_2 {
     
     public static final int defaultFlags = 0;
     
     /**
      * Variable fields are not final and stay null until the matching setter assigns them.
      */
-    public androidx.databinding.u2cb_2<String> amount;
+    public androidx.databinding.ObservableField<String> amount;
     
     public PositionWrap position;
     
     public UnitType handler;
     
-    public androidx.databinding.u2cb_2<String> price;
+    public androidx.databinding.ObservableField<String> price;
     
-    public androidx.databinding.u2cb_2<String> total;
+    public androidx.databinding.ObservableField<String> total;
     
     public ObservableBoolean selected;
     
@@ -91,9 +91,9 @@ public abstract class OrderFormBinding extends ViewDataBinding {
     /**
      * Setters are abstract, so each subclass decides how assigning a variable affects rebinding.
      */
-    public abstract void setAmount(androidx.databinding.u2cb_2<String> amount);
-    public abstract void setPrice(androidx.databinding.u2cb_2<String> price);
-    public abstract void setTotal(androidx.databinding.u2cb_2<String> total);
+    public abstract void setAmount(androidx.databinding.ObservableField<String> amount);
+    public abstract void setPrice(androidx.databinding.ObservableField<String> price);
+    public abstract void setTotal(androidx.databinding.ObservableField<String> total);
     public abstract void setSelected(ObservableBoolean selected);
     public abstract void setPosition(PositionWrap position);
     public abstract void setHandler(UnitType handler);

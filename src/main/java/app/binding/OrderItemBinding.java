@@ -14,7 +14,7 @@ import com.fenrozo.modular_contract_sdk.repository.model.wrap.OrderWrap;
  *
  * <p>数据映射 — {@link OrderWrap}</p>
  */
-public abstract class OrderItemBinding extends ViewDataBinding {
+public abstract class OrderItemBinding extends androidx.databinding.u2d1_2 {
   // variables
   /** 数据实体 — 委托订单 */
   public OrderWrap order;

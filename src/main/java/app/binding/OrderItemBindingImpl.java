@@ -144,7 +144,7 @@ public final class OrderItemBindingImpl extends OrderItemBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, androidx.databinding.u2ca_2 object, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0: {
         OrderWrap order = (OrderWrap) object;

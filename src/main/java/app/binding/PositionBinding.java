@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.u2bf_2;
-import androidx.databinding.u2cb_2;
+import androidx.databinding.ObservableField;
 import androidx.databinding.u2d1_2;
 
 import com.fenrozo.modular_contract_sdk.repository.model.wrap.PositionWrap;
@@ -60,23 +60,23 @@ public abstract class PositionBinding extends u2d1_2 {
 	/**
 	 * Variables are not final and stay null until their setter runs.
 	 */
-	public u2cb_2<Boolean> checked;
+	public ObservableField<Boolean> checked;
 
-	public u2cb_2<Boolean> enabled;
+	public ObservableField<Boolean> enabled;
 
-	public u2cb_2<String> hint;
+	public ObservableField<String> hint;
 
 	public ObservableInt mode;
 
 	public PositionWrap position;
 
-	public u2cb_2<Boolean> selected;
+	public ObservableField<Boolean> selected;
 
-	public u2cb_2<String> subtitle;
+	public ObservableField<String> subtitle;
 
-	public u2cb_2<String> title;
+	public ObservableField<String> title;
 
-	public u2cb_2<Boolean> visible;
+	public ObservableField<Boolean> visible;
 
 	static {
 		DEFAULT_FLAGS = 0;
@@ -101,13 +101,13 @@ public abstract class PositionBinding extends u2d1_2 {
 	/**
 	 * The base class never assigns these fields, so each implementation must store its own value.
 	 */
-	public abstract void setChecked(u2cb_2<Boolean> checked);
-	public abstract void setEnabled(u2cb_2<Boolean> enabled);
-	public abstract void setHint(u2cb_2<String> hint);
+	public abstract void setChecked(ObservableField<Boolean> checked);
+	public abstract void setEnabled(ObservableField<Boolean> enabled);
+	public abstract void setHint(ObservableField<String> hint);
 	public abstract void setMode(ObservableInt mode);
 	public abstract void setPosition(PositionWrap position);
-	public abstract void setSelected(u2cb_2<Boolean> selected);
-	public abstract void setSubtitle(u2cb_2<String> subtitle);
-	public abstract void setTitle(u2cb_2<String> title);
-	public abstract void setVisible(u2cb_2<Boolean> visible);
+	public abstract void setSelected(ObservableField<Boolean> selected);
+	public abstract void setSubtitle(ObservableField<String> subtitle);
+	public abstract void setTitle(ObservableField<String> title);
+	public abstract void setVisible(ObservableField<Boolean> visible);
 }

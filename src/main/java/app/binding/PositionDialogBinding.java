@@ -134,7 +134,7 @@ public final class PositionDialogBinding extends PositionDialogBindingBase {
 
   @Override
   public final boolean ˏ(
-      final int localFieldId, final u2ca_2 object, final int fieldId) {
+      final int localFieldId, final androidx.databinding.Observable object, final int fieldId) {
     // The slot numbers must match the updateRegistration calls: 0 for position, 1 for direction
     // text, 2 for profit text.
     switch (localFieldId) {

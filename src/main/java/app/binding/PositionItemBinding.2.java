@@ -20,7 +20,7 @@ import com.fenrozo.modular_contract_sdk.repository.model.wrap.PositionWrap;
  * variables. The concrete subclass writes values into the views and reacts when those variables
  * change.
  */
-public abstract class PositionItemBinding extends ViewDataBinding {
+public abstract class PositionItemBinding extends androidx.databinding.u2d1_2 {
     public static final int NONE;
     @NonNull
     public final Button confirmButton;

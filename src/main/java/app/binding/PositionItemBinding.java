@@ -18,7 +18,7 @@ import com.fenrozo.modular_contract_sdk.ui.contract.UnitType;
  * Base class for a position list item. It holds the bound position, unit type and selection state,
  * and subclasses decide how they bind.
  */
-public abstract class PositionItemBinding extends ViewDataBinding {
+public abstract class PositionItemBinding extends androidx.databinding.u2d1_2 {
   public PositionWrap mPosition;
   public UnitType mUnitType;
   /**

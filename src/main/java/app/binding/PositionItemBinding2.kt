@@ -404,7 +404,7 @@ class PositionItemBinding2 private constructor(bindingComponent: DataBindingComp
      * Only local field 0, the registered PositionWrap, is observed. Returning false for anything
      * else schedules no rebind.
      */
-    public override fun onFieldChange(localFieldId: Int, observable: u2ca_2?, fieldId: Int): Boolean {
+    public override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangePositionWrap(observable as PositionWrap?, fieldId)
         }

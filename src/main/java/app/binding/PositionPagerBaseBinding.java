@@ -18,7 +18,7 @@ import com.fenrozo.modular_contract_sdk.repository.model.wrap.PositionWrap;
  * Abstract binding for one position page: sixteen views fixed in the constructor, plus the
  * loading, position and selected values that a subclass binds through the abstract setters.
  */
-public abstract class PositionPagerBaseBinding extends ViewDataBinding {
+public abstract class PositionPagerBaseBinding extends androidx.databinding.u2d1_2 {
 
     public PositionPagerBaseBinding(DataBindingComponent bindingComponent, View root
         , Button btnConfirm, ImageView ivQuestion, View vLine, LinearLayout llOpenPrice

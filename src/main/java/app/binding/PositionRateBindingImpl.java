@@ -137,7 +137,7 @@ public final class PositionRateBindingImpl extends OrderFormBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int position, Observable object, int arg2) {
+    public final boolean onFieldChange(int position, Object object, int arg2) {
         boolean status = false;
         switch (position) {
             case 0:

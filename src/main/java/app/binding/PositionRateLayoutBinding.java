@@ -20,7 +20,7 @@ import com.fenrozo.modular_contract_sdk.ui.contract.UnitType;
  * Base binding for the position rate layout. Subclasses assign the variable fields through the
  * abstract setters. The view fields are final and set once in the constructor.
  */
-public abstract class PositionRateLayoutBinding extends ViewDataBinding {
+public abstract class PositionRateLayoutBinding extends androidx.databinding.u2d1_2 {
 
     /**
      * Always 0.

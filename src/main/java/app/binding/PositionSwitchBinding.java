@@ -52,7 +52,7 @@ public final class PositionSwitchBinding extends PriceButtonsBinding {
   }
 
   @Override
-  public final boolean ˏ(int localFieldId, u2ca_2 object, int fieldId) {
+  public final boolean ˏ(int localFieldId, androidx.databinding.Observable object, int fieldId) {
     return false;
   }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Base class holding the sell price, buy price and divider views. Subclasses supply the views and
  * apply the styling.
  */
-public abstract class PriceButtonsBinding extends ViewDataBinding {
+public abstract class PriceButtonsBinding extends androidx.databinding.u2d1_2 {
 
   public static final int PRICE_ID;
 

@@ -114,7 +114,7 @@ public final class PriceTypeBinding extends BasePriceTypeBinding {
     }
 
     @Override
-    public final boolean ˏ(int localFieldId, u2ca_2 object, int fieldId) {
+    public final boolean ˏ(int localFieldId, androidx.databinding.Observable object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeProfitLabelText((ObservableField<String>) object, fieldId);

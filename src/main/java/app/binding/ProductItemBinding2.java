@@ -12,7 +12,7 @@ import com.fenrozo.modular_contract_sdk.repository.model.Product;
 /**
  * Base for the product item layout, exposing four text views and one bound Product.
  */
-public abstract class ProductItemBinding2 extends ViewDataBinding {
+public abstract class ProductItemBinding2 extends androidx.databinding.u2d1_2 {
     public Product mProduct;
     @NonNull
     public final TextView priceText;

@@ -13,7 +13,7 @@ import com.fenrozo.modular_contract_sdk.repository.model.wrap.ProductTicker;
  * Base for a ticker row. A null mTicker, or a ticker without a product, leaves the name texts
  * null.
  */
-public abstract class ProductTickerBinding extends ViewDataBinding {
+public abstract class ProductTickerBinding extends androidx.databinding.u2d1_2 {
   @NonNull
   public final TextView tvBaseName;
 

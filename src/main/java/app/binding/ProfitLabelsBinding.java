@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base class for four labels and a divider. Subclasses supply the inflated views and any styling.
  */
-public abstract class ProfitLabelsBinding extends ViewDataBinding {
+public abstract class ProfitLabelsBinding extends androidx.databinding.u2d1_2 {
 
   @NonNull
   public final TextView mLabelOne;

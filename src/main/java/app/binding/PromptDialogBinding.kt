@@ -194,7 +194,7 @@ class PromptDialogBinding private constructor(
     /**
      * Nothing observable is bound here, so field changes never trigger a rebind.
      */
-    override fun ˏ(localFieldId: Int, observable: u2ca_2?, fieldId: Int): Boolean {
+    override fun ˏ(localFieldId: Int, observable: androidx.databinding.Observable?, fieldId: Int): Boolean {
         return false
     }
 

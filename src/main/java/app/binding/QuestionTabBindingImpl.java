@@ -79,7 +79,7 @@ public final class QuestionTabBindingImpl extends QuestionTabBinding {
     }
     
     @Override
-    public final boolean ˏ(int localFieldId, u2ca_2 object, int fieldId) {
+    public final boolean ˏ(int localFieldId, androidx.databinding.Observable object, int fieldId) {
         // No observed fields, so a field change never marks this binding dirty.
         return false;
     }

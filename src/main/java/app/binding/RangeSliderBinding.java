@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.u2bf_2;
-import androidx.databinding.u2cb_2;
+import androidx.databinding.ObservableField;
 import androidx.databinding.u2d1_2;
 
 /**
@@ -73,8 +73,8 @@ public abstract class RangeSliderBinding extends u2d1_2 {
      * Assigned only through the abstract setters; the base leaves all three null.
      */
     public ObservableInt progress;
-    public u2cb_2<String> minText;
-    public u2cb_2<String> maxText;
+    public ObservableField<String> minText;
+    public ObservableField<String> maxText;
 
     /**
      * Arguments are assigned in parameter order; many share a type, so a view passed in the wrong
@@ -110,8 +110,8 @@ public abstract class RangeSliderBinding extends u2d1_2 {
         this.footerView = footerView;
     }
     public abstract void setProgress(ObservableInt progress);
-    public abstract void setMinText(u2cb_2<String> minText);
-    public abstract void setMaxText(u2cb_2<String> maxText);
+    public abstract void setMinText(ObservableField<String> minText);
+    public abstract void setMaxText(ObservableField<String> maxText);
     /**
      * A compile-time constant, so callers inline 0 and must be recompiled if it changes.
      */

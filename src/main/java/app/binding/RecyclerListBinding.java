@@ -66,7 +66,7 @@ public final class RecyclerListBinding extends ListBinding {
     }
     
     @Override
-    public final boolean ˏ(int localFieldId, androidx.databinding.u2ca_2 observable, int fieldId) {
+    public final boolean ˏ(int localFieldId, androidx.databinding.Observable observable, int fieldId) {
         return false;
     }
     

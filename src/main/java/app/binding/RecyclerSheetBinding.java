@@ -53,7 +53,7 @@ public final class RecyclerSheetBinding extends app.binding.IndicatorBaseBinding
     }
 
     @Override
-    public final boolean ˏ(int localFieldId, u2ca_2 object, int fieldId) {
+    public final boolean ˏ(int localFieldId, androidx.databinding.Observable object, int fieldId) {
         return false;
     }
 

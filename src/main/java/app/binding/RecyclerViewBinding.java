@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the single RecyclerView of its layout; the 0 passed to super matches LOCAL_FIELD_COUNT, as
  * nothing is observed.
  */
-public abstract class RecyclerViewBinding extends ViewDataBinding {
+public abstract class RecyclerViewBinding extends androidx.databinding.u2d1_2 {
 
   public static final int LOCAL_FIELD_COUNT = 0;
 

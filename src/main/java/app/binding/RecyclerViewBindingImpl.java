@@ -53,7 +53,7 @@ public final class RecyclerViewBindingImpl extends RecyclerViewBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, androidx.databinding.u2ca_2 object, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default:
         return false;

@@ -54,7 +54,7 @@ public final class RecyclerViewSimpleBindingImpl extends AbstractAccountViewBind
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, androidx.databinding.u2ca_2 object, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default:
         return false;

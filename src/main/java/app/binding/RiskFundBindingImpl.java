@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import com.fenrozo.modular_contract_sdk.repository.model.wrap.RiskFundWrap;
 
 /**
- * Binds a RiskFundWrap onto a row. It extends ViewDataBinding directly, so it owns its view
+ * Binds a RiskFundWrap onto a row. It extends androidx.databinding.u2d1_2 directly, so it owns its view
  * fields. tvTitle only gets a font, never text.
  */
-public final class RiskFundBindingImpl extends ViewDataBinding {
+public final class RiskFundBindingImpl extends androidx.databinding.u2d1_2 {
     public RiskFundWrap mRiskFund;
 
     public long mDirtyFlags = -1L;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Abstract base for the copy link screen. Of its views, only llLink is kept as a field.
  */
-public abstract class ScreenBaseBinding extends ViewDataBinding {
+public abstract class ScreenBaseBinding extends androidx.databinding.u2d1_2 {
     public static final int LOCAL_FIELD_COUNT;
     @NonNull
     public final LinearLayout llLink;

@@ -85,7 +85,7 @@ public final class SearchBindingImpl extends SearchBinding {
     }
     
     @Override
-    public final boolean ˏ(int localFieldId, u2ca_2 object, int fieldId) {
+    public final boolean ˏ(int localFieldId, androidx.databinding.Observable object, int fieldId) {
         // No observed fields are registered, so this never triggers a rebind.
         return false;
     }

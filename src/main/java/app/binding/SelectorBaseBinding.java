@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Abstract holder for a selector with four slots, plus two titles and an indicator. The 0 to 3
  * suffix ties each slot's icon, line, sub text and slot view together.
  */
-public abstract class SelectorBaseBinding extends ViewDataBinding {
+public abstract class SelectorBaseBinding extends androidx.databinding.u2d1_2 {
     public static final int LOCAL_FIELD_COUNT;
     @NonNull
     public final ConstraintLayout clRoot;

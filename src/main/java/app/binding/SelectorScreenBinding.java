@@ -95,7 +95,7 @@ public final class SelectorScreenBinding extends app.binding.SelectorBaseBinding
     }
 
     @Override
-    public final boolean ˏ(int localFieldId, u2ca_2 object, int fieldId) {
+    public final boolean ˏ(int localFieldId, androidx.databinding.Observable object, int fieldId) {
         return false;
     }
 

@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
  * Abstract holder for the share sheet views. Subclasses supply the dirty-flag handling and
  * executeBindings.
  */
-public abstract class ShareSheetBinding extends ViewDataBinding {
+public abstract class ShareSheetBinding extends androidx.databinding.u2d1_2 {
     /**
      * Always 0, so no observable fields are tracked for this layout.
      */

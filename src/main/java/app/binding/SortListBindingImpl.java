@@ -55,7 +55,7 @@ public final class SortListBindingImpl extends SortListBinding {
     }
     
     @Override
-    public final boolean ˏ(int localFieldId, u2ca_2 object, int fieldId) {
+    public final boolean ˏ(int localFieldId, androidx.databinding.Observable object, int fieldId) {
         // No observed fields, so field changes never mark this dirty.
         return false;
     }

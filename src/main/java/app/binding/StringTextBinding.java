@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for a single text view bound to a plain String.
  */
-public abstract class StringTextBinding extends ViewDataBinding {
+public abstract class StringTextBinding extends androidx.databinding.u2d1_2 {
   @NonNull
   public final TextView tvText;
 

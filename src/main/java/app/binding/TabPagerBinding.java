@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-public abstract class TabPagerBinding extends ViewDataBinding {
+public abstract class TabPagerBinding extends androidx.databinding.u2d1_2 {
   @NonNull
   public final TabLayout tabLayout;
 

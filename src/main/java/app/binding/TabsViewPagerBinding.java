@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
  * Holds the tab strip, its LinearLayout container and the ViewPager2 of one layout; all three are
  * fixed at construction.
  */
-public abstract class TabsViewPagerBinding extends ViewDataBinding {
+public abstract class TabsViewPagerBinding extends androidx.databinding.u2d1_2 {
 
   public static final int LOCAL_FIELD_COUNT = 0;
 

@@ -61,7 +61,7 @@ public final class TabsViewPagerBindingImpl extends TabsViewPagerBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, androidx.databinding.u2ca_2 object, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default:
         return false;

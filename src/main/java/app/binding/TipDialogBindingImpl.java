@@ -48,7 +48,7 @@ public final class TipDialogBindingImpl extends TradeBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int position, Observable arg0, int arg1) {
+    public final boolean onFieldChange(int position, Object arg0, int arg1) {
         // No observables are registered, so no field change ever needs a rebind.
         return false;
     }

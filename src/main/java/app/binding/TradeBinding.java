@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for a layout with buy and sell buttons, a checkbox and a label. The subclass passes each
  * view, and the fields cannot change after construction.
  */
-public abstract class TradeBinding extends ViewDataBinding {
+public abstract class TradeBinding extends androidx.databinding.u2d1_2 {
     
     public static final int defaultFlags = 0;
     

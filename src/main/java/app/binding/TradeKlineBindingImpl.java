@@ -185,7 +185,7 @@ public final class TradeKlineBindingImpl extends ProductItemBinding {
     }
     
     @Override
-    public final boolean ˏ(int localFieldId, u2ca_2 object, int fieldId) {
+    public final boolean ˏ(int localFieldId, androidx.databinding.Observable object, int fieldId) {
         return false;
     }
 

@@ -76,7 +76,7 @@ public final class TradeOrderBinding extends OrderDialogBaseBinding {
     }
     
     @Override
-    public final boolean ˏ(int localFieldId, androidx.databinding.u2ca_2 observable, int fieldId) {
+    public final boolean ˏ(int localFieldId, androidx.databinding.Observable observable, int fieldId) {
         return false;
     }
     

@@ -25,7 +25,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * setters a concrete subclass supplies. All view fields are final, so one instance never switches
  * to other views.
  */
-public abstract class TradePanelBinding extends ViewDataBinding  {
+public abstract class TradePanelBinding extends androidx.databinding.u2d1_2  {
 
     public static final int DEFAULT_VALUE = 0;
 

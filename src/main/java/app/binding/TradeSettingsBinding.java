@@ -21,7 +21,7 @@ import com.fenrozo.modular_contract_sdk.repository.model.wrap.PositionWrap;
 /**
  * 交易设置部分的 binding
  */
-public abstract class TradeSettingsBinding extends ViewDataBinding {
+public abstract class TradeSettingsBinding extends androidx.databinding.u2d1_2 {
   /**
    * Holds 0; no code in this class reads it.
    */

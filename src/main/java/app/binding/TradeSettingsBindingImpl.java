@@ -282,7 +282,7 @@ public final class TradeSettingsBindingImpl extends TradeSettingsBinding {
      * bit was set and a rebind should follow. Unknown slots return false.
      */
     @Override
-    public boolean ˏ(int localFieldId, u2ca_2 observable, int fieldId) {
+    public boolean ˏ(int localFieldId, androidx.databinding.Observable observable, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeStopProfitPrice((ObservableField<String>) observable, fieldId);

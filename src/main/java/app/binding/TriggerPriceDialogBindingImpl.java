@@ -99,7 +99,7 @@ public final class TriggerPriceDialogBindingImpl extends TriggerPriceDialogBindi
     }
     
     @Override
-    public final boolean ˏ(int localFieldId, u2ca_2 object, int fieldId) {
+    public final boolean ˏ(int localFieldId, androidx.databinding.Observable object, int fieldId) {
         // No observed fields: field changes never trigger a rebind.
         return false;
     }

@@ -86,7 +86,7 @@ public final class UniversalGoldBinding extends UniversalGoldBaseBinding {
     }
 
     @Override
-    public final boolean ˏ(int localFieldId, u2ca_2 object, int fieldId) {
+    public final boolean ˏ(int localFieldId, androidx.databinding.Observable object, int fieldId) {
         return false;
     }
 

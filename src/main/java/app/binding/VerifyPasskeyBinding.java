@@ -58,7 +58,7 @@ public final class VerifyPasskeyBinding extends AbstractBindingBase {
     }
 
     @Override
-    public boolean ˏ(int localFieldId, u2ca_2 object, int fieldId) {
+    public boolean ˏ(int localFieldId, androidx.databinding.Observable object, int fieldId) {
         return false;
     }
 

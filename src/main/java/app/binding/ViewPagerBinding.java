@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 /**
  * Base class for a layout that references one ViewPager2. Subclasses supply the inflated pager.
  */
-public abstract class ViewPagerBinding extends ViewDataBinding {
+public abstract class ViewPagerBinding extends androidx.databinding.u2d1_2 {
   public static final int PAGER_ID;
 
   @NonNull

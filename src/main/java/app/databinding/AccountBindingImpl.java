@@ -50,7 +50,7 @@ public final class AccountBindingImpl extends AbstractAccountBinding {
   }
 
   @Override
-  public final boolean ˏ(final int localFieldId, final u2ca_2 object, final int fieldId) {
+  public final boolean ˏ(final int localFieldId, final androidx.databinding.Observable object, final int fieldId) {
     return false;
   }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Base class holding the account info views. AccountInfoBinding fills them from its bindings
  * array.
  */
-public abstract class AccountInfoBaseBinding extends ViewDataBinding {
+public abstract class AccountInfoBaseBinding extends androidx.databinding.u2d1_2 {
 
   /**
    * Zero observable local fields are tracked by this binding.

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base class for a layout whose only field is the cancel text.
  */
-public abstract class CancelBaseBinding extends ViewDataBinding {
+public abstract class CancelBaseBinding extends androidx.databinding.u2d1_2 {
 
    @androidx.annotation.NonNull
     public final android.widget.TextView tvCancel;

@@ -54,7 +54,7 @@ public final class CancelBinding extends CancelBaseBinding {
   }
 
   @Override
-  public final boolean ˏ(final int localFieldId, final androidx.databinding.u2ca_2 object, final int fieldId) {
+  public final boolean ˏ(final int localFieldId, final androidx.databinding.Observable object, final int fieldId) {
     return false;
   }
 

@@ -28,7 +28,7 @@ public final class CurrencyItemBindingImpl extends CurrencyItemBinding  {
         super(bindingComponent, root, container, checkIcon, currencyLabel);
     }
     @Override
-    public final boolean ˏ(int localFieldId, u2ca_2 observable,
+    public final boolean ˏ(int localFieldId, androidx.databinding.Observable observable,
         int fieldId) {
         return false;
     }

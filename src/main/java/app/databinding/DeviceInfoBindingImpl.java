@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.u2bf_2;
 import androidx.databinding.u2ca_2;
-import androidx.databinding.u2cb_2;
+import androidx.databinding.ObservableField;
 
 import app.util.ViewStyleUtilKt;
 
@@ -111,20 +111,20 @@ public final class DeviceInfoBindingImpl extends DeviceInfoBinding {
     }
 
     @Override
-    public final boolean ˏ(int localFieldId, u2ca_2 object, int fieldId) {
+    public final boolean ˏ(int localFieldId, androidx.databinding.Observable object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return markDirty((u2cb_2) object, fieldId, 0x1L);
+                return markDirty((ObservableField) object, fieldId, 0x1L);
             case 1:
-                return markDirty((u2cb_2) object, fieldId, 0x2L);
+                return markDirty((ObservableField) object, fieldId, 0x2L);
             case 2:
-                return markDirty((u2cb_2) object, fieldId, 0x4L);
+                return markDirty((ObservableField) object, fieldId, 0x4L);
         }
         return false;
     }
 
     // Only a change of the whole observable (field id 0) marks the flag dirty.
-    private boolean markDirty(u2cb_2 observable, int fieldId, long flag) {
+    private boolean markDirty(ObservableField observable, int fieldId, long flag) {
         if (fieldId == 0) {
             synchronized (this) {
                 // OR keeps bits already set by other fields until ʽ() clears them all.
@@ -140,9 +140,9 @@ public final class DeviceInfoBindingImpl extends DeviceInfoBinding {
         boolean boolVariable = false;
         UserInfoBbsWrap userInfoBbsWrap = null;
         UserInfoWrap userInfoWrap = null;
-        u2cb_2 observableField = null;
-        u2cb_2 observableField2 = null;
-        u2cb_2 observableField3 = null;
+        ObservableField observableField = null;
+        ObservableField observableField2 = null;
+        ObservableField observableField3 = null;
 
         if (82 == variableId) {
             userInfoBbsWrap = (UserInfoBbsWrap) variable;
@@ -151,13 +151,13 @@ public final class DeviceInfoBindingImpl extends DeviceInfoBinding {
             userInfoWrap = (UserInfoWrap) variable;
             boolVariable = true;
         } else if (83 == variableId) {
-            observableField3 = (u2cb_2) variable;
+            observableField3 = (ObservableField) variable;
             boolVariable = true;
         } else if (27 == variableId) {
-            observableField2 = (u2cb_2) variable;
+            observableField2 = (ObservableField) variable;
             boolVariable = true;
         } else if (22 == variableId) {
-            observableField = (u2cb_2) variable;
+            observableField = (ObservableField) variable;
             boolVariable = true;
         }
         return boolVariable;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base class for a dialog that keeps title, content and cancel texts as fields.
  */
-public abstract class DialogBaseBinding extends ViewDataBinding {
+public abstract class DialogBaseBinding extends androidx.databinding.u2d1_2 {
 
   public static final int LOCAL_FIELD_COUNT;
 

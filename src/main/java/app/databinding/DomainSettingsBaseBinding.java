@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base class for the domain settings layout: four label and list pairs plus a confirm button.
  */
-public abstract class DomainSettingsBaseBinding extends ViewDataBinding {
+public abstract class DomainSettingsBaseBinding extends androidx.databinding.u2d1_2 {
 
    @androidx.annotation.NonNull
     public final android.widget.Button btnConfirm;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base class for the fingerprint login layout. Only the title text is a field.
  */
-public abstract class FingerprintBaseBinding extends ViewDataBinding {
+public abstract class FingerprintBaseBinding extends androidx.databinding.u2d1_2 {
 
    @androidx.annotation.NonNull
     public final android.widget.TextView tvTitle;

@@ -158,7 +158,7 @@ public final class FloatingWindowCoinItemBinding2 extends FloatingWindowCoinItem
     }
 
     @Override
-    public final boolean ˏ(int localFieldId, androidx.databinding.u2ca_2 object, int fieldId) {
+    public final boolean ˏ(int localFieldId, androidx.databinding.Observable object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeSettingPair((FloatingSettingPairBean) object, fieldId);

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Base class for the gesture password layout. Its fields are the PatternLockerView and its
  * description text.
  */
-public abstract class GesturePasswordBaseBinding extends ViewDataBinding {
+public abstract class GesturePasswordBaseBinding extends androidx.databinding.u2d1_2 {
 
    @androidx.annotation.NonNull
     public final com.github.ihsg.patternlocker.PatternLockerView gesturePasswordView;

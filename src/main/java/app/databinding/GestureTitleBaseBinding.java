@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class GestureTitleBaseBinding extends ViewDataBinding {
+public abstract class GestureTitleBaseBinding extends androidx.databinding.u2d1_2 {
 
    @androidx.annotation.NonNull
     public final com.github.ihsg.patternlocker.PatternLockerView gesturePasswordView;

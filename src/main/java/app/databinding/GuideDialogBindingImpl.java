@@ -46,7 +46,7 @@ public final class GuideDialogBindingImpl extends AbstractBindingBase {
   }
 
   @Override
-  public final boolean ˏ(final int localFieldId, final u2ca_2 object, final int fieldId) {
+  public final boolean ˏ(final int localFieldId, final androidx.databinding.Observable object, final int fieldId) {
     return false;
   }
 

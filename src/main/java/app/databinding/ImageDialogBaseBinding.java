@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Base class for the image dialog. Its only fields are the action button and the bottom view, and
  * ImageDialogBinding restyles both.
  */
-public abstract class ImageDialogBaseBinding extends ViewDataBinding {
+public abstract class ImageDialogBaseBinding extends androidx.databinding.u2d1_2 {
 
   public static final int LOCAL_FIELD_COUNT;
 

@@ -89,7 +89,7 @@ setRootTag(root);invalidateAll();
   }
 
   @Override
-  public final boolean ˏ(final int localFieldId, final androidx.databinding.u2ca_2 object, final int fieldId) {
+  public final boolean ˏ(final int localFieldId, final androidx.databinding.Observable object, final int fieldId) {
     return false;
   }
 

@@ -22,8 +22,8 @@ public abstract class LoginVerificationBinding extends androidx.databinding.u2d1
      * The two states use different observable element types: SafeVerifyType for login and
      * TwoFAType for register.
      */
-    public androidx.databinding.u2cb_2<SafeVerifyType> mLoginState;
-    public androidx.databinding.u2cb_2<TwoFAType> mRegisterState;
+    public androidx.databinding.ObservableField<SafeVerifyType> mLoginState;
+    public androidx.databinding.ObservableField<TwoFAType> mRegisterState;
     @NonNull
     public final CommonEditText mEditInput;
     @NonNull
@@ -106,7 +106,7 @@ public abstract class LoginVerificationBinding extends androidx.databinding.u2d1
      * No state is held at this level, so both setters must be supplied together by any concrete
      * binding.
      */
-    public abstract void setLoginState(androidx.databinding.u2cb_2<SafeVerifyType> loginState);
+    public abstract void setLoginState(androidx.databinding.ObservableField<SafeVerifyType> loginState);
 
-    public abstract void setRegisterState(androidx.databinding.u2cb_2<TwoFAType> registerState);
+    public abstract void setRegisterState(androidx.databinding.ObservableField<TwoFAType> registerState);
 }

@@ -15,7 +15,7 @@ import com.android.lead.view.edittext.NoCopyAndPasteEdittext;
 public abstract class PasswordInputBinding extends androidx.databinding.u2d1_2 {
 
     public static final int sIdle = 0;
-    public androidx.databinding.u2cb_2<String> mPasswordObservable;
+    public androidx.databinding.ObservableField<String> mPasswordObservable;
     @NonNull
     public final Button mButtonLogin;
     @NonNull
@@ -32,5 +32,5 @@ public abstract class PasswordInputBinding extends androidx.databinding.u2d1_2 {
         this.mIvShowPwd = ivShowPwd;
     }
 
-    public abstract void setPassword(androidx.databinding.u2cb_2<String> password);
+    public abstract void setPassword(androidx.databinding.ObservableField<String> password);
 }

@@ -36,7 +36,7 @@ public final class PasswordInputBindingImpl extends PasswordInputBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        androidx.databinding.u2cb_2<String> password = mPasswordObservable;
+        androidx.databinding.ObservableField<String> password = mPasswordObservable;
         // The 0x5 mask makes a full rebind also push the password. Bit 0x2 (isEnable) alone
         // changes nothing in this method.
         long passwordDirty = 0x5L & dirtyFlags;
@@ -86,7 +86,7 @@ public final class PasswordInputBindingImpl extends PasswordInputBinding {
      * any other local id returns false.
      */
     @Override
-    public final boolean ˏ(int localFieldId, androidx.databinding.u2ca_2 object, int fieldId) {
+    public final boolean ˏ(int localFieldId, androidx.databinding.Observable object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -101,7 +101,7 @@ public final class PasswordInputBindingImpl extends PasswordInputBinding {
             }
             return changed;
         }
-        androidx.databinding.u2cb_2 passwordField = (androidx.databinding.u2cb_2) object;
+        androidx.databinding.ObservableField passwordField = (androidx.databinding.ObservableField) object;
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -115,7 +115,7 @@ public final class PasswordInputBindingImpl extends PasswordInputBinding {
     public final boolean ᴵ(int variableId, Object variable) {
         // 56 is the variable id of the password, 30 the one of isEnable
         if (56 == variableId) {
-            setPassword((androidx.databinding.u2cb_2) variable);
+            setPassword((androidx.databinding.ObservableField) variable);
         } else {
             if (30 != variableId) {
                 return false;
@@ -127,7 +127,7 @@ public final class PasswordInputBindingImpl extends PasswordInputBinding {
     }
 
     @Override
-    public final void setPassword(androidx.databinding.u2cb_2<String> password) {
+    public final void setPassword(androidx.databinding.ObservableField<String> password) {
         // Local field 0 is the id that ˏ treats as the password observable.
         ᵎ(0, password);
         this.mPasswordObservable = password;

@@ -15,7 +15,7 @@ public final class PasswordWatcher implements androidx.databinding.u2c9_2 {
         PasswordInputBinding binding = this.binding;
         // Reads the current text from the edit field on every change; nothing is cached.
         String passwordObservableGet = TextBinder.getTextString(binding.mEditPassword);
-        androidx.databinding.u2cb_2<String> password = binding.mPasswordObservable;
+        androidx.databinding.ObservableField<String> password = binding.mPasswordObservable;
         // With no observable bound, the edited text is dropped.
         if (password != null) {
             password.set(passwordObservableGet);

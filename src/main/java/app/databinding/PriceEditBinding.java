@@ -62,7 +62,7 @@ public final class PriceEditBinding extends InputDialogBinding {
   }
 
   @Override
-  public final boolean ˏ(final int localFieldId, final androidx.databinding.u2ca_2 object, final int fieldId) {
+  public final boolean ˏ(final int localFieldId, final androidx.databinding.Observable object, final int fieldId) {
     return false;
   }
 

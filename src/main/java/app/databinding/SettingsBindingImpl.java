@@ -49,7 +49,7 @@ public final class SettingsBindingImpl extends SettingsBinding  {
             , toolbar, languageLayout, pushLanguageLayout, valuationLayout, tickerColorLayout, floatingWindowLayout, netCheckLayout, netSelectorLayout, versionLayout, lineFloatingWindow, tvLanguage, tvPushLanguage, tvValuation, tvTickerColor, tvFloatingWindow, tvVersion);
     }
     @Override
-    public final boolean ˏ(int localFieldId, u2ca_2 observable,
+    public final boolean ˏ(int localFieldId, androidx.databinding.Observable observable,
         int fieldId) {
         return false;
     }

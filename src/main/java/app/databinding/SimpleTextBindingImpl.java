@@ -42,7 +42,7 @@ public final class SimpleTextBindingImpl extends u2d1_2  {
     }
 
     @Override
-    public final boolean ˏ(int localFieldId, u2ca_2 observable,
+    public final boolean ˏ(int localFieldId, androidx.databinding.Observable observable,
         int fieldId) {
         return false;
     }

@@ -81,7 +81,7 @@ public final class SingleTextBinding extends androidx.databinding.u2d1_2 {
      * There are no observed fields, so this never reports a change.
      */
     @Override
-    public final boolean ˏ(int localFieldId, androidx.databinding.u2ca_2 object, int fieldId) {
+    public final boolean ˏ(int localFieldId, androidx.databinding.Observable object, int fieldId) {
         return false;
     }
 

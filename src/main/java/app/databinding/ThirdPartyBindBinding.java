@@ -52,7 +52,7 @@ public final class ThirdPartyBindBinding extends AbstractTripleTextBinding  {
     }
 
     @Override
-    public final boolean ˏ(int localFieldId, androidx.databinding.u2ca_2 object, int fieldId) {
+    public final boolean ˏ(int localFieldId, androidx.databinding.Observable object, int fieldId) {
         return false;
     }
 

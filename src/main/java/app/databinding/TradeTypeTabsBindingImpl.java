@@ -61,7 +61,7 @@ public final class TradeTypeTabsBindingImpl extends TradeTypeTabsBinding  {
     }
 
     @Override
-    public final boolean ˏ(int localFieldId, androidx.databinding.u2ca_2 object, int fieldId) {
+    public final boolean ˏ(int localFieldId, androidx.databinding.Observable object, int fieldId) {
         return false;
     }
 

@@ -49,7 +49,7 @@ public final class TriggerOrderBinding extends AbstractSimpleBinding {
     }
 
     @Override
-    public final boolean ˏ(int localFieldId, androidx.databinding.u2ca_2 object, int fieldId) {
+    public final boolean ˏ(int localFieldId, androidx.databinding.Observable object, int fieldId) {
         return false;
     }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.u2bf_2;
-import androidx.databinding.u2cb_2;
+import androidx.databinding.ObservableField;
 import androidx.databinding.u2d1_2;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
@@ -19,7 +19,7 @@ import mage.bywop.byw.bean.wrap.UserInfoBbsWrap;
 import mage.bywop.byw.bean.wrap.UserInfoWrap;
 
 /**
- * Holds the views of a user info layout plus five bound variables: three u2cb_2<Boolean> values
+ * Holds the views of a user info layout plus five bound variables: three ObservableField<Boolean> values
  * and two wrap objects. Subclasses implement the setters.
  */
 public abstract class UserInfoBinding extends u2d1_2 {
@@ -190,29 +190,29 @@ public abstract class UserInfoBinding extends u2d1_2 {
      * These variables are public, non-final and null until set, so any code that reads them must
      * handle null.
      */
-    public u2cb_2<Boolean> accountVerified;
+    public ObservableField<Boolean> accountVerified;
 
-    public u2cb_2<Boolean> bindPhone;
+    public ObservableField<Boolean> bindPhone;
 
     public UserInfoWrap userInfo;
 
     public UserInfoBbsWrap userInfoBbs;
 
-    public u2cb_2<Boolean> enableSwitch;
+    public ObservableField<Boolean> enableSwitch;
 
     /**
      * Setters are abstract. Assigning the public field directly skips whatever the implementing
      * subclass does on set.
      */
-    public abstract void setAccountVerified(u2cb_2<Boolean> accountVerified);
+    public abstract void setAccountVerified(ObservableField<Boolean> accountVerified);
 
-    public abstract void setBindPhone(u2cb_2<Boolean> bindPhone);
+    public abstract void setBindPhone(ObservableField<Boolean> bindPhone);
 
     public abstract void setUserInfo(UserInfoWrap userInfo);
 
     public abstract void setUserInfoBbs(UserInfoBbsWrap userInfoBbs);
 
-    public abstract void setEnableSwitch(u2cb_2<Boolean> enableSwitch);
+    public abstract void setEnableSwitch(ObservableField<Boolean> enableSwitch);
 
     /**
      * Parameters are positional and many share a type: 22 LinearLayouts and 19 further TextViews

@@ -78,7 +78,7 @@ public final class UserInfoBindingImpl extends UserInfoBinding2  {
         ˊ();
     }
     @Override
-    public final boolean ˏ(int localFieldId, u2ca_2 observable,
+    public final boolean ˏ(int localFieldId, androidx.databinding.Observable observable,
         int fieldId) {
         return false;
     }
