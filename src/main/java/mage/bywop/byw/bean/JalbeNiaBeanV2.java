@@ -3,7 +3,7 @@ package mage.bywop.byw.bean;
 import java.io.Serializable;
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response wrapper holding code, msg and the data payload. Only this outer class declares
@@ -16,15 +16,15 @@ public class JalbeNiaBeanV2 implements Serializable {
      * null or use equals before comparing, because unboxing a null into an int throws
      * NullPointerException.
      */
-    @JsonKey(value = "code")
+    @SerializedName(value = "code")
     private Integer code;
     /**
      * Data may be null, for example when the response carries only code and msg. Every read
      * through getData() needs a null check first.
      */
-    @JsonKey(value = "data")
+    @SerializedName(value = "data")
     private JalbeNiaBean data;
-    @JsonKey(value = "msg")
+    @SerializedName(value = "msg")
     private String msg;
 
     /**
@@ -60,48 +60,48 @@ public class JalbeNiaBeanV2 implements Serializable {
      * Boolean.TRUE.equals(getBindEmail()) reads null as false.
      */
     public static class JalbeNiaBean {
-        @JsonKey(value = "areaCode")
+        @SerializedName(value = "areaCode")
         private String areaCode;
-        @JsonKey(value = "bindEmail")
+        @SerializedName(value = "bindEmail")
         private Boolean bindEmail;
-        @JsonKey(value = "bindGoogle")
+        @SerializedName(value = "bindGoogle")
         private Boolean bindGoogle;
-        @JsonKey(value = "bindTelephone")
+        @SerializedName(value = "bindTelephone")
         private Boolean bindTelephone;
-        @JsonKey(value = "c2Times")
+        @SerializedName(value = "c2Times")
         private Integer c2Times;
         /**
          * The setter stores the list it is given and the getter returns that same reference, so
          * changes made through either side show up in the bean. A null list stays null and is not
          * turned into an empty one.
          */
-        @JsonKey(value = "countryDtoList")
+        @SerializedName(value = "countryDtoList")
         private List<CountryDtoList> countryDtoList;
-        @JsonKey(value = "deviceName")
+        @SerializedName(value = "deviceName")
         private String deviceName;
-        @JsonKey(value = "emailTXT")
+        @SerializedName(value = "emailTXT")
         private String emailTXT;
-        @JsonKey(value = "googleImages")
+        @SerializedName(value = "googleImages")
         private String googleImages;
-        @JsonKey(value = "googleTXT")
+        @SerializedName(value = "googleTXT")
         private String googleTXT;
         /**
          * Limits are grouped per level under the keys C1, C2 and C3. Any of the three may be null
          * if its key is absent.
          */
-        @JsonKey(value = "kycLevelRight")
+        @SerializedName(value = "kycLevelRight")
         private KycLevelRight kycLevelRight;
-        @JsonKey(value = "loginName")
+        @SerializedName(value = "loginName")
         private String loginName;
-        @JsonKey(value = "loginPassword")
+        @SerializedName(value = "loginPassword")
         private Boolean loginPassword;
-        @JsonKey(value = "loginPasswordTXT")
+        @SerializedName(value = "loginPasswordTXT")
         private String loginPasswordTXT;
-        @JsonKey(value = "telNumberTXT")
+        @SerializedName(value = "telNumberTXT")
         private String telNumberTXT;
-        @JsonKey(value = "tradePassword")
+        @SerializedName(value = "tradePassword")
         private Boolean tradePassword;
-        @JsonKey(value = "tradePasswordTXT")
+        @SerializedName(value = "tradePasswordTXT")
         private String tradePasswordTXT;
 
         public String getAreaCode() {
@@ -283,11 +283,11 @@ public class JalbeNiaBeanV2 implements Serializable {
          * characters in it stay exactly as set.
          */
         public static class CountryDtoList {
-            @JsonKey(value = "code")
+            @SerializedName(value = "code")
             private String code;
-            @JsonKey(value = "country")
+            @SerializedName(value = "country")
             private String country;
-            @JsonKey(value = "countryEn")
+            @SerializedName(value = "countryEn")
             private String countryEn;
 
             public String getCode() {
@@ -327,11 +327,11 @@ public class JalbeNiaBeanV2 implements Serializable {
              * The upper-case annotation value differs from the field name, so edit the two
              * separately.
              */
-            @JsonKey(value = "C1")
+            @SerializedName(value = "C1")
             private C1 c1;
-            @JsonKey(value = "C2")
+            @SerializedName(value = "C2")
             private C2 c2;
-            @JsonKey(value = "C3")
+            @SerializedName(value = "C3")
             private C3 c3;
 
             public C1 getC1() {
@@ -368,15 +368,15 @@ public class JalbeNiaBeanV2 implements Serializable {
                  * Annotation values use upper case with underscores, while the field names are
                  * camel case. A field rename must leave the annotation string unchanged.
                  */
-                @JsonKey(value = "KYC_COIN")
+                @SerializedName(value = "KYC_COIN")
                 private KYCCOIN kycCoin;
-                @JsonKey(value = "KYC_DAY_SELL")
+                @SerializedName(value = "KYC_DAY_SELL")
                 private KYCDAYSELL kycDaySell;
-                @JsonKey(value = "KYC_OTC")
+                @SerializedName(value = "KYC_OTC")
                 private KYCOTC kycOtc;
-                @JsonKey(value = "KYC_RECHARGE")
+                @SerializedName(value = "KYC_RECHARGE")
                 private KYCRECHARGE kycRecharge;
-                @JsonKey(value = "KYC_SINGLE_SELL")
+                @SerializedName(value = "KYC_SINGLE_SELL")
                 private KYCSINGLESELL kycSingleSell;
 
                 public KYCCOIN getKycCoin() {
@@ -426,22 +426,22 @@ public class JalbeNiaBeanV2 implements Serializable {
                  * the object is another type.
                  */
                 public static class KYCCOIN {
-                    @JsonKey(value = "createTime")
+                    @SerializedName(value = "createTime")
                     private Object createTime;
-                    @JsonKey(value = "id")
+                    @SerializedName(value = "id")
                     private Integer id;
-                    @JsonKey(value = "level")
+                    @SerializedName(value = "level")
                     private String level;
-                    @JsonKey(value = "project")
+                    @SerializedName(value = "project")
                     private String project;
-                    @JsonKey(value = "updateTime")
+                    @SerializedName(value = "updateTime")
                     private Object updateTime;
                     /**
                      * Value and level are Strings. A caller that needs a number has to parse them,
                      * and Long.parseLong throws NumberFormatException on null as well as on
                      * non-digit text.
                      */
-                    @JsonKey(value = "value")
+                    @SerializedName(value = "value")
                     private String value;
 
                     /**
@@ -502,17 +502,17 @@ public class JalbeNiaBeanV2 implements Serializable {
                  * and assigning that null to a long local throws NullPointerException.
                  */
                 public static class KYCDAYSELL {
-                    @JsonKey(value = "createTime")
+                    @SerializedName(value = "createTime")
                     private Long createTime;
-                    @JsonKey(value = "id")
+                    @SerializedName(value = "id")
                     private Integer id;
-                    @JsonKey(value = "level")
+                    @SerializedName(value = "level")
                     private String level;
-                    @JsonKey(value = "project")
+                    @SerializedName(value = "project")
                     private String project;
-                    @JsonKey(value = "updateTime")
+                    @SerializedName(value = "updateTime")
                     private Long updateTime;
-                    @JsonKey(value = "value")
+                    @SerializedName(value = "value")
                     private String value;
 
                     public Long getCreateTime() {
@@ -569,17 +569,17 @@ public class JalbeNiaBeanV2 implements Serializable {
                  * separate type.
                  */
                 public static class KYCOTC {
-                    @JsonKey(value = "createTime")
+                    @SerializedName(value = "createTime")
                     private Long createTime;
-                    @JsonKey(value = "id")
+                    @SerializedName(value = "id")
                     private Integer id;
-                    @JsonKey(value = "level")
+                    @SerializedName(value = "level")
                     private String level;
-                    @JsonKey(value = "project")
+                    @SerializedName(value = "project")
                     private String project;
-                    @JsonKey(value = "updateTime")
+                    @SerializedName(value = "updateTime")
                     private Long updateTime;
-                    @JsonKey(value = "value")
+                    @SerializedName(value = "value")
                     private String value;
 
                     public Long getCreateTime() {
@@ -635,17 +635,17 @@ public class JalbeNiaBeanV2 implements Serializable {
                  * Same shape as KYCCOIN, with Object times that need a type check before any cast.
                  */
                 public static class KYCRECHARGE {
-                    @JsonKey(value = "createTime")
+                    @SerializedName(value = "createTime")
                     private Object createTime;
-                    @JsonKey(value = "id")
+                    @SerializedName(value = "id")
                     private Integer id;
-                    @JsonKey(value = "level")
+                    @SerializedName(value = "level")
                     private String level;
-                    @JsonKey(value = "project")
+                    @SerializedName(value = "project")
                     private String project;
-                    @JsonKey(value = "updateTime")
+                    @SerializedName(value = "updateTime")
                     private Object updateTime;
-                    @JsonKey(value = "value")
+                    @SerializedName(value = "value")
                     private String value;
 
                     public Object getCreateTime() {
@@ -701,17 +701,17 @@ public class JalbeNiaBeanV2 implements Serializable {
                  * Same shape as KYCDAYSELL, with Long times that are null when unset.
                  */
                 public static class KYCSINGLESELL {
-                    @JsonKey(value = "createTime")
+                    @SerializedName(value = "createTime")
                     private Long createTime;
-                    @JsonKey(value = "id")
+                    @SerializedName(value = "id")
                     private Integer id;
-                    @JsonKey(value = "level")
+                    @SerializedName(value = "level")
                     private String level;
-                    @JsonKey(value = "project")
+                    @SerializedName(value = "project")
                     private String project;
-                    @JsonKey(value = "updateTime")
+                    @SerializedName(value = "updateTime")
                     private Long updateTime;
-                    @JsonKey(value = "value")
+                    @SerializedName(value = "value")
                     private String value;
 
                     public Long getCreateTime() {
@@ -769,15 +769,15 @@ public class JalbeNiaBeanV2 implements Serializable {
              * against C3's nested types will not compile against these.
              */
             public static class C2 {
-                @JsonKey(value = "KYC_COIN")
+                @SerializedName(value = "KYC_COIN")
                 private KYCCOIN kycCoin;
-                @JsonKey(value = "KYC_DAY_SELL")
+                @SerializedName(value = "KYC_DAY_SELL")
                 private KYCDAYSELL kycDaySell;
-                @JsonKey(value = "KYC_OTC")
+                @SerializedName(value = "KYC_OTC")
                 private KYCOTC kycOtc;
-                @JsonKey(value = "KYC_RECHARGE")
+                @SerializedName(value = "KYC_RECHARGE")
                 private KYCRECHARGE kycRecharge;
-                @JsonKey(value = "KYC_SINGLE_SELL")
+                @SerializedName(value = "KYC_SINGLE_SELL")
                 private KYCSINGLESELL kycSingleSell;
 
                 public KYCCOIN getKycCoin() {
@@ -824,17 +824,17 @@ public class JalbeNiaBeanV2 implements Serializable {
                  * Same fields as C3.KYCCOIN, including Object times, but a distinct type.
                  */
                 public static class KYCCOIN {
-                    @JsonKey(value = "createTime")
+                    @SerializedName(value = "createTime")
                     private Object createTime;
-                    @JsonKey(value = "id")
+                    @SerializedName(value = "id")
                     private Integer id;
-                    @JsonKey(value = "level")
+                    @SerializedName(value = "level")
                     private String level;
-                    @JsonKey(value = "project")
+                    @SerializedName(value = "project")
                     private String project;
-                    @JsonKey(value = "updateTime")
+                    @SerializedName(value = "updateTime")
                     private Object updateTime;
-                    @JsonKey(value = "value")
+                    @SerializedName(value = "value")
                     private String value;
 
                     public Object getCreateTime() {
@@ -890,17 +890,17 @@ public class JalbeNiaBeanV2 implements Serializable {
                  * Same fields as C3.KYCDAYSELL, with Long times, but a distinct type.
                  */
                 public static class KYCDAYSELL {
-                    @JsonKey(value = "createTime")
+                    @SerializedName(value = "createTime")
                     private Long createTime;
-                    @JsonKey(value = "id")
+                    @SerializedName(value = "id")
                     private Integer id;
-                    @JsonKey(value = "level")
+                    @SerializedName(value = "level")
                     private String level;
-                    @JsonKey(value = "project")
+                    @SerializedName(value = "project")
                     private String project;
-                    @JsonKey(value = "updateTime")
+                    @SerializedName(value = "updateTime")
                     private Long updateTime;
-                    @JsonKey(value = "value")
+                    @SerializedName(value = "value")
                     private String value;
 
                     public Long getCreateTime() {
@@ -956,17 +956,17 @@ public class JalbeNiaBeanV2 implements Serializable {
                  * Same fields as C3.KYCOTC, with Long times, but a distinct type.
                  */
                 public static class KYCOTC {
-                    @JsonKey(value = "createTime")
+                    @SerializedName(value = "createTime")
                     private Long createTime;
-                    @JsonKey(value = "id")
+                    @SerializedName(value = "id")
                     private Integer id;
-                    @JsonKey(value = "level")
+                    @SerializedName(value = "level")
                     private String level;
-                    @JsonKey(value = "project")
+                    @SerializedName(value = "project")
                     private String project;
-                    @JsonKey(value = "updateTime")
+                    @SerializedName(value = "updateTime")
                     private Long updateTime;
-                    @JsonKey(value = "value")
+                    @SerializedName(value = "value")
                     private String value;
 
                     public Long getCreateTime() {
@@ -1022,17 +1022,17 @@ public class JalbeNiaBeanV2 implements Serializable {
                  * Same fields as C3.KYCRECHARGE, with Object times, but a distinct type.
                  */
                 public static class KYCRECHARGE {
-                    @JsonKey(value = "createTime")
+                    @SerializedName(value = "createTime")
                     private Object createTime;
-                    @JsonKey(value = "id")
+                    @SerializedName(value = "id")
                     private Integer id;
-                    @JsonKey(value = "level")
+                    @SerializedName(value = "level")
                     private String level;
-                    @JsonKey(value = "project")
+                    @SerializedName(value = "project")
                     private String project;
-                    @JsonKey(value = "updateTime")
+                    @SerializedName(value = "updateTime")
                     private Object updateTime;
-                    @JsonKey(value = "value")
+                    @SerializedName(value = "value")
                     private String value;
 
                     public Object getCreateTime() {
@@ -1088,17 +1088,17 @@ public class JalbeNiaBeanV2 implements Serializable {
                  * Same fields as C3.KYCSINGLESELL, with Long times, but a distinct type.
                  */
                 public static class KYCSINGLESELL {
-                    @JsonKey(value = "createTime")
+                    @SerializedName(value = "createTime")
                     private Long createTime;
-                    @JsonKey(value = "id")
+                    @SerializedName(value = "id")
                     private Integer id;
-                    @JsonKey(value = "level")
+                    @SerializedName(value = "level")
                     private String level;
-                    @JsonKey(value = "project")
+                    @SerializedName(value = "project")
                     private String project;
-                    @JsonKey(value = "updateTime")
+                    @SerializedName(value = "updateTime")
                     private Long updateTime;
-                    @JsonKey(value = "value")
+                    @SerializedName(value = "value")
                     private String value;
 
                     public Long getCreateTime() {
@@ -1157,11 +1157,11 @@ public class JalbeNiaBeanV2 implements Serializable {
              * C3 alike must branch for this level.
              */
             public static class C1 {
-                @JsonKey(value = "KYC_COIN")
+                @SerializedName(value = "KYC_COIN")
                 private KYCCOIN kycCoin;
-                @JsonKey(value = "KYC_OTC")
+                @SerializedName(value = "KYC_OTC")
                 private KYCOTC kycOtc;
-                @JsonKey(value = "KYC_RECHARGE")
+                @SerializedName(value = "KYC_RECHARGE")
                 private KYCRECHARGE kycRecharge;
 
                 public KYCCOIN getKycCoin() {
@@ -1193,17 +1193,17 @@ public class JalbeNiaBeanV2 implements Serializable {
                  * runtime type before casting.
                  */
                 public static class KYCCOIN {
-                    @JsonKey(value = "createTime")
+                    @SerializedName(value = "createTime")
                     private Object createTime;
-                    @JsonKey(value = "id")
+                    @SerializedName(value = "id")
                     private Integer id;
-                    @JsonKey(value = "level")
+                    @SerializedName(value = "level")
                     private String level;
-                    @JsonKey(value = "project")
+                    @SerializedName(value = "project")
                     private String project;
-                    @JsonKey(value = "updateTime")
+                    @SerializedName(value = "updateTime")
                     private Object updateTime;
-                    @JsonKey(value = "value")
+                    @SerializedName(value = "value")
                     private String value;
 
                     public Object getCreateTime() {
@@ -1260,17 +1260,17 @@ public class JalbeNiaBeanV2 implements Serializable {
                  * when unset.
                  */
                 public static class KYCOTC {
-                    @JsonKey(value = "createTime")
+                    @SerializedName(value = "createTime")
                     private Long createTime;
-                    @JsonKey(value = "id")
+                    @SerializedName(value = "id")
                     private Integer id;
-                    @JsonKey(value = "level")
+                    @SerializedName(value = "level")
                     private String level;
-                    @JsonKey(value = "project")
+                    @SerializedName(value = "project")
                     private String project;
-                    @JsonKey(value = "updateTime")
+                    @SerializedName(value = "updateTime")
                     private Long updateTime;
-                    @JsonKey(value = "value")
+                    @SerializedName(value = "value")
                     private String value;
 
                     public Long getCreateTime() {
@@ -1327,17 +1327,17 @@ public class JalbeNiaBeanV2 implements Serializable {
                  * runtime type before casting.
                  */
                 public static class KYCRECHARGE {
-                    @JsonKey(value = "createTime")
+                    @SerializedName(value = "createTime")
                     private Object createTime;
-                    @JsonKey(value = "id")
+                    @SerializedName(value = "id")
                     private Integer id;
-                    @JsonKey(value = "level")
+                    @SerializedName(value = "level")
                     private String level;
-                    @JsonKey(value = "project")
+                    @SerializedName(value = "project")
                     private String project;
-                    @JsonKey(value = "updateTime")
+                    @SerializedName(value = "updateTime")
                     private Object updateTime;
-                    @JsonKey(value = "value")
+                    @SerializedName(value = "value")
                     private String value;
 
                     public Object getCreateTime() {
