@@ -1,0 +1,112 @@
+// Stand-in for SmartRefreshLayout v1: the served v2 SmartRefreshLayout under the v1 name. A v1 header (u2bf_2)
+// is joined to it through an adapter that hands each v2 call on to the header's v1 method.
+package com.scwang.smartrefresh.layout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+
+import u1d62u5d9.u2bf_2;
+import u1d62u5d9.u2c8_2;
+import u1d62u640.u2bc_2;
+
+public class SmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartRefreshLayout implements u2c8_2 {
+    public SmartRefreshLayout(Context context) {
+        super(context);
+    }
+
+    public SmartRefreshLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public SmartRefreshLayout setRefreshHeader(u2bf_2 header) {
+        setRefreshHeader(new HeaderAdapter(header));
+        return this;
+    }
+
+    /** The v1 name of the kernel a header is given when it joins the layout. */
+    public static class u2ca_2 {
+        public final RefreshKernel kernel;
+
+        public u2ca_2(RefreshKernel kernel) {
+            this.kernel = kernel;
+        }
+    }
+
+    private static final class HeaderAdapter implements RefreshHeader {
+        private final u2bf_2 header;
+
+        HeaderAdapter(u2bf_2 header) {
+            this.header = header;
+        }
+
+        private static SmartRefreshLayout v1(com.scwang.smart.refresh.layout.api.RefreshLayout layout) {
+            return (SmartRefreshLayout) layout;
+        }
+
+        @Override
+        public View getView() {
+            return header.getView();
+        }
+
+        @Override
+        public SpinnerStyle getSpinnerStyle() {
+            return header.getSpinnerStyle().style;
+        }
+
+        @Override
+        public void setPrimaryColors(int... colors) {
+            header.setPrimaryColors(colors);
+        }
+
+        @Override
+        public void onInitialized(RefreshKernel kernel, int height, int maxDragHeight) {
+            header.ʿ(new u2ca_2(kernel), height, maxDragHeight);
+        }
+
+        @Override
+        public void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
+            header.onMoving(isDragging, percent, offset, height, maxDragHeight);
+        }
+
+        @Override
+        public void onReleased(com.scwang.smart.refresh.layout.api.RefreshLayout layout, int height, int maxDragHeight) {
+            header.ʽ(v1(layout), height, maxDragHeight);
+        }
+
+        @Override
+        public void onStartAnimator(com.scwang.smart.refresh.layout.api.RefreshLayout layout, int height, int maxDragHeight) {
+            header.ʾ(v1(layout), height, maxDragHeight);
+        }
+
+        @Override
+        public int onFinish(com.scwang.smart.refresh.layout.api.RefreshLayout layout, boolean success) {
+            return header.ʼ(v1(layout), success);
+        }
+
+        @Override
+        public void onHorizontalDrag(float percentX, int offsetX, int offsetMax) {
+            header.onHorizontalDrag(percentX, offsetX, offsetMax);
+        }
+
+        @Override
+        public boolean isSupportHorizontalDrag() {
+            return header.isSupportHorizontalDrag();
+        }
+
+        @Override
+        public boolean autoOpen(int duration, float dragRate, boolean animationOnly) {
+            return false;
+        }
+
+        @Override
+        public void onStateChanged(com.scwang.smart.refresh.layout.api.RefreshLayout layout, RefreshState oldState, RefreshState newState) {
+            header.ʻ(v1(layout), u2bc_2.valueOf(oldState.name()), u2bc_2.valueOf(newState.name()));
+        }
+    }
+}

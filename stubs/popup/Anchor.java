@@ -1,0 +1,6 @@
+// Stand-in for XPopup's popup position (shrunk into package `popup`).
+package popup;
+
+public enum Anchor {
+    Center
+}
