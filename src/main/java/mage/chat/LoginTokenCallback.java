@@ -33,7 +33,7 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-import session.UserSession;
+import user.UserSession;
 
 /**
  * Handles the IM token response. If already connected, it opens the chat screen at once. Otherwise

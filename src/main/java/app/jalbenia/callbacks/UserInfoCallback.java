@@ -13,7 +13,7 @@ import okhttp3.Request;
 
 import org.json.JSONObject;
 
-import session.UserSession;
+import user.UserSession;
 
 public final class UserInfoCallback implements HttpClient.RequestCallback {
     public final JalbeNiaActivity mActivity;

@@ -5,7 +5,7 @@ import com.bumptech.glide.request.target.u2c8_2
 import com.fenrozo.common.util.CommonLogCache
 import com.fenrozo.modular_contract_sdk.utils.GsonUtils
 import mage.bywtue.utils.CryptoUtils
-import session.UserSession
+import user.UserSession
 
 suspend fun uploadLog(): BaseResponse<Any> {
     //获取uid,source,content

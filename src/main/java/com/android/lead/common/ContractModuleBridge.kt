@@ -79,7 +79,7 @@ import org.json.JSONObject
 import retrofit2.Retrofit
 import com.android.lead.common.ProductSwapCallback
 import selfswap.ProductSwapRefreshEvent
-import session.UserSession
+import user.UserSession
 import app.contract.CoinApi
 
 /**

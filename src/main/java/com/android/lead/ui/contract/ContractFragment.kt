@@ -7,7 +7,7 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
 
-import session.UserSession
+import user.UserSession
 
 import com.android.lead.base.BaseFragment
 import com.android.lead.extension.hide

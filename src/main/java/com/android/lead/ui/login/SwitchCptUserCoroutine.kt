@@ -16,7 +16,7 @@ import mage.bywop.util.PrefsUtil
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import session.UserSession
+import user.UserSession
 
 /**
  * A frozen account is rejected before the dialog or any request, so this path has nothing to

@@ -59,7 +59,7 @@ import extensions.hide
 import extensions.show
 import app.logger.LogUtils
 import prefs.SharedPrefsUtil
-import session.UserSession
+import user.UserSession
 
 import java.io.BufferedWriter
 import java.io.File

@@ -9,6 +9,6 @@ import app.model.EmptyModelFour
  */
 object SingletonClickLambda : (View) -> Unit {
     override fun invoke(view: View) {
-        EventBus.instance().postModel(EmptyModelFour())
+        EventBus.instance().post(EmptyModelFour())
     }
 }

@@ -23,7 +23,7 @@ import com.fenrozo.common.component.language.LanguageManager
 import com.fenrozo.modular_contract_sdk.common.observeWith
 import mage.bywop.byw.ui.activity.main.MainViewModel
 import mage.bywop.util.pricing.PricingMethodUtil
-import session.UserSession
+import user.UserSession
 
 class SettingsFragment : BaseFragment() {
     private var viewModel: MainViewModel? = null

@@ -17,7 +17,7 @@ import com.fenrozo.modular_contract_sdk.base.BaseActivity
 import com.fenrozo.modular_contract_sdk.base.BaseViewModel
 import mage.bywop.byw.ui.activity.main.MainActivity
 import mage.bywop.util.PrefsUtil
-import session.UserSession
+import user.UserSession
 
 /**
  * Checks the drawn pattern against the one saved for the current user. With "just_verify" it only

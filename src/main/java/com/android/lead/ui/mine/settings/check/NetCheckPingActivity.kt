@@ -9,7 +9,7 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import session.UserSession
+import user.UserSession
 import com.android.lead.base.BaseActivity
 import com.android.lead.ui.login.MultiClickDispatcher
 import com.wellavia.webc.cpt.R

@@ -1,0 +1,50 @@
+package mage.bywop.byw.base;
+
+import android.app.Application;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+/**
+ * The application: holds the app-wide statics the screens read and starts what nothing else starts.
+ */
+public class BaseApp extends Application implements ViewModelStoreOwner {
+    public static BaseApp self;
+    public static Context appContext;
+    public static Context applicationContext;
+    /** The device density at start, before a language lowers it. */
+    public static int originDensityDpi;
+    /** The OTC link last read from the clipboard. */
+    public static String otcPopLink;
+    public static boolean isDevApi;
+
+    private final ViewModelStore viewModelStore = new ViewModelStore();
+
+    public static BaseApp getSelf() {
+        return self;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        self = this;
+        appContext = this;
+        applicationContext = getApplicationContext();
+        originDensityDpi = getResources().getDisplayMetrics().densityDpi;
+    }
+
+    /** Whether a network is connected now. */
+    public boolean isConnected() {
+        ConnectivityManager manager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    @Override
+    public ViewModelStore getViewModelStore() {
+        return viewModelStore;
+    }
+}

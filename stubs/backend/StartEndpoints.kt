@@ -1,0 +1,41 @@
+// Stand-in endpoints of the start (part A): the OSS domain config, the check host's domain list, the host probe
+// and the CDN language config. The hosts it hands out are this server's own address.
+package backend
+
+import java.io.File
+import javax.crypto.Cipher
+import javax.crypto.spec.SecretKeySpec
+import okhttp3.mockwebserver.MockResponse
+import org.json.JSONArray
+import org.json.JSONObject
+
+object StartEndpoints {
+    /** The CDN's language config (the same form as assets/language.json); starts as the bundled copy. */
+    @Volatile
+    var languageConfig: String = File("src/main/assets/language.json").takeIf { it.exists() }?.readText() ?: ""
+
+    fun register(server: BackendServer) {
+        server.route("/config/domain.json") { request ->
+            val base = request.requestUrl!!.newBuilder("/")!!.build().toString()
+            server.json(JSONObject().put("checkUrl", base).put("httpdns-checkapi", "").toString())
+        }
+        // The domain list, AES-encrypted with the key the app sends (hex in resEncodeKey).
+        server.route("/app/domain/list") { request ->
+            val hexKey = request.requestUrl!!.queryParameter("resEncodeKey")
+                ?: return@route server.json("{\"code\":\"400\",\"msg\":\"resEncodeKey missing\"}")
+            val key = ByteArray(hexKey.length / 2) { hexKey.substring(it * 2, it * 2 + 2).toInt(16).toByte() }
+            val base = request.requestUrl!!.newBuilder("/")!!.build().toString()
+            val ws = base.replaceFirst("http", "ws")
+            val list = JSONObject()
+            for (name in listOf("cpt-spot-api", "cpt-contract-api", "domainLog", "cptH5")) list.put(name, JSONArray().put(base))
+            for (name in listOf("spotWs", "contractWs", "basicws")) list.put(name, JSONArray().put(ws))
+            list.put("qrcodeUrl", JSONArray().put(base + "page/download/index.html"))
+            val cipher = Cipher.getInstance("AES/ECB/PKCS5Padding")
+            cipher.init(Cipher.ENCRYPT_MODE, SecretKeySpec(key, "AES"))
+            val data = java.util.Base64.getEncoder().encodeToString(cipher.doFinal(list.toString().toByteArray()))
+            server.json(JSONObject().put("code", "200").put("data", data).toString())
+        }
+        server.route("/domain/check/test/similarweb.html") { MockResponse().setBody("ok") }
+        server.route("/app/config/language_config.json") { server.json(languageConfig) }
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for the Tingyun APM fragment tracker: the agent's bytecode hooks; with no agent they do nothing.
+package com.networkbench.agent.impl.fragmentadapt;
+
+import android.os.Bundle;
+import android.view.View;
+
+public final class FragmentTrackHelper {
+    private FragmentTrackHelper() {
+    }
+
+    public static void trackOnHiddenChanged(Object fragment, boolean hidden) {
+    }
+
+    public static void trackFragmentPause(Object fragment) {
+    }
+
+    public static void onFragmentViewCreated(Object fragment, View view, Bundle savedInstanceState) {
+    }
+
+    public static void trackFragmentSetUserVisibleHint(Object fragment, boolean isVisibleToUser) {
+    }
+}

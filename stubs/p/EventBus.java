@@ -1,0 +1,11 @@
+// Another name of greenrobot's EventBus: hands on to the served org.greenrobot EventBus 3.3.1 default bus.
+package p;
+
+public final class EventBus {
+    private EventBus() {
+    }
+
+    public static org.greenrobot.eventbus.EventBus getDefault() {
+        return org.greenrobot.eventbus.EventBus.getDefault();
+    }
+}
