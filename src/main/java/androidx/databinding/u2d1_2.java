@@ -10,8 +10,14 @@ import android.view.View;
  */
 public abstract class u2d1_2 extends ViewDataBinding {
 
+    /** The root view, under the runtime's private name and its shrunk name. */
+    protected final View mRoot;
+    protected final View ﹳ;
+
     protected u2d1_2(View root, int localFieldCount, Object bindingComponent) {
         super(bindingComponent, root, localFieldCount);
+        mRoot = root;
+        ﹳ = root;
     }
 
     /** mapBindings without included layouts. */
@@ -26,6 +32,12 @@ public abstract class u2d1_2 extends ViewDataBinding {
 
     public static boolean ـ(Boolean value) {
         return safeUnbox(value);
+    }
+
+    /** Public here, so that the mappers can tag the roots of the bindings they build. */
+    @Override
+    public void setRootTag(View root) {
+        super.setRootTag(root);
     }
 
     public void ٴ(View root) {

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenrozo.common.R$id;
+import com.fenrozo.common.R;
 
 import app.databinding.AbstractAccountViewBinding;
 
@@ -24,8 +24,8 @@ public final class CancelListBinding extends AbstractAccountViewBinding {
     static {
         // Index 1 is the tvCancel ImageView and index 2 is the rv RecyclerView, matching the casts
         // in the constructor.
-        sViewsWithIds.put(R$id.tvCancel, 1);
-        sViewsWithIds.put(R$id.rv, 2);
+        sViewsWithIds.put(R.id.tvCancel, 1);
+        sViewsWithIds.put(R.id.rv, 2);
     }
 
     public CancelListBinding(androidx.databinding.u2bf_2 bindingComponent, @NonNull View root) {

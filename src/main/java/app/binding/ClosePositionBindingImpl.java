@@ -11,7 +11,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.TextBindingAdapter;
+import app.binding.adapter.TextBindingAdapter;
 import app.util.ViewStyleUtilKt;
 import com.fenrozo.common.R;
 import com.fenrozo.modular_contract_sdk.repository.model.wrap.PositionWrap;
@@ -48,7 +48,7 @@ public final class ClosePositionBindingImpl extends PositionRateLayoutBinding {
         @Override
         public final void onChange() {
             // Called on editing text change.
-            String inTriggerRate = TextBindingAdapter.getText(callbackRateInput);
+            String inTriggerRate = TextBindingAdapter.getTextString(callbackRateInput);
             ObservableField<String> closeRate = ClosePositionBindingImpl.this.closeRate;
             if (closeRate != null) {
                 closeRate.set(inTriggerRate);
@@ -63,7 +63,7 @@ public final class ClosePositionBindingImpl extends PositionRateLayoutBinding {
         @Override
         public final void onChange() {
             // Called on editing text change.
-            String inEntryPrice = TextBindingAdapter.getText(triggerPriceInput);
+            String inEntryPrice = TextBindingAdapter.getTextString(triggerPriceInput);
             ObservableField<String> triggerPrice = ClosePositionBindingImpl.this.triggerPrice;
             if (triggerPrice != null) {
                 triggerPrice.set(inEntryPrice);
@@ -78,7 +78,7 @@ public final class ClosePositionBindingImpl extends PositionRateLayoutBinding {
         @Override
         public final void onChange() {
             // Called on editing text change.
-            String inEntryPrice = TextBindingAdapter.getText(closeRateInput);
+            String inEntryPrice = TextBindingAdapter.getTextString(closeRateInput);
             ObservableField<String> callbackRate = ClosePositionBindingImpl.this.callbackRate;
             if (callbackRate != null) {
                 callbackRate.set(inEntryPrice);
@@ -94,7 +94,7 @@ public final class ClosePositionBindingImpl extends PositionRateLayoutBinding {
     public ClosePositionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 28 is the size of the bindings array, so every index read in the private constructor
         // must be between 0 and 27. Slot 0 is the root LinearLayout.
-        this(bindingComponent, root, ViewDataBinding.ˎ(root, 28, sViewIds));
+        this(bindingComponent, root, androidx.databinding.u2d1_2.ˎ(root, 28, sViewIds));
     }
 
     // The views are mapped once and shared by all the casts below.
@@ -516,7 +516,7 @@ public final class ClosePositionBindingImpl extends PositionRateLayoutBinding {
         if ((dirtyFlags & 0x208L) != 0) {
             TextBindingAdapter.setText(this.mOpenPriceText, valueOpen);
             TextBindingAdapter.setText(this.positionTitle, positionDirection);
-            ViewStyleUtilKt.setBackgroundFromAttr(directionBackgroundAttr, this.positionTitle);
+            ViewStyleUtilKt.setBackgroundFromAttr(this.positionTitle, directionBackgroundAttr);
             TextBindingAdapter.setText(this.closeRateHint, leverage);
             TextBindingAdapter.setText(this.hintText, hintTextContractName);
         }

@@ -48,7 +48,7 @@ public final class ConfirmDialogBinding2 extends app.binding.CptDividerBinding {
 
     public ConfirmDialogBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 slots: the root at 0 and the eleven listed ids at 1 to 11.
-        this(bindingComponent, root, ViewDataBinding.ˎ(root, 12, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.u2d1_2.ˎ(root, 12, sViewsWithIds));
     }
 
     private ConfirmDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -15,7 +15,7 @@ import androidx.databinding.Observable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
-import app.adapter.TextBindingAdapter;
+import app.binding.adapter.TextBindingAdapter;
 import app.util.ViewStyleUtilKt;
 
 import com.fenrozo.common.R;
@@ -35,7 +35,10 @@ public final class ContractOrderBinding extends RangeSliderBinding {
     public ContractOrderBinding(DataBindingComponent bindingComponent, @NonNull View root) {
 
         // 37 is the slot count, covering indices 0 to 36; slots 0 to 8 have no entry in sViewIds.
-        final Object[] bindings = ˎ(root, 37, sViewIds);
+        this(bindingComponent, root, ˎ(root, 37, sViewIds));
+    }
+
+    private ContractOrderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, ((TextView) bindings[36]),
             ((EditText) bindings[3]), ((EditText) bindings[1]), ((ImageView) bindings[11]),
             ((View) bindings[20]), ((SeekBar) bindings[25]),
@@ -195,7 +198,7 @@ public final class ContractOrderBinding extends RangeSliderBinding {
         // Moves slot 0 to the new field, so changes on it rather than on the previous one reach ˏ.
         // A null field clears the max edit's text on the next pass.
         updateRegistration(0, MaxText);
-        this.MaxText = MaxText;
+        this.maxText = MaxText;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -205,7 +208,7 @@ public final class ContractOrderBinding extends RangeSliderBinding {
     @Override
     public final void setMinText(ObservableField<String> MinText) {
         updateRegistration(1, MinText);
-        this.MinText = MinText;
+        this.minText = MinText;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -215,7 +218,7 @@ public final class ContractOrderBinding extends RangeSliderBinding {
     @Override
     public final void setProgress(ObservableInt Progress) {
         updateRegistration(2, Progress);
-        this.Progress = Progress;
+        this.progress = Progress;
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
@@ -234,9 +237,9 @@ public final class ContractOrderBinding extends RangeSliderBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableField<String> MaxText = this.MaxText;
-        ObservableField<String> MinText = this.MinText;
-        ObservableInt Progress = this.Progress;
+        ObservableField<String> MaxText = this.maxText;
+        ObservableField<String> MinText = this.minText;
+        ObservableInt Progress = this.progress;
         java.lang.String maxEditHint = null;
         java.lang.String hintTextFontStringMDINPROMEDIUMOTF = null;
         java.lang.String MaxTextMGet = null;
@@ -300,8 +303,8 @@ public final class ContractOrderBinding extends RangeSliderBinding {
         // Watchers and fonts are attached only on a full rebind; on the first pass the min text is
         // already set before its watcher is attached.
         if ((dirtyFlags & 0x8L) != 0) {
-            TextBindingAdapter.bindTextWatcher(this.minEdit, mOpenPriceListener);
-            TextBindingAdapter.bindTextWatcher(this.maxEdit, mMarketPriceListener);
+            TextBindingAdapter.setTextWatcher(this.minEdit, mOpenPriceListener);
+            TextBindingAdapter.setTextWatcher(this.maxEdit, mMarketPriceListener);
             ViewStyleUtilKt.setTypefaceFromAsset(this.hintText, hintTextFontStringMDINPROMEDIUMOTF);
             ViewStyleUtilKt.setTypefaceFromAsset(this.unitText, hintTextFontStringMDINPROMEDIUMOTF);
             ViewStyleUtilKt.setTypefaceFromAsset(this.captionText, hintTextFontStringMDINPROMEDIUMOTF);
@@ -323,7 +326,7 @@ public final class ContractOrderBinding extends RangeSliderBinding {
         public final void onChange() {
             // With no MinText bound, the typed value is dropped.
             java.lang.String etOpenPriceText = TextBindingAdapter.getTextString(minEdit);
-            ObservableField<java.lang.String> MinText = ContractOrderBinding.this.MinText;
+            ObservableField<java.lang.String> MinText = ContractOrderBinding.this.minText;
             if (MinText != null) {
                 MinText.set(etOpenPriceText);
             }
@@ -334,7 +337,7 @@ public final class ContractOrderBinding extends RangeSliderBinding {
         public final void onChange() {
             // Same as above for the max edit: with no MaxText bound, the typed value is dropped.
             java.lang.String etMarketPriceText = TextBindingAdapter.getTextString(maxEdit);
-            ObservableField<java.lang.String> MaxText = ContractOrderBinding.this.MaxText;
+            ObservableField<java.lang.String> MaxText = ContractOrderBinding.this.maxText;
             if (MaxText != null) {
                 MaxText.set(etMarketPriceText);
             }

@@ -16,7 +16,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.adapter.TextBindingAdapter;
+import app.binding.adapter.TextBindingAdapter;
 
 import com.google.android.material.tabs.TabLayout;
 import com.fenrozo.common.R;
@@ -129,7 +129,7 @@ public final class ContractTradeFragmentBinding extends TradePanelBinding {
   public ContractTradeFragmentBinding(DataBindingComponent bindingComponent, @NonNull View root) {
     // The 116 covers slots 0 through 115, the highest index read in this class. A view given a
     // slot above 115 needs this number raised.
-    this(bindingComponent, root, ViewDataBinding.ˎ(root, 116, sViewsWithIds));
+    this(bindingComponent, root, androidx.databinding.u2d1_2.ˎ(root, 116, sViewsWithIds));
   }
   private ContractTradeFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The order of these arguments must match the parameter order of the TradePanelBinding
@@ -552,23 +552,23 @@ public final class ContractTradeFragmentBinding extends TradePanelBinding {
         app.util.ViewStyleUtilKt.setImageFromAttr(this.menuIcon, icTradeMenu);
         app.util.ViewStyleUtilKt.setImageFromAttr(this.candlesIcon, icTradeCandles);
         app.util.ViewStyleUtilKt.setImageFromAttr(this.collectIcon, icTradeCollect);
-        app.util.ViewStyleUtilKt.setBackgroundFromAttr(bgEdit, this.leftPanel);
-        app.util.ViewStyleUtilKt.setBackgroundFromAttr(bgEdit, this.rightPanel);
-        app.util.ViewStyleUtilKt.setBackgroundFromAttr(bgEdit, this.bottomPanel);
-        app.util.ViewStyleUtilKt.setBackgroundFromAttr(bgEdit, this.ratePanel);
-        app.util.ViewStyleUtilKt.setBackgroundFromAttr(bgEdit, this.settingsPanel);
-        app.util.ViewStyleUtilKt.setBackgroundFromAttr(bgEdit, this.leveragePanel);
+        app.util.ViewStyleUtilKt.setBackgroundFromAttr(this.leftPanel, bgEdit);
+        app.util.ViewStyleUtilKt.setBackgroundFromAttr(this.rightPanel, bgEdit);
+        app.util.ViewStyleUtilKt.setBackgroundFromAttr(this.bottomPanel, bgEdit);
+        app.util.ViewStyleUtilKt.setBackgroundFromAttr(this.ratePanel, bgEdit);
+        app.util.ViewStyleUtilKt.setBackgroundFromAttr(this.settingsPanel, bgEdit);
+        app.util.ViewStyleUtilKt.setBackgroundFromAttr(this.leveragePanel, bgEdit);
         app.util.ViewStyleUtilKt.setTextColorFromAttr(this.tvLatestPrice, colTextContent);
         app.util.ViewStyleUtilKt.setTextColorFromAttr(this.tvMarkPrice, colTextContent);
         app.util.ViewStyleUtilKt.setTextColorFromAttr(this.tvIndexPrice, colTextContent);
         app.util.ViewStyleUtilKt.setImageFromAttr(this.ivArrowDown, icArrowDown);
         app.util.ViewStyleUtilKt.setTextColorFromAttr(this.tvFundingRate, colTextContent);
-        app.util.ViewStyleUtilKt.setBackgroundFromAttr(bgEdit, this.llBuyContainer);
-        app.util.ViewStyleUtilKt.setBackgroundFromAttr(bgEdit, this.llSellContainer);
-        app.util.ViewStyleUtilKt.setBackgroundFromAttr(bgEdit, this.llAvailableBalance);
+        app.util.ViewStyleUtilKt.setBackgroundFromAttr(this.llBuyContainer, bgEdit);
+        app.util.ViewStyleUtilKt.setBackgroundFromAttr(this.llSellContainer, bgEdit);
+        app.util.ViewStyleUtilKt.setBackgroundFromAttr(this.llAvailableBalance, bgEdit);
         app.util.ViewStyleUtilKt.setImageFromAttr(this.ivTransfer, icArrowDown);
-        app.util.ViewStyleUtilKt.setBackgroundFromAttr(bgEdit, this.llTriggerSetContainer);
-        app.util.ViewStyleUtilKt.setBackgroundFromAttr(bgEdit, this.llDepthContainer);
+        app.util.ViewStyleUtilKt.setBackgroundFromAttr(this.llTriggerSetContainer, bgEdit);
+        app.util.ViewStyleUtilKt.setBackgroundFromAttr(this.llDepthContainer, bgEdit);
         app.util.ViewStyleUtilKt.setTextColorFromAttr(this.tvAmountUnit, colTextContent);
         app.util.ViewStyleUtilKt.setTextColorFromAttr(this.tvDashValue, colTextContent);
         app.util.ViewStyleUtilKt.setTextColorFromAttr(this.tvMaxOpenSize, colTextContent);
@@ -602,9 +602,9 @@ public final class ContractTradeFragmentBinding extends TradePanelBinding {
         app.util.ViewStyleUtilKt.setTextColorFromAttr(this.changeValue, colTextContent);
         app.util.ViewStyleUtilKt.setTypefaceFromAsset(this.turnoverValue, boldFont);
         app.util.ViewStyleUtilKt.setTextColorFromAttr(this.turnoverValue, colTextContent);
-        app.util.ViewStyleUtilKt.setBackgroundFromAttr(bgEdit, this.timeValue);
+        app.util.ViewStyleUtilKt.setBackgroundFromAttr(this.timeValue, bgEdit);
         app.util.ViewStyleUtilKt.setTextColorFromAttr(this.timeValue, colTextTitle);
-        app.util.ViewStyleUtilKt.setBackgroundFromAttr(bgBuyBtn, this.ratioValue);
+        app.util.ViewStyleUtilKt.setBackgroundFromAttr(this.ratioValue, bgBuyBtn);
         app.util.ViewStyleUtilKt.setTextColorFromAttr(this.spreadValue, colTextContent);
         app.util.ViewStyleUtilKt.setTextColorFromAttr(this.unitValue, colTextTitle);
         app.util.ViewStyleUtilKt.setTextColorFromAttr(this.hintText, colTextTitle);
@@ -617,7 +617,7 @@ public final class ContractTradeFragmentBinding extends TradePanelBinding {
         app.util.ViewStyleUtilKt.setTypefaceFromAsset(this.priceInput, mediumFont);
         app.util.ViewStyleUtilKt.setHintColorFromAttr(this.priceInput, colTextHint);
         app.util.ViewStyleUtilKt.setTextColorFromAttr(this.priceInput, colTextTitle);
-        app.util.ViewStyleUtilKt.setBackgroundFromAttr(bgSellBtn, this.totalText);
+        app.util.ViewStyleUtilKt.setBackgroundFromAttr(this.totalText, bgSellBtn);
         app.util.ViewStyleUtilKt.setTextColorFromAttr(this.availableValue, colTextContent);
         app.util.ViewStyleUtilKt.setTypefaceFromAsset(this.stopInput, mediumFont);
         app.util.ViewStyleUtilKt.setTextColorFromAttr(this.stopInput, colTextTitle);
@@ -651,7 +651,7 @@ public final class ContractTradeFragmentBinding extends TradePanelBinding {
     // and apply on the same bits as depthColor.
     if (depthColorFlags != 0) {
         app.util.ViewStyleUtilKt.setTrendColor(this.lowLabel, longEnabledValue);
-        app.util.ViewStyleUtilKt.setBackgroundColorFromAttr(depthColor, this.lowLabel);
+        app.util.ViewStyleUtilKt.setBackgroundColorFromAttr(this.lowLabel, depthColor);
     }
   }
 }

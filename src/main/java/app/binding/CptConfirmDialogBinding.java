@@ -14,7 +14,7 @@ import androidx.databinding.u2ca_2;
 import androidx.databinding.ObservableField;
 import androidx.databinding.u2d1_2;
 
-import app.adapters.TextBindingAdapter;
+import app.binding.adapter.TextBindingAdapter;
 
 import com.fenrozo.common.R;
 

@@ -22,7 +22,7 @@ public final class DepthPanelBinding extends DepthViewBinding  {
     public DepthPanelBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 sizes the array for slot 0, the NestedScrollView root, and slot 1, the
         // DepthHorizontalView.
-        this(bindingComponent, root, ViewDataBinding.ˎ(root, 2, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.u2d1_2.ˎ(root, 2, sViewsWithIds));
     }
     private DepthPanelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.fenrozo.common.R$attr;
-import com.fenrozo.common.R$id;
+import com.fenrozo.common.R;
+import com.fenrozo.common.R;
 
 import app.util.ViewStyleUtilKt;
 
@@ -24,12 +24,12 @@ public final class EmptyNormalBinding extends EmptyStateBinding {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(R$id.topSpace1, 3);
-        sViewsWithIds.put(R$id.topSpace2, 4);
-        sViewsWithIds.put(R$id.ll_empty_normal, 5);
-        sViewsWithIds.put(R$id.ivNoData, 6);
-        sViewsWithIds.put(R$id.ll_empty_network_error, 7);
-        sViewsWithIds.put(R$id.bottomSpace, 8);
+        sViewsWithIds.put(R.id.topSpace1, 3);
+        sViewsWithIds.put(R.id.topSpace2, 4);
+        sViewsWithIds.put(R.id.ll_empty_normal, 5);
+        sViewsWithIds.put(R.id.ivNoData, 6);
+        sViewsWithIds.put(R.id.ll_empty_network_error, 7);
+        sViewsWithIds.put(R.id.bottomSpace, 8);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class EmptyNormalBinding extends EmptyStateBinding {
         long invalidateFlags = dirtyFlags & 0x2L;
         int textColorAttr;
         if (invalidateFlags != 0) {
-            textColorAttr = R$attr.col_text_content;
+            textColorAttr = R.attr.col_text_content;
         } else {
             textColorAttr = 0;
         }

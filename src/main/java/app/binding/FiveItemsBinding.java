@@ -51,7 +51,7 @@ public final class FiveItemsBinding extends BaseOrderBinding {
     public FiveItemsBinding(DataBindingComponent bindingComponent, @NonNull View view) {
         // 18 slots cover indexes 0 to 17, and the constructor reads bindings[17] for btn_confirm.
         // Any new entry above 17 needs a larger count.
-        this(bindingComponent, view, ViewDataBinding.ˎ(view, 18, sViewsWithIds));
+        this(bindingComponent, view, androidx.databinding.u2d1_2.ˎ(view, 18, sViewsWithIds));
     }
     
     // Receives the views found in the layout, indexed as in sViewsWithIds.

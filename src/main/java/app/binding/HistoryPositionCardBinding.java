@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.fenrozo.common.R$attr;
-import com.fenrozo.common.R$id;
-import com.fenrozo.common.R$string;
-import com.fenrozo.ext.binding.TextBindingAdapter;
+import com.fenrozo.common.R;
+import com.fenrozo.common.R;
+import com.fenrozo.common.R;
+import app.binding.adapter.TextBindingAdapter;
 import com.fenrozo.modular_contract_sdk.repository.model.wrap.PositionWrap;
 
-import app.text.StringBuilderUtil;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.util.ViewStyleUtilKt;
 import mage.bywop.util.StringUtil;
 
@@ -38,15 +38,15 @@ public final class HistoryPositionCardBinding extends PositionCardBinding {
     public final TextView tvClosePrice;
 
     static {
-        sViewsWithIds.put(R$id.clBg, 11);
-        sViewsWithIds.put(R$id.ll, 12);
-        sViewsWithIds.put(R$id.view_line2, 13);
-        sViewsWithIds.put(R$id.view_line3, 14);
-        sViewsWithIds.put(R$id.tv1, 15);
-        sViewsWithIds.put(R$id.tv_open_price, 16);
-        sViewsWithIds.put(R$id.llUserInfo, 17);
-        sViewsWithIds.put(R$id.ivHead, 18);
-        sViewsWithIds.put(R$id.tvUserName, 19);
+        sViewsWithIds.put(R.id.clBg, 11);
+        sViewsWithIds.put(R.id.ll, 12);
+        sViewsWithIds.put(R.id.view_line2, 13);
+        sViewsWithIds.put(R.id.view_line3, 14);
+        sViewsWithIds.put(R.id.tv1, 15);
+        sViewsWithIds.put(R.id.tv_open_price, 16);
+        sViewsWithIds.put(R.id.llUserInfo, 17);
+        sViewsWithIds.put(R.id.ivHead, 18);
+        sViewsWithIds.put(R.id.tvUserName, 19);
     }
 
     public HistoryPositionCardBinding(androidx.databinding.u2bf_2 bindingComponent, @NonNull View root) {
@@ -168,9 +168,9 @@ public final class HistoryPositionCardBinding extends PositionCardBinding {
                     contractName = null;
                     contractName2 = null;
                 }
-                contractNameText = tvContractName.getResources().getString(R$string.mc_sdk_contract_name, contractName2);
-                contractTypeText = StringBuilderUtil.builderOf(StringUtil.concat(contractName, " "))
-                        .append(tvContractType.getResources().getString(R$string.mc_sdk_contract_permanent)).toString();
+                contractNameText = tvContractName.getResources().getString(R.string.mc_sdk_contract_name, contractName2);
+                contractTypeText = new StringBuilder(StringUtil.concat(contractName, " "))
+                        .append(tvContractType.getResources().getString(R.string.mc_sdk_contract_permanent)).toString();
             } else {
                 directionShare = 0;
                 positionModeAndLeverage2 = null;
@@ -207,8 +207,8 @@ public final class HistoryPositionCardBinding extends PositionCardBinding {
             profit = null;
             openPrice = null;
         }
-        int dropColor = (dirtyFlags & 0x100L) != 0L ? R$attr.drop_color : 0;
-        int upColor = (dirtyFlags & 0x200L) != 0L ? R$attr.up_color : 0;
+        int dropColor = (dirtyFlags & 0x100L) != 0L ? R.attr.drop_color : 0;
+        int upColor = (dirtyFlags & 0x200L) != 0L ? R.attr.up_color : 0;
         long historyCloseFlags = dirtyFlags & 0x2000L;
         // Reads useAvgOpen again because it stays false when 0x25 is clean. For example, a change
         // to history alone still needs the real value here.
@@ -240,7 +240,7 @@ public final class HistoryPositionCardBinding extends PositionCardBinding {
             // Open positions override the label and profit rate. The history values from 0x80 and
             // 0x800 are kept only when history is true.
             if (!historyUnbox) {
-                closePriceLabel = tvCloseLabel.getResources().getString(R$string.mc_sdk_share_last_price);
+                closePriceLabel = tvCloseLabel.getResources().getString(R.string.mc_sdk_share_last_price);
             }
             // Both colour bits come from the 0x23 branch, so the colour matches haveProfit for the
             // same snapshot.

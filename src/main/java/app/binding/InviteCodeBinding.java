@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.u2ca_2;
 
-import adapter.TextBindingAdapter;
+import app.binding.adapter.TextBindingAdapter;
 import app.util.ViewStyleUtilKt;
 
 import com.fenrozo.common.R;
@@ -45,7 +45,7 @@ public final class InviteCodeBinding extends app.binding.InviteBaseBinding {
 
     public InviteCodeBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 slots: the root at 0, the bound text views at 1 to 3, and the listed ids at 4 to 10.
-        this(bindingComponent, root, ViewDataBinding.ˎ(root, 11, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.u2d1_2.ˎ(root, 11, sViewsWithIds));
     }
 
     private InviteCodeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -90,13 +90,13 @@ public final class InviteCodeBinding extends app.binding.InviteBaseBinding {
             boldFont = null;
         }
         if (fontFlags != 0L) {
-            ViewStyleUtilKt.setFontPath(tvInviteTitle, regularFont);
+            ViewStyleUtilKt.setTypefaceFromAsset(tvInviteTitle, regularFont);
             // The title is the invitation_code string with ":" appended, so "X" shows as "X:".
             TextBindingAdapter.setText(tvInviteTitle,
                     tvInviteTitle.getResources().getString(R.string.invitation_code) + ":");
             // Code and label get the bold face, while the title gets the regular one.
-            ViewStyleUtilKt.setFontPath(tvInviteCode, boldFont);
-            ViewStyleUtilKt.setFontPath(tvInviteLabel, boldFont);
+            ViewStyleUtilKt.setTypefaceFromAsset(tvInviteCode, boldFont);
+            ViewStyleUtilKt.setTypefaceFromAsset(tvInviteLabel, boldFont);
         }
     }
 

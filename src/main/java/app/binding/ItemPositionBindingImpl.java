@@ -98,7 +98,7 @@ public final class ItemPositionBindingImpl extends ItemPositionBinding {
     if (rebindFlags != 0) {
       // textLeft gets the button background and the accent color, while textRight gets only the
       // content color.
-      ViewStyleUtilKt.setBackgroundFromAttr(attrBgActionBtnNormal, this.textLeft);
+      ViewStyleUtilKt.setBackgroundFromAttr(this.textLeft, attrBgActionBtnNormal);
       ViewStyleUtilKt.setTextColorFromAttr(this.textLeft, colorColTextAccent);
       ViewStyleUtilKt.setTextColorFromAttr(this.textRight, colorColTextContent);
     }

@@ -62,12 +62,12 @@ public final class KLineBinding extends ProductItemBinding2 {
         ˑ();
     }
 
-    public KLineBinding(u2bf_2 bindingComponent, @NonNull View root) {
+    public KLineBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 33 must stay above the largest slot in sViewsWithIds (32). A view given a higher slot
         // needs this count raised.
         this(bindingComponent, root, u2d1_2.ˎ(root, 33, sViewsWithIds));
     }
-    private KLineBinding(u2bf_2 bindingComponent, View root, Object[] bindings) {
+    private KLineBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 1 and 2 are not in sViewsWithIds, while slots 12 and 13 are. All four views are
         // handed to the superclass in this order.
         super(bindingComponent, root, (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[1]

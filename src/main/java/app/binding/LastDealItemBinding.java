@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.u2ca_2;
 
-import app.adapter.TextBindingAdapter;
+import app.binding.adapter.TextBindingAdapter;
 import app.util.ViewStyleUtilKt;
 import com.fenrozo.modular_contract_sdk.repository.model.wrap.LastDealWrap;
 
@@ -38,7 +38,7 @@ public final class LastDealItemBinding extends androidx.databinding.u2d1_2 {
 
   public LastDealItemBinding(DataBindingComponent bindingComponent, @NonNull View root) {
     // Uses five slots (0 to 4) and no id map, because every view in this row is bound.
-    this(bindingComponent, root, ViewDataBinding.ˎ(root, 5, null));
+    this(bindingComponent, root, androidx.databinding.u2d1_2.ˎ(root, 5, null));
   }
 
   private LastDealItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -128,12 +128,12 @@ public final class LastDealItemBinding extends androidx.databinding.u2d1_2 {
     }
 
     if ((dirtyFlags & 0x3L) != 0) {
-      TextBindingAdapter.setTextIfChanged(this.mDateText, LastDealDate);
+      TextBindingAdapter.setText(this.mDateText, LastDealDate);
       ViewStyleUtilKt.setTrendColor(this.mDirectionText, buyIsBuy);
       // getDirection returns an int, so this call takes it as a string resource id, not as text.
       this.mDirectionText.setText(LastDealgetDirection);
-      TextBindingAdapter.setTextIfChanged(this.mPriceText, priceString);
-      TextBindingAdapter.setTextIfChanged(this.mAmountText, LastDealgetAmount);
+      TextBindingAdapter.setText(this.mPriceText, priceString);
+      TextBindingAdapter.setText(this.mAmountText, LastDealgetAmount);
     }
     if ((dirtyFlags & 0x2L) != 0) {
       // Fonts are applied only on full invalidation, not when lastDeal changes.

@@ -18,7 +18,7 @@ import androidx.databinding.u2ca_2;
 import androidx.databinding.ObservableField;
 import androidx.databinding.u2d1_2;
 
-import app.adapter.TextBindingAdapter;
+import app.binding.adapter.TextBindingAdapter;
 import app.util.ViewStyleUtilKt;
 
 import com.fenrozo.common.R;
@@ -59,7 +59,7 @@ public final class LeverageDialogBindingImpl extends LeverageDialogBinding {
 	public final u2c9_2 etInputWatcher = new u2c9_2() {
 		@Override
 		public final void onChange() {
-			String etInputTxt = TextBindingAdapter.getText(etInput);
+			String etInputTxt = TextBindingAdapter.getTextString(etInput);
 			// Copies leverageText to a local once, so the null check and the set act on the same
 			// object.
 			ObservableField<String> leverageRefVal = leverageText;

@@ -1,7 +1,7 @@
 package app.binding;
 
-import adapters.CheckedChangeListener;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import app.binding.adapter.TextBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -85,7 +85,7 @@ public final class MarginDialogBinding extends PositionBinding  {
         public final void onChange() {
             // Writes the input text back into the title field. The same field drives etInput in
             // executeBindings, so the two stay in sync both ways.
-            String text = TextBindingAdapter.getText(etInput);
+            String text = TextBindingAdapter.getTextString(etInput);
             ObservableField<String> title = MarginDialogBinding.this.title;
             if (title != null) {
                 title.set(text);
@@ -97,7 +97,7 @@ public final class MarginDialogBinding extends PositionBinding  {
     public long mDirtyFlags = -1L;
     public MarginDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 is the slot count, covering indices 0 to 17 in sViewsWithIds and the casts below.
-        this(bindingComponent, root, ViewDataBinding.ˎ(root, 18, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.u2d1_2.ˎ(root, 18, sViewsWithIds));
     }
 
     /**
@@ -539,12 +539,12 @@ public final class MarginDialogBinding extends PositionBinding  {
             if (mFirstCheckedListener == null) {
                 this.cbFirst.setOnCheckedChangeListener(null);
             } else {
-                this.cbFirst.setOnCheckedChangeListener(new CheckedChangeListener(mFirstCheckedListener));
+                CompoundButtonBindingAdapter.setListeners(this.cbFirst, null, mFirstCheckedListener);
             }
             if (mSecondCheckedListener == null) {
                 this.cbSecond.setOnCheckedChangeListener(null);
             } else {
-                this.cbSecond.setOnCheckedChangeListener(new CheckedChangeListener(mSecondCheckedListener));
+                CompoundButtonBindingAdapter.setListeners(this.cbSecond, null, mSecondCheckedListener);
             }
             TextBindingAdapter.setTextWatcher(this.etInput, mAvailableListener);
             // 8 is View.GONE, so the container is hidden on every full bind, whatever the

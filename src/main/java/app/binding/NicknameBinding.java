@@ -17,28 +17,28 @@ import androidx.databinding.u2ca_2;
 
 import com.fenrozo.common.R;
 
-import adapters.TextBindingAdapter;
+import app.binding.adapter.TextBindingAdapter;
 
 /**
  * Binds one ObservableField<String> to the nickname EditText in both directions and enables the
  * confirm button only while that text is non-empty.
  */
-public final class NicknameBinding extends NicknameViewBinding {
+public final class NicknameBinding extends InputBaseBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    // Writes the edited nickname back into mText
+    // Writes the edited nickname back into text
     public final InverseBindingListener etNicknameTextAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String text = TextBindingAdapter.getTextString(etNickname);
-            ObservableField<String> textField = mText;
+            String text = TextBindingAdapter.getTextString(inputField);
+            ObservableField<String> textField = NicknameBinding.this.text;
             // Until a field is set, edits typed into the EditText are not stored anywhere.
             if (textField != null) {
                 textField.set(text);
             }
         }
     };
-    // bit 0x1: mText, bit 0x2: initial binding of the text watcher
+    // bit 0x1: text, bit 0x2: initial binding of the text watcher
     public long mDirtyFlags = -1L;
 
     static {
@@ -52,13 +52,13 @@ public final class NicknameBinding extends NicknameViewBinding {
 
     public NicknameBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 sizes the array for slots 0 to 6.
-        this(bindingComponent, root, ViewDataBinding.ˎ(root, 7, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.u2d1_2.ˎ(root, 7, sViewsWithIds));
     }
 
     private NicknameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (Button) bindings[2], (EditText) bindings[1], (ImageView) bindings[4]);
-        btnConfirm.setTag(null);
-        etNickname.setTag(null);
+        submitButton.setTag(null);
+        inputField.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // invalidateAll replaces the -1 from the field initializer with bit 0x2 alone, so the
@@ -75,7 +75,7 @@ public final class NicknameBinding extends NicknameViewBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ObservableField<String> textField = mText;
+        ObservableField<String> textField = this.text;
         // Mask 3 also runs the text branch on the first pass. With flags 2 and no field set, text
         // stays null, the button is disabled and the EditText gets null.
         long textDirty = 3L & dirtyFlags;
@@ -90,11 +90,11 @@ public final class NicknameBinding extends NicknameViewBinding {
             hasText = false;
         }
         if (textDirty != 0L) {
-            btnConfirm.setEnabled(hasText);
-            TextBindingAdapter.setText(etNickname, text);
+            submitButton.setEnabled(hasText);
+            TextBindingAdapter.setText(inputField, text);
         }
         if ((dirtyFlags & 2L) != 0L) {
-            TextBindingAdapter.setTextWatcher(etNickname, etNicknameTextAttrChanged);
+            TextBindingAdapter.setTextWatcher(inputField, etNicknameTextAttrChanged);
         }
     }
 
@@ -149,7 +149,7 @@ public final class NicknameBinding extends NicknameViewBinding {
     public final void setText(ObservableField<String> Text) {
         // Slot 0 here is the localFieldId that ˏ accepts.
         updateRegistration(0, Text);
-        mText = Text;
+        this.text = Text;
         // Bit 0x1 makes the next pass reload both the text and the button state.
         synchronized (this) {
             mDirtyFlags |= 1L;

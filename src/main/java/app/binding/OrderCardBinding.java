@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.u2ca_2;
 
 import app.util.ViewStyleUtilKt;
-import com.fenrozo.common.R$id;
+import com.fenrozo.common.R;
 
 /**
  * Applies typefaces to the four labels. The first three use the bold asset and the fourth uses the
@@ -24,15 +24,15 @@ public final class OrderCardBinding extends ProfitLabelsBinding {
   public long mDirtyFlags;
 
   static {
-    sViewsWithIds.put(R$id.tvSymbol, 5);
-    sViewsWithIds.put(R$id.tvLeverage, 6);
-    sViewsWithIds.put(R$id.tvLabel, 7);
-    sViewsWithIds.put(R$id.tv_experience_gold, 8);
-    sViewsWithIds.put(R$id.v, 9);
-    sViewsWithIds.put(R$id.tvNumber, 10);
-    sViewsWithIds.put(R$id.tvPrice, 11);
-    sViewsWithIds.put(R$id.btnCancelOrder, 12);
-    sViewsWithIds.put(R$id.tvTimeLabel, 13);
+    sViewsWithIds.put(R.id.tvSymbol, 5);
+    sViewsWithIds.put(R.id.tvLeverage, 6);
+    sViewsWithIds.put(R.id.tvLabel, 7);
+    sViewsWithIds.put(R.id.tv_experience_gold, 8);
+    sViewsWithIds.put(R.id.v, 9);
+    sViewsWithIds.put(R.id.tvNumber, 10);
+    sViewsWithIds.put(R.id.tvPrice, 11);
+    sViewsWithIds.put(R.id.btnCancelOrder, 12);
+    sViewsWithIds.put(R.id.tvTimeLabel, 13);
   }
 
   public OrderCardBinding(DataBindingComponent bindingComponent, View root, TextView labelOne, TextView labelTwo, TextView labelThree,

@@ -14,18 +14,18 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.u2ca_2;
 
-import app.adapter.TextBindingAdapter;
+import app.binding.adapter.TextBindingAdapter;
 import app.util.ViewStyleUtilKt;
-import com.fenrozo.common.R$attr;
-import com.fenrozo.common.R$id;
-import com.fenrozo.common.R$string;
+import com.fenrozo.common.R;
+import com.fenrozo.common.R;
+import com.fenrozo.common.R;
 import com.fenrozo.modular_contract_sdk.repository.model.wrap.PositionWrap;
 
 /**
  * Binds the position dialog. The two price inputs are two-way bound, and the direction background
  * follows the position's long or short side.
  */
-public final class PositionDialogBinding extends PositionDialogBindingBase {
+public final class PositionDialogBinding extends AbstractClosePositionBinding {
   /**
    * Maps view ids to binding slots 7 to 20. These views are only referenced, and slots 0 to 6 are
    * the views whose tags are cleared in the constructor.
@@ -72,25 +72,25 @@ public final class PositionDialogBinding extends PositionDialogBindingBase {
   public final TextView mStopPriceLabel;
 
   static {
-    sViewsWithIds.put(R$id.tv_last_price, 7);
-    sViewsWithIds.put(R$id.tvStopProfitPrice, 8);
-    sViewsWithIds.put(R$id.tv_stop_profit_input_unit, 9);
-    sViewsWithIds.put(R$id.ll_profit_bottom, 10);
-    sViewsWithIds.put(R$id.tv_estimate_profit, 11);
-    sViewsWithIds.put(R$id.tv_profit_bottom_title, 12);
-    sViewsWithIds.put(R$id.tv_profit_bottom, 13);
-    sViewsWithIds.put(R$id.tv_stop_loss_price, 14);
-    sViewsWithIds.put(R$id.tv_stop_loss_input_unit, 15);
-    sViewsWithIds.put(R$id.ll_loss_bottom, 16);
-    sViewsWithIds.put(R$id.tv_estimate_loss, 17);
-    sViewsWithIds.put(R$id.tv_loss_bottom_title, 18);
-    sViewsWithIds.put(R$id.tv_loss_bottom, 19);
-    sViewsWithIds.put(R$id.btn_confirm, 20);
+    sViewsWithIds.put(R.id.tv_last_price, 7);
+    sViewsWithIds.put(R.id.tvStopProfitPrice, 8);
+    sViewsWithIds.put(R.id.tv_stop_profit_input_unit, 9);
+    sViewsWithIds.put(R.id.ll_profit_bottom, 10);
+    sViewsWithIds.put(R.id.tv_estimate_profit, 11);
+    sViewsWithIds.put(R.id.tv_profit_bottom_title, 12);
+    sViewsWithIds.put(R.id.tv_profit_bottom, 13);
+    sViewsWithIds.put(R.id.tv_stop_loss_price, 14);
+    sViewsWithIds.put(R.id.tv_stop_loss_input_unit, 15);
+    sViewsWithIds.put(R.id.ll_loss_bottom, 16);
+    sViewsWithIds.put(R.id.tv_estimate_loss, 17);
+    sViewsWithIds.put(R.id.tv_loss_bottom_title, 18);
+    sViewsWithIds.put(R.id.tv_loss_bottom, 19);
+    sViewsWithIds.put(R.id.btn_confirm, 20);
   }
 
   public PositionDialogBinding(DataBindingComponent bindingComponent, @NonNull View root) {
     // Uses 21 slots because the private constructor reads bindings[0] through bindings[20].
-    this(bindingComponent, root, ViewDataBinding.ˎ(root, 21, sViewsWithIds));
+    this(bindingComponent, root, androidx.databinding.u2d1_2.ˎ(root, 21, sViewsWithIds));
   }
 
   private PositionDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -283,7 +283,7 @@ public final class PositionDialogBinding extends PositionDialogBindingBase {
         }
         // The formatted string is built even when no position is bound, and the contract name
         // argument is then null.
-        colorBuy500stringContractName = mContractNameText.getResources().getString(R$string.mc_sdk_contract_name, colorBuy500stringContractName);
+        colorBuy500stringContractName = mContractNameText.getResources().getString(R.string.mc_sdk_contract_name, colorBuy500stringContractName);
       }
 
       if (Position != null) {
@@ -303,10 +303,10 @@ public final class PositionDialogBinding extends PositionDialogBindingBase {
       }
     }
     if ((dirtyFlags & 0x20L) != 0) {
-      sellBackground = R$attr.bg_sell_btn;
+      sellBackground = R.attr.bg_sell_btn;
     }
     if ((dirtyFlags & 0x40L) != 0) {
-      buyBackground = R$attr.bg_buy_btn;
+      buyBackground = R.attr.bg_buy_btn;
     }
 
     if ((dirtyFlags & 0x11L) != 0) {
@@ -317,23 +317,23 @@ public final class PositionDialogBinding extends PositionDialogBindingBase {
     if ((dirtyFlags & 0x12L) != 0) {
       // This pairs with priceCallback: the entry price input shows mDirectionText, and edits to
       // the input flow back into it.
-      TextBindingAdapter.setTextIfChanged(this.mEntryPriceInput, directionTextGet);
+      TextBindingAdapter.setText(this.mEntryPriceInput, directionTextGet);
     }
     if ((dirtyFlags & 0x10L) != 0) {
-      TextBindingAdapter.addTextWatcher(this.mEntryPriceInput, priceCallback);
-      TextBindingAdapter.addTextWatcher(this.mStopPriceInput, stopPriceCallback);
+      TextBindingAdapter.setTextWatcher(this.mEntryPriceInput, priceCallback);
+      TextBindingAdapter.setTextWatcher(this.mStopPriceInput, stopPriceCallback);
     }
     if ((dirtyFlags & 0x14L) != 0) {
-      TextBindingAdapter.setTextIfChanged(this.mStopPriceInput, profitTextGet);
+      TextBindingAdapter.setText(this.mStopPriceInput, profitTextGet);
     }
     if ((dirtyFlags & 0x11L) != 0) {
-      TextBindingAdapter.setTextIfChanged(this.mStopPriceLabel, positionOpen);
-      TextBindingAdapter.setTextIfChanged(this.mCloseHintText, posiGetDirectionPosition);
-      ViewStyleUtilKt.setBackgroundFromAttr(colorBuy500dircolors1colorsColorDirectionColorBuyColorSell, this.mCloseHintText);
-      TextBindingAdapter.setTextIfChanged(this.mContractNameText, colorBuy500stringContractName);
+      TextBindingAdapter.setText(this.mStopPriceLabel, positionOpen);
+      TextBindingAdapter.setText(this.mCloseHintText, posiGetDirectionPosition);
+      ViewStyleUtilKt.setBackgroundFromAttr(this.mCloseHintText, colorBuy500dircolors1colorsColorDirectionColorBuyColorSell);
+      TextBindingAdapter.setText(this.mContractNameText, colorBuy500stringContractName);
     }
     if ((dirtyFlags & 0x19L) != 0) {
-      TextBindingAdapter.setTextIfChanged(this.mSubtitleText, positionRate);
+      TextBindingAdapter.setText(this.mSubtitleText, positionRate);
     }
   }
 }

@@ -1,186 +1,136 @@
 package app.binding;
 
 import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenrozo.common.view.textview.DashTextView;
 import com.fenrozo.modular_contract_sdk.repository.model.wrap.PositionWrap;
-import com.fenrozo.modular_contract_sdk.ui.contract.UnitType;
 
 /**
- * Base class for a position list item. It holds the bound position, unit type and selection state,
- * and subclasses decide how they bind.
+ * Base for the position item layout. It holds every view the layout exposes and the five bound
+ * variables. The concrete subclass writes values into the views and reacts when those variables
+ * change.
  */
 public abstract class PositionItemBinding extends androidx.databinding.u2d1_2 {
-  public PositionWrap mPosition;
-  public UnitType mUnitType;
-  /**
-   * Boxed Boolean, so it can be null as well as true or false.
-   */
-  public Boolean mSelected;
+    public static final int NONE;
+    @NonNull
+    public final Button confirmButton;
+    @NonNull
+    public final CheckBox stopLossCheckBox;
+    @NonNull
+    public final CheckBox stopProfitCheckBox;
+    @NonNull
+    public final EditText profitRateEdit;
+    @NonNull
+    public final EditText profitPriceEdit;
+    @NonNull
+    public final EditText lossRateEdit;
+    @NonNull
+    public final EditText lossPriceEdit;
+    @NonNull
+    public final ImageView profitQuestionIcon;
+    @NonNull
+    public final ImageView lossQuestionIcon;
+    @NonNull
+    public final LinearLayout stopLossLayout;
+    @NonNull
+    public final LinearLayout stopProfitLayout;
+    @NonNull
+    public final TextView directionText;
+    @NonNull
+    public final TextView typeText;
+    @NonNull
+    public final TextView priceText;
+    @NonNull
+    public final TextView stopProfitText;
+    @NonNull
+    public final TextView stopProfitOpenText;
+    @NonNull
+    public final TextView profitRateText;
+    @NonNull
+    public final TextView leverageText;
+    @NonNull
+    public final TextView liquidationPriceText;
+    @NonNull
+    public final TextView estimateLossText;
+    @NonNull
+    public final TextView stopLossPriceText;
+    @NonNull
+    public final TextView stopLossUnitText;
+    @NonNull
+    public final TextView stopProfitUnitText;
+    @NonNull
+    public final TextView stopLossOpenText;
+    @NonNull
+    public final TextView contractNameText;
+    @NonNull
+    public final TextView estimateProfitText;
+    /**
+     * Assign these only through the setters below. A direct assignment sets no dirty bit, so the
+     * views keep showing old values until some other change forces a rebind.
+     */
+    public ObservableField<String> mProfitRateInput;
+    public ObservableField<String> mLossRateInput;
+    public PositionWrap mPosition;
+    public ObservableField<String> mStopProfitInput;
+    public ObservableField<String> mStopLossInput;
 
-  @NonNull
-  public final AppCompatButton mButtonOne;
+    static {
+        NONE = 0;
+    }
 
-  @NonNull
-  public final AppCompatButton mButtonTwo;
+    /**
+     * The parameter order must match the index casts in the concrete private constructor. Most
+     * views are TextViews, so a swapped pair still compiles but shows its text in the wrong view.
+     */
+    public PositionItemBinding(DataBindingComponent bindingComponent, View root, Button confirmButton, CheckBox stopLossCheckBox, CheckBox stopProfitCheckBox, EditText profitRateEdit, EditText profitPriceEdit, EditText lossRateEdit, EditText lossPriceEdit, ImageView profitQuestionIcon, ImageView lossQuestionIcon, LinearLayout stopLossLayout, LinearLayout stopProfitLayout, TextView directionText, TextView typeText, TextView priceText, TextView stopProfitText, TextView stopProfitOpenText, TextView profitRateText, TextView leverageText, TextView liquidationPriceText, TextView estimateLossText, TextView stopLossPriceText, TextView stopLossUnitText, TextView stopProfitUnitText, TextView stopLossOpenText, TextView contractNameText, TextView estimateProfitText) {
+        // The 5 is the number of observable slots. The concrete class uses slots 0 to 4 for the
+        // five variables, so adding another observable variable means raising this count.
+        super(root, 5, bindingComponent);
+        this.confirmButton = confirmButton;
+        this.stopLossCheckBox = stopLossCheckBox;
+        this.stopProfitCheckBox = stopProfitCheckBox;
+        this.profitRateEdit = profitRateEdit;
+        this.profitPriceEdit = profitPriceEdit;
+        this.lossRateEdit = lossRateEdit;
+        this.lossPriceEdit = lossPriceEdit;
+        this.profitQuestionIcon = profitQuestionIcon;
+        this.lossQuestionIcon = lossQuestionIcon;
+        this.stopLossLayout = stopLossLayout;
+        this.stopProfitLayout = stopProfitLayout;
+        this.directionText = directionText;
+        this.typeText = typeText;
+        this.priceText = priceText;
+        this.stopProfitText = stopProfitText;
+        this.stopProfitOpenText = stopProfitOpenText;
+        this.profitRateText = profitRateText;
+        this.leverageText = leverageText;
+        this.liquidationPriceText = liquidationPriceText;
+        this.estimateLossText = estimateLossText;
+        this.stopLossPriceText = stopLossPriceText;
+        this.stopLossUnitText = stopLossUnitText;
+        this.stopProfitUnitText = stopProfitUnitText;
+        this.stopLossOpenText = stopLossOpenText;
+        this.contractNameText = contractNameText;
+        this.estimateProfitText = estimateProfitText;
+    }
 
-  @NonNull
-  public final AppCompatButton mButtonThree;
+    public abstract void setProfitRateInput(ObservableField<String> observableString);
 
-  @NonNull
-  public final AppCompatButton mButtonFour;
+    public abstract void setLossRateInput(ObservableField<String> observableString);
 
-  @NonNull
-  public final ImageView mIconStart;
+    public abstract void setPosition(PositionWrap positionWrap);
 
-  @NonNull
-  public final ImageView mIconEnd;
+    public abstract void setStopProfitInput(ObservableField<String> observableString);
 
-  @NonNull
-  public final View mDividerView;
-
-  @NonNull
-  public final LinearLayout mContainerLeft;
-
-  @NonNull
-  public final TextView mTextOne;
-
-  @NonNull
-  public final TextView mTextTwo;
-
-  @NonNull
-  public final TextView mTextThree;
-
-  @NonNull
-  public final TextView mTextFour;
-
-  @NonNull
-  public final TextView mTextFive;
-
-  @NonNull
-  public final TextView mTextSix;
-
-  @NonNull
-  public final TextView mTextSeven;
-
-  @NonNull
-  public final TextView mTextEight;
-
-  @NonNull
-  public final TextView mTextNine;
-
-  @NonNull
-  public final TextView mTextTen;
-
-  @NonNull
-  public final TextView mTextEleven;
-
-  @NonNull
-  public final TextView mTextTwelve;
-
-  @NonNull
-  public final TextView mTextThirteen;
-
-  @NonNull
-  public final DashTextView mDashText;
-
-  @NonNull
-  public final TextView mTextFourteen;
-
-  @NonNull
-  public final TextView mTextFifteen;
-
-  @NonNull
-  public final TextView mTextSixteen;
-
-  @NonNull
-  public final TextView mTextSeventeen;
-
-  @NonNull
-  public final TextView mTextEighteen;
-
-  @NonNull
-  public final LinearLayout mContainerRight;
-
-  @NonNull
-  public final View mViewOne;
-
-  @NonNull
-  public final View mViewTwo;
-
-  @NonNull
-  public final View mViewThree;
-
-  @NonNull
-  public final View mViewFour;
-
-  @NonNull
-  public final View mViewFive;
-
-  /**
-   * Many neighboring parameters share a type, for example eighteen TextViews. A subclass that
-   * passes views out of order still compiles but binds the wrong views.
-   */
-  public PositionItemBinding(DataBindingComponent bindingComponent, View root, AppCompatButton buttonOne, AppCompatButton buttonTwo,
-      AppCompatButton buttonThree, AppCompatButton buttonFour, ImageView iconStart, ImageView iconEnd,
-      View dividerView, LinearLayout containerLeft, TextView textOne, TextView textTwo, TextView textThree,
-      TextView textFour, TextView textFive, TextView textSix, TextView textSeven, TextView textEight,
-      TextView textNine, TextView textTen, TextView textEleven, TextView textTwelve, TextView textThirteen,
-      DashTextView dashText, TextView textFourteen, TextView textFifteen, TextView textSixteen, TextView textSeventeen,
-      TextView textEighteen, LinearLayout containerRight, View viewOne, View viewTwo, View viewThree, View viewFour,
-      View viewFive) {
-    // Passes 1 where the other bindings here pass 0.
-    super(root, 1, bindingComponent);
-        this.mButtonOne = buttonOne;
-        this.mButtonTwo = buttonTwo;
-        this.mButtonThree = buttonThree;
-        this.mButtonFour = buttonFour;
-        this.mIconStart = iconStart;
-        this.mIconEnd = iconEnd;
-        this.mDividerView = dividerView;
-        this.mContainerLeft = containerLeft;
-        this.mTextOne = textOne;
-        this.mTextTwo = textTwo;
-        this.mTextThree = textThree;
-        this.mTextFour = textFour;
-        this.mTextFive = textFive;
-        this.mTextSix = textSix;
-        this.mTextSeven = textSeven;
-        this.mTextEight = textEight;
-        this.mTextNine = textNine;
-        this.mTextTen = textTen;
-        this.mTextEleven = textEleven;
-        this.mTextTwelve = textTwelve;
-        this.mTextThirteen = textThirteen;
-        this.mDashText = dashText;
-        this.mTextFourteen = textFourteen;
-        this.mTextFifteen = textFifteen;
-        this.mTextSixteen = textSixteen;
-        this.mTextSeventeen = textSeventeen;
-        this.mTextEighteen = textEighteen;
-        this.mContainerRight = containerRight;
-        this.mViewOne = viewOne;
-        this.mViewTwo = viewTwo;
-        this.mViewThree = viewThree;
-        this.mViewFour = viewFour;
-        this.mViewFive = viewFive;
-  }
-
-  /**
-   * Subclasses store the unit type and rebind the views that depend on it.
-   */
-  public abstract void setUnitType(UnitType unitType);
-
-  /**
-   * Subclasses store the selection state, null included, and rebind the views that depend on it.
-   */
-  public abstract void setSelected(Boolean selected);
+    public abstract void setStopLossInput(ObservableField<String> observableString);
 }

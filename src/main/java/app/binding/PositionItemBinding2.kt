@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.u2ca_2
-import app.adapter.TextBindingAdapter
+import app.binding.adapter.TextBindingAdapter
 import app.util.setBackgroundColorFromAttr
 import app.util.setBackgroundFromAttr
 import app.util.setTextColorFromAttr
@@ -32,7 +32,7 @@ import mage.bywop.util.LoginSuccessCallback
  */
 class PositionItemBinding2 private constructor(bindingComponent: DataBindingComponent?, view: View, os: Array<Any?>) : PositionItemBindingBase(bindingComponent, view, os[31] as AppCompatButton, os[32] as AppCompatButton, os[33] as AppCompatButton, os[30] as AppCompatButton, os[41] as ImageView, os[25] as ImageView, os[39] as View, os[37] as LinearLayout, os[14] as TextView, os[34] as TextView, os[8] as TextView, os[9] as TextView, os[27] as TextView, os[17] as TextView, os[18] as TextView, os[35] as TextView, os[7] as TextView, os[11] as TextView, os[12] as TextView, os[15] as TextView, os[1] as TextView, os[10] as DashTextView, os[19] as TextView, os[20] as TextView, os[36] as TextView, os[28] as TextView, os[29] as TextView, os[13] as LinearLayout, os[2] as View, os[3] as View, os[4] as View, os[5] as View, os[6] as View) {
 
-    constructor(bindingComponent: DataBindingComponent?, view: View) : this(bindingComponent, view, ViewDataBinding.ˎ(view, 44, sViewsWithIds))
+    constructor(bindingComponent: DataBindingComponent?, view: View) : this(bindingComponent, view, androidx.databinding.u2d1_2.ˎ(view, 44, sViewsWithIds))
 
     // 0x1 positionWrap, 0x2 contractInfo, 0x4 flag, 0x8..0x200 observed fields of positionWrap, 0x400 full rebind
     @JvmField

@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fenrozo.common.R;
 import com.fenrozo.modular_contract_sdk.repository.model.wrap.PositionWrap;
 
-import app.adapter.TextBindingAdapter;
+import app.binding.adapter.TextBindingAdapter;
 import app.util.ViewStyleUtilKt;
 
 /**
@@ -48,7 +48,7 @@ public final class PositionItemBindingImpl extends PositionItemBinding {
     public final InverseBindingListener profitRateWatcher = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String onChange = TextBindingAdapter.getText(profitRateEdit);
+            String onChange = TextBindingAdapter.getTextString(profitRateEdit);
             ObservableField<String> observableString = mStopProfitInput;
             if (observableString != null) {
                 observableString.set(onChange);
@@ -61,7 +61,7 @@ public final class PositionItemBindingImpl extends PositionItemBinding {
     public final InverseBindingListener profitPriceWatcher = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String onChange = TextBindingAdapter.getText(profitPriceEdit);
+            String onChange = TextBindingAdapter.getTextString(profitPriceEdit);
             ObservableField<String> observableString = mStopLossInput;
             if (observableString != null) {
                 observableString.set(onChange);
@@ -74,7 +74,7 @@ public final class PositionItemBindingImpl extends PositionItemBinding {
     public final InverseBindingListener lossRateWatcher = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String onChange = TextBindingAdapter.getText(lossRateEdit);
+            String onChange = TextBindingAdapter.getTextString(lossRateEdit);
             ObservableField<String> observableString = mProfitRateInput;
             if (observableString != null) {
                 observableString.set(onChange);
@@ -87,7 +87,7 @@ public final class PositionItemBindingImpl extends PositionItemBinding {
     public final InverseBindingListener lossPriceWatcher = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String onChange = TextBindingAdapter.getText(lossPriceEdit);
+            String onChange = TextBindingAdapter.getTextString(lossPriceEdit);
             ObservableField<String> observableString = mLossRateInput;
             if (observableString != null) {
                 observableString.set(onChange);
@@ -116,7 +116,7 @@ public final class PositionItemBindingImpl extends PositionItemBinding {
 
     public PositionItemBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // The 28 views of the layout are mapped once and handed to the main constructor.
-        this(bindingComponent, root, ViewDataBinding.ˎ(root, 28, viewIdMap));
+        this(bindingComponent, root, androidx.databinding.u2d1_2.ˎ(root, 28, viewIdMap));
     }
 
     private PositionItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -413,10 +413,10 @@ public final class PositionItemBindingImpl extends PositionItemBinding {
         // Only a full rebind reaches this block. The setters never set 256, so watchers and
         // typefaces are applied after ˊ and not on each edit.
         if ((j & 256) != 0) {
-            TextBindingAdapter.addTextWatcher(this.profitRateEdit, this.profitRateWatcher);
-            TextBindingAdapter.addTextWatcher(this.profitPriceEdit, this.profitPriceWatcher);
-            TextBindingAdapter.addTextWatcher(this.lossRateEdit, this.lossRateWatcher);
-            TextBindingAdapter.addTextWatcher(this.lossPriceEdit, this.lossPriceWatcher);
+            TextBindingAdapter.setTextWatcher(this.profitRateEdit, this.profitRateWatcher);
+            TextBindingAdapter.setTextWatcher(this.profitPriceEdit, this.profitPriceWatcher);
+            TextBindingAdapter.setTextWatcher(this.lossRateEdit, this.lossRateWatcher);
+            TextBindingAdapter.setTextWatcher(this.lossPriceEdit, this.lossPriceWatcher);
             ViewStyleUtilKt.setTypefaceFromAsset(this.contractOpenText, str14);
             ViewStyleUtilKt.setTypefaceFromAsset(this.stopProfitText, str14);
             ViewStyleUtilKt.setTypefaceFromAsset(this.stopProfitOpenText, str14);
@@ -436,7 +436,7 @@ public final class PositionItemBindingImpl extends PositionItemBinding {
         if (positionFlags != 0) {
             TextBindingAdapter.setText(this.contractOpenText, open);
             TextBindingAdapter.setText(this.directionText, direction);
-            ViewStyleUtilKt.setBackgroundFromAttr(backgroundFromAttr, this.directionText);
+            ViewStyleUtilKt.setBackgroundFromAttr(this.directionText, backgroundFromAttr);
             TextBindingAdapter.setText(this.leverageText, leverage);
             TextBindingAdapter.setText(this.contractNameText, contractNameLabel);
         }

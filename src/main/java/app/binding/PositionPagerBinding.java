@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.adapter.TextBindingAdapter;
+import app.binding.adapter.TextBindingAdapter;
 import app.util.ViewStyleUtilKt;
 
 import com.google.android.material.tabs.TabLayout;
@@ -34,7 +34,10 @@ public final class PositionPagerBinding extends PositionPagerBaseBinding {
     public PositionPagerBinding(DataBindingComponent bindingComponent, @NonNull View root) {
 
         // 21 slots cover indices 0 to 20; slots 0 to 12 have no id entry.
-        final Object[] bindings = ˎ(root, 21, sViewIds);
+        this(bindingComponent, root, ˎ(root, 21, sViewIds));
+    }
+
+    private PositionPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, ((Button) bindings[20]), ((ImageView) bindings[17]),
             ((View) bindings[18]), ((LinearLayout) bindings[14]), ((LinearLayout) bindings[15]),
             ((TabLayout) bindings[16]), ((View) bindings[13]), ((TextView) bindings[3]),
@@ -362,7 +365,7 @@ public final class PositionPagerBinding extends PositionPagerBaseBinding {
         if ((dirtyFlags & 0x41L) != 0) {
             TextBindingAdapter.setText(this.tvOpenPrice, positionOpenPrice);
             TextBindingAdapter.setText(this.tvDirection, positionSelectDirectionText);
-            ViewStyleUtilKt.setBackgroundAttr(directionBackgroundAttr, this.tvDirection);
+            ViewStyleUtilKt.setBackgroundFromAttr(this.tvDirection, directionBackgroundAttr);
             TextBindingAdapter.setText(this.tvLeverage, positionLeverageString);
             TextBindingAdapter.setText(this.tvContractName, tvContractNameText);
         }
@@ -378,7 +381,7 @@ public final class PositionPagerBinding extends PositionPagerBaseBinding {
             TextBindingAdapter.setText(this.tvProfitRate, positionProfitRate);
         }
         if ((dirtyFlags & 0x51L) != 0) {
-            ViewStyleUtilKt.setProfitColor(this.tvProfitRate, positionIsHaveProfit);
+            ViewStyleUtilKt.setTrendColor(this.tvProfitRate, positionIsHaveProfit);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             TextBindingAdapter.setText(this.tvLiquidationPrice, positionLiquidationPrice);

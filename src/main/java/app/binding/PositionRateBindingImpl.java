@@ -16,7 +16,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.TextBindingAdapter;
+import app.binding.adapter.TextBindingAdapter;
 import app.util.ViewStyleUtilKt;
 
 import com.fenrozo.common.R;
@@ -60,7 +60,7 @@ public final class PositionRateBindingImpl extends OrderFormBinding {
     }
 
     public PositionRateBindingImpl(DataBindingComponent DataBindingComponent,@NonNull View View) {
-        this(DataBindingComponent, View, ViewDataBinding.ˎ(View, 18, sViewsWithIds));
+        this(DataBindingComponent, View, androidx.databinding.u2d1_2.ˎ(View, 18, sViewsWithIds));
     }
 
     private PositionRateBindingImpl(DataBindingComponent DataBindingComponent, View View, Object[] bindings) {

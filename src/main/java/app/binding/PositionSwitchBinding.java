@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.u2ca_2;
 
 import app.util.ViewStyleUtilKt;
-import com.fenrozo.common.R$attr;
-import com.fenrozo.common.R$id;
+import com.fenrozo.common.R;
+import com.fenrozo.common.R;
 
 /**
  * Applies fixed button styling, in which the sell side gets the action background and accent
@@ -25,8 +25,8 @@ public final class PositionSwitchBinding extends PriceButtonsBinding {
   public long mDirtyFlags;
 
   static {
-    sViewsWithIds.put(R$id.view_position_switch, 3);
-    sViewsWithIds.put(R$id.v, 4);
+    sViewsWithIds.put(R.id.view_position_switch, 3);
+    sViewsWithIds.put(R.id.v, 4);
   }
 
   public PositionSwitchBinding(DataBindingComponent bindingComponent, View root, TextView sellPrice, TextView buyPrice, View divider) {
@@ -76,13 +76,13 @@ public final class PositionSwitchBinding extends PriceButtonsBinding {
 
     // The buy side gets only a text color and keeps its current background.
     if ((dirtyFlags & 0x1L) != 0) {
-      sellBackground = R$attr.bg_action_btn_normal;
-      sellTextColor = R$attr.col_text_accent;
-      buyTextColor = R$attr.col_text_content;
+      sellBackground = R.attr.bg_action_btn_normal;
+      sellTextColor = R.attr.col_text_accent;
+      buyTextColor = R.attr.col_text_content;
     }
 
     if ((dirtyFlags & 0x1L) != 0) {
-      ViewStyleUtilKt.setBackgroundFromAttr(sellBackground, this.mSellPrice);
+      ViewStyleUtilKt.setBackgroundFromAttr(this.mSellPrice, sellBackground);
       ViewStyleUtilKt.setTextColorFromAttr(this.mSellPrice, sellTextColor);
       ViewStyleUtilKt.setTextColorFromAttr(this.mBuyPrice, buyTextColor);
     }

@@ -1,6 +1,6 @@
 package app.binding;
 
-import adapters.TextBindingAdapter;
+import app.binding.adapter.TextBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -47,7 +47,7 @@ public final class PriceTypeBinding extends BasePriceTypeBinding {
     public PriceTypeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 slots, indices 0 to 12. Slot 1 is the profit label, which is bound by expression and
         // so is absent from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.ˎ(root, 13, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.u2d1_2.ˎ(root, 13, sViewsWithIds));
     }
 
     /**

@@ -39,7 +39,7 @@ public final class ProductTickerBindingImpl extends ProductTickerBinding {
     public ProductTickerBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // bindings holds the root at 0 and the bound text views at 1 to 4. tv_permanent is placed
         // at 5 through sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.ˎ(root, 6, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.u2d1_2.ˎ(root, 6, sViewsWithIds));
     }
 
     private ProductTickerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

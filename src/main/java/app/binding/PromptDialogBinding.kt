@@ -1,6 +1,6 @@
 package app.binding
 
-import adapters.TextBindingAdapter
+import app.binding.adapter.TextBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.Button
@@ -69,7 +69,7 @@ class PromptDialogBinding private constructor(
     constructor(
         component: DataBindingComponent?,
         root: View
-    ) : this(component, root, ViewDataBinding.ˎ(root, 11, viewIdIndexMap))
+    ) : this(component, root, androidx.databinding.u2d1_2.ˎ(root, 11, viewIdIndexMap))
 
     /**
      * Only variable id 10 is handled. It stores the config, marks bit 0x1 and schedules a rebind.

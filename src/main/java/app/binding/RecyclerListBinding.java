@@ -30,7 +30,7 @@ public final class RecyclerListBinding extends ListBinding {
     
     public RecyclerListBinding(DataBindingComponent bindingComponent, @NonNull View view) {
         // 2 slots: index 0 for the FrameLayout root and 1 for rv_list.
-        this(bindingComponent, view, ViewDataBinding.ˎ(view, 2, sViewsWithIds));
+        this(bindingComponent, view, androidx.databinding.u2d1_2.ˎ(view, 2, sViewsWithIds));
     }
     
     // Receives the views found in the layout, indexed as in sViewsWithIds.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenrozo.common.R$id;
+import com.fenrozo.common.R;
 
 /**
  * List binding with no bound expressions, so a refresh only clears the dirty bits.
@@ -18,7 +18,7 @@ public final class RecyclerListBinding2 extends RecyclerBinding {
 
     static {
         // Maps the rv id to binding index 1.
-        sViewsWithIds.put(R$id.rv, 1);
+        sViewsWithIds.put(R.id.rv, 1);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class RiskFundBindingImpl extends androidx.databinding.u2d1_2 {
 
     public RiskFundBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // With a null id map, only the views at slots 0 to 4 are bound.
-        this(bindingComponent, root, ViewDataBinding.ˎ(root, 5, null));
+        this(bindingComponent, root, androidx.databinding.u2d1_2.ˎ(root, 5, null));
     }
 
     private RiskFundBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

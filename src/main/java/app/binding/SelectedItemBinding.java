@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.fenrozo.common.R$id;
-import com.fenrozo.ext.binding.TextBindingAdapter;
+import com.fenrozo.common.R;
+import app.binding.adapter.TextBindingAdapter;
 
 /**
  * Binding for a selected item: it binds the text variable to tvLabel and leaves the image view
@@ -22,7 +22,7 @@ public final class SelectedItemBinding extends ImageTextBinding {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(R$id.iv_selected, 2);
+        sViewsWithIds.put(R.id.iv_selected, 2);
     }
 
     /**
@@ -36,7 +36,7 @@ public final class SelectedItemBinding extends ImageTextBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String Text = text;
+        java.lang.String Text = mText;
 
         // 0x3 covers both the text bit and the invalidate-all bit, so a full refresh also resets
         // the label.
@@ -74,7 +74,7 @@ public final class SelectedItemBinding extends ImageTextBinding {
         boolean variableSet = true;
         // Only variable id 73 (text) is accepted. Any other id returns false.
         if (73 == variableId) {
-            this.text = (String) variable;
+            this.mText = (String) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -87,7 +87,7 @@ public final class SelectedItemBinding extends ImageTextBinding {
             return variableSet;
     }
 
-    public SelectedItemBinding(androidx.databinding.u2bf_2 bindingComponent, View root, ImageView imageView, TextView tvLabel) {
+    public SelectedItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView imageView, TextView tvLabel) {
         super(bindingComponent, root, imageView, tvLabel);
     }
 }

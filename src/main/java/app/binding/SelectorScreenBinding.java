@@ -68,10 +68,10 @@ public final class SelectorScreenBinding extends app.binding.SelectorBaseBinding
         if (fontFlags != 0L) {
             // Only these four get the medium font. tvItemSubText0 and tvItemSubText1 keep whatever
             // the layout gives them.
-            ViewStyleUtilKt.setFontPath(tvItemSubText2, mediumFont);
-            ViewStyleUtilKt.setFontPath(tvItemSubText3, mediumFont);
-            ViewStyleUtilKt.setFontPath(tvItemTitle0, mediumFont);
-            ViewStyleUtilKt.setFontPath(tvItemTitle1, mediumFont);
+            ViewStyleUtilKt.setTypefaceFromAsset(tvItemSubText2, mediumFont);
+            ViewStyleUtilKt.setTypefaceFromAsset(tvItemSubText3, mediumFont);
+            ViewStyleUtilKt.setTypefaceFromAsset(tvItemTitle0, mediumFont);
+            ViewStyleUtilKt.setTypefaceFromAsset(tvItemTitle1, mediumFont);
         }
     }
 

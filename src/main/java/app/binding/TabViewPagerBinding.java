@@ -32,11 +32,11 @@ public final class TabViewPagerBinding extends TabPagerBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public TabViewPagerBinding(u2bf_2 bindingComponent, @NonNull View root) {
+    public TabViewPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Array size 4 is the root plus the three mapped views.
         this(bindingComponent, root, u2d1_2.ˎ(root, 4, sViewsWithIds));
     }
-    private TabViewPagerBinding(u2bf_2 bindingComponent, View root, Object[] bindings) {
+    private TabViewPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 is passed as a plain View, slot 2 as the TabLayout and slot 3 as the ViewPager.
         super(bindingComponent, root,
                 (TabLayout) bindings[2], (View) bindings[1], (ViewPager) bindings[3]);

@@ -36,7 +36,7 @@ public final class TipDialogBindingImpl extends TradeBinding {
 
     public TipDialogBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // The array is sized 6, which covers indices 0–5 from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.ˎ(root, 6, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.u2d1_2.ˎ(root, 6, sViewsWithIds));
     }
 
     private TipDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -21,7 +21,7 @@ import com.fenrozo.common.R;
 import com.fenrozo.modular_contract_sdk.repository.model.Product;
 import com.fenrozo.modular_contract_sdk.ui.chart.McTabKLineItemView;
 
-import adapter.TextBindingAdapter;
+import app.binding.adapter.TextBindingAdapter;
 import mage.bywop.util.JsonDeserializerResultEXTENSION;
 
 /**

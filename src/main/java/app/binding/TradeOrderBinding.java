@@ -29,7 +29,7 @@ public final class TradeOrderBinding extends OrderDialogBaseBinding {
     
     public TradeOrderBinding(DataBindingComponent bindingComponent, @NonNull View view) {
         // 9 slots cover indexes 0 to 8, the highest being btn_2.
-        this(bindingComponent, view, ViewDataBinding.ˎ(view, 9, sViewsWithIds));
+        this(bindingComponent, view, androidx.databinding.u2d1_2.ˎ(view, 9, sViewsWithIds));
     }
     
     // Receives the views found in the layout, indexed as in sViewsWithIds.
@@ -107,12 +107,12 @@ public final class TradeOrderBinding extends OrderDialogBaseBinding {
         if (invalidated) {
             // Restyling runs only when the snapshot had bit 0 set. A zero snapshot leaves every
             // view untouched.
-            ViewStyleUtilKt.setBackgroundAttr(bgBuyBtn, this.btnCancel);
-            ViewStyleUtilKt.setBackgroundAttr(bgSellBtn, this.btnConfirm);
-            ViewStyleUtilKt.setBackgroundAttr(bgSellBtn, this.etPrice);
-            ViewStyleUtilKt.setTextColorAttr(this.tvTotal, colorDown);
-            ViewStyleUtilKt.setBackgroundAttr(bgBuyBtn, this.tvFee);
-            ViewStyleUtilKt.setTextColorAttr(this.tvHint, colorUp);
+            ViewStyleUtilKt.setBackgroundFromAttr(this.btnCancel, bgBuyBtn);
+            ViewStyleUtilKt.setBackgroundFromAttr(this.btnConfirm, bgSellBtn);
+            ViewStyleUtilKt.setBackgroundFromAttr(this.etPrice, bgSellBtn);
+            ViewStyleUtilKt.setTextColorFromAttr(this.tvTotal, colorDown);
+            ViewStyleUtilKt.setBackgroundFromAttr(this.tvFee, bgBuyBtn);
+            ViewStyleUtilKt.setTextColorFromAttr(this.tvHint, colorUp);
         }
     }
     

@@ -21,7 +21,7 @@ import androidx.databinding.u2ca_2;
 
 import com.fenrozo.common.R;
 import com.fenrozo.modular_contract_sdk.repository.model.wrap.PositionWrap;
-import adapters.TextBindingAdapter;
+import app.binding.adapter.TextBindingAdapter;
 
 /**
  * Binds the trade settings layout. Seven EditTexts are two-way bound to string holders, and
@@ -78,7 +78,7 @@ public final class TradeSettingsBindingImpl extends TradeSettingsBinding {
     public final InverseBindingListener priceListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String priceTextEdit = TextBindingAdapter.getText(priceEdit);
+            String priceTextEdit = TextBindingAdapter.getTextString(priceEdit);
             ObservableField<String> ObservableStringBinding = price;
             if (ObservableStringBinding != null) {
                 ObservableStringBinding.set(priceTextEdit);
@@ -88,7 +88,7 @@ public final class TradeSettingsBindingImpl extends TradeSettingsBinding {
     public final InverseBindingListener quantityListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String quantityTextEdit = TextBindingAdapter.getText(quantityEdit);
+            String quantityTextEdit = TextBindingAdapter.getTextString(quantityEdit);
             ObservableField<String> ObservableStringBinding = quantity;
             if (ObservableStringBinding != null) {
                 ObservableStringBinding.set(quantityTextEdit);
@@ -98,7 +98,7 @@ public final class TradeSettingsBindingImpl extends TradeSettingsBinding {
     public final InverseBindingListener stopLossPriceListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String stopLossPriceTextEdit = TextBindingAdapter.getText(stopLossPriceEdit);
+            String stopLossPriceTextEdit = TextBindingAdapter.getTextString(stopLossPriceEdit);
             ObservableField<String> ObservableStringBinding = stopLossPrice;
             if (ObservableStringBinding != null) {
                 ObservableStringBinding.set(stopLossPriceTextEdit);
@@ -108,7 +108,7 @@ public final class TradeSettingsBindingImpl extends TradeSettingsBinding {
     public final InverseBindingListener stopLossRateListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String stopLossRateTextEdit = TextBindingAdapter.getText(stopLossRateEdit);
+            String stopLossRateTextEdit = TextBindingAdapter.getTextString(stopLossRateEdit);
             ObservableField<String> ObservableStringBinding = stopLossRate;
             if (ObservableStringBinding != null) {
                 ObservableStringBinding.set(stopLossRateTextEdit);
@@ -118,7 +118,7 @@ public final class TradeSettingsBindingImpl extends TradeSettingsBinding {
     public final InverseBindingListener stopProfitPriceListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String stopProfitPriceTextEdit = TextBindingAdapter.getText(stopProfitPriceEdit);
+            String stopProfitPriceTextEdit = TextBindingAdapter.getTextString(stopProfitPriceEdit);
             ObservableField<String> ObservableStringBinding = stopProfitPrice;
             if (ObservableStringBinding != null) {
                 ObservableStringBinding.set(stopProfitPriceTextEdit);
@@ -128,7 +128,7 @@ public final class TradeSettingsBindingImpl extends TradeSettingsBinding {
     public final InverseBindingListener stopProfitRateListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String stopProfitRateTextEdit = TextBindingAdapter.getText(stopProfitRateEdit);
+            String stopProfitRateTextEdit = TextBindingAdapter.getTextString(stopProfitRateEdit);
             ObservableField<String> ObservableStringBinding = stopProfitRate;
             if (ObservableStringBinding != null) {
                 ObservableStringBinding.set(stopProfitRateTextEdit);
@@ -138,7 +138,7 @@ public final class TradeSettingsBindingImpl extends TradeSettingsBinding {
     public final InverseBindingListener amountListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String amountTextEdit = TextBindingAdapter.getText(amountEdit);
+            String amountTextEdit = TextBindingAdapter.getTextString(amountEdit);
             ObservableField<String> ObservableStringBinding = amount;
             if (ObservableStringBinding != null) {
                 ObservableStringBinding.set(amountTextEdit);

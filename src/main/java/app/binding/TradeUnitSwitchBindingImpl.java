@@ -43,7 +43,7 @@ public final class TradeUnitSwitchBindingImpl extends TradeUnitSwitchBinding {
     public TradeUnitSwitchBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // Slot map: 0 is the root and 1 to 4 are the text views. 5 to 7 are the trade-unit row and
         // the two switches, placed through sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.ˎ(root, 8, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.u2d1_2.ˎ(root, 8, sViewsWithIds));
     }
 
     private TradeUnitSwitchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -116,8 +116,8 @@ public final class UniversalGoldBinding extends UniversalGoldBaseBinding {
         }
         if ((dirtyFlags & 0x1L) != 0) {
 
-            app.util.ViewStyleUtilKt.setBackgroundFromAttr(bgActionBtnAccent, this.actionButton);
-            app.util.ViewStyleUtilKt.setBackgroundFromAttr(bgEditStroke, this.contentLayout);
+            app.util.ViewStyleUtilKt.setBackgroundFromAttr(this.actionButton, bgActionBtnAccent);
+            app.util.ViewStyleUtilKt.setBackgroundFromAttr(this.contentLayout, bgEditStroke);
             app.util.ViewStyleUtilKt.setTextColorFromAttr(this.titleText, colTextTitle);
             app.util.ViewStyleUtilKt.setTypefaceFromAsset(this.priceText, priceTypefaceFontsDINPROBOLDOTF);
             app.util.ViewStyleUtilKt.setTextColorFromAttr(this.priceText, colTextTitle);

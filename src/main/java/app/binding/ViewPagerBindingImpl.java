@@ -30,7 +30,7 @@ public final class ViewPagerBindingImpl extends ViewPagerBinding {
     public long mDirtyFlags = -1L;
 
     public ViewPagerBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.ˎ(root, 2, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.u2d1_2.ˎ(root, 2, sViewsWithIds));
     }
 
     private ViewPagerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

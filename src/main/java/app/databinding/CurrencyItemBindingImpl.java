@@ -12,7 +12,7 @@ import com.fenrozo.common.model.Currency;
 
 import java.util.Map;
 
-import bindingadapters.TextBinder;
+import app.binding.adapter.TextBindingAdapter;
 import mage.bywop.util.LoginSuccessCallback;
 
 /**
@@ -103,7 +103,7 @@ public final class CurrencyItemBindingImpl extends CurrencyItemBinding  {
             this.checkIcon.setVisibility(currencySelectedVisibility);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBinder.setText(this.currencyLabel, currencyLabelCurrencyNameCurrencyCode);
+            TextBindingAdapter.setText(this.currencyLabel, currencyLabelCurrencyNameCurrencyCode);
         }
     }
     @Override

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.u2bf_2;
 import androidx.databinding.u2ca_2;
 
-import com.appsflyer.R;
+import com.wellavia.webc.cpt.R;
 
 public final class ErrorPageBindingImpl extends FrameContainerBinding {
 

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.adapters.TextBinder;
-import app.drawable.DrawableLoader;
+import app.binding.adapter.TextBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.util.ViewStyleUtilKt;
 
 import com.android.lead.model.config.FloatingSettingPairBean;
@@ -89,7 +89,7 @@ public final class FloatingWindowCoinItemBinding2 extends FloatingWindowCoinItem
                     }
                 }
                 int res = shouldGreen ? R.drawable.bg_floating_window_ticker_up2 : R.drawable.bg_floating_window_ticker_drop2;
-                d = DrawableLoader.getDrawable(ivIcon.getContext(), res);
+                d = AppCompatResources.getDrawable(ivIcon.getContext(), res);
             }
             if ((flags & 0x29L) != 0L && pair != null) {
                 pairPrice = pair.getPriceByConvert();
@@ -102,16 +102,16 @@ public final class FloatingWindowCoinItemBinding2 extends FloatingWindowCoinItem
         }
         // A matched mask with a null pair still binds null into the view.
         if ((flags & 0x29L) != 0L) {
-            TextBinder.bindText(itemName, pairPrice);
+            TextBindingAdapter.setText(itemName, pairPrice);
         }
         if ((flags & 0x21L) != 0L) {
-            TextBinder.bindText(itemPrice, coinName);
+            TextBindingAdapter.setText(itemPrice, coinName);
         }
         if ((flags & 0x25L) != 0L) {
-            TextBinder.bindText(itemChange, changeText);
+            TextBindingAdapter.setText(itemChange, changeText);
         }
         if ((flags & 0x31L) != 0L) {
-            TextBinder.bindText(itemVolume, pairRate);
+            TextBindingAdapter.setText(itemVolume, pairRate);
         }
     }
 

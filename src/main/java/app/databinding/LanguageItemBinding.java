@@ -12,7 +12,7 @@ import androidx.databinding.u2d1_2;
 
 import com.fenrozo.common.model.OSSLanguage;
 
-import bindingadapters.TextBinder;
+import app.binding.adapter.TextBindingAdapter;
 
 /**
  * Binds one OSSLanguage to a row. Bit 0x1 means the language was set and 0x2 means ˊ asked for a
@@ -94,7 +94,7 @@ public final class LanguageItemBinding extends u2d1_2 {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.checkIcon.setVisibility(languageSelectedVisibility);
-            TextBinder.setText(this.languageName, languageName);
+            TextBindingAdapter.setText(this.languageName, languageName);
         }
     }
     @Override

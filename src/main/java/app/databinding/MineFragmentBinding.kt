@@ -17,8 +17,8 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
 import app.util.setRoundedBackground
 import app.util.setTypefaceFromAsset
-import bindingadapters.CheckedChangeAdapter
-import bindingadapters.TextBindingAdapter
+import androidx.databinding.adapters.CompoundButtonBindingAdapter
+import app.binding.adapter.TextBindingAdapter
 import com.android.legend.ui.mine.settings.choice_language.ThemeColorUtil
 import com.wellavia.webc.cpt.R
 import com.google.android.material.switchmaterial.SwitchMaterial
@@ -140,7 +140,7 @@ class MineFragmentBinding private constructor(
     constructor(component: DataBindingComponent?, view: View) : this(
         component,
         view,
-        ViewDataBinding.ˎ(view, 61, sViewsWithIds)
+        androidx.databinding.u2d1_2.ˎ(view, 61, sViewsWithIds)
     )
 
     // Only 0x80 is set. Every mask in executeBindings includes 0x80, so this one bit recomputes
@@ -462,7 +462,7 @@ class MineFragmentBinding private constructor(
             if (listener == null) {
                 switchButton.setOnCheckedChangeListener(null)
             } else {
-                switchButton.setOnCheckedChangeListener(CheckedChangeAdapter(listener))
+                CompoundButtonBindingAdapter.setListeners(switchButton, null, listener)
             }
             tvDynamicCount.setTypefaceFromAsset(typefaceBold)
             tvFansCount.setTypefaceFromAsset(typefaceBold)

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.u2bf_2;
 import androidx.databinding.u2ca_2;
 
-import app.binding.BindingAdaptersKt;
+import app.binding.adapter.TextBindingAdapter;
 
 public final class PairTextBindingImpl extends AbstractPairTextBinding {
 
@@ -41,8 +41,8 @@ public final class PairTextBindingImpl extends AbstractPairTextBinding {
     }
     if (valuesNotEmpty != 0) {
       // The pair's second value goes to firstText and its first value to secondText.
-      BindingAdaptersKt.setText(this.firstText, valuesSecond);
-      BindingAdaptersKt.setText(this.secondText, valuesFirst);
+      TextBindingAdapter.setText(this.firstText, valuesSecond);
+      TextBindingAdapter.setText(this.secondText, valuesFirst);
     }
   }
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.ObservableBoolean;
 
-import adapters.TextBinder;
+import app.binding.adapter.TextBindingAdapter;
 
 import com.android.lead.view.edittext.NoCopyAndPasteEdittext;
 import com.wellavia.webc.cpt.R;
@@ -54,12 +54,12 @@ public final class PasswordInputBindingImpl extends PasswordInputBinding {
         }
         if (passwordDirty != 0L) {
             this.mButtonLogin.setEnabled(passwordLengthGreaterThan0);
-            TextBinder.setText(this.mEditPassword, passwordGet);
+            TextBindingAdapter.setText(this.mEditPassword, passwordGet);
         }
         if ((dirtyFlags & 0x4L) != 0L) {
             // Runs after the text is set, so on the first pass the watcher is attached only after
             // the initial text is written.
-            TextBinder.setTextWatcher(this.mEditPassword, passwordWatcher);
+            TextBindingAdapter.setTextWatcher(this.mEditPassword, passwordWatcher);
         }
     }
 

@@ -78,9 +78,9 @@ public final class SettingItemBindingImpl extends SettingItemBinding {
     sViewsWithIds.put(R.id.phone, 6);
     sViewsWithIds.put(R.id.timeimg, 7);
     sViewsWithIds.put(R.id.pay_state, 8);
-    sViewsWithIds.put(butterknife.R.id.time, 9);
+    sViewsWithIds.put(R.id.time, 9);
     sViewsWithIds.put(R.id.tv_total, 10);
     sViewsWithIds.put(R.id.total_money, 11);
-    sViewsWithIds.put(com.appsflyer.R.id.container, 12);
+    sViewsWithIds.put(R.id.container, 12);
   }
 }

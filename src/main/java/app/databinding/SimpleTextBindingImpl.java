@@ -9,7 +9,7 @@ import androidx.databinding.u2bf_2;
 import androidx.databinding.u2ca_2;
 import androidx.databinding.u2d1_2;
 
-import bindingadapters.TextBinder;
+import app.binding.adapter.TextBindingAdapter;
 
 /**
  * Shows one string. Bit 0x1 means text was set through id 80 and 0x2 means a full bind; either bit
@@ -73,9 +73,9 @@ public final class SimpleTextBindingImpl extends u2d1_2  {
             this.dirtyFlags = 0;
         }
         String text = this.text;
-        // Null text is passed to TextBinder unchanged.
+        // Null text is passed to TextBindingAdapter unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBinder.setText(this.textView, text);
+            TextBindingAdapter.setText(this.textView, text);
         }
     }
     @Override

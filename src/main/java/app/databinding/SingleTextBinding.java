@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.adapters.TextBinder;
+import app.binding.adapter.TextBindingAdapter;
 
 /**
  * Bit 0x1 means text was set through ᴵ with id 85, and 0x2 is the full rebind from ˊ(). ʽ()
@@ -38,7 +38,7 @@ public final class SingleTextBinding extends androidx.databinding.u2d1_2 {
         }
         String text = this.text;
         if ((flags & 0x3L) != 0L) {
-            TextBinder.bindText(tvTitle, text);
+            TextBindingAdapter.setText(tvTitle, text);
         }
     }
 

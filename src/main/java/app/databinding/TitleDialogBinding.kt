@@ -38,7 +38,7 @@ class TitleDialogBinding private constructor(
     constructor(component: DataBindingComponent?, view: View) : this(
         component,
         view,
-        ViewDataBinding.ˎ(view, 6, sViewsWithIds)
+        androidx.databinding.u2d1_2.ˎ(view, 6, sViewsWithIds)
     )
 
     public override fun executeBindings() {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import adapters.TextBinder;
+import app.binding.adapter.TextBindingAdapter;
 import app.util.ViewStyleUtilKt;
 
 import com.wellavia.webc.cpt.R;
@@ -147,12 +147,12 @@ public final class UserInfoBinding3 extends UserActionBinding {
         }
         // Runs for either bit and writes all six texts, including null values.
         if ((dirtyFlags & 0x3L) != 0L) {
-            TextBinder.setText(mTextNickname, userNickname);
-            TextBinder.setText(mTextUid, userUidText);
-            TextBinder.setText(mTextCreated, userCreatedDate);
-            TextBinder.setText(mTextMode, userAccountModeStr);
-            TextBinder.setText(mTextAssets, userAssets);
-            TextBinder.setText(mTextAccount, accountTypeText);
+            TextBindingAdapter.setText(mTextNickname, userNickname);
+            TextBindingAdapter.setText(mTextUid, userUidText);
+            TextBindingAdapter.setText(mTextCreated, userCreatedDate);
+            TextBindingAdapter.setText(mTextMode, userAccountModeStr);
+            TextBindingAdapter.setText(mTextAssets, userAssets);
+            TextBindingAdapter.setText(mTextAccount, accountTypeText);
         }
     }
 

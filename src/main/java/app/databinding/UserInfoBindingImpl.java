@@ -14,7 +14,7 @@ import androidx.databinding.u2d1_2;
 import com.wellavia.webc.cpt.R;
 import com.fenrozo.modular_contract_sdk.utils.DensityUtil;
 
-import bindingadapters.TextBinder;
+import app.binding.adapter.TextBindingAdapter;
 import mage.bywop.model.CptUser;
 import app.util.ViewStyleUtilKt;
 
@@ -163,13 +163,13 @@ public final class UserInfoBindingImpl extends UserInfoBinding2  {
                 uidTextStringUserUid = String.valueOf(userUid);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBinder.setText(this.accountTypeText, accountTypeTextAndroidStringNativePropChallengeAccountAccountTypeTextAndroidStringNativePropFirmOfferAccount);
-            TextBinder.setText(this.uidText, uidTextStringUserUid);
-            TextBinder.setText(this.accountModeText, userAccountModeStr);
-            TextBinder.setText(this.assetsText, userAssets);
-            TextBinder.setText(this.nicknameText, userNickname);
+            TextBindingAdapter.setText(this.accountTypeText, accountTypeTextAndroidStringNativePropChallengeAccountAccountTypeTextAndroidStringNativePropFirmOfferAccount);
+            TextBindingAdapter.setText(this.uidText, uidTextStringUserUid);
+            TextBindingAdapter.setText(this.accountModeText, userAccountModeStr);
+            TextBindingAdapter.setText(this.assetsText, userAssets);
+            TextBindingAdapter.setText(this.nicknameText, userNickname);
             this.tagText.setVisibility(tagTextVisibility);
-            TextBinder.setText(this.tagText, userTag);
+            TextBindingAdapter.setText(this.tagText, userTag);
             this.tagText.setTextColor(userTagTextColor);
             // The corner radius is 8 dp, converted through DensityUtil.dp2px with this binding's
             // context on every bind.

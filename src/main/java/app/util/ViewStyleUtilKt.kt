@@ -1,3 +1,5 @@
+@file:JvmName("ViewStyleUtilKt")
+
 package app.util
 
 import android.graphics.Typeface

@@ -58,19 +58,19 @@ import app.binding.HistoryPositionCardBinding;
 import app.binding.InviteCodeBinding;
 import app.binding.ItemPositionBindingImpl;
 import app.binding.KLineBinding;
-import binding.LastDealItemBinding;
+import app.binding.LastDealItemBinding;
 import app.binding.LeverageDialogBindingImpl;
 import app.binding.ListDialogBinding;
 import app.binding.MarginDialogBinding;
 import app.binding.NicknameBinding;
-import binding.OrderCardBinding;
+import app.binding.OrderCardBinding;
 import app.binding.OrderItemBindingImpl;
-import binding.PositionDialogBinding;
+import app.binding.PositionDialogBinding;
 import app.binding.PositionItemBinding2;
 import app.binding.PositionItemBindingImpl;
 import app.binding.PositionPagerBinding;
 import app.binding.PositionRateBindingImpl;
-import binding.PositionSwitchBinding;
+import app.binding.PositionSwitchBinding;
 import app.binding.PriceTypeBinding;
 import app.binding.ProductTickerBindingImpl;
 import app.binding.PromptDialogBinding;
@@ -89,11 +89,11 @@ import app.binding.SelectedItemBinding;
 import app.binding.SelectorScreenBinding;
 import app.binding.ShareScreenBinding;
 import app.binding.SizeItemBinding;
-import app.binding.SortListBinding;
-import app.binding.StringTextBinding;
+import app.binding.SortListBindingImpl;
+import app.binding.TradeUnitSwitchBindingImpl;
 import app.binding.StringTextBindingImpl;
 import app.binding.TabViewPagerBinding;
-import app.binding.TabsViewPagerBinding;
+import app.binding.TabsViewPagerBindingImpl;
 import app.binding.TipDialogBindingImpl;
 import app.binding.TradeKlineBindingImpl;
 import app.binding.TradeOrderBinding;
@@ -352,7 +352,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGSHARECOMMON: {
           if ("layout/dialog_share_common_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.ˎ(view, 17, ShareScreenBinding.sViewsWithIds);
+            Object[] bindings = androidx.databinding.u2d1_2.ˎ(view, 17, ShareScreenBinding.sViewsWithIds);
             ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[2];
             ImageView imageView4 = (ImageView) bindings[4];
             ImageView imageView6 = (ImageView) bindings[6];
@@ -374,7 +374,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 linearLayout0, linearLayout14, linearLayout12, linearLayout13, relativeLayout5, textView16,
                 textView9, textView10, viewPager1);
             binding.mDirtyFlags = -1L;
-            binding.boundView.setTag(null);
+            ((View) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -389,7 +389,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGSHAREPOP: {
           if ("layout/dialog_share_pop_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.ˎ(view, 9, CopyLinkBinding.sViewsWithIds);
+            Object[] bindings = androidx.databinding.u2d1_2.ˎ(view, 9, CopyLinkBinding.sViewsWithIds);
             ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
             ImageView imageView5 = (ImageView) bindings[5];
             ImageView imageView2 = (ImageView) bindings[2];
@@ -402,7 +402,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             CopyLinkBinding binding = new CopyLinkBinding(component, view, constraintLayout1, imageView5, imageView2,
                 linearLayout3, linearLayout7, linearLayout0, linearLayout6, textView8, textView4);
             binding.mDirtyFlags = -1L;
-            binding.boundView.setTag(null);
+            ((View) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -429,7 +429,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMPOPBUYETFBONUS: {
           if ("layout/item_pop_buy_etf_bonus_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.ˎ(view, 10, CouponCardBinding.sViewsWithIds);
+            Object[] bindings = androidx.databinding.u2d1_2.ˎ(view, 10, CouponCardBinding.sViewsWithIds);
             ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
             Guideline guideline3 = (Guideline) bindings[3];
             ImageView imageView9 = (ImageView) bindings[9];
@@ -442,8 +442,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView7 = (TextView) bindings[7];
             CouponCardBinding binding = new CouponCardBinding(component, view, constraintLayout0, appCompatTextView1);
             binding.mDirtyFlags = -1L;
-            binding.boundView.setTag(null);
-            binding.boundView2.setTag(null);
+            ((View) bindings[0]).setTag(null);
+            ((View) bindings[1]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -452,7 +452,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMPOPETFBONUS: {
           if ("layout/item_pop_etf_bonus_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.ˎ(view, 11, BonusCardBinding.sViewsWithIds);
+            Object[] bindings = androidx.databinding.u2d1_2.ˎ(view, 11, BonusCardBinding.sViewsWithIds);
             ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
             ImageView imageView3 = (ImageView) bindings[3];
             ImageView imageView4 = (ImageView) bindings[4];
@@ -467,9 +467,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             BonusCardBinding binding = new BonusCardBinding(component, view, constraintLayout0, appCompatTextView1,
                 textView2);
             binding.mDirtyFlags = -1L;
-            binding.boundView.setTag(null);
-            binding.boundView2.setTag(null);
-            binding.boundView3.setTag(null);
+            ((View) bindings[0]).setTag(null);
+            ((View) bindings[1]).setTag(null);
+            ((View) bindings[2]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -484,7 +484,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMPOPSUPERBONUS: {
           if ("layout/item_pop_super_bonus_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.ˎ(view, 9, CptBonusItemBinding.sViewsWithIds);
+            Object[] bindings = androidx.databinding.u2d1_2.ˎ(view, 9, CptBonusItemBinding.sViewsWithIds);
             ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
             ImageView imageView3 = (ImageView) bindings[3];
             ImageView imageView4 = (ImageView) bindings[4];
@@ -496,10 +496,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView7 = (TextView) bindings[7];
             CptBonusItemBinding binding = new CptBonusItemBinding(component, view, constraintLayout0,
                 appCompatTextView1, textView2);
-            binding.mDirtyFlags = -1L;
-            binding.boundView.setTag(null);
-            binding.boundView2.setTag(null);
-            binding.boundView3.setTag(null);
+            binding.dirtyFlags = -1L;
+            ((View) bindings[0]).setTag(null);
+            ((View) bindings[1]).setTag(null);
+            ((View) bindings[2]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -532,7 +532,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MCSDKACTIVITYPREFERENCESSETTING: {
           if ("layout/mc_sdk_activity_preferences_setting_0".equals(tag)) {
-            return new StringTextBinding(component, view);
+            return new TradeUnitSwitchBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mc_sdk_activity_preferences_setting is invalid. Received: " + tag);
         }
@@ -544,13 +544,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MCSDKBOTTOMSELECTDIALOGLAYOUT: {
           if ("layout/mc_sdk_bottom_select_dialog_layout_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.ˎ(view, 3, RecyclerSheetBinding.sViewsWithIds);
+            Object[] bindings = androidx.databinding.u2d1_2.ˎ(view, 3, RecyclerSheetBinding.sViewsWithIds);
             ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
             RecyclerView recyclerView2 = (RecyclerView) bindings[2];
             View childView1 = (View) bindings[1];
             RecyclerSheetBinding binding = new RecyclerSheetBinding(component, view, constraintLayout0, childView1);
             binding.mDirtyFlags = -1L;
-            binding.boundView.setTag(null);
+            ((View) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -559,7 +559,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MCSDKBOTTOMTRADEUNITSELECTDIALOGLAYOUT: {
           if ("layout/mc_sdk_bottom_trade_unit_select_dialog_layout_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.ˎ(view, 22, SelectorScreenBinding.sViewsWithIds);
+            Object[] bindings = androidx.databinding.u2d1_2.ˎ(view, 22, SelectorScreenBinding.sViewsWithIds);
             ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
             ImageView imageView6 = (ImageView) bindings[6];
             ImageView imageView9 = (ImageView) bindings[9];
@@ -587,11 +587,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 textView10, textView1, textView2, textView3, textView4, childView18, childView19, childView20,
                 childView21, childView5);
             binding.mDirtyFlags = -1L;
-            binding.boundView.setTag(null);
-            binding.boundView2.setTag(null);
-            binding.boundView3.setTag(null);
-            binding.boundView4.setTag(null);
-            binding.boundView5.setTag(null);
+            ((View) bindings[0]).setTag(null);
+            ((View) bindings[1]).setTag(null);
+            ((View) bindings[2]).setTag(null);
+            ((View) bindings[3]).setTag(null);
+            ((View) bindings[4]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -612,7 +612,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MCSDKDIALOGCASHFLOWFILTER: {
           if ("layout/mc_sdk_dialog_cash_flow_filter_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.ˎ(view, 10, FilterTimeBinding.sViewsWithIds);
+            Object[] bindings = androidx.databinding.u2d1_2.ˎ(view, 10, FilterTimeBinding.sViewsWithIds);
             LinearLayout linearLayout0 = (LinearLayout) bindings[0];
             RadioButton radioButton2 = (RadioButton) bindings[2];
             RadioButton radioButton4 = (RadioButton) bindings[4];
@@ -627,7 +627,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 radioButton4, radioButton5, radioButton7, radioButton3, radioGroup6, radioGroup1, textView9,
                 textView8);
             binding.mDirtyFlags = -1L;
-            binding.boundView.setTag(null);
+            ((View) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -660,7 +660,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MCSDKDIALOGDRAWERALLPRODUCTCHILD: {
           if ("layout/mc_sdk_dialog_drawer_all_product_child_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.ˎ(view, 9, SortListBinding.sViewsWithIds);
+            Object[] bindings = androidx.databinding.u2d1_2.ˎ(view, 9, SortListBindingImpl.sViewsWithIds);
             ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
             ImageView imageView3 = (ImageView) bindings[3];
             ImageView imageView7 = (ImageView) bindings[7];
@@ -670,10 +670,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             LinearLayout linearLayout4 = (LinearLayout) bindings[4];
             LinearLayout linearLayout1 = (LinearLayout) bindings[1];
             RecyclerView recyclerView8 = (RecyclerView) bindings[8];
-            SortListBinding binding = new SortListBinding(component, view, constraintLayout0, imageView3, imageView7,
+            SortListBindingImpl binding = new SortListBindingImpl(component, view, constraintLayout0, imageView3, imageView7,
                 imageView5, linearLayout2, linearLayout6, linearLayout4, recyclerView8);
             binding.mDirtyFlags = -1L;
-            binding.boundView.setTag(null);
+            ((View) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -682,7 +682,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MCSDKDIALOGHISTORYFILTER: {
           if ("layout/mc_sdk_dialog_history_filter_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.ˎ(view, 11, FilterTimeBindingImpl.sViewsWithIds);
+            Object[] bindings = androidx.databinding.u2d1_2.ˎ(view, 11, FilterTimeBindingImpl.viewIdMap);
             LinearLayout linearLayout0 = (LinearLayout) bindings[0];
             RadioButton radioButton2 = (RadioButton) bindings[2];
             AppCompatCheckBox checkBox6 = (AppCompatCheckBox) bindings[6];
@@ -697,8 +697,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             FilterTimeBindingImpl binding = new FilterTimeBindingImpl(component, view, linearLayout0, radioButton2,
                 checkBox6, radioButton4, radioButton5, checkBox7, checkBox8, radioButton3, radioGroup1, textView10,
                 textView9);
-            binding.mDirtyFlags = -1L;
-            binding.boundView.setTag(null);
+            binding.dirtyFlags = -1L;
+            ((View) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -773,7 +773,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MCSDKDIALOGTRADEUNITSETTING: {
           if ("layout/mc_sdk_dialog_trade_unit_setting_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.ˎ(view, 13, SizeItemBinding.sViewsWithIds);
+            Object[] bindings = androidx.databinding.u2d1_2.ˎ(view, 13, SizeItemBinding.sViewsWithIds);
             ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
             ConstraintLayout constraintLayout7 = (ConstraintLayout) bindings[7];
             ConstraintLayout constraintLayout3 = (ConstraintLayout) bindings[3];
@@ -789,7 +789,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             View childView1 = (View) bindings[1];
             SizeItemBinding binding = new SizeItemBinding(component, view, constraintLayout0, childView1);
             binding.mDirtyFlags = -1L;
-            binding.boundView.setTag(null);
+            ((View) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -828,11 +828,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MCSDKFRAGMENTLASTDEAL: {
           if ("layout/mc_sdk_fragment_last_deal_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.ˎ(view, 3, AmountListContentBinding.sViewsWithIds);
+            Object[] bindings = androidx.databinding.u2d1_2.ˎ(view, 3, AmountListContentBinding.sViewsWithIds);
             RecyclerView recyclerView2 = (RecyclerView) bindings[2];
             TextView textView1 = (TextView) bindings[1];
             AmountListContentBinding binding = new AmountListContentBinding(component, view, recyclerView2, textView1);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -876,11 +876,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_MCSDKFRAGMENTMODIFYTPSLFIXEDAMOUNT: {
             if ("layout/mc_sdk_fragment_modify_tp_sl_fixed_amount_0".equals(tag)) {
-              Object[] bindings = ViewDataBinding.ˎ(view, 4, TabsViewPagerBinding.sViewsWithIds);
+              Object[] bindings = androidx.databinding.u2d1_2.ˎ(view, 4, TabsViewPagerBindingImpl.sViewsWithIds);
               LinearLayout linearLayout1 = (LinearLayout) bindings[1];
               TabLayout tabLayout2 = (TabLayout) bindings[2];
               ViewPager2 viewPager3 = (ViewPager2) bindings[3];
-              TabsViewPagerBinding binding = new TabsViewPagerBinding(component, view, linearLayout1, tabLayout2,
+              TabsViewPagerBindingImpl binding = new TabsViewPagerBindingImpl(component, view, linearLayout1, tabLayout2,
                   viewPager3);
               binding.mDirtyFlags = -1L;
               ((LinearLayout) bindings[0]).setTag(null);
@@ -892,7 +892,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_MCSDKFRAGMENTOPENORDER: {
             if ("layout/mc_sdk_fragment_open_order_0".equals(tag)) {
-              Object[] bindings = ViewDataBinding.ˎ(view, 2, RecyclerViewBindingImpl.sViewsWithIds);
+              Object[] bindings = androidx.databinding.u2d1_2.ˎ(view, 2, RecyclerViewBindingImpl.sViewsWithIds);
               RecyclerView recyclerView1 = (RecyclerView) bindings[1];
               RecyclerViewBindingImpl binding = new RecyclerViewBindingImpl(component, view, recyclerView1);
               binding.mDirtyFlags = -1L;
@@ -905,7 +905,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_MCSDKFRAGMENTOPENPLANORDER: {
             if ("layout/mc_sdk_fragment_open_plan_order_0".equals(tag)) {
-              Object[] bindings = ViewDataBinding.ˎ(view, 2, RecyclerViewSimpleBindingImpl.sViewsWithIds);
+              Object[] bindings = androidx.databinding.u2d1_2.ˎ(view, 2, RecyclerViewSimpleBindingImpl.sViewsWithIds);
               RecyclerView recyclerView1 = (RecyclerView) bindings[1];
               RecyclerViewSimpleBindingImpl binding = new RecyclerViewSimpleBindingImpl(view, 0, component);
               binding.mDirtyFlags = -1L;
@@ -918,7 +918,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_MCSDKFRAGMENTPOSITIONS: {
             if ("layout/mc_sdk_fragment_positions_0".equals(tag)) {
-              Object[] bindings = ViewDataBinding.ˎ(view, 8, ItemPositionBindingImpl.sViewsWithIds);
+              Object[] bindings = androidx.databinding.u2d1_2.ˎ(view, 8, ItemPositionBindingImpl.sViewsWithIds);
               View childView6 = (View) bindings[6];
               LinearLayout linearLayout3 = (LinearLayout) bindings[3];
               RelativeLayout relativeLayout4 = (RelativeLayout) bindings[4];
@@ -930,8 +930,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   relativeLayout4, recyclerView7, textView2, textView1, checkBox5);
               binding.mDirtyFlags = -1L;
               ((ConstraintLayout) bindings[0]).setTag(null);
-              binding.boundView.setTag(null);
-              binding.boundView2.setTag(null);
+              ((View) bindings[1]).setTag(null);
+              ((View) bindings[2]).setTag(null);
               binding.setRootTag(view);
               binding.invalidateAll();
               return binding;
@@ -946,7 +946,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_MCSDKITEMEXPERIENCEGOLD: {
             if ("layout/mc_sdk_item_experience_gold_0".equals(tag)) {
-              Object[] bindings = ViewDataBinding.ˎ(view, 14, ExperienceGoldBindingImpl.sViewsWithIds);
+              Object[] bindings = androidx.databinding.u2d1_2.ˎ(view, 14, ExperienceGoldBindingImpl.sViewsWithIds);
               TextView textView8 = (TextView) bindings[8];
               ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
               Guideline guideline9 = (Guideline) bindings[9];
@@ -965,15 +965,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   constraintLayout0, imageView13, frameLayout11, appCompatTextView1, textView2, textView3, textView4,
                   textView5, textView6, textView12, textView7);
               binding.mDirtyFlags = -1L;
-              binding.boundView.setTag(null);
-              binding.boundView2.setTag(null);
-              binding.boundView3.setTag(null);
-              binding.boundView4.setTag(null);
-              binding.boundView5.setTag(null);
-              binding.boundView6.setTag(null);
-              binding.boundView7.setTag(null);
-              binding.boundView8.setTag(null);
-              binding.boundView9.setTag(null);
+              ((View) bindings[0]).setTag(null);
+              ((View) bindings[1]).setTag(null);
+              ((View) bindings[2]).setTag(null);
+              ((View) bindings[3]).setTag(null);
+              ((View) bindings[4]).setTag(null);
+              ((View) bindings[5]).setTag(null);
+              ((View) bindings[6]).setTag(null);
+              ((View) bindings[7]).setTag(null);
+              ((View) bindings[8]).setTag(null);
               binding.setRootTag(view);
               binding.invalidateAll();
               return binding;
@@ -988,7 +988,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_MCSDKITEMOPENHEADER: {
             if ("layout/mc_sdk_item_open_header_0".equals(tag)) {
-              Object[] bindings = ViewDataBinding.ˎ(view, 5, PositionSwitchBinding.sViewsWithIds);
+              Object[] bindings = androidx.databinding.u2d1_2.ˎ(view, 5, PositionSwitchBinding.sViewsWithIds);
               TextView textView2 = (TextView) bindings[2];
               TextView textView1 = (TextView) bindings[1];
               View childView4 = (View) bindings[4];
@@ -997,8 +997,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   childView4);
               binding.mDirtyFlags = -1L;
               ((RelativeLayout) bindings[0]).setTag(null);
-              binding.boundView.setTag(null);
-              binding.boundView2.setTag(null);
+              ((View) bindings[1]).setTag(null);
+              ((View) bindings[2]).setTag(null);
               binding.setRootTag(view);
               binding.invalidateAll();
               return binding;
@@ -1007,7 +1007,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_MCSDKITEMOPENPLANORDER: {
             if ("layout/mc_sdk_item_open_plan_order_0".equals(tag)) {
-              Object[] bindings = ViewDataBinding.ˎ(view, 14, OrderCardBinding.sViewsWithIds);
+              Object[] bindings = androidx.databinding.u2d1_2.ˎ(view, 14, OrderCardBinding.sViewsWithIds);
               AppCompatButton button12 = (AppCompatButton) bindings[12];
               TextView textView1 = (TextView) bindings[1];
               TextView textView8 = (TextView) bindings[8];
@@ -1025,10 +1025,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   textView4, childView9);
               binding.mDirtyFlags = -1L;
               ((ConstraintLayout) bindings[0]).setTag(null);
-              binding.boundView.setTag(null);
-              binding.boundView2.setTag(null);
-              binding.boundView3.setTag(null);
-              binding.boundView4.setTag(null);
+              ((View) bindings[1]).setTag(null);
+              ((View) bindings[2]).setTag(null);
+              ((View) bindings[3]).setTag(null);
+              ((View) bindings[4]).setTag(null);
               binding.setRootTag(view);
               binding.invalidateAll();
               return binding;
@@ -1055,10 +1055,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_MCSDKITEMTEXT: {
             if ("layout/mc_sdk_item_text_0".equals(tag)) {
-              TextView textView0 = (TextView) ViewDataBinding.ˎ(view, 1, null)[0];
+              TextView textView0 = (TextView) androidx.databinding.u2d1_2.ˎ(view, 1, null)[0];
               StringTextBindingImpl binding = new StringTextBindingImpl(component, view, textView0);
               binding.mDirtyFlags = -1L;
-              binding.boundView.setTag(null);
+              ((View) textView0).setTag(null);
               binding.setRootTag(view);
               binding.invalidateAll();
               return binding;
@@ -1067,13 +1067,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_MCSDKITEMTEXTSELECTICON: {
             if ("layout/mc_sdk_item_text_select_icon_0".equals(tag)) {
-              Object[] bindings = ViewDataBinding.ˎ(view, 3, SelectedItemBinding.sViewsWithIds);
+              Object[] bindings = androidx.databinding.u2d1_2.ˎ(view, 3, SelectedItemBinding.sViewsWithIds);
               ImageView imageView2 = (ImageView) bindings[2];
               TextView textView1 = (TextView) bindings[1];
               SelectedItemBinding binding = new SelectedItemBinding(component, view, imageView2, textView1);
               binding.mDirtyFlags = -1L;
               ((ConstraintLayout) bindings[0]).setTag(null);
-              binding.boundView.setTag(null);
+              ((View) bindings[1]).setTag(null);
               binding.setRootTag(view);
               binding.invalidateAll();
               return binding;
@@ -1082,7 +1082,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_MCSDKVIEWEMPTY: {
             if ("layout/mc_sdk_view_empty_0".equals(tag)) {
-              Object[] bindings = ViewDataBinding.ˎ(view, 9, EmptyNormalBinding.sViewsWithIds);
+              Object[] bindings = androidx.databinding.u2d1_2.ˎ(view, 9, EmptyNormalBinding.sViewsWithIds);
               Space space8 = (Space) bindings[8];
               ImageView imageView6 = (ImageView) bindings[6];
               LinearLayout linearLayout0 = (LinearLayout) bindings[0];
@@ -1095,9 +1095,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               EmptyNormalBinding binding = new EmptyNormalBinding(component, view, linearLayout0, childView3,
                   childView4, textView1, textView2);
               binding.mDirtyFlags = -1L;
-              binding.boundView.setTag(null);
-              binding.boundView2.setTag(null);
-              binding.boundView3.setTag(null);
+              ((View) bindings[0]).setTag(null);
+              ((View) bindings[1]).setTag(null);
+              ((View) bindings[2]).setTag(null);
               view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
               binding.invalidateAll();
               return binding;
@@ -1118,7 +1118,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_POPUPEMAILCOMPLICATION: {
             if ("layout/popup_email_complication_0".equals(tag)) {
-              Object[] bindings = ViewDataBinding.ˎ(view, 2, RecyclerListBinding2.sViewsWithIds);
+              Object[] bindings = androidx.databinding.u2d1_2.ˎ(view, 2, RecyclerListBinding2.sViewsWithIds);
               RecyclerView recyclerView1 = (RecyclerView) bindings[1];
               RecyclerListBinding2 binding = new RecyclerListBinding2(component, view, recyclerView1);
               binding.mDirtyFlags = -1L;
@@ -1160,7 +1160,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public List<DataBinderMapper> collectMappers() {
+  public String convertBrIdToString(int localId) {
+    // Variables are set by number; there is no BR table to name them.
+    return null;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());

@@ -74,7 +74,7 @@ import app.databinding.ActivityLoginSafeVerifyBinding;
 import app.databinding.GoogleUpdateBinding;
 import app.databinding.RiseFallListBinding;
 import app.databinding.PasswordInputBindingImpl;
-import app.databinding.PasswordInputBindingImpl.PasswordWatcher;
+import app.databinding.PasswordWatcher;
 import app.databinding.ToolbarBinding;
 import app.databinding.LanguageListBindingImpl;
 import app.databinding.PricingMethodBinding;
@@ -268,12 +268,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // InnerLayoutIdLookup character for character, or getLayoutId and getDataBinder disagree
           // about the same view.
           if ("layout/activity_bind_third_account_0".equals(tag)) {
-            Object viewsWithIds = ThirdPartyBindBinding.viewsWithIds;
+            Object viewsWithIds = ThirdPartyBindBinding.sViewsWithIds;
             // Each case passes a number one above the highest index it reads from the returned
             // array; here it is 4, indices 1 to 3 are read and slot 0 is cast to the root type.
             // The casts follow the view types the layout holds in each slot, so reordering or
             // retyping views in the layout file makes them throw ClassCastException.
-            Object[] bindings = ViewDataBinding.ˎ(view, 4, ThirdPartyBindBinding.viewsWithIds);
+            Object[] bindings = androidx.databinding.u2d1_2.ˎ(view, 4, ThirdPartyBindBinding.sViewsWithIds);
             TextView textAt3 = (TextView) bindings[3];
             TextView textAt2 = (TextView) bindings[2];
             TextView textAt1 = (TextView) bindings[1];
@@ -297,8 +297,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYCHOICELANGUAGE: {
           if ("layout/activity_choice_language_0".equals(tag)) {
-            Object viewsWithIds = LanguageListBindingImpl.viewsWithIds;
-            Object[] bindings = ViewDataBinding.ˎ(view, 2, LanguageListBindingImpl.viewsWithIds);
+            Object viewsWithIds = LanguageListBindingImpl.sViewsWithIds;
+            Object[] bindings = androidx.databinding.u2d1_2.ˎ(view, 2, LanguageListBindingImpl.sViewsWithIds);
             RecyclerView listAt1 = (RecyclerView) bindings[1];
             LanguageListBindingImpl binding = new LanguageListBindingImpl(component, view, listAt1);
             binding.dirtyFlags = -1L;
@@ -311,8 +311,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYCHOICEPRICINGMETHOD: {
           if ("layout/activity_choice_pricing_method_0".equals(tag)) {
-            Object viewsWithIds = PricingMethodBinding.viewsWithIds;
-            Object[] bindings = ViewDataBinding.ˎ(view, 2, PricingMethodBinding.viewsWithIds);
+            Object viewsWithIds = PricingMethodBinding.viewIdIndexes;
+            Object[] bindings = androidx.databinding.u2d1_2.ˎ(view, 2, PricingMethodBinding.viewIdIndexes);
             RecyclerView listAt1 = (RecyclerView) bindings[1];
             PricingMethodBinding binding = new PricingMethodBinding(component, view, listAt1);
             binding.dirtyFlags = -1L;
@@ -325,8 +325,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYFINGERPPRINTSETTING: {
           if ("layout/activity_fingerpprint_setting_0".equals(tag)) {
-            Object viewsWithIds = CancelBinding.viewsWithIds;
-            Object[] bindings = ViewDataBinding.ˎ(view, 2, CancelBinding.viewsWithIds);
+            Object viewsWithIds = CancelBinding.viewIdIndexes;
+            Object[] bindings = androidx.databinding.u2d1_2.ˎ(view, 2, CancelBinding.viewIdIndexes);
             TextView textAt1 = (TextView) bindings[1];
             CancelBinding binding = new CancelBinding(component, view, textAt1);
             binding.dirtyFlags = -1L;
@@ -339,8 +339,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYFINGERPRINTPASSWORDVERIFY: {
           if ("layout/activity_fingerprint_password_verify_0".equals(tag)) {
-            Object viewsWithIds = FingerprintLoginBinding.viewsWithIds;
-            Object[] bindings = ViewDataBinding.ˎ(view, 9, FingerprintLoginBinding.viewsWithIds);
+            Object viewsWithIds = FingerprintLoginBinding.viewIdIndexes;
+            Object[] bindings = androidx.databinding.u2d1_2.ˎ(view, 9, FingerprintLoginBinding.viewIdIndexes);
             ConstraintLayout layoutAt2 = (ConstraintLayout) bindings[2];
             ImageView imageAt7 = (ImageView) bindings[7];
             ImageView imageAt1 = (ImageView) bindings[1];
@@ -360,8 +360,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYGESTUREPASSWORDSETTING: {
           if ("layout/activity_gesture_password_setting_0".equals(tag)) {
-            Object viewsWithIds = GesturePasswordBinding.viewsWithIds;
-            Object[] bindings = ViewDataBinding.ˎ(view, 3, GesturePasswordBinding.viewsWithIds);
+            Object viewsWithIds = GesturePasswordBinding.viewIdIndexes;
+            Object[] bindings = androidx.databinding.u2d1_2.ˎ(view, 3, GesturePasswordBinding.viewIdIndexes);
             PatternLockerView lockerAt2 = (PatternLockerView) bindings[2];
             TextView textAt1 = (TextView) bindings[1];
             GesturePasswordBinding binding = new GesturePasswordBinding(component, view, lockerAt2, textAt1);
@@ -375,13 +375,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYGESTUREPASSWORDVERIFY: {
           if ("layout/activity_gesture_password_verify_0".equals(tag)) {
-            Object viewsWithIds = GesturePasswordBinding2.viewsWithIds;
-            Object[] bindings = ViewDataBinding.ˎ(view, 4, GesturePasswordBinding2.viewsWithIds);
+            Object viewsWithIds = GesturePasswordBinding2.sViewsWithIds;
+            Object[] bindings = androidx.databinding.u2d1_2.ˎ(view, 4, GesturePasswordBinding2.sViewsWithIds);
             PatternLockerView lockerAt2 = (PatternLockerView) bindings[2];
             TextView textAt1 = (TextView) bindings[1];
             TextView textAt3 = (TextView) bindings[3];
             GesturePasswordBinding2 binding = new GesturePasswordBinding2(component, view, lockerAt2, textAt1, textAt3);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -403,9 +403,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYNETPINGTOOL: {
           if ("layout/activity_net_ping_tool_0".equals(tag)) {
-            Object viewsWithIds = PingBindingImpl.viewsWithIds;
+            Object viewsWithIds = PingBindingImpl.sViewsWithIds;
             // Seven slots are read, indices 0 to 6.
-            Object[] bindings = ViewDataBinding.ˎ(view, 7, PingBindingImpl.viewsWithIds);
+            Object[] bindings = androidx.databinding.u2d1_2.ˎ(view, 7, PingBindingImpl.sViewsWithIds);
             DinproMediumTextView textAt6 = (DinproMediumTextView) bindings[6];
             AppCompatEditText editAt1 = (AppCompatEditText) bindings[1];
             RecyclerView listAt4 = (RecyclerView) bindings[4];
@@ -413,10 +413,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textAt5 = (TextView) bindings[5];
             DinproMediumTextView textAt3 = (DinproMediumTextView) bindings[3];
             PingBindingImpl binding = new PingBindingImpl(component, view, editAt1);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             // The input field's plain tag is cleared here as well as the root's, before the
             // binding is attached.
-            binding.hostInput.setTag(null);
+            ((View) bindings[1]).setTag(null);
             ((LinearLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -426,10 +426,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYRONGIMMESSAGE: {
           if ("layout/activity_rong_im_message_0".equals(tag)) {
-            Object viewsWithIds = SettingItemBindingImpl.viewsWithIds;
+            Object viewsWithIds = SettingItemBindingImpl.sViewsWithIds;
             // Thirteen slots: slot 0 is both cast as a LinearLayout and passed to the constructor,
             // and the root's tag is later cleared through binding.rootLayout.
-            Object[] bindings = ViewDataBinding.ˎ(view, 13, SettingItemBindingImpl.viewsWithIds);
+            Object[] bindings = androidx.databinding.u2d1_2.ˎ(view, 13, SettingItemBindingImpl.sViewsWithIds);
             LinearLayout layoutAt1 = (LinearLayout) bindings[1];
             FrameLayout layoutAt12 = (FrameLayout) bindings[12];
             ImageView imageAt4 = (ImageView) bindings[4];
@@ -445,8 +445,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textAt10 = (TextView) bindings[10];
             SettingItemBindingImpl binding = new SettingItemBindingImpl(component, view, layoutAt1, imageAt4, textAt2,
                 layoutAt0, imageAt5, textAt3, textAt8, imageAt6, textAt9, textAt11);
-            binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.mDirtyFlags = -1L;
+            ((View) bindings[0]).setTag(null);
             // This stores the binding on the root view under androidx.databinding's dataBinding
             // id. Because that is the keyed setTag, the plain tag cleared just above stays null.
             // base_title, both item_choice layouts, net_errer_view and view_floating_window use
@@ -459,8 +459,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYTHIRDLOGINMANAGE: {
           if ("layout/activity_third_login_manage_0".equals(tag)) {
-            Object viewsWithIds = AccountBindingImpl.viewsWithIds;
-            Object[] bindings = ViewDataBinding.ˎ(view, 12, AccountBindingImpl.viewsWithIds);
+            Object viewsWithIds = AccountBindingImpl.sViewsWithIds;
+            Object[] bindings = androidx.databinding.u2d1_2.ˎ(view, 12, AccountBindingImpl.sViewsWithIds);
             ImageView imageAt10 = (ImageView) bindings[10];
             ImageView imageAt7 = (ImageView) bindings[7];
             ImageView imageAt5 = (ImageView) bindings[5];
@@ -474,7 +474,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textAt2 = (TextView) bindings[2];
             AccountBindingImpl binding = new AccountBindingImpl(component, view, imageAt10, imageAt5, textAt9, textAt11,
                 textAt3, textAt4, textAt6);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -484,8 +484,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYTICKERCOLORSWITCH: {
           if ("layout/activity_ticker_color_switch_0".equals(tag)) {
-            Object viewsWithIds = RiseFallListBinding.viewsWithIds;
-            Object[] bindings = ViewDataBinding.ˎ(view, 7, RiseFallListBinding.viewsWithIds);
+            Object viewsWithIds = RiseFallListBinding.sViewsWithIds;
+            Object[] bindings = androidx.databinding.u2d1_2.ˎ(view, 7, RiseFallListBinding.sViewsWithIds);
             ImageView imageAt4 = (ImageView) bindings[4];
             ImageView imageAt6 = (ImageView) bindings[6];
             FrameLayout layoutAt3 = (FrameLayout) bindings[3];
@@ -493,7 +493,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             View viewAt1 = (View) bindings[1];
             LinearLayout layoutAt2 = (LinearLayout) bindings[2];
             RiseFallListBinding binding = new RiseFallListBinding(component, view, viewAt1);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -503,18 +503,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_BASETITLE: {
           if ("layout/base_title_0".equals(tag)) {
-            Object viewsWithIds = ToolbarBinding.viewsWithIds;
+            Object viewsWithIds = ToolbarBinding.sViewsWithIds;
             // Slot 0 is passed to the constructor as well as serving as the root whose tag is
             // cleared through binding.rootLayout.
-            Object[] bindings = ViewDataBinding.ˎ(view, 5, ToolbarBinding.viewsWithIds);
+            Object[] bindings = androidx.databinding.u2d1_2.ˎ(view, 5, ToolbarBinding.sViewsWithIds);
             ImageButton buttonAt1 = (ImageButton) bindings[1];
             AppCompatImageButton buttonAt2 = (AppCompatImageButton) bindings[2];
             ImageView imageAt4 = (ImageView) bindings[4];
             LinearLayout layoutAt0 = (LinearLayout) bindings[0];
             TextView textAt3 = (TextView) bindings[3];
             ToolbarBinding binding = new ToolbarBinding(component, view, layoutAt0);
-            binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.mDirtyFlags = -1L;
+            ((View) bindings[0]).setTag(null);
             view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
@@ -523,8 +523,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGASSETSGUIDE: {
           if ("layout/dialog_assets_guide_0".equals(tag)) {
-            Object viewsWithIds = GuideDialogBindingImpl.viewsWithIds;
-            Object[] bindings = ViewDataBinding.ˎ(view, 11, GuideDialogBindingImpl.viewsWithIds);
+            Object viewsWithIds = GuideDialogBindingImpl.sViewsWithIds;
+            Object[] bindings = androidx.databinding.u2d1_2.ˎ(view, 11, GuideDialogBindingImpl.sViewsWithIds);
             Button buttonAt10 = (Button) bindings[10];
             Button buttonAt8 = (Button) bindings[8];
             CheckBox checkAt4 = (CheckBox) bindings[4];
@@ -539,7 +539,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // order used elsewhere. TriggerOrderBinding, GoogleUpdateBinding and LogBinding follow
             // this same order.
             GuideDialogBindingImpl binding = new GuideDialogBindingImpl(view, 0, component);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -549,8 +549,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGBOTTOMCPTGUIDE: {
           if ("layout/dialog_bottom_cpt_guide_0".equals(tag)) {
-            Object viewsWithIds = OnboardingBindingImpl.viewsWithIds;
-            Object[] bindings = ViewDataBinding.ˎ(view, 6, OnboardingBindingImpl.viewsWithIds);
+            Object viewsWithIds = OnboardingBindingImpl.sViewsWithIds;
+            Object[] bindings = androidx.databinding.u2d1_2.ˎ(view, 6, OnboardingBindingImpl.sViewsWithIds);
             Button buttonAt5 = (Button) bindings[5];
             Button buttonAt4 = (Button) bindings[4];
             ImageView imageAt1 = (ImageView) bindings[1];
@@ -568,9 +568,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGBOTTOMEDITAVGPRICE: {
           if ("layout/dialog_bottom_edit_avg_price_0".equals(tag)) {
-            Object viewsWithIds = PriceEditBinding.viewsWithIds;
+            Object viewsWithIds = PriceEditBinding.viewIdIndexes;
             // Six slots, read as indices 0 to 5.
-            Object[] bindings = ViewDataBinding.ˎ(view, 6, PriceEditBinding.viewsWithIds);
+            Object[] bindings = androidx.databinding.u2d1_2.ˎ(view, 6, PriceEditBinding.viewIdIndexes);
             Button buttonAt1 = (Button) bindings[1];
             Button buttonAt2 = (Button) bindings[2];
             EditText editAt5 = (EditText) bindings[5];
@@ -580,8 +580,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.dirtyFlags = -1L;
             // Both buttons and the root layout lose their plain tags before the binding is
             // attached to the view.
-            binding.cancelButton.setTag(null);
-            binding.confirmButton.setTag(null);
+            ((View) bindings[1]).setTag(null);
+            ((View) bindings[2]).setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -603,8 +603,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGBUYCONFIRM: {
           if ("layout/dialog_buy_confirm_0".equals(tag)) {
-            Object viewsWithIds = DialogBinding.viewsWithIds;
-            Object[] bindings = ViewDataBinding.ˎ(view, 6, DialogBinding.viewsWithIds);
+            Object viewsWithIds = DialogBinding.viewIdIndexes;
+            Object[] bindings = androidx.databinding.u2d1_2.ˎ(view, 6, DialogBinding.viewIdIndexes);
             TextView textAt4 = (TextView) bindings[4];
             TextView textAt3 = (TextView) bindings[3];
             TextView textAt2 = (TextView) bindings[2];
@@ -621,8 +621,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGCHANGEDOMAIN: {
           if ("layout/dialog_change_domain_0".equals(tag)) {
-            Object viewsWithIds = DomainSettingsBinding.viewsWithIds;
-            Object[] bindings = ViewDataBinding.ˎ(view, 10, DomainSettingsBinding.viewsWithIds);
+            Object viewsWithIds = DomainSettingsBinding.viewIdIndexes;
+            Object[] bindings = androidx.databinding.u2d1_2.ˎ(view, 10, DomainSettingsBinding.viewIdIndexes);
             Button buttonAt9 = (Button) bindings[9];
             RecyclerView listAt4 = (RecyclerView) bindings[4];
             RecyclerView listAt6 = (RecyclerView) bindings[6];
@@ -650,8 +650,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGEDITPLANORDER: {
           if ("layout/dialog_edit_plan_order_0".equals(tag)) {
-            Object viewsWithIds = TriggerOrderBinding.viewsWithIds;
-            Object[] bindings = ViewDataBinding.ˎ(view, 8, TriggerOrderBinding.viewsWithIds);
+            Object viewsWithIds = TriggerOrderBinding.sViewsWithIds;
+            Object[] bindings = androidx.databinding.u2d1_2.ˎ(view, 8, TriggerOrderBinding.sViewsWithIds);
             Button buttonAt7 = (Button) bindings[7];
             EditText editAt5 = (EditText) bindings[5];
             EditText editAt3 = (EditText) bindings[3];
@@ -660,7 +660,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textAt4 = (TextView) bindings[4];
             TextView textAt2 = (TextView) bindings[2];
             TriggerOrderBinding binding = new TriggerOrderBinding(view, 0, component);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -676,9 +676,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGSPOTTRADEMORE: {
           if ("layout/dialog_spot_trade_more_0".equals(tag)) {
-            Object viewsWithIds = GoogleUpdateBinding.viewsWithIds;
+            Object viewsWithIds = GoogleUpdateBinding.sViewsWithIds;
             // Twenty-seven slots: indices 1 to 26 are read, plus slot 0 as the root.
-            Object[] bindings = ViewDataBinding.ˎ(view, 27, GoogleUpdateBinding.viewsWithIds);
+            Object[] bindings = androidx.databinding.u2d1_2.ˎ(view, 27, GoogleUpdateBinding.sViewsWithIds);
             ConstraintLayout layoutAt10 = (ConstraintLayout) bindings[10];
             ConstraintLayout layoutAt14 = (ConstraintLayout) bindings[14];
             ConstraintLayout layoutAt16 = (ConstraintLayout) bindings[16];
@@ -706,7 +706,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textAt1 = (TextView) bindings[1];
             TextView textAt5 = (TextView) bindings[5];
             GoogleUpdateBinding binding = new GoogleUpdateBinding(view, 0, component);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -716,10 +716,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGVERIFYLOGINPASSWORD: {
           if ("layout/dialog_verify_login_password_0".equals(tag)) {
-            Object viewsWithIds = PasswordInputBindingImpl.viewsWithIds;
+            Object viewsWithIds = PasswordInputBindingImpl.sViewsWithIds;
             // Four slots, indices 0 to 3; slot 1 must be a NoCopyAndPasteEdittext, or the cast
             // fails.
-            Object[] bindings = ViewDataBinding.ˎ(view, 4, PasswordInputBindingImpl.viewsWithIds);
+            Object[] bindings = androidx.databinding.u2d1_2.ˎ(view, 4, PasswordInputBindingImpl.sViewsWithIds);
             Button buttonAt2 = (Button) bindings[2];
             NoCopyAndPasteEdittext editAt1 = (NoCopyAndPasteEdittext) bindings[1];
             ImageView imageAt3 = (ImageView) bindings[3];
@@ -727,12 +727,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 imageAt3);
             // The watcher is built with a reference to this binding and assigned before
             // invalidateAll, so it already exists when the first bind runs.
-            binding.passwordAttrChanged = new PasswordWatcher(binding);
-            binding.dirtyFlags = -1L;
+            binding.passwordWatcher = new PasswordWatcher(binding);
+            binding.mDirtyFlags = -1L;
             // The button, the password field and the root all have their plain tags cleared before
             // setRootTag.
-            binding.confirmButton.setTag(null);
-            binding.passwordInput.setTag(null);
+            ((View) bindings[1]).setTag(null);
+            ((View) bindings[2]).setTag(null);
             ((LinearLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -748,10 +748,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTNETCHECK: {
           if ("layout/fragment_net_check_0".equals(tag)) {
-            Object viewsWithIds = DeviceInfoBindingImpl.viewsWithIds;
+            Object viewsWithIds = DeviceInfoBindingImpl.sViewIds;
             // Thirty-five slots, indices 0 to 34. Besides the root in slot 0, the RelativeLayout
             // in slot 1 and headerView also have their plain tags cleared.
-            Object[] bindings = ViewDataBinding.ˎ(view, 35, DeviceInfoBindingImpl.viewsWithIds);
+            Object[] bindings = androidx.databinding.u2d1_2.ˎ(view, 35, DeviceInfoBindingImpl.sViewIds);
             DinproMediumTextView textAt33 = (DinproMediumTextView) bindings[33];
             LinearLayout layoutAt5 = (LinearLayout) bindings[5];
             ScrollView scrollAt4 = (ScrollView) bindings[4];
@@ -792,7 +792,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             ((RelativeLayout) bindings[1]).setTag(null);
-            binding.headerView.setTag(null);
+            ((View) bindings[1]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -801,9 +801,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSETTINGS: {
           if ("layout/fragment_settings_0".equals(tag)) {
-            Object viewsWithIds = SettingsBindingImpl.viewsWithIds;
+            Object viewsWithIds = SettingsBindingImpl.sViewsWithIds;
             // Seventeen slots, indices 0 to 16.
-            Object[] bindings = ViewDataBinding.ˎ(view, 17, SettingsBindingImpl.viewsWithIds);
+            Object[] bindings = androidx.databinding.u2d1_2.ˎ(view, 17, SettingsBindingImpl.sViewsWithIds);
             View viewAt12 = (View) bindings[12];
             LinearLayout layoutAt10 = (LinearLayout) bindings[10];
             LinearLayout layoutAt2 = (LinearLayout) bindings[2];
@@ -836,15 +836,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // No views-with-ids table is passed for this layout, only the count 3. All three
             // slots, including the root, go to the constructor and are untagged through the
             // binding's fields.
-            Object[] bindings = ViewDataBinding.ˎ(view, 3, null);
+            Object[] bindings = androidx.databinding.u2d1_2.ˎ(view, 3, null);
             RelativeLayout layoutAt0 = (RelativeLayout) bindings[0];
             ImageView imageAt2 = (ImageView) bindings[2];
             TextView textAt1 = (TextView) bindings[1];
             LanguageItemBinding binding = new LanguageItemBinding(component, view, layoutAt0, imageAt2, textAt1);
             binding.dirtyFlags = -1L;
-            binding.itemLayout.setTag(null);
-            binding.checkImage.setTag(null);
-            binding.languageText.setTag(null);
+            ((View) bindings[0]).setTag(null);
+            ((View) bindings[1]).setTag(null);
+            ((View) bindings[2]).setTag(null);
             view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
@@ -855,15 +855,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_choice_pricing_method_0".equals(tag)) {
             // Same shape as item_choice_language: three slots, no views-with-ids table, and every
             // slot untagged through a binding field.
-            Object[] bindings = ViewDataBinding.ˎ(view, 3, null);
+            Object[] bindings = androidx.databinding.u2d1_2.ˎ(view, 3, null);
             RelativeLayout layoutAt0 = (RelativeLayout) bindings[0];
             ImageView imageAt2 = (ImageView) bindings[2];
             TextView textAt1 = (TextView) bindings[1];
             CurrencyItemBindingImpl binding = new CurrencyItemBindingImpl(component, view, layoutAt0, imageAt2, textAt1);
             binding.dirtyFlags = -1L;
-            binding.itemLayout.setTag(null);
-            binding.checkImage.setTag(null);
-            binding.methodText.setTag(null);
+            ((View) bindings[0]).setTag(null);
+            ((View) bindings[1]).setTag(null);
+            ((View) bindings[2]).setTag(null);
             view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
@@ -892,12 +892,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_ws_log_0".equals(tag)) {
             // Two slots and no views-with-ids table. The root ConstraintLayout and logText are
             // both untagged.
-            Object[] bindings = ViewDataBinding.ˎ(view, 2, null);
+            Object[] bindings = androidx.databinding.u2d1_2.ˎ(view, 2, null);
             TextView textAt1 = (TextView) bindings[1];
             SingleTextBinding binding = new SingleTextBinding(component, view, textAt1);
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.logText.setTag(null);
+            ((View) bindings[1]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -908,14 +908,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_ws_log_tag_0".equals(tag)) {
             // Three slots and no views-with-ids table. The root, tagText and contentText are all
             // untagged.
-            Object[] bindings = ViewDataBinding.ˎ(view, 3, null);
+            Object[] bindings = androidx.databinding.u2d1_2.ˎ(view, 3, null);
             TextView textAt2 = (TextView) bindings[2];
             TextView textAt1 = (TextView) bindings[1];
             PairTextBindingImpl binding = new PairTextBindingImpl(component, view, textAt2, textAt1);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.tagText.setTag(null);
-            binding.contentText.setTag(null);
+            ((View) bindings[1]).setTag(null);
+            ((View) bindings[2]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -924,9 +924,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LIMITINVITEDIALOGSHARE: {
           if ("layout/limit_invite_dialog_share_0".equals(tag)) {
-            Object viewsWithIds = InviteShareBindingImpl.viewsWithIds;
+            Object viewsWithIds = InviteShareBindingImpl.sViewIds;
             // Fourteen slots, indices 0 to 13.
-            Object[] bindings = ViewDataBinding.ˎ(view, 14, InviteShareBindingImpl.viewsWithIds);
+            Object[] bindings = androidx.databinding.u2d1_2.ˎ(view, 14, InviteShareBindingImpl.sViewIds);
             LinearLayout layoutAt9 = (LinearLayout) bindings[9];
             ImageView imageAt3 = (ImageView) bindings[3];
             ImageView imageAt6 = (ImageView) bindings[6];
@@ -952,15 +952,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_NETERRERVIEW: {
           if ("layout/net_errer_view_0".equals(tag)) {
-            Object viewsWithIds = ErrorPageBindingImpl.viewsWithIds;
+            Object viewsWithIds = ErrorPageBindingImpl.sViewIds;
             // Slot 0 is a FrameLayout here and is passed to the constructor as the root layout.
-            Object[] bindings = ViewDataBinding.ˎ(view, 3, ErrorPageBindingImpl.viewsWithIds);
+            Object[] bindings = androidx.databinding.u2d1_2.ˎ(view, 3, ErrorPageBindingImpl.sViewIds);
             Button buttonAt2 = (Button) bindings[2];
             FrameLayout layoutAt0 = (FrameLayout) bindings[0];
             ImageView imageAt1 = (ImageView) bindings[1];
             ErrorPageBindingImpl binding = new ErrorPageBindingImpl(component, view, layoutAt0);
             binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            ((View) bindings[0]).setTag(null);
             view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
@@ -969,9 +969,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_TRADESWITCHBUYSELLITEM: {
           if ("layout/trade_switch_buy_sell_item_0".equals(tag)) {
-            Object viewsWithIds = TradeTypeTabsBindingImpl.viewsWithIds;
+            Object viewsWithIds = TradeTypeTabsBindingImpl.sViewsWithIds;
             // Eight slots, indices 0 to 7.
-            Object[] bindings = ViewDataBinding.ˎ(view, 8, TradeTypeTabsBindingImpl.viewsWithIds);
+            Object[] bindings = androidx.databinding.u2d1_2.ˎ(view, 8, TradeTypeTabsBindingImpl.sViewsWithIds);
             LinearLayout layoutAt3 = (LinearLayout) bindings[3];
             LinearLayout layoutAt7 = (LinearLayout) bindings[7];
             LinearLayout layoutAt1 = (LinearLayout) bindings[1];
@@ -991,10 +991,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWFLOATINGWINDOW: {
           if ("layout/view_floating_window_0".equals(tag)) {
-            Object viewsWithIds = FloatingViewBinding.viewsWithIds;
+            Object viewsWithIds = FloatingViewBinding.sViewsWithIds;
             // Nine slots. Slot 0 is a FrameLayout passed as the root layout, and slot 1 must be a
             // FloatingWindowImageView.
-            Object[] bindings = ViewDataBinding.ˎ(view, 9, FloatingViewBinding.viewsWithIds);
+            Object[] bindings = androidx.databinding.u2d1_2.ˎ(view, 9, FloatingViewBinding.sViewsWithIds);
             ConstraintLayout layoutAt2 = (ConstraintLayout) bindings[2];
             AppCompatImageView imageAt7 = (AppCompatImageView) bindings[7];
             AppCompatImageView imageAt8 = (AppCompatImageView) bindings[8];
@@ -1006,7 +1006,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ViewPager2 pagerAt6 = (ViewPager2) bindings[6];
             FloatingViewBinding binding = new FloatingViewBinding(component, view, layoutAt0);
             binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            ((View) bindings[0]).setTag(null);
             view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
@@ -1015,8 +1015,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWFLOATINGWINDOWLOGENTRY: {
           if ("layout/view_floating_window_log_entry_0".equals(tag)) {
-            Object viewsWithIds = LogBinding.viewsWithIds;
-            Object[] bindings = ViewDataBinding.ˎ(view, 3, LogBinding.viewsWithIds);
+            Object viewsWithIds = LogBinding.sViewsWithIds;
+            Object[] bindings = androidx.databinding.u2d1_2.ˎ(view, 3, LogBinding.sViewsWithIds);
             TextView textAt1 = (TextView) bindings[1];
             TextView textAt2 = (TextView) bindings[2];
             LogBinding binding = new LogBinding(view, 0, component);
@@ -1030,9 +1030,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWFLOATINGWINDOWWSLOG: {
           if ("layout/view_floating_window_ws_log_0".equals(tag)) {
-            Object viewsWithIds = DebugPanelBindingImpl.viewsWithIds;
+            Object viewsWithIds = DebugPanelBindingImpl.sViewsWithIds;
             // Eighteen slots, indices 0 to 17. The root in slot 0 is a ConstraintLayout.
-            Object[] bindings = ViewDataBinding.ˎ(view, 18, DebugPanelBindingImpl.viewsWithIds);
+            Object[] bindings = androidx.databinding.u2d1_2.ˎ(view, 18, DebugPanelBindingImpl.sViewsWithIds);
             AppCompatImageView imageAt17 = (AppCompatImageView) bindings[17];
             AppCompatImageView imageAt12 = (AppCompatImageView) bindings[12];
             LinearLayout layoutAt7 = (LinearLayout) bindings[7];
@@ -1105,6 +1105,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     // An unknown tag maps to 0 rather than null, so callers can test for 0.
     return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // Variables are set by number; there is no BR table to name them.
+    return null;
   }
 
   /**
