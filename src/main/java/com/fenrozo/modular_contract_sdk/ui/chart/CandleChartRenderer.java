@@ -20,11 +20,11 @@ import com.fenrozo.modular_contract_sdk.utils.DecimalFormatUtils;
 import java.math.BigDecimal;
 import java.util.List;
 
-import animation.ChartPhaseAnimator;
-import datasets.CandleChartDataSet;
-import datasets.HighlightLineDataSet;
-import highlight.ChartHighlight;
-import renderer.CandleBaseRenderer;
+import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.datasets.CandleChartDataSet;
+import com.github.mikephil.charting.datasets.HighlightLineDataSet;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.renderer.CandleBaseRenderer;
 
 /**
  * Draws each visible candle data set either as candles (body plus wicks) or as OHLC bars, labels
@@ -52,7 +52,7 @@ public final class CandleChartRenderer extends CandleBaseRenderer {
     public CombinedChart chart;
 
 
-    public CandleChartRenderer(ChartPhaseAnimator animator,
+    public CandleChartRenderer(ChartAnimator animator,
                                 ViewPortHandler viewPortHandler) {
         super(animator, viewPortHandler);
     }
@@ -548,9 +548,9 @@ public final class CandleChartRenderer extends CandleBaseRenderer {
     }
 
     @Override
-    public final void drawHighlighted(Canvas c, ChartHighlight[] indices) {
+    public final void drawHighlighted(Canvas c, Highlight[] indices) {
         ChartData candleData = chart.getCandleData();
-        for (ChartHighlight high : indices) {
+        for (Highlight high : indices) {
 
             CandleChartDataSet set = (CandleChartDataSet) candleData.getDataSetByIndex(high.dataSetIndex);
 

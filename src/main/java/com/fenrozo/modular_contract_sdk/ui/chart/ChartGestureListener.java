@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
-import highlight.ChartHighlight;
-import renderer.BaseDataRenderer;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.renderer.BaseDataRenderer;
 
 /**
  * Touch handling for the k-line chart. A fling clears the highlight, a long press highlights, and
@@ -41,7 +41,7 @@ public final class ChartGestureListener extends GestureDetector.SimpleOnGestureL
         super.onLongPress(me);
         // Set before the lookup, so it stays true even when no entry is under the finger.
         handler.highlighting = true;
-        ChartHighlight h =
+        Highlight h =
                 handler.chart.getHighlightByTouchPoint(me.getX(), me.getY());
         if (h != null) {
             handler.chart.highlightValue(h);
@@ -52,14 +52,14 @@ public final class ChartGestureListener extends GestureDetector.SimpleOnGestureL
     @Override
     public final boolean onSingleTapUp(final MotionEvent e) {
         // a tap on (or near) a renderer's price label
-        for (BaseDataRenderer r : ((McCombinedChartRenderer) handler.chart.getRenderer()).renderers) {
+        for (BaseDataRenderer r : ((CombinedChartRenderer) handler.chart.getRenderer()).renderers) {
             // inset grows the renderer's own rectangle by 20px on every side, in place. It stays
             // enlarged until the next drawValues resets it.
             RectF bounds = r.highlightRect;
             bounds.inset(-20F, -20F);
             if (bounds.contains(e.getX(), e.getY())) {
                 // The chart's view is taken from secondListener and must be an McKLineView.
-                McKLineView.onLastPriceClicked((McKLineView) handler.secondListener.view);
+                McKLineView.onLastPriceClicked(handler.secondListener);
                 return true;
             }
         }
@@ -67,7 +67,7 @@ public final class ChartGestureListener extends GestureDetector.SimpleOnGestureL
         // A tap while a highlight was showing only dismisses it and consumes the tap, with no new
         // highlight.
         if (handler.wasHighlighting) {
-            McKLineView view = (McKLineView) handler.firstListener.view;
+            McKLineView view = handler.firstListener;
             view.infoView.setVisibility(View.GONE);
             McAppCombinedChart chart = view.chart;
             chart.mIndicesToHighlight = null;
@@ -84,7 +84,7 @@ public final class ChartGestureListener extends GestureDetector.SimpleOnGestureL
         // A tap outside the content area also dismisses the highlight and info view.
         if (!viewPortHandler.isInBoundsX(e.getX())
                 || !viewPortHandler.isInBoundsY(e.getY())) {
-            McKLineView view = (McKLineView) handler.firstListener.view;
+            McKLineView view = handler.firstListener;
             view.infoView.setVisibility(View.GONE);
             McAppCombinedChart chart = view.chart;
             chart.mIndicesToHighlight = null;
@@ -98,7 +98,7 @@ public final class ChartGestureListener extends GestureDetector.SimpleOnGestureL
 
         // Otherwise the tap highlights the entry under it. If none is found, default handling
         // applies.
-        final ChartHighlight h = handler.chart.getHighlightByTouchPoint(e.getX(), e.getY());
+        final Highlight h = handler.chart.getHighlightByTouchPoint(e.getX(), e.getY());
         if (h != null) {
             handler.chart.highlightValue(h);
             return true;

@@ -1,7 +1,8 @@
 package com.fenrozo.modular_contract_sdk.ui.chart;
 
 /**
- * Empty marker interface. Implementing it adds no members or behaviour.
+ * Told where the last point of the minute line is drawn, in pixels; (0, 0) when it is out of view.
  */
 public interface ChartSettingsMarker {
+    void updateRippleBackground(float x, float y);
 }

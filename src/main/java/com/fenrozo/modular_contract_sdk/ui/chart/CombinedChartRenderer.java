@@ -15,21 +15,23 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import animation.ChartAnimator;
-import dataprovider.BubbleDataProvider;
-import dataprovider.LineDataProvider;
-import dataprovider.ScatterDataProvider;
-import highlight.Highlight;
-import renderer.BubbleChartRenderer;
-import renderer.DataRenderer;
-import renderer.ScatterChartRenderer;
+import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.dataprovider.BubbleDataProvider;
+import com.github.mikephil.charting.dataprovider.LineDataProvider;
+import com.github.mikephil.charting.dataprovider.ScatterDataProvider;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.renderer.BarChartRenderer;
+import com.github.mikephil.charting.renderer.BaseDataRenderer;
+import com.github.mikephil.charting.renderer.BubbleChartRenderer;
+import com.github.mikephil.charting.renderer.DataRenderer;
+import com.github.mikephil.charting.renderer.ScatterChartRenderer;
 
 /**
  * Draws a combined chart by handing each drawing pass to one sub-renderer per data type present,
  * in the chart's draw order.
  */
 public final class CombinedChartRenderer extends DataRenderer {
-    public ArrayList renderers;
+    public ArrayList<BaseDataRenderer> renderers;
     /**
      * The chart is held weakly so this renderer does not keep it alive. Every use must handle
      * null.
@@ -77,8 +79,8 @@ public final class CombinedChartRenderer extends DataRenderer {
         Iterator it = this.renderers.iterator();
         while (it.hasNext()) {
             DataRenderer renderer = (DataRenderer) it.next();
-            if (renderer instanceof DotPasswordTransformation) {
-                bubbleData = ((DotPasswordTransformation) renderer).chart.getBarData();
+            if (renderer instanceof BarChartRenderer) {
+                bubbleData = ((BarChartRenderer) renderer).chart.getBarData();
             } else if (renderer instanceof LastPointRenderer) {
                 bubbleData = ((LineDataProvider) ((LastPointRenderer) renderer).chart).getLineData();
             } else if (renderer instanceof CandleChartRenderer) {
@@ -145,7 +147,7 @@ public final class CombinedChartRenderer extends DataRenderer {
             switch (drawOrder.ordinal()) {
                 case 0:
                     if (combinedChart.getBarData() != null) {
-                        DotPasswordTransformation barRenderer = new DotPasswordTransformation(this.animator, this.viewPortHandler);
+                        BarChartRenderer barRenderer = new BarChartRenderer(this.animator, this.viewPortHandler);
                         barRenderer.barRect = new RectF();
                         barRenderer.barShadowRectBuffer = new RectF();
                         barRenderer.chart = combinedChart;
@@ -173,7 +175,7 @@ public final class CombinedChartRenderer extends DataRenderer {
                     if (combinedChart.getLineData() != null) {
                         LastPointRenderer lineRenderer = new LastPointRenderer(combinedChart, this.animator, this.viewPortHandler);
                         // Two floats hold one x,y point.
-                        lineRenderer.circlesBuffer = new float[2];
+                        lineRenderer.points = new float[2];
                         this.renderers.add(lineRenderer);
                         break;
                     } else {
@@ -183,11 +185,11 @@ public final class CombinedChartRenderer extends DataRenderer {
                     if (combinedChart.getCandleData() != null) {
                         CandleChartRenderer candleRenderer = new CandleChartRenderer(this.animator, this.viewPortHandler);
                         // 8 floats hold four x,y points, and each 4-float buffer holds two.
-                        candleRenderer.shadowBuffers = new float[8];
-                        candleRenderer.bodyBuffers = new float[4];
-                        candleRenderer.rangeBuffers = new float[4];
-                        candleRenderer.openBuffers = new float[4];
-                        candleRenderer.closeBuffers = new float[4];
+                        candleRenderer.shadowBuffer = new float[8];
+                        candleRenderer.bodyBuffer = new float[4];
+                        candleRenderer.lowHighBuffer = new float[4];
+                        candleRenderer.openBuffer = new float[4];
+                        candleRenderer.closeBuffer = new float[4];
                         candleRenderer.chart = combinedChart;
                         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
                         paint.setStyle(Paint.Style.FILL_AND_STROKE);

@@ -12,6 +12,6 @@ public final class ExtraRowClickListener implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        this.chartView.dataManager.load();
+        this.chartView.chartUpdater.update();
     }
 }

@@ -10,6 +10,10 @@ import androidx.core.content.ContextCompat;
 import com.github.mikephil.charting.data.BaseEntry;
 import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.dataprovider.LineDataProvider;
+import com.github.mikephil.charting.datasets.LineDataSet;
+import com.github.mikephil.charting.renderer.LineChartRenderer;
 import com.github.mikephil.charting.utils.Transformer;
 import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.ViewPortHandler;
@@ -19,13 +23,13 @@ import com.fenrozo.modular_contract_sdk.utils.DecimalFormatUtils;
 import java.math.BigDecimal;
 import java.util.List;
 
-public final class LastPointRenderer extends ChartRenderers.LineRenderer {
+public final class LastPointRenderer extends LineChartRenderer {
     /**
      * This buffer is reused on every draw, so its contents are only valid during one call.
      */
     public float[] points = new float[2]; // 用于存储坐标计算
 
-    public LastPointRenderer(ChartProviders.LineDataSource chart, ChartAnimation.Animator animator, ViewPortHandler viewPortHandler) {
+    public LastPointRenderer(LineDataProvider chart, ChartAnimator animator, ViewPortHandler viewPortHandler) {
         super(chart, animator, viewPortHandler);
     }
 
@@ -33,7 +37,7 @@ public final class LastPointRenderer extends ChartRenderers.LineRenderer {
     public final void drawLastCircles(Canvas c) {
         super.drawLastCircles(c);
        // Only McAppCombinedChart supplies a listener, and on other charts no position is reported.
-       ScanCoroutine onLastPointChangeListener = null;
+       ChartSettingsMarker onLastPointChangeListener = null;
         if (mChart instanceof McAppCombinedChart) {
             onLastPointChangeListener = ((McAppCombinedChart) mChart).getOnLastPointChangeListener();
         }
@@ -46,10 +50,10 @@ public final class LastPointRenderer extends ChartRenderers.LineRenderer {
         points[0] = 0f;
         points[1] = 0f;
 
-        List<ChartDataSets.LineSet> dataSets = ((ChartProviders.LineDataSource) mChart).getLineData().getDataSets();
+        List<LineDataSet> dataSets = ((LineDataProvider) mChart).getLineData().getDataSets();
         for (int i = 0; i < dataSets.size(); i++) {
 
-            ChartDataSets.LineSet dataSet = dataSets.get(i);
+            LineDataSet dataSet = dataSets.get(i);
             if (!dataSet.isVisible() || !dataSet.isDrawLastCirclesEnabled())
                 continue;
 
@@ -83,7 +87,7 @@ public final class LastPointRenderer extends ChartRenderers.LineRenderer {
             // 检查是否就是可见图像
             if (!viewPortHandler.ˆ(points[0])) {
                 if (onLastPointChangeListener != null) {
-                    onLastPointChangeListener.onPointChanged(0, 0);
+                    onLastPointChangeListener.updateRippleBackground(0, 0);
                 }
                 // Returns instead of continuing, so later data sets get no last circle once one is
                 // off screen, and the listener is left with (0, 0).
@@ -107,11 +111,11 @@ public final class LastPointRenderer extends ChartRenderers.LineRenderer {
                 if (onLastPointChangeListener != null) {
                     // The listener receives pixel coordinates after the transform, not data
                     // values.
-                    onLastPointChangeListener.onPointChanged(points[0], points[1]);
+                    onLastPointChangeListener.updateRippleBackground(points[0], points[1]);
                 }
             } else {
                 if (onLastPointChangeListener != null) {
-                    onLastPointChangeListener.onPointChanged(0, 0);
+                    onLastPointChangeListener.updateRippleBackground(0, 0);
                 }
                 return;
             }
@@ -123,12 +127,12 @@ public final class LastPointRenderer extends ChartRenderers.LineRenderer {
     @Override
     public final void drawValues(Canvas c) {
         // 实际绘制
-        ChartData lineData = ((ChartProviders.LineDataSource) mChart).getLineData();
-        List<ChartDataSets.LineSet> dataSets = lineData.getDataSets();
+        ChartData lineData = ((LineDataProvider) mChart).getLineData();
+        List<LineDataSet> dataSets = lineData.getDataSets();
         int digit = lineData.getDigit();
         for (int i = 0; i < dataSets.size(); i++) {
 
-            ChartDataSets.LineSet dataSet = dataSets.get(i);
+            LineDataSet dataSet = dataSets.get(i);
 
             if (!dataSet.isDrawValuesEnabled() || dataSet.getEntryCount() == 0)
                 continue;

@@ -11,9 +11,9 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import java.util.ArrayList;
 
-import components.LimitLine;
-import components.YAxis;
-import renderer.AxisRenderer;
+import com.github.mikephil.charting.components.LimitLine;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.renderer.AxisRenderer;
 
 /**
  * Draws Y-axis labels and limit lines, with optional per-label colors, edge-label nudging and

@@ -12,7 +12,7 @@ class LoadStateObserver(private val fragment: McKLineFragment) : Observer<LoadSt
             }
             else -> {
                 // The refresh waits until viewPager is laid out.
-                with(fragment.kLineView) { McKLineView.runWhenLaidOut(viewPager, McKLineRefreshTask(this)) }
+                with(fragment.kLineView) { McKLineView.runWhenLaidOut(this, McKLineRefreshTask(this)) }
             }
         }
     }

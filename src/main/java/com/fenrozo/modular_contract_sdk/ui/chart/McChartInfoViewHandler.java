@@ -4,9 +4,8 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.credentials.playservices.u2bf_2;
 
-import highlight.Highlight;
+import com.github.mikephil.charting.highlight.Highlight;
 
 public class McChartInfoViewHandler implements View.OnTouchListener {
 
@@ -17,10 +16,10 @@ public class McChartInfoViewHandler implements View.OnTouchListener {
     public boolean highlighting = false;
     public boolean wasHighlighting = false;
     public final McAppCombinedChart chart;
-    public final u2bf_2 firstListener;
-    public final u2bf_2 secondListener;
+    public final McKLineView firstListener;
+    public final McKLineView secondListener;
 
-    public McChartInfoViewHandler(McAppCombinedChart chart, u2bf_2 firstListener, u2bf_2 secondListener) {
+    public McChartInfoViewHandler(McAppCombinedChart chart, McKLineView firstListener, McKLineView secondListener) {
         this.chart = chart;
         this.firstListener = firstListener;
         this.secondListener = secondListener;
@@ -47,7 +46,7 @@ public class McChartInfoViewHandler implements View.OnTouchListener {
             // consumed.
             if (h != null) {
                 chart.highlightValue(h);
-                chart.ˆ();
+                chart.notifyHighlightChanged();
             }
             return true;
         }

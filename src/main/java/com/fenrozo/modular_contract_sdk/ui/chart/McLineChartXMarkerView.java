@@ -9,7 +9,7 @@ import com.fenrozo.modular_contract_sdk.utils.DateFormatter;
 
 import java.util.ArrayList;
 
-import highlight.Highlight;
+import com.github.mikephil.charting.highlight.Highlight;
 
 public class McLineChartXMarkerView extends MarkerView {
 

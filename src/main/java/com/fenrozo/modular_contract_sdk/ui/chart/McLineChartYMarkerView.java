@@ -11,7 +11,7 @@ import com.fenrozo.modular_contract_sdk.utils.DecimalFormatUtils;
 
 import java.math.BigDecimal;
 
-import highlight.Highlight;
+import com.github.mikephil.charting.highlight.Highlight;
 
 public class McLineChartYMarkerView extends MarkerView {
 

@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.RelativeLayout;
 
-import com.github.mikephil.charting.utils.u2ca_2;
+import com.github.mikephil.charting.utils.Utils;
 import com.fenrozo.common.R;
 
 import java.util.ArrayList;
@@ -53,8 +53,8 @@ public class McRippleBackground extends RelativeLayout {
             return;
         }
         color = getResources().getColor(R.color.mc_sdk_white);
-        inset = u2ca_2.ʽ(1.0f);
-        padding = u2ca_2.ʽ(3.0f);
+        inset = Utils.convertDpToPixel(1.0f);
+        padding = Utils.convertDpToPixel(3.0f);
         duration = 1000;
         rippleCount = 1;
         maxScale = 2.0f;

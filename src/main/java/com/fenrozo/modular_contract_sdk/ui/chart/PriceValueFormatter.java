@@ -2,8 +2,8 @@ package com.fenrozo.modular_contract_sdk.ui.chart;
 
 import com.fenrozo.modular_contract_sdk.utils.FormatUtils;
 
-import components.AxisBase;
-import formatter.AxisValueFormatter;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.formatter.AxisValueFormatter;
 
 /**
  * Axis labels format the axis value scaled by multiplier. With multiplier 100, an axis value of

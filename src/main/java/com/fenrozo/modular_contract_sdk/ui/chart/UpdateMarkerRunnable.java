@@ -4,7 +4,7 @@ import com.github.mikephil.charting.charts.Chart;
 
 import java.util.ArrayList;
 
-import highlight.Highlight;
+import com.github.mikephil.charting.highlight.Highlight;
 
 public final class UpdateMarkerRunnable implements Runnable {
     public final McKLineView view;
@@ -19,9 +19,9 @@ public final class UpdateMarkerRunnable implements Runnable {
         // Does nothing unless last data, the main chart and the info view are all present.
         HisData data = view.getLastData();
         if (data != null) {
-            Chart chart = view.mainChart;
+            Chart chart = view.chart;
             if (chart != null) {
-                McChartInfoView infoView = view.chartInfoView;
+                McChartInfoView infoView = view.infoView;
                 if (infoView != null) {
                     Highlight[] highlights = chart.getHighlighted();
                     if (highlights != null) {
@@ -36,7 +36,7 @@ public final class UpdateMarkerRunnable implements Runnable {
                                 // exist, and otherwise stays 0.0.
                                 if (previousClose == 0.0) {
                                     if (dataList.size() >= 2) {
-                                        previousClose = ((HisData) androidx.appcompat.view.menu.u2bd_2.ʻ(2, dataList)).close;
+                                        previousClose = ((HisData) dataList.get(dataList.size() - 2)).close;
                                     } else {
                                         previousClose = 0.0;
                                     }
@@ -50,8 +50,8 @@ public final class UpdateMarkerRunnable implements Runnable {
                     // The inline info rows are refreshed only while the info view is GONE.
                     if (infoView.getVisibility() == 8) {
                         view.refreshMainInfo();
-                        view.refreshVolumeInfo();
-                        view.refreshIndicatorInfo();
+                        view.refreshExtraInfo();
+                        view.refreshSubInfo();
                     }
                 }
             }
