@@ -25,12 +25,12 @@ public final class GsonUtils {
   }
 
   /**
-   * Returns null when Gson throws ufe76_2, and Gson also returns null for a null json string.
+   * Returns null when Gson throws JsonSyntaxException, and Gson also returns null for a null json string.
    */
   public static <T> T fromJson(String json, Type typeOfT) {
     try {
       return getGson().fromJson(json, typeOfT);
-    } catch (com.google.gson.ufe76_2 e) {
+    } catch (com.google.gson.JsonSyntaxException e) {
       e.printStackTrace();
       return null;
     }
@@ -45,7 +45,7 @@ public final class GsonUtils {
       ListTypeToken listType = new ListTypeToken<>();
       listType.elementType = clazz;
       return (List) gson.fromJson(json, listType);
-    } catch (com.google.gson.ufe76_2 e) {
+    } catch (com.google.gson.JsonSyntaxException e) {
       e.printStackTrace();
       return null;
     }
