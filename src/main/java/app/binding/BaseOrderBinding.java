@@ -96,4 +96,9 @@ public abstract class BaseOrderBinding extends androidx.databinding.u2d1_2 {
         mTvFifth = tvFifth;
         mViewDivider = viewDivider;
     }
+
+    /** The binding of an inflated layout whose root carries its layout tag. */
+    public static BaseOrderBinding bind(View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

@@ -64,4 +64,9 @@ public abstract class BasePriceTypeBinding extends androidx.databinding.u2d1_2 {
     }
 
     public abstract void setProfitLabel(@Nullable ObservableField<String> profitLabelText);
+
+    /** The binding of an inflated layout whose root carries its layout tag. */
+    public static BasePriceTypeBinding bind(View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

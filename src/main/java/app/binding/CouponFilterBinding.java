@@ -125,7 +125,7 @@ public final class CouponFilterBinding extends CptRecordBinding {
         // Slot 1 must match case 1 in ˏ so that a change inside the field reaches
         // onChangeShowFilter.
         updateRegistration(1, ShowFilter);
-        this.showFilter = ShowFilter;
+        this.mShowFilter = ShowFilter;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -137,7 +137,7 @@ public final class CouponFilterBinding extends CptRecordBinding {
     public final void setShowSort(@Nullable ObservableField<Boolean> ShowSort) {
         // Slot 0 pairs with case 0 in ˏ.
         updateRegistration(0, ShowSort);
-        this.showSort = ShowSort;
+        this.mShowSort = ShowSort;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -191,8 +191,8 @@ public final class CouponFilterBinding extends CptRecordBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ObservableField<Boolean> showSort = this.showSort;
-        ObservableField<Boolean> showFilter = this.showFilter;
+        ObservableField<Boolean> showSort = this.mShowSort;
+        ObservableField<Boolean> showFilter = this.mShowFilter;
         long anyDirty = dirtyFlags & 0x7L;
         Boolean showFilterValue = null;
         int closeIconVisibility = View.VISIBLE;

@@ -44,5 +44,8 @@ public abstract class CptBannerBinding extends u2d1_2 {
         this.subtitleText = tvSubTitle;
     }
 
-
+    /** The binding of an inflated layout whose root carries its layout tag. */
+    public static CptBannerBinding bind(View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

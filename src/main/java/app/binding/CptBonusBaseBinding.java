@@ -47,4 +47,8 @@ public abstract class CptBonusBaseBinding extends u2d1_2 {
         this.priceText = tvPriceValue;
     }
 
+    /** The binding of an inflated layout whose root carries its layout tag. */
+    public static CptBonusBaseBinding bind(View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

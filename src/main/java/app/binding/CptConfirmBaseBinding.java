@@ -52,4 +52,8 @@ public abstract class CptConfirmBaseBinding extends u2d1_2 {
 
     public abstract void setUnitType(Integer unitType);
 
+    /** The binding of an inflated layout whose root carries its layout tag. */
+    public static CptConfirmBaseBinding bind(View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

@@ -45,5 +45,8 @@ public abstract class CptFilterBinding extends u2d1_2 {
         this.hintText = tvHint;
     }
 
-
+    /** The binding of an inflated layout whose root carries its layout tag. */
+    public static CptFilterBinding bind(View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

@@ -25,4 +25,8 @@ public abstract class DepthViewBinding extends androidx.databinding.u2d1_2  {
         this.horizontalDepth = horizontalDepth;
     }
 
+    /** The binding of an inflated layout whose root carries its layout tag. */
+    public static DepthViewBinding bind(View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

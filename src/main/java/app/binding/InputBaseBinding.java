@@ -33,4 +33,9 @@ public abstract class InputBaseBinding extends u2d1_2 {
         this.inputField = inputField;
         this.clearIcon = clearIcon;
     }
+
+    /** The binding of an inflated layout whose root carries its layout tag. */
+    public static InputBaseBinding bind(View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

@@ -33,4 +33,9 @@ public abstract class InviteBaseBinding extends androidx.databinding.u2d1_2 {
         this.tvInviteCode = tvInviteCode;
         this.tvInviteLabel = tvInviteLabel;
     }
+
+    /** The binding of an inflated layout whose root carries its layout tag. */
+    public static InviteBaseBinding bind(View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

@@ -44,4 +44,9 @@ public abstract class ItemPositionBinding extends androidx.databinding.u2d1_2 {
     this.textRight = textRight;
     this.positionSwitch = positionSwitch;
   }
+
+  /** The binding of an inflated layout whose root carries its layout tag. */
+  public static ItemPositionBinding bind(View view) {
+    return androidx.databinding.DataBindingUtil.bind(view);
+  }
 }

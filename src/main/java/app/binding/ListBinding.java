@@ -24,4 +24,8 @@ public abstract class ListBinding extends androidx.databinding.u2d1_2  {
         this.recyclerView = recyclerView;
     }
 
+    public static ListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+            boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.fenrozo.common.R.layout.mc_sdk_fragment_history_experience_gold, parent, attachToParent);
+    }
 }

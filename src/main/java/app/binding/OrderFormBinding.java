@@ -97,5 +97,9 @@ public abstract class OrderFormBinding extends androidx.databinding.u2d1_2 {
     public abstract void setSelected(ObservableBoolean selected);
     public abstract void setPosition(PositionWrap position);
     public abstract void setHandler(UnitType handler);
-    
+
+    public static OrderFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+            boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.fenrozo.common.R.layout.mc_sdk_fragment_modify_move_tp_sl, parent, attachToParent);
+    }
 }

@@ -110,4 +110,9 @@ public abstract class PositionBinding extends u2d1_2 {
 	public abstract void setSubtitle(ObservableField<String> subtitle);
 	public abstract void setTitle(ObservableField<String> title);
 	public abstract void setVisible(ObservableField<Boolean> visible);
+
+    /** The binding of an inflated layout whose root carries its layout tag. */
+    public static PositionBinding bind(View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

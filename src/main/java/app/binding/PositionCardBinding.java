@@ -108,4 +108,8 @@ public abstract class PositionCardBinding extends androidx.databinding.u2d1_2 {
 
     public abstract void setPosition(@Nullable PositionWrap position);
 
+    /** The binding of an inflated layout whose root carries its layout tag. */
+    public static PositionCardBinding bind(View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

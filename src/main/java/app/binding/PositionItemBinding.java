@@ -133,4 +133,9 @@ public abstract class PositionItemBinding extends androidx.databinding.u2d1_2 {
     public abstract void setStopProfitInput(ObservableField<String> observableString);
 
     public abstract void setStopLossInput(ObservableField<String> observableString);
+
+    public static PositionItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+            boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.fenrozo.common.R.layout.mc_sdk_fragment_modify_position_tp_sl_follow, parent, attachToParent);
+    }
 }

@@ -30,17 +30,17 @@ public abstract class PositionRateLayoutBinding extends androidx.databinding.u2d
     /**
      * The variable fields may be null until their setter is called.
      */
-    public ObservableField<String> amount;
+    public ObservableField<String> callbackRate;
 
     public UnitType contract;
 
-    public ObservableField<String> price;
+    public ObservableField<String> triggerPrice;
 
-    public ObservableField<String> total;
+    public ObservableField<String> closeRate;
 
-    public PositionWrap position;
+    public PositionWrap positionWrap;
 
-    public ObservableBoolean selected;
+    public ObservableBoolean marketPriceFlag;
 
     @NonNull
     public final Button confirmButton;
@@ -105,17 +105,17 @@ public abstract class PositionRateLayoutBinding extends androidx.databinding.u2d
     @NonNull
     public final TextView hintText;
 
-    public abstract void setAmount(ObservableField<String> observableString);
+    public abstract void setCallbackRate(ObservableField<String> observableString);
 
     public abstract void setContract(UnitType UnitType);
 
     public abstract void setPosition(PositionWrap PositionWrap);
 
-    public abstract void setPrice(ObservableField<String> observableString);
+    public abstract void setTriggerPrice(ObservableField<String> observableString);
 
-    public abstract void setSelected(ObservableBoolean observableBoolean);
+    public abstract void setMarketPrice(ObservableBoolean observableBoolean);
 
-    public abstract void setTotal(ObservableField<String> observableString);
+    public abstract void setCloseRate(ObservableField<String> observableString);
 
     static {
         sDefaultValue = 0;

@@ -37,4 +37,9 @@ public abstract class QuestionTabBinding extends u2d1_2 {
     public final TabLayout tab;
     @NonNull
     public final ViewPager2 viewPager;
+
+    /** The binding of an inflated layout whose root carries its layout tag. */
+    public static QuestionTabBinding bind(View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

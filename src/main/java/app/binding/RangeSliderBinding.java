@@ -116,4 +116,9 @@ public abstract class RangeSliderBinding extends u2d1_2 {
      * A compile-time constant, so callers inline 0 and must be recompiled if it changes.
      */
     public static final int DEFAULT_POSITION = 0;
+
+    /** The binding of an inflated layout whose root carries its layout tag. */
+    public static RangeSliderBinding bind(View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

@@ -25,4 +25,8 @@ public abstract class RecyclerBinding extends androidx.databinding.u2d1_2 {
         this.rvList = rvList;
     }
 
+    /** The binding of an inflated layout whose root carries its layout tag. */
+    public static RecyclerBinding bind(View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

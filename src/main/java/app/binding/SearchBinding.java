@@ -43,4 +43,9 @@ public abstract class SearchBinding extends u2d1_2 {
     public final TabLayout tabLayout;
     @NonNull
     public final ViewPager2 viewPager;
+
+    /** The binding of an inflated layout whose root carries its layout tag. */
+    public static SearchBinding bind(View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

@@ -66,4 +66,9 @@ public abstract class ShareSheetBinding extends androidx.databinding.u2d1_2 {
         this.tvLink = tvLink;
         this.viewPager = viewPager;
     }
+
+    /** The binding of an inflated layout whose root carries its layout tag. */
+    public static ShareSheetBinding bind(View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

@@ -53,4 +53,9 @@ public abstract class SortListBinding extends u2d1_2 {
     public final LinearLayout llPrice;
     @NonNull
     public final RecyclerView rvList;
+
+    public static SortListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+            boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.fenrozo.common.R.layout.mc_sdk_dialog_drawer_all_product_child, parent, attachToParent);
+    }
 }

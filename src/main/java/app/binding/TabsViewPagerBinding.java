@@ -35,4 +35,9 @@ public abstract class TabsViewPagerBinding extends androidx.databinding.u2d1_2 {
 
   @NonNull
   public final ViewPager2 vp;
+
+  public static TabsViewPagerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+      boolean attachToParent) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.fenrozo.common.R.layout.mc_sdk_fragment_modify_tp_sl_fixed_amount, parent, attachToParent);
+  }
 }

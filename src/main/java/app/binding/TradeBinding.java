@@ -36,5 +36,9 @@ public abstract class TradeBinding extends androidx.databinding.u2d1_2 {
         this.checkBox = checkBox;
         this.label = label;
     }
-    
+
+    /** The binding of an inflated layout whose root carries its layout tag. */
+    public static TradeBinding bind(View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

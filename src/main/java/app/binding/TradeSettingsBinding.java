@@ -236,4 +236,9 @@ public abstract class TradeSettingsBinding extends androidx.databinding.u2d1_2 {
   public abstract void setStopLossRate(ObservableField<String> stopLossRate);
 
   public abstract void setAmount(ObservableField<String> amount);
+
+  public static TradeSettingsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+      boolean attachToParent) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.fenrozo.common.R.layout.mc_sdk_fragment_modify_position_tp_sl_new, parent, attachToParent);
+  }
 }

@@ -67,4 +67,9 @@ public abstract class TriggerPriceDialogBinding extends u2d1_2 {
     public final TextView tvTriggerPrice;
     @NonNull
     public final TextView tvTriggerPriceValue;
+
+    /** The binding of an inflated layout whose root carries its layout tag. */
+    public static TriggerPriceDialogBinding bind(View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

@@ -25,4 +25,9 @@ public abstract class ViewPagerBinding extends androidx.databinding.u2d1_2 {
     super(root, 0, bindingComponent);
         this.viewPager = viewPager;
   }
+
+  /** The binding of an inflated layout whose root carries its layout tag. */
+  public static ViewPagerBinding bind(View view) {
+    return androidx.databinding.DataBindingUtil.bind(view);
+  }
 }

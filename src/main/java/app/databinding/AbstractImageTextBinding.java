@@ -52,4 +52,9 @@ public abstract class AbstractImageTextBinding extends u2d1_2 {
     this.textTwo = textTwo;
     this.textThree = textThree;
   }
+
+  /** The binding of an inflated layout whose root carries its layout tag. */
+  public static AbstractImageTextBinding bind(View view) {
+    return androidx.databinding.DataBindingUtil.bind(view);
+  }
 }

@@ -59,4 +59,8 @@ public abstract class AccountInfoBaseBinding extends androidx.databinding.u2d1_2
      this.viewIndicator = viewIndicator;
   }
 
+    /** The binding of an inflated layout whose root carries its layout tag. */
+    public static AccountInfoBaseBinding bind(View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

@@ -153,4 +153,9 @@ public abstract class DeviceInfoBinding extends u2d1_2 {
         this.textField26 = textField26;
         this.textField27 = textField27;
     }
+
+    public static DeviceInfoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+            boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.wellavia.webc.cpt.R.layout.fragment_net_check, parent, attachToParent);
+    }
 }

@@ -35,4 +35,8 @@ public abstract class DialogBaseBinding extends androidx.databinding.u2d1_2 {
      this.tvCancel = tvCancel;
   }
 
+    /** The binding of an inflated layout whose root carries its layout tag. */
+    public static DialogBaseBinding bind(View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

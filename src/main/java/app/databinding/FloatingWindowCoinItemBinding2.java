@@ -56,7 +56,7 @@ public final class FloatingWindowCoinItemBinding2 extends FloatingWindowCoinItem
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        FloatingSettingPairBean pair = this.mSettingPair;
+        FloatingSettingPairBean pair = this.mPair;
         String pairPrice = null;
         String pairRate = null;
         String changeText = null;
@@ -144,7 +144,7 @@ public final class FloatingWindowCoinItemBinding2 extends FloatingWindowCoinItem
             if (16 == variableId) {
                 FloatingSettingPairBean settingPair = (FloatingSettingPairBean) variable;
                 ᵎ(0, settingPair);
-                this.mSettingPair = settingPair;
+                this.mPair = settingPair;
                 synchronized(this) {
                     dirtyFlags |= 0x1L;
                 }

@@ -31,4 +31,8 @@ public abstract class ImageDialogBaseBinding extends androidx.databinding.u2d1_2
     this.viewBottom = viewBottom;
   }
 
+    /** The binding of an inflated layout whose root carries its layout tag. */
+    public static ImageDialogBaseBinding bind(View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

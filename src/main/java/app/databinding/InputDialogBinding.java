@@ -39,4 +39,9 @@ public abstract class InputDialogBinding extends androidx.databinding.u2d1_2 {
                 this.etInput = etInput;
                 this.ivClose = ivClose;
     }
+
+    /** The binding of an inflated layout whose root carries its layout tag. */
+    public static InputDialogBinding bind(View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

@@ -33,4 +33,9 @@ public abstract class PasswordInputBinding extends androidx.databinding.u2d1_2 {
     }
 
     public abstract void setPassword(androidx.databinding.ObservableField<String> password);
+
+    /** The binding of an inflated layout whose root carries its layout tag. */
+    public static PasswordInputBinding bind(View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

@@ -96,4 +96,8 @@ public abstract class SettingsBinding extends u2d1_2 {
         this.tvVersion = tvVersion;
     }
 
+    public static SettingsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+            boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.wellavia.webc.cpt.R.layout.fragment_settings, parent, attachToParent);
+    }
 }

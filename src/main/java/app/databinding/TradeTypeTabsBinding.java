@@ -53,4 +53,9 @@ public abstract class TradeTypeTabsBinding extends androidx.databinding.u2d1_2 {
                 this.tvBuy = tvBuy;
                 this.tvSell = tvSell;
     }
+
+    /** The binding of an inflated layout whose root carries its layout tag. */
+    public static TradeTypeTabsBinding bind(View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

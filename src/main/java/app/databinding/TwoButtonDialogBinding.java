@@ -40,4 +40,9 @@ public abstract class TwoButtonDialogBinding extends u2d1_2 {
         this.titleText = titleText;
         this.messageText = messageText;
     }
+
+    /** The binding of an inflated layout whose root carries its layout tag. */
+    public static TwoButtonDialogBinding bind(View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

@@ -273,4 +273,9 @@ public abstract class UserInfoBinding extends u2d1_2 {
         this.labelText8 = labelText8;
         this.labelText9 = labelText9;
     }
+
+    public static UserInfoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+            boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.wellavia.webc.cpt.R.layout.fragment_mine_3_0, parent, attachToParent);
+    }
 }

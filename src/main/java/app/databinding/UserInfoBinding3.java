@@ -90,7 +90,7 @@ public final class UserInfoBinding3 extends UserActionBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        CptUser user = this.user;
+        CptUser user = this.mUser;
         // The 0x3 mask means a full rebind (0x2) also refreshes every user text, not only a user
         // change (0x1).
         long userDirty = dirtyFlags & 0x3L;
@@ -197,7 +197,7 @@ public final class UserInfoBinding3 extends UserActionBinding {
     public final void setUser(CptUser user) {
         // The user is assigned before bit 0x1 is set, so the ʽ pass that sees the bit reads this
         // user.
-        this.user = user;
+        this.mUser = user;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
