@@ -42,6 +42,7 @@ object BackendServer {
     /** Each part's endpoints, one line a part. */
     private fun register() {
         StartEndpoints.register(this)
+        ContractEndpoints.register(this)
     }
 
     @Synchronized

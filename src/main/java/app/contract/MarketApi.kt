@@ -17,7 +17,7 @@ import app.annotations.u2c6_2
  */
 interface MarketApi {
     object MarketHolder {
-        lateinit var instance: MarketApi
+        var instance: MarketApi? = null
     }
 
     @u2c6_2("/open/v1/custom/accountInfo/{positionModelType}")

@@ -27,6 +27,15 @@ object ModularContractSDK {
      */
     var hostProvider: SwapHostProvider? = null
     var userName: String = ""
+
+    /** The device id sent as the deviceId header; the host app sets it. */
+    var userId: String = ""
+
+    /** The account id the analytics events carry; the host app sets it at login. */
+    var accountId: String = ""
+
+    /** Whether the contract host goes through HTTPDNS (set by the domain check). */
+    var httpDnsOpen: Boolean = false
     var token: String = ""
     var baseDensityDpi = 0
 

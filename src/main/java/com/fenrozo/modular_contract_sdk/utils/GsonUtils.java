@@ -27,6 +27,10 @@ public final class GsonUtils {
   /**
    * Returns null when Gson throws JsonSyntaxException, and Gson also returns null for a null json string.
    */
+  public static <T> T fromJson(String json, Class<T> classOfT) {
+    return fromJson(json, (Type) classOfT);
+  }
+
   public static <T> T fromJson(String json, Type typeOfT) {
     try {
       return getGson().fromJson(json, typeOfT);
@@ -39,12 +43,12 @@ public final class GsonUtils {
   /**
    * Parses a JSON array into a List of clazz; returns null on the same exception as fromJson.
    */
-  public static List fromJsonList(Class clazz,String json) {
+  public static <T> List<T> fromJsonList(Class<T> clazz,String json) {
     try {
       Gson gson = getGson();
       ListTypeToken listType = new ListTypeToken<>();
       listType.elementType = clazz;
-      return (List) gson.fromJson(json, listType);
+      return (List<T>) gson.fromJson(json, listType);
     } catch (com.google.gson.JsonSyntaxException e) {
       e.printStackTrace();
       return null;

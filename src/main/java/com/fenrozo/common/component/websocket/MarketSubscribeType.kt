@@ -56,6 +56,16 @@ class MarketSubscribeType(
 
         val futureUserSettingSymbol = "futures-user_setting"
 
+        // The user channels under the names the polling util gives them.
+        val contractFillsSymbol = futureFillsSymbol
+        val sFutureAccountSymbol = futurAssetsSymbol
+        val sFutureRtAccountSymbol = futurAssetsSymbol
+        val sFutureOrdersSymbol = futureOrderSymbol
+        val sFutureOrdersTriggerSymbol = futureOrderSymbol
+        val sFutureRtOrdersSymbol = futureOrderSymbol
+        val sFutureRtPositionsSymbol = futurePositionSymbol
+        val contractUserSetting = futureUserSettingSymbol
+
         /**
          * Each access builds a new instance; equality is by field values, so these still match
          * earlier ones.
@@ -144,9 +154,8 @@ class MarketSubscribeType(
     /**
      * E.g. biz "futures" and type "ticker_swap" give "futures-ticker_swap".
      */
-    fun getSymbol(): String {
-        return "$biz-$type"
-    }
+    val symbol: String
+        get() = "$biz-$type"
 
     /**
      * Equal only when all four fields match; pairCode is a var, so changing it alters equality and

@@ -13,16 +13,13 @@ open class BaseResp<T> : RespInterface<T> {
     val isSuccess: Boolean
         get() = code == SUCCESS_CODE
 
-    override fun getReqCode(): String {
-        return code
-    }
+    override val reqCode: String
+        get() = code
 
-    override fun getReqData(): T? {
-        return data
-    }
-    override fun getReqMsg(): String? {
-        return msg
-    }
+    override val reqData: T?
+        get() = data
+    override val reqMsg: String?
+        get() = msg
 
-    override fun isReqSuccess(): Boolean =  isSuccess
+    override val isReqSuccess: Boolean get() = isSuccess
 }

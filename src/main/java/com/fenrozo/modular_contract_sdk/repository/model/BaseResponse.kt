@@ -17,8 +17,7 @@ data class BaseResponse<T>(
     override val reqMsg: String
         get() = if (message.isNullOrEmpty()) msg else message
 
-    override fun isReqSuccess(): Boolean {
+    override val isReqSuccess: Boolean
         // Either the flag or code "200" or "0" marks success.
-        return success || code == "200" || code == "0"
-    }
+        get() = success || code == "200" || code == "0"
 }

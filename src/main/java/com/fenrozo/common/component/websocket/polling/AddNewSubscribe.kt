@@ -5,7 +5,6 @@ import com.fenrozo.common.component.websocket.MarketSubscribeType
 import com.fenrozo.common.component.websocket.MarketListener
 import com.fenrozo.modular_contract_sdk.common.postIfNotNull
 import com.fenrozo.modular_contract_sdk.component.market_listener.Price
-import mage.bywop.util.KeyUtil
 
 /**
  * 执行新添加的订阅
@@ -26,33 +25,33 @@ private suspend fun UsdtMarginContractHttpPollingUtil.addNewSubscribe(listener: 
             requestCandlesOne(listener)
         } else {
             //当前已经有数据, 则立即发送这个数据
-            postIfNotNull(listener.liveData, cacheValue)
+            listener.liveData.postIfNotNull(cacheValue)
         }
 
     } else if (symbol == MarketSubscribeType.futureDepthSymbol) {
         //盘口
         val marketSubscribeType = listener.marketSubscribeType
-        var key = KeyUtil.joinKey(marketSubscribeType.symbol, marketSubscribeType.pairCode)
+        var key = marketSubscribeType.symbol + marketSubscribeType.pairCode
         val cacheValue = mMarketDataCache[key]
         if (cacheValue == null) {
             //当前没有数据, 则立即请求一次
             requestDepthOne(listener)
         } else {
             //当前已经有数据, 则立即发送这个数据
-            postIfNotNull(listener.liveData, cacheValue)
+            listener.liveData.postIfNotNull(cacheValue)
         }
 
     } else if (symbol == MarketSubscribeType.futureFillsSymbol) {
         //成交记录
         val marketSubscribeType = listener.marketSubscribeType
-        var key = KeyUtil.joinKey(marketSubscribeType.symbol, marketSubscribeType.pairCode)
+        var key = marketSubscribeType.symbol + marketSubscribeType.pairCode
         val cacheValue = mMarketDataCache[key]
         if (mMarketDataCache[key] == null) {
             //当前没有数据, 则立即请求一次
             requestLastDealOne(listener)
         } else {
             //当前已经有数据, 则立即发送这个数据
-            postIfNotNull(listener.liveData, cacheValue)
+            listener.liveData.postIfNotNull(cacheValue)
         }
 
 
@@ -68,7 +67,7 @@ private suspend fun UsdtMarginContractHttpPollingUtil.addNewSubscribe(listener: 
             // is posted.
             mAllTicker?.forEach {
                 if (it.currencyCode == marketSubscribeType.pairCode) {
-                    postIfNotNull(listener.liveData, it)
+                    listener.liveData.postIfNotNull(it)
                 }
             }
         }
@@ -89,14 +88,14 @@ private suspend fun UsdtMarginContractHttpPollingUtil.addNewSubscribe(listener: 
                 // One price entry serves three symbols; only the field matching the listener's
                 // symbol is posted.
                 if (listener.marketSubscribeType.symbol == MarketSubscribeType.futureFundingRatSymbol) {
-                    postIfNotNull(listener.liveData, price.fundingRate)
+                    listener.liveData.postIfNotNull(price.fundingRate)
                 }
                 if (listener.marketSubscribeType.symbol == MarketSubscribeType.futureMarkPriceSymbol) {
                     // A null pairCode becomes an empty string in Price.
-                    postIfNotNull(listener.liveData, Price(price.markPrice, listener.marketSubscribeType.pairCode ?: ""))
+                    listener.liveData.postIfNotNull(Price(price.markPrice, listener.marketSubscribeType.pairCode ?: ""))
                 }
                 if (listener.marketSubscribeType.symbol == MarketSubscribeType.futureIndexPriceSymbol) {
-                    postIfNotNull(listener.liveData, Price(price.indexPrice, listener.marketSubscribeType.pairCode ?: ""))
+                    listener.liveData.postIfNotNull(Price(price.indexPrice, listener.marketSubscribeType.pairCode ?: ""))
                 }
             }
         }

@@ -16,12 +16,12 @@ private suspend fun UsdtMarginContractHttpPollingUtil.runUserPolling() {
             //用户设置数据
             val userSettings = getUserSettings()
             findUserSettingListener()?.forEach {
-                postIfNotNull(it.liveData, userSettings)
+                it.liveData.postIfNotNull(userSettings)
             }
             //持仓数据
             val userPosition = getUserPosition()
             findPositionListener()?.forEach {
-                postIfNotNull(it.liveData, userPosition)
+                it.liveData.postIfNotNull(userPosition)
             }
         }
         delay(mUserPollingDelay)

@@ -27,8 +27,8 @@ import com.fenrozo.modular_contract_sdk.component.market_listener.UserSetting
 import com.fenrozo.modular_contract_sdk.component.net.RetrofitInstance
 import com.fenrozo.modular_contract_sdk.repository.model.BaseResp
 import com.fenrozo.modular_contract_sdk.repository.model.ContractAssetInfo
+import com.fenrozo.modular_contract_sdk.repository.model.LastDeal
 import com.fenrozo.modular_contract_sdk.ui.chart.KLinePeriod
-import com.fenrozo.modular_contract_sdk.utils.TimeUtils
 import app.contract.MarketApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -83,7 +83,7 @@ object UsdtMarginContractHttpPollingUtil : HttpPolling {
      * Guards startPolling against a second start, serves as the loop condition of both jobs, and
      * gates addNewSubscribe.
      */
-    private var mIsStartPolling: Boolean = false
+    internal var mIsStartPolling: Boolean = false
     /**
      * Read by addNewSubscribe to ignore new subscriptions during the first 5000 ms after polling
      * starts.
@@ -91,10 +91,10 @@ object UsdtMarginContractHttpPollingUtil : HttpPolling {
     private var mStartTime: Long = 0L
 
     // 轮询行情
-    private var mMarketPollingDelay = 2000L
+    internal var mMarketPollingDelay = 2000L
 
     // 轮询用户
-    private var mUserPollingDelay = 6000L
+    internal var mUserPollingDelay = 6000L
 
 
     /**
@@ -113,12 +113,12 @@ object UsdtMarginContractHttpPollingUtil : HttpPolling {
 
 
     //刷新轮训行情
-    private fun refreshNeedPollingChannel() {
+    internal fun refreshNeedPollingChannel() {
         // Clearing comes before the null check, so when there is no sUMarginWsManager every list
         // stays empty and the request methods that follow do nothing.
         clearSubscribe()
         val mSubscribeMap =
-            CommonWebSocketPushManager.sUMarginWsManager?.mSubscribeMap ?: return
+            CommonWebSocketPushManager.sUMarginWsManager.mSubscribeMap ?: return
         // The key's symbol picks the target list; keys with any other symbol (account, order,
         // user-setting) match no branch and are skipped. Both candle symbols feed one list, and
         // each listener's own interval later picks the period.
@@ -189,8 +189,8 @@ object UsdtMarginContractHttpPollingUtil : HttpPolling {
      * fill, account, order, trigger-order or position symbol, flattened into one list. Returns an
      * empty list when there is no manager.
      */
-    private suspend fun findPositionListener() = withContext(Dispatchers.Main) {
-        val mSubscribeMap = CommonWebSocketPushManager.sUMarginWsManager?.mSubscribeMap
+    internal suspend fun findPositionListener() = withContext(Dispatchers.Main) {
+        val mSubscribeMap = CommonWebSocketPushManager.sUMarginWsManager.mSubscribeMap
             ?: return@withContext emptyList<MarketListener>()
         return@withContext mSubscribeMap.filter { mutableMap ->
             mutableMap.key.symbol == MarketSubscribeType.contractFillsSymbol
@@ -207,8 +207,8 @@ object UsdtMarginContractHttpPollingUtil : HttpPolling {
     /**
      * Same lookup as findPositionListener, restricted to the contract user-setting symbol.
      */
-    private suspend fun findUserSettingListener() = withContext(Dispatchers.Main) {
-        val mSubscribeMap = CommonWebSocketPushManager.sUMarginWsManager?.mSubscribeMap
+    internal suspend fun findUserSettingListener() = withContext(Dispatchers.Main) {
+        val mSubscribeMap = CommonWebSocketPushManager.sUMarginWsManager.mSubscribeMap
             ?: return@withContext emptyList<MarketListener>()
 
         return@withContext mSubscribeMap.filter { mutableMap ->
@@ -221,7 +221,7 @@ object UsdtMarginContractHttpPollingUtil : HttpPolling {
      * Returns null when the user is not logged in, when a challenge is pending, when the response
      * is not a success, or when the call throws. Otherwise returns the account data.
      */
-    private suspend fun getUserPosition(): ContractAssetInfo? {
+    internal suspend fun getUserPosition(): ContractAssetInfo? {
 
         if (!ModularContractSDK.isLoggedIn()) {
             return null
@@ -241,10 +241,10 @@ object UsdtMarginContractHttpPollingUtil : HttpPolling {
             val marketApi = MarketApi.MarketHolder.instance!!
 
             val response: BaseResp<ContractAssetInfo> = marketApi.getAccountInfo(
-                productType = "2"
+                positionModelType = "2"
             )
 
-            return if (response.isSuccess()) {
+            return if (response.isSuccess) {
                 response.data
             } else {
                 null
@@ -259,7 +259,7 @@ object UsdtMarginContractHttpPollingUtil : HttpPolling {
      * Checks only login, not the challenge state that getUserPosition also checks; failures and
      * non-success responses yield null.
      */
-    private suspend fun getUserSettings(): UserSetting? {
+    internal suspend fun getUserSettings(): UserSetting? {
 
         if (!ModularContractSDK.isLoggedIn()) {
             return null
@@ -271,9 +271,9 @@ object UsdtMarginContractHttpPollingUtil : HttpPolling {
             }
             val marketApi = MarketApi.MarketHolder.instance!!
 
-            val response: BaseResp<UserSetting> = marketApi.getPositionMode()
+            val response: BaseResp<UserSetting?> = marketApi.getPositionMode()
 
-            if (response.isSuccess()) {
+            if (response.isSuccess) {
                 response.data
             } else {
                 null
@@ -289,7 +289,7 @@ object UsdtMarginContractHttpPollingUtil : HttpPolling {
      * times, and the loop's next delay begins only afterwards. Every step catches its own
      * exceptions, so one failing endpoint does not skip the rest.
      */
-    private suspend fun startRequest() = coroutineScope {
+    internal suspend fun startRequest() = coroutineScope {
         //行情部分
         requestDepth()
         requestTicker()
@@ -301,13 +301,13 @@ object UsdtMarginContractHttpPollingUtil : HttpPolling {
     /**
      * Sends one request per candle listener, in list order.
      */
-    private suspend fun requestCandles() {
+    internal suspend fun requestCandles() {
         mSubscribeCandlesList.forEach {
             requestCandlesOne(it)
         }
     }
 
-    private suspend fun requestCandlesOne(
+    internal suspend fun requestCandlesOne(
         listener: MarketListener,
     ) {
         try {
@@ -372,7 +372,7 @@ object UsdtMarginContractHttpPollingUtil : HttpPolling {
             val result: BaseResp<List<List<String>>> = marketApi.getKline(
                 symbol = marketSubscribeType.pairCode ?: "",
                 period = granularity,
-                timestamp = TimeUtils.getTimestamp()
+                contractType = if (marketSubscribeType.symbol == MarketSubscribeType.futureCandlesSymbolUtc) 0 else 1
             )
             val contentArray = mutableListOf<Candles>()
 
@@ -406,7 +406,7 @@ object UsdtMarginContractHttpPollingUtil : HttpPolling {
      * requestDepthOne ends the depth step for the remaining listeners without stopping
      * startRequest.
      */
-    private suspend fun requestDepth() = try {
+    internal suspend fun requestDepth() = try {
         mSubscribeDepthList.forEach {
             requestDepthOne(it)
         }
@@ -424,10 +424,10 @@ object UsdtMarginContractHttpPollingUtil : HttpPolling {
             }
             val marketApi = MarketApi.MarketHolder.instance!!
 
-            val result: BaseResp<Depth> =
+            val result: BaseResp<Depth?> =
                 marketApi.getDepth(
                     symbol = listener.marketSubscribeType.pairCode ?: "",
-                    limit = 20
+                    type = 20
                 )
 
             result.data?.let { data ->
@@ -444,11 +444,11 @@ object UsdtMarginContractHttpPollingUtil : HttpPolling {
      * Sends one fills request per listener with no outer catch; each call handles its own
      * exceptions.
      */
-    private suspend fun requestLastDeal() = mSubscribeLastDealList.forEach {
+    internal suspend fun requestLastDeal() = mSubscribeLastDealList.forEach {
         requestLastDealOne(it)
     }
 
-    private suspend fun requestLastDealOne(listener: MarketListener) {
+    internal suspend fun requestLastDealOne(listener: MarketListener) {
         try {
             if (MarketApi.MarketHolder.instance == null) {
                 MarketApi.MarketHolder.instance = RetrofitInstance.create(MarketApi::class.java)
@@ -456,12 +456,12 @@ object UsdtMarginContractHttpPollingUtil : HttpPolling {
             val marketApi = MarketApi.MarketHolder.instance!!
 
             // The raw list is wrapped in LastDealList as is, without parsing the entries.
-            val result: BaseResp<List<Any>> = marketApi.getFills(
+            val result: BaseResp<List<LastDeal?>?> = marketApi.getFills(
                 listener.marketSubscribeType.pairCode ?: ""
             )
 
             result.data?.let { data ->
-                val result = LastDealList(data)
+                val result = LastDealList(data.filterNotNull().toMutableList())
                 listener.liveData.postIfNotNull(result)
 
                 // The key has no interval part, unlike the candle key.
@@ -477,7 +477,7 @@ object UsdtMarginContractHttpPollingUtil : HttpPolling {
      * A single getPriceAndRate call serves index price, mark price and funding rate subscribers;
      * it is skipped when all three lists are empty.
      */
-    private suspend fun requestPrice() {
+    internal suspend fun requestPrice() {
         if (!(mSubscribeIndexPriceList.isNotEmpty() || mSubscribeMarkPriceList.isNotEmpty() || mSubscribeFundingRateList.isNotEmpty())) {
             return
         }
@@ -535,7 +535,7 @@ object UsdtMarginContractHttpPollingUtil : HttpPolling {
      * One getTickers call returns tickers for every pair and is matched against all ticker
      * subscribers; the call is skipped when there are none.
      */
-    private suspend fun requestTicker() {
+    internal suspend fun requestTicker() {
         if (mSubscribeTickerSwapList.isEmpty()) {
             return
         }
