@@ -54,7 +54,7 @@ class PromptDialogBinding private constructor(
      */
     init {
         actionButton.setTag(null)
-        llMain.setTag(null)
+        container.setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)
         tvTitle.setTag(null)
         tvContent.setTag(null)
@@ -78,7 +78,7 @@ class PromptDialogBinding private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
             10 -> {
-                config = variable as CptActivityConfig?
+                mConfig = variable as CptActivityConfig?
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1L
                 }
@@ -98,7 +98,7 @@ class PromptDialogBinding private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val configValue = config
+        val configValue = mConfig
         var contentVisibility = 0
         val brandColor: Int
         val blackTextColor: Int
@@ -106,14 +106,14 @@ class PromptDialogBinding private constructor(
         // because the background step checks the same bit.
         if ((dirtyFlags and 0x2L) != 0L) {
             val context = root.context
-            brandColor = ThemeColorUtil.getColor(
+            brandColor = ThemeColorUtil.readColor(
                 context.theme.obtainStyledAttributes(intArrayOf(R.attr.btnPrimaryBrandDefault)),
                 "obtainStyledAttributes(...)",
                 0,
                 16777215
             )
             val textContext = root.context
-            blackTextColor = ThemeColorUtil.getColor(
+            blackTextColor = ThemeColorUtil.readColor(
                 textContext.theme.obtainStyledAttributes(intArrayOf(R.attr.btnPrimaryBlackText)),
                 "obtainStyledAttributes(...)",
                 0,
@@ -154,13 +154,11 @@ class PromptDialogBinding private constructor(
         // Backgrounds are redrawn only on a full rebind, with 12dp corners on the button and 24dp
         // on llMain. A config change alone keeps them.
         if ((dirtyFlags and 0x2L) != 0L) {
-            setRoundedBackground(
-                actionButton,
+            actionButton.setRoundedBackground(
                 brandColor,
                 DensityUtil.dp2px(root.context, 12.0f)
             )
-            setRoundedBackground(
-                llMain,
+            container.setRoundedBackground(
                 blackTextColor,
                 DensityUtil.dp2px(root.context, 24.0f)
             )
