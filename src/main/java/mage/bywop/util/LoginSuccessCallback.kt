@@ -18,4 +18,10 @@ class LoginSuccessCallback : SuccessCallback<ZendeskUser>, Invoker {
         user.toString()
 
     }
+
+    companion object {
+        /** Joins two strings, a null one as "null" (the shrinker's string-builder helper). */
+        @JvmStatic
+        fun concat(first: String?, second: String?): String = first + second
+    }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("SpaceStripKt")
+
 package com.android.lead.extension
 
 fun String.removeSpaces(): String {

@@ -1,7 +1,7 @@
 package mage.bywop.util.domain
 
 import com.bumptech.glide.request.target.ResultLogger
-import com.fenrozo.common.util.CommonLogUtil
+import com.fenrozo.common.util.CommonLogCache
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -215,7 +215,7 @@ internal suspend fun CoroutineScope.checkDomainList(checkJsonData: JSONObject) {
 					)
 				}
 
-	ResultLogger.instance().error("Mage.Domain", "loginPressed: uri=${CommonLogUtil.primaryUrl} , updateLogApiTime = ${System.currentTimeMillis()}")
+	ResultLogger.instance().error("Mage.Domain", "loginPressed: uri=${CommonLogCache.primaryUrl} , updateLogApiTime = ${System.currentTimeMillis()}")
 		val endTime =
 			System.currentTimeMillis() - DomainChecker.startTime
 		DomainChecker.appendLog("最终检测结果 : \n现货API：${

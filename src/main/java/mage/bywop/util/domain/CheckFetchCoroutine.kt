@@ -16,7 +16,7 @@ import kotlin.coroutines.suspendCoroutine
  * Resolves the check host once, then fetches the domain list through the resolved IP or, if
  * resolution failed, through checkUrl.
  */
-private suspend fun CoroutineScope.checkFetchCoroutine(checkUrl: String, spotParams: String) {
+internal suspend fun CoroutineScope.checkFetchCoroutine(checkUrl: String, spotParams: String) {
     // shared instance lookup
     u2c8_2.ʿ()
     // A failure reported through requestFailed yields ("", -1) instead of an exception, so await

@@ -15,7 +15,7 @@ import mage.bywop.util.domain.DomainChecker.DomainState
 import okhttp3.Request
 import org.json.JSONObject
 
-class DomainCheckCallback : OkHttpManager.ResponseCallback {
+class OssDomainCallback : OkHttpManager.ResponseCallback {
     override fun requestSuccess(result: String) {
         u2c8_2.ʿ()
         with(DomainChecker) {
@@ -35,7 +35,7 @@ class DomainCheckCallback : OkHttpManager.ResponseCallback {
                 if (checkUrl.isEmpty()) {
                     appendLog("请求OSS成功,check域名为空$checkUrl")
                     updateProgress(DomainState.OSS_FAIL)
-                    resetHosts()
+                    useLocalDomains()
                     // Returns from requestSuccess itself, because runCatching and with are inline;
                     // getOrElse is skipped.
                     return
@@ -49,7 +49,7 @@ class DomainCheckCallback : OkHttpManager.ResponseCallback {
                     httpDnsEnabled = true
                     val checkApi = "?ws_domain=$checkHost&ws_ret_type=json"
                     GlobalScope.launch(FallbackExceptionHandler(checkUrl)) {
-                        CheckFetchCoroutine(
+                        checkFetchCoroutine(
                             checkUrl, checkApi
                         )
                     }
@@ -61,7 +61,7 @@ class DomainCheckCallback : OkHttpManager.ResponseCallback {
                 u2c8_2.ʿ()
                 appendLog("OSS接口成功,解析数据失败")
                 updateProgress(DomainState.OSS_FAIL)
-                resetHosts()
+                useLocalDomains()
             }
         }
     }
@@ -98,7 +98,7 @@ class DomainCheckCallback : OkHttpManager.ResponseCallback {
                     appendLog("请求oss失败")
                 }
             }
-            resetHosts()
+            useLocalDomains()
         }
 
     }

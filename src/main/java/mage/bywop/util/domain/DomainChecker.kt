@@ -9,7 +9,7 @@ import com.android.lead.extension.removeSpaces
 import com.bumptech.glide.request.target.ResultLogger
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import com.fenrozo.common.event.ChangeDomainSuccess
-import com.fenrozo.common.util.CheckDomainConfig
+import com.fenrozo.common.util.CommonLogCache
 import com.fenrozo.common.util.HttpLogger
 import com.fenrozo.common.util.OkHttpManager
 import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
@@ -147,7 +147,7 @@ object DomainChecker {
                 )
                 domainListJson = decryptedJson
 
-                HttpLogger.saveLog(
+                HttpLogger.recordSimple(
                     "domain/list",
                     normalizeHost(checkUrl) + "app/domain/list",
                     "",
@@ -184,8 +184,8 @@ object DomainChecker {
                         if (timeOut < 500.0) {
                             timeOut = 500.0
                         }
-                        ReportManager.timeOut = timeOut
-                        HttpLogger.reportTimeout = timeOut
+                        ReportManager.slowThreshold = timeOut
+                        HttpLogger.slowThresholdMs = timeOut
                     } catch (e: Exception) {
                     }
                     val reportInterval = decryptedJson.getString("repotInterval")
@@ -193,9 +193,9 @@ object DomainChecker {
                         val interval = reportInterval.toDouble()
                         if (interval != 0.0) {
                             val newInterval = (if (interval < 20.0) 20.0 else interval).toInt()
-                            if (newInterval != ReportManager.interval) {
-                                ReportManager.interval = newInterval
-                                ReportManager.restart()
+                            if (newInterval != ReportManager.intervalSeconds) {
+                                ReportManager.intervalSeconds = newInterval
+                                ReportManager.startTimer()
                             }
                         }
                     } catch (e: Exception) {
@@ -207,9 +207,9 @@ object DomainChecker {
                     }
                     ReportManager.blackList.clear()
                     ReportManager.blackList.addAll(blackList)
-                    HttpLogger.blackList.clear()
-                    HttpLogger.blackList.addAll(blackList)
-                    ReportManager.netWorkErrorNum = decryptedJson.getString("netWorkErrorNum").toInt()
+                    HttpLogger.stringList.clear()
+                    HttpLogger.stringList.addAll(blackList)
+                    ReportManager.errorCountLimit = decryptedJson.getString("netWorkErrorNum").toInt()
                 } catch (e: Exception) {
                 }
 
@@ -227,7 +227,7 @@ object DomainChecker {
                     updateProgress(
                         if (reachable) DomainState.CHECK_DOMAIN_SUCCESS else DomainState.CHECK_DOMAIN_FAIL
                     )
-                    useLocalDomains()
+                    checkDomainList(decryptedJson)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -317,7 +317,7 @@ object DomainChecker {
      * 功能：生成加密Key并向check域名请求域名列表
      */
     fun fetchDomainList() {
-        appendLog("请求check:" + normalizeHost(CheckDomainConfig.checkUrl) + "app/domain/list")
+        appendLog("请求check:" + normalizeHost(CommonLogCache.primaryUrl) + "app/domain/list")
         val aesKey = ParamUtil.randomKey() ?: return
         val builder = StringBuilder()
         for (b in aesKey) {
@@ -330,7 +330,7 @@ object DomainChecker {
         val encodeKey = builder.toString().uppercase()
         val params = HashMap<String, String>()
         params["resEncodeKey"] = encodeKey
-        val checkUrl = CheckDomainConfig.checkUrl
+        val checkUrl = CommonLogCache.primaryUrl
         val url = normalizeHost(checkUrl) + "app/domain/list?" + ParamUtil.buildQuery(params)
         val callback = DomainCheckCallback(aesKey, checkUrl)
         val useHttpDns = httpDnsEnabled && checkHostCache.isNotEmpty()
@@ -338,7 +338,7 @@ object DomainChecker {
         if (OkHttpManager.instance == null) {
             OkHttpManager.instance = OkHttpManager()
         }
-        OkHttpManager.instance!!.requestWithHost(url, callback, useHttpDns, host)
+        OkHttpManager.instance!!.doRequest(url, callback, useHttpDns, host)
     }
 
     fun normalizeHost(host: String): String {
@@ -684,7 +684,7 @@ object DomainChecker {
      * 【测速】
      * 功能：请求URL，成功时返回耗时，失败时返回Long.MAX_VALUE
      */
-    private fun measureLatency(url: String, testName: String): Pair<String, Long> {
+    internal fun measureLatency(url: String, testName: String): Pair<String, Long> {
         try {
             var latency = Long.MAX_VALUE
             val startTime = System.currentTimeMillis()

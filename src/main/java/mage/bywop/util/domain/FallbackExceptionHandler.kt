@@ -10,7 +10,7 @@ import kotlin.coroutines.CoroutineContext
  * This handler uses the standard CoroutineExceptionHandler key, so it replaces any other handler
  * in the same context.
  */
-private class FallbackExceptionHandler(val fallbackHost: String) :
+internal class FallbackExceptionHandler(val fallbackHost: String) :
     AbstractCoroutineContextElement(CoroutineExceptionHandler),
     CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, e: Throwable) {

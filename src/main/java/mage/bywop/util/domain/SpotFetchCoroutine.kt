@@ -58,7 +58,7 @@ private suspend fun CoroutineScope.spotFetchCoroutine(spotParams: String) {
         } else {
             DomainChecker.spotIp =
                 DomainChecker.normalizeHost(DomainChecker.httpsScheme + ipInfo.first)
-            DomainChecker.updateProgress(DomainChecker, DomainChecker.DomainState.HTTP_DNS_SUCCESS)
+            DomainChecker.updateProgress(DomainChecker.DomainState.HTTP_DNS_SUCCESS)
             DomainChecker.applyDomains()
             u2c8_2.ʿ()
             // This refreshes before expiry: ttl 200 and timeoutSeconds 10 give (200 - 10) * 1000 =

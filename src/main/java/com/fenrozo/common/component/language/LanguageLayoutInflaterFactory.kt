@@ -44,7 +44,7 @@ class LanguageLayoutInflaterFactory(private val activity: AppCompatActivity) : L
     override fun onCreateView(parent: View?, name: String, context: Context, attrs: AttributeSet): View? {
         // Reflection is used only when the delegate returns null. A failure is logged and null
         // returned, so the inflater creates the view itself.
-        var view = activity.delegate.ˆ(name, context, attrs) ?: kotlin.run {
+        var view = activity.delegate.createView(parent, name, context, attrs) ?: kotlin.run {
             try {
                 createView(name, context, attrs)
             } catch (e: Exception) {

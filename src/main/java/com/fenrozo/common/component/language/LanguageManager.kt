@@ -9,7 +9,6 @@ import com.fenrozo.common.util.OkHttpManager
 import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
 import com.fenrozo.modular_contract_sdk.utils.GsonUtils
 import com.fenrozo.modular_contract_sdk.utils.SpUtils
-import mage.bywop.byw.ui.activity.FocusClearListener
 import java.io.BufferedReader
 import java.io.File
 import java.io.FileInputStream
@@ -53,7 +52,7 @@ class LanguageManager {
          * runs whether parsing succeeds or throws. If the bean parses to null, the previous tables
          * are kept but still refiltered.
          */
-        fun loadLanguages(jsonString: String, onComplete: FocusClearListener?) {
+        fun loadLanguages(jsonString: String, onComplete: (() -> Unit)?) {
             try {
                 val languageBean = GsonUtils.fromJson(jsonString, LanguageBean::class.java)
                 languageBean?.let {

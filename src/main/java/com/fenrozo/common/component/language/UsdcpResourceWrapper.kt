@@ -63,7 +63,7 @@ class UsdcpResourceWrapper(
             val lang = LanguageManager.getCurrentLanguage()
             // With no patch for the current locale, this yields null and the bundled string is
             // used. A stored value that is not a JSONObject throws ClassCastException.
-            val patch = LanguageManager.languagePatches[lang.androidLocale] as JSONObject?
+            val patch = LanguageManager.patchCache[lang.androidLocale] as JSONObject?
             val line = patch?.getString(name)
             if (line != null) {
                 // The test ignores case, but replace is case-sensitive. Only upper-case "USDT"
@@ -92,7 +92,7 @@ class UsdcpResourceWrapper(
         val name = delegate.getResourceEntryName(id)
         if (name != null) {
             val lang = LanguageManager.getCurrentLanguage()
-            val patch = LanguageManager.languagePatches[lang.androidLocale] as JSONObject?
+            val patch = LanguageManager.patchCache[lang.androidLocale] as JSONObject?
             val line = patch?.getString(name)
             if (line != null) {
                 // The patch line must use the same format specifiers as the bundled string. A
@@ -125,7 +125,7 @@ class UsdcpResourceWrapper(
         val name = delegate.getResourceEntryName(id)
         if (name != null) {
             val lang = LanguageManager.getCurrentLanguage()
-            val patch = LanguageManager.languagePatches[lang.androidLocale] as JSONObject?
+            val patch = LanguageManager.patchCache[lang.androidLocale] as JSONObject?
             val line = patch?.getString(name)
             if (line != null) {
                 if (ModularContractSDK.needsChallenge() && line.contains("USDT", ignoreCase = true)) {
@@ -147,7 +147,7 @@ class UsdcpResourceWrapper(
         val name = delegate.getResourceEntryName(id)
         if (name != null) {
             val lang = LanguageManager.getCurrentLanguage()
-            val patch = LanguageManager.languagePatches[lang.androidLocale] as JSONObject?
+            val patch = LanguageManager.patchCache[lang.androidLocale] as JSONObject?
             val line = patch?.getString(name)
             if (line != null) {
                 if (ModularContractSDK.needsChallenge() && line.contains("USDT", ignoreCase = true)) {

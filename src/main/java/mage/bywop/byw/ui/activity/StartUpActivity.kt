@@ -38,10 +38,10 @@ import mage.bywop.byw.base.BaseApp
 import mage.bywop.util.Flavor
 import mage.bywop.util.PrefsUtil
 import mage.bywop.util.domain.DomainChecker
-import mage.bywop.util.domain.UrlFormatter
+import mage.bywop.util.domain.HttpConfig as UrlFormatter
 import mage.bywop.util.pricing.PricingMethodUtil
 import mage.chat.ImSettings
-import prefs.IntPrefs
+import prefs.PrefsUtil as IntPrefs
 import app.state.ThemeManager
 import user.UserSession
 import web.WebViewHelper
@@ -86,7 +86,7 @@ class StartUpActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // Launch duration logged in launchNext is measured from here.
         startTime = System.currentTimeMillis()
-        ImSettings.getInstance().enable = false
+        ImSettings.getInstance().enabled = false
 
         // From Android P on, lets the splash draw into the display cutout along the short edges.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -115,7 +115,7 @@ class StartUpActivity : AppCompatActivity() {
             val simulateSwapDomain = IntPrefs.getIntPref(BaseApp.getSelf(), "KEY_LOCAL_TEST_HOST_SWAP_INDEX")
             val swapDomainList = ArrayList<String>()
             swapDomainList.add(UrlFormatter.ensureTrailingSlash("https://contract.sample-host.example"))
-            ModularContractSDK.setCustomSwapHost(UrlFormatter.ensureTrailingSlash(swapDomainList[simulateSwapDomain]))
+            ModularContractSDK.customSwapHost = UrlFormatter.ensureTrailingSlash(swapDomainList[simulateSwapDomain])
             ReplaceHostInterceptor.initUrl()
             // Persists the host the SDK reports after setting it.
             PrefsUtil.putString(this@StartUpActivity, "KEY_LOCAL_HOST_SWAP", ModularContractSDK.getSwapApiHost())
@@ -133,7 +133,7 @@ class StartUpActivity : AppCompatActivity() {
             ApiPaths.wsTopUrl = "wss://stream.sample-host.example/"
             loadLanguageConfig()
         } else {
-            HttpLogger.log(
+            HttpLogger.recordSimple(
                 "\u52a8\u6001\u57df\u540d",
                 "\u52a8\u6001\u57df\u540d4.0\u903b\u8f91\u89e6\u53d1(\u88ab\u52a8)",
                 "",
@@ -143,7 +143,7 @@ class StartUpActivity : AppCompatActivity() {
             )
             // Other flavors resolve hosts through DomainChecker, with a callback holding this
             // activity.
-            DomainChecker.init_debug(BaseApp.appContext, true, DomainInitCallback(this))
+            DomainChecker.init(BaseApp.appContext, true, DomainInitCallback(this))
         }
     }
 
@@ -207,12 +207,12 @@ class StartUpActivity : AppCompatActivity() {
             val webView = WebView(this)
             WebViewHelper.preload(webView)
         } catch (e: Throwable) {
-            CrashReporter.saveCrash(e)
+            CrashReporter.report(e)
         }
 
         LocaleManager.setLocale(this@StartUpActivity, currentLanguage)
         BaseApp.getSelf().updateLanguage(currentLanguage)
-        ModularContractSDK.setLanguage(currentLanguage)
+        ModularContractSDK.language = currentLanguage
 
         // Density is reduced from the original: with originDensityDpi 440, "ru" tags get 380 and
         // "pt" tags 410. contains matches tags like ru_RU or pt_BR.

@@ -1,0 +1,6 @@
+package payload
+
+/**
+ * The value a callback carries.
+ */
+interface Payload
