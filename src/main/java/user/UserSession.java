@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import mage.bywop.byw.base.BaseApp;
 import mage.bywop.byw.bean.UserInfoBean;
+import mage.bywop.model.v2bean.BbsUserInfoBean;
 import mage.bywop.util.PrefsUtil;
 
 /**
@@ -16,6 +17,7 @@ public final class UserSession {
     public static UserSession instance;
     public static String loginToken;
     public static String accessToken;
+    public static BbsUserInfoBean bbsUserInfo;
     private static UserInfoBean userInfo;
 
     public static boolean isLogin() {
@@ -115,6 +117,7 @@ public final class UserSession {
         userInfo = null;
         loginToken = null;
         accessToken = null;
+        bbsUserInfo = null;
         PrefsUtil.remove(BaseApp.getSelf(), KEY_USER_INFO);
         PrefsUtil.remove(BaseApp.getSelf(), "loginTokenV1");
     }
