@@ -43,6 +43,7 @@ object BackendServer {
     private fun register() {
         StartEndpoints.register(this)
         ContractEndpoints.register(this)
+        MarketEndpoints.register(this)
     }
 
     @Synchronized

@@ -54,6 +54,8 @@ object ContractEndpoints {
         val data: Any = when (params.optString("type")) {
             "ticker_swap", "ticker" -> ticker(pair)
             "mark_price", "index_price" -> JSONObject().put("p", ticker(pair).getString("last")).put("n", pair)
+            "depth" -> if (pair in MarketEndpoints.basePrices) MarketEndpoints.depth(pair) else return
+            "fills" -> if (pair in MarketEndpoints.basePrices) MarketEndpoints.fills(pair) else return
             else -> return
         }
         socket.send(JSONObject(params.toString()).put("data", data).toString())

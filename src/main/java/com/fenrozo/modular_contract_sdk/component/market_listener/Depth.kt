@@ -9,6 +9,7 @@ data class Depth(
     var asks: MutableList<PendingOrder> = mutableListOf(),
     var bids: MutableList<PendingOrder> = mutableListOf(),
     var n:String = "",
+    var price: String = "",
 ) : MarketData() {
     data class PendingOrder(
         var p : String = "",

@@ -23,13 +23,13 @@ class ChartDataObserver(private val owner: Any, private val type: Int): Observer
                     val priceDecimals = product.mPricePrecision
                     priceView.text =
                         ticker.last.formatNumber(priceDecimals, true)
-                    mBinding.firstText.text =
+                    binding.firstText.text =
                         ticker.high.formatNumber(priceDecimals, true)
-                    mBinding.secondText.text =
+                    binding.secondText.text =
                         ticker.low.formatNumber(priceDecimals, true)
-                    mBinding.fifthText.text =
+                    binding.fifthText.text =
                         ticker.vol.formatNumber(priceDecimals, isK = true, hasCN = true)
-                    mBinding.sixthText.text =
+                    binding.sixthText.text =
                         ticker.volUsdt.formatNumber(priceDecimals, isK = true, hasCN = true)
                     // changeRate is a fraction scaled to percent, e.g. "0.0123" becomes 1.23. An
                     // unparseable rate counts as 0.

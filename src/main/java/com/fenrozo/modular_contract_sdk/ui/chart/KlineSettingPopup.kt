@@ -115,14 +115,14 @@ class KlineSettingPopup(
         // The icon is in the click list too, so it goes through the same main-index listener as
         // the three labels.
         val mainIndexViews = mutableListOf<View>(maTextView, emaTextView, bollTextView, mainIndexIcon)
-        val mainIndexListener = UnadaptedMainIndexListener(mainIndexViews, this)
+        val mainIndexListener = MainIndexSelectHandler(mainIndexViews, this)
         mainIndexViews.forEach {
             it.setOnClickListener(ActionClickListener(mainIndexListener, 1))
         }
 
         val subIndexViews = mutableListOf<View>(macdTextView, kdjTextView, subIndexIcon)
         // One listener instance handles every sub-index view, including the icon.
-        val subIndexListener = UnadaptedSubIndexListener(subIndexViews, this)
+        val subIndexListener = SubIndexSelectHandler(subIndexViews, this)
         subIndexViews.forEach {
             it.setOnClickListener(DismissClickListener(subIndexListener, 2))
         }

@@ -5,8 +5,8 @@ class MainIndexChangeCallback(private val activity: McKLineFullScreenActivity) :
     override fun invoke(mainIndex: KLineMainIndex) {
         // Flags a change, then applies the new main index to every fragment.
         activity.hasChanged = true
-        activity.fragments.value.forEach {
-            it.flipMainIndex(mainIndex)
+        activity.fragments.forEach {
+            it.setMainIndex(mainIndex)
         }
     }
 }

@@ -23,8 +23,8 @@ class MainIndexTabClickListener(
 
         // Views other than emaText and bollText fall back to MA.
         val targetMainIndex = when (v) {
-            activity.emaText.value -> KLineMainIndex.EMA
-            activity.bollText.value -> KLineMainIndex.BOLL
+            activity.emaText -> KLineMainIndex.EMA
+            activity.bollText -> KLineMainIndex.BOLL
             else -> KLineMainIndex.MA
         }
         if (targetMainIndex == currentMainIndex) {

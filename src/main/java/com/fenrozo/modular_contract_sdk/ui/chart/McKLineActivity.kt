@@ -19,7 +19,9 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -31,14 +33,17 @@ import com.alibaba.android.arouter.facade.callback.NavCallback
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.material.tabs.TabLayout
 import com.fenrozo.common.R
+import com.android.lead.base.SwitchOnClickListener
+import com.fenrozo.common.component.websocket.CommonWebSocketPushManager
+import com.fenrozo.common.component.websocket.MarketSubscribeType
 import com.fenrozo.modular_contract_sdk.api.MainApiUtils
 import com.fenrozo.modular_contract_sdk.base.BaseActivity
 import com.fenrozo.modular_contract_sdk.base.BaseViewModel
-import com.fenrozo.modular_contract_sdk.common.KLineSubIndexOptions
+import com.fenrozo.modular_contract_sdk.common.UserConfig
 import com.fenrozo.modular_contract_sdk.repository.model.Product
 import com.fenrozo.modular_contract_sdk.ui.chart.depth.DepthFragment
 import com.fenrozo.modular_contract_sdk.ui.chart.last_deal.LastDealFragment
-import com.fenrozo.modular_contract_sdk.utils.ChartConstants
+import com.fenrozo.modular_contract_sdk.utils.KLineIntervals
 import com.fenrozo.modular_contract_sdk.utils.ContractConfigurationUtils
 import com.fenrozo.modular_contract_sdk.utils.JsonUtils
 import com.fenrozo.modular_contract_sdk.widget.dialog.HomeTabType
@@ -51,12 +56,13 @@ import events.ProductSwitchEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import kotlinx.coroutines.launch
 
 class McKLineActivity : BaseActivity(), View.OnClickListener {
 
 
-    private val viewPager: ViewPager2 by lazy { findViewById(R.id.viewPager) }
-    private val tabViews: List<McTabKLineItemView> by lazy {
+    val viewPager: ViewPager2 by lazy { findViewById(R.id.viewPager) }
+    val tabViews: List<McTabKLineItemView> by lazy {
         listOf(
             findViewById(R.id.vLineChart),
             findViewById(R.id.v15Min),
@@ -65,14 +71,14 @@ class McKLineActivity : BaseActivity(), View.OnClickListener {
             findViewById(R.id.v1Day)
         )
     }
-    private val vMore: McTabKLineItemView by lazy { findViewById(R.id.vMore) }
-    private val chartIndexIcon by lazy<ImageView> { findViewById(R.id.ivChartIndex) }
-    private val priceView by lazy<TextView> { findViewById(R.id.tvPrice) }
-    private val changeIcon by lazy<ImageView> { findViewById(R.id.ivChange) }
+    val vMore: McTabKLineItemView by lazy { findViewById(R.id.vMore) }
+    val chartIndexIcon by lazy<ImageView> { findViewById(R.id.ivChartIndex) }
+    val priceView by lazy<TextView> { findViewById(R.id.tvPrice) }
+    val changeIcon by lazy<ImageView> { findViewById(R.id.ivChange) }
     private val fullScreenIcon by lazy<ImageView> { findViewById(R.id.ivFullScreen) }
-    private val rateView by lazy<TextView> { findViewById(R.id.tvRate) }
+    val rateView by lazy<TextView> { findViewById(R.id.tvRate) }
     private val favorIcon by lazy<ImageView> { findViewById(R.id.ivFavor) }
-    private val shareIcon by lazy<ImageView> { findViewById(R.id.ivShare) }
+    val shareIcon by lazy<ImageView> { findViewById(R.id.ivShare) }
     private val floatingWindowIcon by lazy<ImageView> { findViewById(R.id.ivFloatingWindow) }
     private val warningView by lazy<TextView> { findViewById(R.id.tvWarning) }
 
@@ -80,7 +86,7 @@ class McKLineActivity : BaseActivity(), View.OnClickListener {
      * Lazy because each fragment's arguments carry the product, so the first access must come
      * after product is assigned in onCreate.
      */
-    private val fragments by lazy { generateKLineFragments() }
+    val fragments by lazy { generateKLineFragments() }
 
     /**
      * Labels for the time units after the five tab buttons, in SELECT_TIME_ARRAY order: index 5 of
@@ -94,10 +100,10 @@ class McKLineActivity : BaseActivity(), View.OnClickListener {
         R.string.mc_sdk_1week,
         R.string.one_month
     )
-    private var favor = false
+    var favor = false
 
-    private lateinit var product: Product
-    private lateinit var binding: ProductItemBinding
+    lateinit var product: Product
+    lateinit var binding: ProductItemBinding
     private lateinit var screenshotAnimation: Animation
 
     private val indexSelector by lazy {
@@ -110,7 +116,7 @@ class McKLineActivity : BaseActivity(), View.OnClickListener {
             vMore.isSelected = true
         }
     }
-    private var popupWindow: KLineSubIndexPopup? = null
+    private var popupWindow: KlineSettingPopup? = null
 
     private var pagerAdapter: FragmentPagerAdapter? = null
 
@@ -127,7 +133,7 @@ class McKLineActivity : BaseActivity(), View.OnClickListener {
         }
         binding = DataBindingUtil.setContentView(this, R.layout.mc_sdk_activity_kline)
         val productName = intent.getSerializableExtra("product_name") as String
-        val productTemp = ContractCache.mProductList?.firstOrNull {
+        val productTemp = ContractCache.products?.firstOrNull {
             it.mBase == productName
         }
         // When the product list has no entry for this name, the activity closes here, before the
@@ -140,13 +146,13 @@ class McKLineActivity : BaseActivity(), View.OnClickListener {
 
         updateProductName()
 
-        popupWindow = KLineSubIndexPopup(this, {
+        popupWindow = KlineSettingPopup(this, {
             fragments.forEach { fragment ->
-                fragment.updateMainIndex(it)
+                fragment.setMainIndex(it)
             }
         }, {
             fragments.forEach { fragment ->
-                fragment.updateSubIndex(it)
+                fragment.setSubIndex(it)
             }
         })
         // Returns the window alpha to fully opaque when the sub-index popup closes.
@@ -166,9 +172,9 @@ class McKLineActivity : BaseActivity(), View.OnClickListener {
         // which pages it serves.
         viewPager.adapter = stateAdapter
         updateTimeUnitSelection()
-        val tabListener = TabSelectListener()
+        val tabListener = com.fenrozo.modular_contract_sdk.ui.chart.TabSelectListener(this)
         tabViews.forEach { button ->
-            button.setOnClickListener { tabListener.onButtonClicked(it) }
+            button.setOnClickListener { tabListener(it) }
         }
         val flDraw = findViewById<FrameLayout>(R.id.flDraw)
         flDraw.setOnClickListener {
@@ -182,22 +188,20 @@ class McKLineActivity : BaseActivity(), View.OnClickListener {
         (animationDrawable as AnimationDrawable).start()
 
         chartIndexIcon.setOnClickListener {
-            indexSelector.show(chartIndexIcon)
+            popupWindow!!.showAsDropDown(chartIndexIcon)
         }
 
         vMore.setOnClickListener {
-            indexSelector.show(chartIndexIcon)
+            indexSelector.showAsDropDown(chartIndexIcon)
         }
-        fullScreenIcon.setOnClickListener {
-            // Request code 1 is the one handled in onActivityResult.
-            startActivityForResult(Intent(this, KLineFullScreenActivity::class.java), 1)
-        }
+        // Request code 1 is the one handled in onActivityResult.
+        fullScreenIcon.setOnClickListener(SwitchOnClickListener(this, 2))
         val tvBuy = findViewById<TextView>(R.id.tvBuy)
         tvBuy.setOnClickListener { buy(OrderDirect.BUY) }
         val tvSell = findViewById<TextView>(R.id.tvSell)
         tvSell.setOnClickListener { buy(OrderDirect.SELL) }
         shareIcon.setOnClickListener {
-            KLineShareDialog(this, product.productName, priceView.text.toString(), rateView.text.toString()).show(this)
+            lifecycleScope.launch { shareCoroutine(this@McKLineActivity) }
         }
 
         favorIcon.setOnClickListener {
@@ -244,7 +248,7 @@ class McKLineActivity : BaseActivity(), View.OnClickListener {
             // Falls back to the daily unit when no chart time unit is stored, the same default
             // updateTimeUnitSelection uses.
             EventBus.getDefault().post(McOpenFloatingWindowRequest.openKlineFloatingWindow(
-                product.mId, KLineSubIndexOptions.klineChart ?: CandlesTimeUnit.DAY
+                product.mId, UserConfig.klineChart ?: KLinePeriod.DAY
             ))
         }
         warningView.setOnClickListener{
@@ -309,7 +313,7 @@ class McKLineActivity : BaseActivity(), View.OnClickListener {
         super.onNewIntent(intent)
         // The "product_name" extra must be present; a missing value fails the String cast.
         val productName = intent?.getSerializableExtra("product_name") as String
-        val productTemp = ContractCache.mProductList?.firstOrNull {
+        val productTemp = ContractCache.products?.firstOrNull {
             it.mBase == productName
         }
         productTemp?: run { finish(); return }
@@ -333,13 +337,13 @@ class McKLineActivity : BaseActivity(), View.OnClickListener {
                     // After full screen returns OK, the popup is rebuilt and the stored main and
                     // sub indexes are applied to every fragment, so this screen matches the saved
                     // options.
-                    popupWindow = KLineSubIndexPopup(this, {
+                    popupWindow = KlineSettingPopup(this, {
                         fragments.forEach { fragment ->
-                            fragment.updateMainIndex(it)
+                            fragment.setMainIndex(it)
                         }
                     }, {
                         fragments.forEach { fragment ->
-                            fragment.updateSubIndex(it)
+                            fragment.setSubIndex(it)
                         }
                     })
                     popupWindow!!.setOnDismissListener(object : PopupWindow.OnDismissListener {
@@ -351,10 +355,10 @@ class McKLineActivity : BaseActivity(), View.OnClickListener {
                         }
                     })
                     fragments.forEach { fragment ->
-                        fragment.updateMainIndex(KLineSubIndexOptions.getMainIndex())
+                        fragment.setMainIndex(UserConfig.mainIndex)
                     }
                     fragments.forEach { fragment ->
-                        fragment.updateSubIndex(KLineSubIndexOptions.getSubIndex())
+                        fragment.setSubIndex(UserConfig.subIndex)
                     }
                 }
                 else -> {}
@@ -364,7 +368,7 @@ class McKLineActivity : BaseActivity(), View.OnClickListener {
 
     override fun onPause() {
         super.onPause()
-        ContractCache.unsubscribeMarketListeners(marketListeners)
+        ContractCache.ContractHelper.unsubscribeMarketListeners(marketListeners)
     }
 
     override fun onResume() {
@@ -382,7 +386,7 @@ class McKLineActivity : BaseActivity(), View.OnClickListener {
             LogUtils.tag("ConfigurationUtils").log("resetLanguage \u91cd\u8bbe\u8bed\u8a00")
             ContractConfigurationUtils.changeLanguage(this, language)
         }
-        ContractCache.unsubscribeMarketListeners(marketListeners)
+        subscribeMarket()
         // 刷新悬浮窗按钮状态
         refreshFloatingWindowState()
     }
@@ -414,7 +418,7 @@ class McKLineActivity : BaseActivity(), View.OnClickListener {
      * @return Fragment 列表
      */
     private fun generateKLineFragments(): MutableList<McKLineFragment> =
-        ChartConstants.SELECT_TIME_ARRAY.mapIndexedTo(ArrayList(ChartConstants.SELECT_TIME_ARRAY.size)) { index, timeUnit ->
+        KLineIntervals.intervalsInOrder.mapIndexedTo(ArrayList(KLineIntervals.intervalsInOrder.size)) { index, timeUnit ->
             val fragment = McKLineFragment()
             fragment.arguments = Bundle().apply {
                 putInt("position", index)
@@ -467,18 +471,18 @@ class McKLineActivity : BaseActivity(), View.OnClickListener {
         val listSave = marketListeners
         // Clears the previous contract's price so it is not shown against the new name.
         priceView.setText("")
-        ContractCache.unsubscribeMarketListeners(listSave)
+        ContractCache.ContractHelper.unsubscribeMarketListeners(listSave)
         product = contract
         binding.product = product
 
-        ContractCache.unsubscribeMarketListeners(listSave)
+        subscribeMarket()
         //  更新产品名称
         updateProductName()
         val position = viewPager.currentItem
         // This local list shadows the property of the same name; this.fragments is used below to
         // reach the shared one.
         val fragments =
-            ChartConstants.SELECT_TIME_ARRAY.mapIndexed { index, timeUnit ->
+            KLineIntervals.intervalsInOrder.mapIndexed { index, timeUnit ->
                 val fragment = McKLineFragment()
                 fragment.arguments = Bundle().apply {
                     putInt("position", index)
@@ -575,8 +579,8 @@ class McKLineActivity : BaseActivity(), View.OnClickListener {
             it.isSelected = false
         }
         vMore.isSelected = false
-        val currentUnitIndex = ChartConstants.SELECT_TIME_ARRAY.indexOfFirst {
-            it.id == (KLineSubIndexOptions.klineChart ?: CandlesTimeUnit.DAY).id
+        val currentUnitIndex = KLineIntervals.intervalsInOrder.indexOfFirst {
+            it.id == (UserConfig.klineChart ?: KLinePeriod.DAY).id
         }
         // A time unit missing from SELECT_TIME_ARRAY gives -1 and falls back to the first tab.
         // Indexes from tabViews.size up are shown on "More", e.g. index 7 with five tabs shows
@@ -603,12 +607,25 @@ class McKLineActivity : BaseActivity(), View.OnClickListener {
             })
     }
 
-    private fun updateFavorIcon() {
+    fun updateFavorIcon() {
         if (favor) {
             favorIcon.setImageResource(R.mipmap.ic_star_pressed)
         } else {
             favorIcon.setImageResource(R.mipmap.ic_star_normal)
         }
+    }
+
+    /** Ticker and mark price to the header, order book and deals to their tabs, for the current product. */
+    private fun subscribeMarket() {
+        val viewModel = mViewModel as McKLineViewModel
+        val manager = CommonWebSocketPushManager.getSUMarginWsManager()
+        val base = product.mBase
+        marketListeners.add(manager.subscribe(MarketSubscribeType.getFutureTickerSubscribeType(base), MutableLiveData())
+            .also { it.liveData.observe(this, ChartDataObserver(this, 0)) })
+        marketListeners.add(manager.subscribe(MarketSubscribeType.getFutureMarkPriceSubscribeType(base), MutableLiveData())
+            .also { it.liveData.observe(this, ChartPriceObserver(this, 0)) })
+        marketListeners.add(manager.subscribe(MarketSubscribeType.getFutureDepthSubscribeType(base), viewModel.depthData))
+        marketListeners.add(manager.subscribe(MarketSubscribeType.getFutureFillsSubscribeType(base), viewModel.tradeData))
     }
 
     private fun refreshFloatingWindowState(){

@@ -16,6 +16,8 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.android.legend.ui.mine.settings.choice_language.ThemeColorUtil
 import com.fenrozo.common.R
+import com.fenrozo.common.component.websocket.CommonWebSocketPushManager
+import com.fenrozo.common.component.websocket.MarketSubscribeType
 import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
 import com.fenrozo.modular_contract_sdk.base.BaseActivity
 import com.fenrozo.modular_contract_sdk.base.BaseViewModel
@@ -34,19 +36,19 @@ class McKLineFullScreenActivity : BaseActivity(){
 
         const val DEFAULT_POSITION = 0
     }
-    private lateinit var product: Product
+    lateinit var product: Product
 
-    private lateinit var binding: McKLineBinding
+    lateinit var binding: McKLineBinding
 
     private val maText by lazy { findViewById<TextView>(R.id.tvMa) }
 
-    private val bollText by lazy { findViewById<TextView>(R.id.tvBoll) }
+    val bollText by lazy { findViewById<TextView>(R.id.tvBoll) }
 
-    private val emaText by lazy { findViewById<TextView>(R.id.tvEma) }
+    val emaText by lazy { findViewById<TextView>(R.id.tvEma) }
 
     private val macdText by lazy { findViewById<TextView>(R.id.tvMacd) }
 
-    private val kdjText by lazy { findViewById<TextView>(R.id.tvKdj) }
+    val kdjText by lazy { findViewById<TextView>(R.id.tvKdj) }
 
 
     val priceText by lazy { findViewById<TextView>(R.id.tvPrice) }
@@ -79,8 +81,8 @@ class McKLineFullScreenActivity : BaseActivity(){
      * pager index. The list is built lazily on first adapter access, so product must be assigned
      * before then.
      */
-    private val fragments by lazy {
-        KLineIntervals.SELECT_FULL_TIME_ARRAY.mapIndexed { index, timeUnit ->
+    val fragments by lazy {
+        KLineIntervals.intervalsSorted.mapIndexed { index, timeUnit ->
             McKLineFragment().apply {
                 arguments = Bundle().apply {
                     putInt("position", index)
@@ -96,7 +98,7 @@ class McKLineFullScreenActivity : BaseActivity(){
      * The order must match SELECT_FULL_TIME_ARRAY, because the same index selects both the tab and
      * the pager page.
      */
-    private val tabViews by lazy {
+    val tabViews by lazy {
         listOf(
             findViewById<McTabKLineItemView>(R.id.vLineChart),
             findViewById<McTabKLineItemView>(R.id.v1Min),
@@ -167,8 +169,8 @@ class McKLineFullScreenActivity : BaseActivity(){
         viewPager.getChildAt(0).let { it as RecyclerView }.itemViewCacheSize =0
         viewPager.adapter = pagerAdapter
 
-        val fullTimeArray = KLineIntervals.SELECT_FULL_TIME_ARRAY
-        val period = UserConfig.getKlineChart() ?: CandlesTimeUnit.DAY
+        val fullTimeArray = KLineIntervals.intervalsSorted
+        val period = UserConfig.klineChart ?: KLinePeriod.DAY
         // indexOf gives -1 when the saved period is not in the array, so max(0, -1) falls back to
         // the first tab.
         val max = max(0, fullTimeArray.indexOf(period))
@@ -183,25 +185,25 @@ class McKLineFullScreenActivity : BaseActivity(){
         val typedArray = theme.obtainStyledAttributes(intArrayOf(R.attr.colorAccent))
         val color = ThemeColorUtil.getColor(typedArray, "obtainStyledAttributes(...)", 0, 0xFFFFFF)
         val defaultColor = ContextCompat.getColor(this, R.color.mc_sdk_a5a2be)
-        val mainIndex = UserConfig.getMainIndex()
-        val subIndex = UserConfig.getSubIndex()
+        val mainIndex = UserConfig.mainIndex
+        val subIndex = UserConfig.subIndex
 
         // The saved main index is highlighted. SAR has no tab here, so nothing is highlighted, and
         // any other value highlights MA.
         when (mainIndex) {
-            MainIndexType.MA -> maText.setTextColor(color)
-            MainIndexType.EMA -> emaText.setTextColor(color)
-            MainIndexType.BOLL -> bollText.setTextColor(color)
-            MainIndexType.SAR -> {}
+            KLineMainIndex.MA -> maText.setTextColor(color)
+            KLineMainIndex.EMA -> emaText.setTextColor(color)
+            KLineMainIndex.BOLL -> bollText.setTextColor(color)
+            KLineMainIndex.SAR -> {}
             else -> maText.setTextColor(color)
         }
 
         // OBV, RSI and WR have no tab here and leave both unhighlighted. Any other unmatched value
         // highlights MACD.
         when (subIndex) {
-            SubIndexType.KDJ -> kdjText.setTextColor(color)
-            SubIndexType.MACD -> macdText.setTextColor(color)
-            SubIndexType.OBV, SubIndexType.RSI,SubIndexType.WR -> {}
+            KLineSubIndex.KDJ -> kdjText.setTextColor(color)
+            KLineSubIndex.MACD -> macdText.setTextColor(color)
+            KLineSubIndex.OBV, KLineSubIndex.RSI,KLineSubIndex.WR -> {}
             else -> macdText.setTextColor(color)
         }
 
@@ -240,7 +242,10 @@ class McKLineFullScreenActivity : BaseActivity(){
 
     override fun onResume() {
         super.onResume()
-        ContractCache.ContractHelper.unsubscribeMarketListeners(marketListeners)
+        val viewModel = mViewModel as McKLineViewModel
+        val manager = CommonWebSocketPushManager.getSUMarginWsManager()
+        marketListeners.add(manager.subscribe(MarketSubscribeType.getFutureTickerSubscribeType(product.mBase), viewModel.depthData))
+        marketListeners.add(manager.subscribe(MarketSubscribeType.getFutureMarkPriceSubscribeType(product.mBase), viewModel.tradeData))
     }
 
     override fun createViewModel(): BaseViewModel = ViewModelProvider(this).get(McKLineViewModel::class.java)

@@ -14,7 +14,7 @@ class PriceObserver(private val activity: McKLineFullScreenActivity) : Observer<
             //标记价
             val pricePrecision = activity.product.mPricePrecision
             // Nothing is set while markPriceText holds no view.
-            activity.markPriceText.value?.apply {
+            activity.markPriceText.apply {
                 text = NumberUtils.formatPrice(data.p, pricePrecision, isBuyMode = false)
             }
         }

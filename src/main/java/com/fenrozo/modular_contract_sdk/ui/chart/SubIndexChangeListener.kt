@@ -6,7 +6,7 @@ class SubIndexChangeListener(private val activity: McKLineFullScreenActivity) :
     override fun invoke(subIndex: KLineSubIndex) {
         // Marks the chart settings as changed, then applies the sub-index to every fragment.
         activity.hasChanged = true
-        activity.fragments.value.forEach {
+        activity.fragments.forEach {
             it.setSubIndex(subIndex)
         }
     }

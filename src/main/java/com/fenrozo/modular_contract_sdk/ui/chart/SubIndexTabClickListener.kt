@@ -23,7 +23,7 @@ class SubIndexTabClickListener(
 
         // Any view other than kdjText maps to MACD.
         val targetSubIndex = when (v) {
-            activity.kdjText.value -> KLineSubIndex.KDJ
+            activity.kdjText -> KLineSubIndex.KDJ
             else -> KLineSubIndex.MACD
         }
         if (targetSubIndex == currentSubIndex) {

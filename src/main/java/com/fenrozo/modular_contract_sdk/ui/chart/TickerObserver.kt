@@ -18,30 +18,30 @@ class TickerObserver (private val activity: McKLineFullScreenActivity) : Observe
         // low and both volume fields.
         activity.product.run {
             (value as Ticker).run {
-                activity.priceText.value.text = NumberFormatUtils.formatNumber(
+                activity.priceText.text = NumberFormatUtils.formatNumber(
                     last,
                     mPricePrecision,
                     true
                 )
-                activity.highText.value.text = NumberFormatUtils.formatNumber(
+                activity.highText.text = NumberFormatUtils.formatNumber(
                     high,
                     mPricePrecision,
                     true
                 )
-                activity.lowText.value.text = NumberFormatUtils.formatNumber(
+                activity.lowText.text = NumberFormatUtils.formatNumber(
                     low,
                     mPricePrecision,
                     true
                 )
                 // Volumes trim trailing zeros and use group separators; price, high and low keep
                 // trailing zeros.
-                activity.mBinding.volumeText.text = NumberFormatUtils.formatNumber(
+                activity.binding.volumeText.text = NumberFormatUtils.formatNumber(
                     this.vol,
                     mPricePrecision,
                     isUseGroupSeparator = true,
                     isTrimZero = true
                 )
-                activity.mBinding.volumeUsdtText.text = NumberFormatUtils.formatNumber(
+                activity.binding.volumeUsdtText.text = NumberFormatUtils.formatNumber(
                     this.volUsdt,
                     mPricePrecision,
                     isUseGroupSeparator = true,
@@ -62,7 +62,7 @@ class TickerObserver (private val activity: McKLineFullScreenActivity) : Observe
                         }%"
                         activity.changeIcon.visibility = View.VISIBLE
                         activity.changeIcon.setImageResource(R.drawable.mc_sdk_zhang)
-                        activity.priceText.value.setTextColor(activity.getResources().getColor(R.color.mc_sdk_ff5763))
+                        activity.priceText.setTextColor(activity.getResources().getColor(R.color.mc_sdk_ff5763))
                         activity.rateText.setTextColor(activity.getResources().getColor(R.color.mc_sdk_ff5763))
                     }
                     (changeRate.toDoubleOrNull() ?: 0.0) == 0.0 -> {
@@ -74,7 +74,7 @@ class TickerObserver (private val activity: McKLineFullScreenActivity) : Observe
                             )
                         }%"
                         activity.changeIcon.visibility = View.GONE
-                        activity.priceText.value.setTextColor(activity.getResources().getColor(R.color.mc_sdk_a5a2be))
+                        activity.priceText.setTextColor(activity.getResources().getColor(R.color.mc_sdk_a5a2be))
                         activity.rateText.setTextColor(activity.getResources().getColor(R.color.mc_sdk_a5a2be))
                     }
                     else -> {
@@ -88,7 +88,7 @@ class TickerObserver (private val activity: McKLineFullScreenActivity) : Observe
                         }%"
                         activity.changeIcon.visibility = View.VISIBLE
                         activity.changeIcon.setImageResource(R.drawable.mc_sdk_die)
-                        activity.priceText.value.setTextColor(
+                        activity.priceText.setTextColor(
                             ContextCompat.getColor(
                                 activity,
                                 R.color.mc_sdk_44be9b

@@ -13,16 +13,16 @@ import com.fenrozo.modular_contract_sdk.utils.KLineIntervals
 
 /**
  * Drop-down of six interval choices; a tap reports the chosen interval through
- * callback.onBackClick.
+ * callback, with its position among all intervals and its label.
  */
-class TimeFramePopup(context: Context, val callback: McKLineActivity13Callback) : PopupWindow(context) {
-    private val timeViews: List<TextView>
-    private val selectedTextColor: Int
-    private val textColor: Int
+class TimeFramePopup(context: Context, val callback: (Int, CharSequence) -> Unit) : PopupWindow(context) {
+    val timeViews: List<TextView>
+    val selectedTextColor: Int
+    val textColor: Int
     /**
      * View i stands for getIntervalsInOrder()[i + 5], so that list needs at least 11 entries.
      */
-    private val defaultIndex = 5
+    val defaultIndex = 5
 
     init {
         val view: View =
@@ -48,9 +48,7 @@ class TimeFramePopup(context: Context, val callback: McKLineActivity13Callback) 
         )
 
         // Each time view stands for the interval at its position, offset by defaultIndex
-        val onTimeClick: (View) -> Unit = { v ->
-            callback.onBackClick(v, KLineIntervals.getIntervalsInOrder()[timeViews.indexOf(v) + defaultIndex])
-        }
+        val onTimeClick: (View) -> Unit = TimeIntervalClickListener(this)
         // The listener is only set on views in timeViews, so indexOf never returns -1.
         for (it in timeViews) {
             it.setOnClickListener(onTimeClick)
@@ -69,8 +67,8 @@ class TimeFramePopup(context: Context, val callback: McKLineActivity13Callback) 
         }
         // With no saved interval, DAY is matched. A value at none of positions 5 to 10 leaves
         // nothing highlighted.
-        val index = UserConfig.klineChart ?: CandlesTimeUnit.DAY
-        val intervalsInOrder = KLineIntervals.getIntervalsInOrder()
+        val index = UserConfig.klineChart ?: KLinePeriod.DAY
+        val intervalsInOrder = KLineIntervals.intervalsInOrder
         when (index) {
             intervalsInOrder[defaultIndex] -> {
                 list[0].setTextColor(selectedTextColor)

@@ -13,14 +13,14 @@ class TimeTabClickListener(
 ) : ((View) -> Unit) {
     override fun invoke(v: View) {
         activity.hasChanged = true
-        activity.tabViews.value.forEach {
+        activity.tabViews.forEach {
             it.isSelected = false
         }
         v.isSelected = true
 
         // The tab position indexes both intervalsSorted and the pager page, so the tab order must
         // match both. v must be one of tabViews.
-        val index = activity.tabViews.value.indexOf(v)
+        val index = activity.tabViews.indexOf(v)
         val interval = KLineIntervals.intervalsSorted[index]
         run {
             UserConfig.klineChart = interval

@@ -904,7 +904,7 @@ class DepthFutureView @JvmOverloads constructor(
     fun getName(): String = symbol
     override fun getMaxSize(): Int = maxSize
 
-    override fun setPrecision(
+    override fun setPrecisionInfo(
         pricePrecision: Int,
         availableVol: Int,
         contractSize: Double
@@ -969,7 +969,7 @@ class DepthFutureView @JvmOverloads constructor(
         updateLayout()
         requestLayout()
     }
-    override fun setTicker(
+    override fun setHeaderInfo(
         lastPrice: String,
         volume: String,
         gainRate: String,
@@ -1019,7 +1019,7 @@ class DepthFutureView @JvmOverloads constructor(
         invalidate()
     }
 
-    override fun setOrders(
+    override fun setDepthData(
         orders: List<Depth.PendingOrder>,
         deals: List<Depth.PendingOrder>,
         position: Double

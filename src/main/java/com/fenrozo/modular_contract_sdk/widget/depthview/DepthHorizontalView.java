@@ -20,6 +20,8 @@ import com.fenrozo.modular_contract_sdk.utils.NumberFormatUtils;
 
 import java.util.List;
 
+import ui.depth.DepthOrderListener;
+
 /**
  * Horizontal order book: a header row, then maxSize rows, each with a bid on the left half and an
  * ask on the right half at the same height. Volume bars grow out from the center line in
@@ -316,7 +318,7 @@ public class DepthHorizontalView extends View implements DepthView {
             case MotionEvent.ACTION_UP:
                 if (isTouching) {
                     isTouching = false;
-                    ((DepthListeners.DepthOrderListener) itemClickListener).onDepthClick(getTouchDepth());
+                    ((DepthOrderListener) itemClickListener).onDepthClick(getTouchDepth());
                     invalidate();
                 }
                 break;

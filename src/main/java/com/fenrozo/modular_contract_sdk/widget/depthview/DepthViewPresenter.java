@@ -7,6 +7,8 @@ import com.fenrozo.modular_contract_sdk.component.market_listener.Depth;
 import com.fenrozo.modular_contract_sdk.ui.contract.UnitType;
 
 import java.util.Collections;
+
+import ui.depth.DepthOrderListener;
 import java.util.List;
 
 /**
@@ -15,7 +17,7 @@ import java.util.List;
  */
 public final class DepthViewPresenter {
     public final View view;
-    public OnItemClickListener itemClickListener;
+    public OnItemClickListener depthClickListener;
     public String lastPrice;
     public String netValue;
     public String indexPrice;
@@ -32,10 +34,10 @@ public final class DepthViewPresenter {
 
 
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
-        this.itemClickListener = onItemClickListener;
+        this.depthClickListener = onItemClickListener;
         // The view's touch handler casts its listener to DepthOrderListener, so this wrapper type
         // must stay.
-        DepthListeners.DepthOrderListener depthOrderListener = new DepthListeners.DepthOrderListener(this);
+        DepthOrderListener depthOrderListener = new DepthOrderListener(this);
         ((DepthView) view).setOnItemClickListener(depthOrderListener);
     }
 
@@ -60,6 +62,17 @@ public final class DepthViewPresenter {
         lastPrice = null;
         netValue = null;
         indexPrice = null;
+    }
+
+    /** Dims the book while its data may be stale (the connection is refused or broken), else shows it plainly. */
+    public final void setPing(boolean stale) {
+        isLoaded = !stale;
+        view.setAlpha(stale ? 0.5f : 1f);
+    }
+
+    /** The connection broke: the book is emptied. */
+    public final void setOffLine() {
+        clear();
     }
 
     public final void setQuantityUnit(UnitType type) {

@@ -11,6 +11,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.fenrozo.common.R
 import com.fenrozo.modular_contract_sdk.base.BaseFragment
 import com.fenrozo.modular_contract_sdk.base.BaseViewModel
+import com.fenrozo.modular_contract_sdk.component.market_listener.Depth
+import com.fenrozo.modular_contract_sdk.component.market_listener.MarketData
 import com.fenrozo.modular_contract_sdk.repository.model.MarketModel
 import com.fenrozo.modular_contract_sdk.repository.model.NetState
 import com.fenrozo.modular_contract_sdk.repository.model.Product
@@ -99,7 +101,7 @@ class DepthFragment() : BaseFragment() {
         val oneLotSize = currentProduct.mOneLotSize
         val pricePrecision = currentProduct.mPricePrecision
         depthDelegate.apply {
-            (view as DepthView).setScale(amountPrecision, pricePrecision, oneLotSize)
+            (view as DepthView).setPrecisionInfo(amountPrecision, pricePrecision, oneLotSize)
         }
 
         // Read the unit preference once and keep it, so later preference changes do not affect
@@ -146,8 +148,8 @@ class DepthFragment() : BaseFragment() {
         }
 
         //观察行情数据变化
-        val observer = Observer<MarketModel> {
-            val marketModel = it
+        val observer = Observer<MarketData> {
+            val marketModel = it as MarketModel
             val currentId = marketModel.product.pid
             // Updates for any other product are ignored. This covers stale data arriving after a
             // product switch.
@@ -212,10 +214,17 @@ class DepthFragment() : BaseFragment() {
     private fun renderRealDepth(marketModel: MarketModel) {
         getDepthDelegate().let {
             if (marketModel.depth != null) {
-                it.setDepth(convertArray(marketModel.depth!!))
+                it.updateDepth(marketModel.depth!!)
                 // This writes the depth price back into the shared Product as its last price.
                 currentProduct.lastPrice = marketModel.depth!!.price
             }
+        }
+    }
+
+    /** Shows an order book pushed for the current product. */
+    fun updateMarket(data: MarketData) {
+        if (::currentProduct.isInitialized && data is Depth) {
+            (requireViewModel() as MarketViewModel).marketData.value = MarketModel(currentProduct, NetState.NORMAL, data)
         }
     }
 

@@ -12,6 +12,7 @@ import com.fenrozo.common.R
 import com.fenrozo.modular_contract_sdk.base.BaseFragment
 import com.fenrozo.modular_contract_sdk.base.BaseViewModel
 import com.fenrozo.modular_contract_sdk.component.adapter.DataBindingRecyclerViewAdapter
+import com.fenrozo.modular_contract_sdk.component.market_listener.MarketData
 import com.fenrozo.modular_contract_sdk.repository.model.LastDeal
 import com.fenrozo.modular_contract_sdk.repository.model.Product
 import com.fenrozo.modular_contract_sdk.repository.model.wrap.LastDealWrap
@@ -126,5 +127,12 @@ class LastDealFragment : BaseFragment() {
                 )
         }
 
+    }
+
+    /** Shows the deals pushed for the current product. */
+    fun updateLastDeal(data: MarketData) {
+        if (::adapter.isInitialized) {
+            (requireViewModel() as MarketViewModelAlt).marketData.value = data
+        }
     }
 }
