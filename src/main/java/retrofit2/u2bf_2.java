@@ -1,6 +1,6 @@
 package retrofit2;
 
-public abstract class u2bf_2<E> extends u2bb_2<Object> {
+public abstract class u2bf_2<E> extends u2bb_2<E> {
 
 	public static final Integer ﾞ;
 	

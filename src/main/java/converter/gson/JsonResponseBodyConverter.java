@@ -2,7 +2,7 @@ package converter.gson;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
-import com.google.gson.u674_2;
+import com.google.gson.JsonIOException;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 
@@ -32,7 +32,7 @@ public final class JsonResponseBodyConverter<T> implements Converter<ResponseBod
             T result = adapter.read(jsonReader);
             // Content after the first value is an error rather than being silently dropped.
             if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
-                throw new u674_2("JSON document was not fully consumed.");
+                throw new JsonIOException("JSON document was not fully consumed.");
             }
             return result;
         } finally {
