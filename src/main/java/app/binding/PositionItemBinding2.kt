@@ -52,11 +52,11 @@ class PositionItemBinding2 private constructor(bindingComponent: DataBindingComp
     val tvDataLabel2: TextView
 
     init {
-        btnAccentAction.tag = null
-        btnPositionAction.tag = null
-        btnAccentActionAlt.tag = null
-        btnPositionActionAlt.tag = null
-        ivLiquidationPriceTip.tag = null
+        mButtonOne.tag = null
+        mButtonTwo.tag = null
+        mButtonThree.tag = null
+        mButtonFour.tag = null
+        mIconEnd.tag = null
         (os[0] as ConstraintLayout).tag = null
         llAdlWarning = os[16] as LinearLayout
         llAdlWarning.tag = null
@@ -70,31 +70,31 @@ class PositionItemBinding2 private constructor(bindingComponent: DataBindingComp
         llOptionRow.tag = null
         tvDataLabel2 = os[26] as TextView
         tvDataLabel2.tag = null
-        tvDataLabel3.tag = null
-        tvOpenDate.tag = null
-        tvOnButtonLabel.tag = null
-        tvExpGoldTag.tag = null
-        tvLiquidationPrice.tag = null
-        tvDataLabel4.tag = null
-        tvRisk.tag = null
-        tvPositionID.tag = null
-        tvForceCloseTitle.tag = null
-        tvHoldPosition.tag = null
-        tvHoldPositionValue.tag = null
-        tvMargin.tag = null
-        tvContractName.tag = null
-        tvProfit.tag = null
-        tvDataLabel5.tag = null
-        tvOpenPrice.tag = null
-        tvFlagValue.tag = null
-        tvDataLabel6.tag = null
-        tvTakeProfitStopLoss.tag = null
-        llDataRow2.tag = null
-        viewAdlLight1.tag = null
-        viewAdlLight2.tag = null
-        viewAdlLight3.tag = null
-        viewAdlLight4.tag = null
-        viewAdlLight5.tag = null
+        mTextOne.tag = null
+        mTextTwo.tag = null
+        mTextThree.tag = null
+        mTextFour.tag = null
+        mTextFive.tag = null
+        mTextSix.tag = null
+        mTextSeven.tag = null
+        mTextEight.tag = null
+        mTextNine.tag = null
+        mTextTen.tag = null
+        mTextEleven.tag = null
+        mTextTwelve.tag = null
+        mTextThirteen.tag = null
+        mDashText.tag = null
+        mTextFourteen.tag = null
+        mTextFifteen.tag = null
+        mTextSixteen.tag = null
+        mTextSeventeen.tag = null
+        mTextEighteen.tag = null
+        mContainerRight.tag = null
+        mViewOne.tag = null
+        mViewTwo.tag = null
+        mViewThree.tag = null
+        mViewFour.tag = null
+        mViewFive.tag = null
         setRootTag(view)
         invalidateAll()
     }
@@ -107,9 +107,9 @@ class PositionItemBinding2 private constructor(bindingComponent: DataBindingComp
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val contractUnit = contractInfo
-        val flagValue = flag
-        val wrap = positionWrap
+        val contractUnit = mUnitType
+        val flagValue = mSelected
+        val wrap = mPosition
         // Falls back to unit 0 when contractInfo is null or neither the contract nor the wrap
         // changed.
         val contractInfoUnit = if ((dirtyFlags and 0x403L) != 0L && contractUnit != null) contractUnit.unit else 0
@@ -220,15 +220,15 @@ class PositionItemBinding2 private constructor(bindingComponent: DataBindingComp
                     leverage = position.mLeverage
                     positionId = position.mId
                 }
-                contractNameText = tvContractName.resources.getString(R.string.mc_sdk_contract_name, contractName)
+                contractNameText = mTextThirteen.resources.getString(R.string.mc_sdk_contract_name, contractName)
                 liquidationTipVisibility = if (showLiquidationPriceTip) View.VISIBLE else View.GONE
-                createDateText = tvOpenDate.resources.getString(R.string.mc_sdk_create_date, createDate)
+                createDateText = mTextTwo.resources.getString(R.string.mc_sdk_create_date, createDate)
                 if (expGoldTag) {
                     expGoldTagVisibility = View.VISIBLE
                 }
                 buttonsEnabled = !expGold
-                leverageText = tvForceCloseTitle.resources.getString(R.string.mc_sdk_leverage, leverage)
-                positionIdText = tvPositionID.resources.getString(R.string.mc_sdk_position_id, positionId)
+                leverageText = mTextNine.resources.getString(R.string.mc_sdk_leverage, leverage)
+                positionIdText = mTextEight.resources.getString(R.string.mc_sdk_position_id, positionId)
             } else {
                 expGoldTagVisibility = 0
             }
@@ -243,7 +243,7 @@ class PositionItemBinding2 private constructor(bindingComponent: DataBindingComp
                     holdPosition = wrap.getHoldPosition(contractInfoUnit)
                     tradeUnitStr = wrap.getTradeUnitStr(contractUnit, root.context)
                 }
-                holdPositionUnitText = tvHoldPosition.resources.getString(R.string.mc_sdk_hold_position_unit, tradeUnitStr)
+                holdPositionUnitText = mTextTen.resources.getString(R.string.mc_sdk_hold_position_unit, tradeUnitStr)
             }
             // 0x419 adds bits 0x8 and 0x10 (fields 51 and 52); either one rebuilds the combined
             // profit and rate text.
@@ -282,12 +282,12 @@ class PositionItemBinding2 private constructor(bindingComponent: DataBindingComp
         // Theme attributes and asset typefaces are applied only on a full rebind, never on field
         // changes.
         if ((dirtyFlags and 0x400L) != 0L) {
-            setBackgroundFromAttr(bgActionBtnNormal, btnAccentAction)
-            setTextColorFromAttr(btnAccentAction, accentColor)
-            setBackgroundFromAttr(bgActionBtnNormal, btnPositionAction)
-            setBackgroundFromAttr(bgActionBtnNormal, btnAccentActionAlt)
-            setTextColorFromAttr(btnAccentActionAlt, accentColor)
-            setBackgroundFromAttr(bgActionBtnNormal, btnPositionActionAlt)
+            setBackgroundFromAttr(bgActionBtnNormal, mButtonOne)
+            setTextColorFromAttr(mButtonOne, accentColor)
+            setBackgroundFromAttr(bgActionBtnNormal, mButtonTwo)
+            setBackgroundFromAttr(bgActionBtnNormal, mButtonThree)
+            setTextColorFromAttr(mButtonThree, accentColor)
+            setBackgroundFromAttr(bgActionBtnNormal, mButtonFour)
             llAdlWarning.visibility = challengeVisibility
             llDataRow.gravity = gravity
             setTextColorFromAttr(tvDataLabel1, colTextContent)
@@ -295,78 +295,78 @@ class PositionItemBinding2 private constructor(bindingComponent: DataBindingComp
             setTextColorFromAttr(tvBoldValue, colTextTitle)
             llOptionRow.visibility = challengeVisibility
             setTextColorFromAttr(tvDataLabel2, colTextContent)
-            setTextColorFromAttr(tvDataLabel3, colTextContent)
-            setTextColorFromAttr(tvOpenDate, colTextContent)
-            setTypefaceFromAsset(tvOpenDate, typefaceMedium)
-            setTextColorFromAttr(tvOnButtonLabel, colTextOnButton)
-            setTextColorFromAttr(tvExpGoldTag, colTextOnButton)
-            setTypefaceFromAsset(tvLiquidationPrice, typefaceBold)
-            setTextColorFromAttr(tvLiquidationPrice, colTextTitle)
-            setTextColorFromAttr(tvDataLabel4, colTextContent)
-            setTypefaceFromAsset(tvRisk, typefaceBold)
-            setTextColorFromAttr(tvRisk, colTextTitle)
-            setTextColorFromAttr(tvPositionID, colTextContent)
-            setTypefaceFromAsset(tvPositionID, typefaceMedium)
-            setTextColorFromAttr(tvForceCloseTitle, colTextContent)
-            setTextColorFromAttr(tvHoldPosition, colTextContent)
-            setTypefaceFromAsset(tvHoldPositionValue, typefaceBold)
-            setTextColorFromAttr(tvHoldPositionValue, colTextTitle)
-            setTypefaceFromAsset(tvMargin, typefaceBold)
-            setTextColorFromAttr(tvMargin, colTextTitle)
-            setTextColorFromAttr(tvContractName, colTextTitle)
-            setTypefaceFromAsset(tvProfit, typefaceBold)
-            setTextColorFromAttr(tvDataLabel5, colTextContent)
-            setTypefaceFromAsset(tvOpenPrice, typefaceBold)
-            setTextColorFromAttr(tvOpenPrice, colTextTitle)
-            setTextColorFromAttr(tvFlagValue, colTextTitle)
-            setTextColorFromAttr(tvDataLabel6, colTextContent)
-            setTypefaceFromAsset(tvTakeProfitStopLoss, typefaceBold)
-            setTextColorFromAttr(tvTakeProfitStopLoss, colTextTitle)
-            llDataRow2.gravity = gravity
+            setTextColorFromAttr(mTextOne, colTextContent)
+            setTextColorFromAttr(mTextTwo, colTextContent)
+            setTypefaceFromAsset(mTextTwo, typefaceMedium)
+            setTextColorFromAttr(mTextThree, colTextOnButton)
+            setTextColorFromAttr(mTextFour, colTextOnButton)
+            setTypefaceFromAsset(mTextFive, typefaceBold)
+            setTextColorFromAttr(mTextFive, colTextTitle)
+            setTextColorFromAttr(mTextSix, colTextContent)
+            setTypefaceFromAsset(mTextSeven, typefaceBold)
+            setTextColorFromAttr(mTextSeven, colTextTitle)
+            setTextColorFromAttr(mTextEight, colTextContent)
+            setTypefaceFromAsset(mTextEight, typefaceMedium)
+            setTextColorFromAttr(mTextNine, colTextContent)
+            setTextColorFromAttr(mTextTen, colTextContent)
+            setTypefaceFromAsset(mTextEleven, typefaceBold)
+            setTextColorFromAttr(mTextEleven, colTextTitle)
+            setTypefaceFromAsset(mTextTwelve, typefaceBold)
+            setTextColorFromAttr(mTextTwelve, colTextTitle)
+            setTextColorFromAttr(mTextThirteen, colTextTitle)
+            setTypefaceFromAsset(mDashText, typefaceBold)
+            setTextColorFromAttr(mTextFourteen, colTextContent)
+            setTypefaceFromAsset(mTextFifteen, typefaceBold)
+            setTextColorFromAttr(mTextFifteen, colTextTitle)
+            setTextColorFromAttr(mTextSixteen, colTextTitle)
+            setTextColorFromAttr(mTextSeventeen, colTextContent)
+            setTypefaceFromAsset(mTextEighteen, typefaceBold)
+            setTextColorFromAttr(mTextEighteen, colTextTitle)
+            mContainerRight.gravity = gravity
         }
         // Mask 0x401: these views change only when the wrap itself is replaced or a full rebind
         // runs, not on single field changes.
         if (wrapFlags != 0L) {
-            btnPositionAction.isEnabled = buttonsEnabled
-            setTextColorFromAttr(btnPositionAction, buttonTextColor)
-            btnPositionActionAlt.isEnabled = buttonsEnabled
-            setTextColorFromAttr(btnPositionActionAlt, buttonTextColor)
-            ivLiquidationPriceTip.visibility = liquidationTipVisibility
-            TextBindingAdapter.setText(tvOpenDate, createDateText)
-            tvExpGoldTag.visibility = expGoldTagVisibility
-            TextBindingAdapter.setText(tvPositionID, positionIdText)
-            TextBindingAdapter.setText(tvForceCloseTitle, leverageText)
-            TextBindingAdapter.setText(tvMargin, margin)
-            TextBindingAdapter.setText(tvContractName, contractNameText)
-            TextBindingAdapter.setText(tvOpenPrice, open)
-            setBackgroundColorFromAttr(adlLevel1Color, viewAdlLight1)
-            setBackgroundColorFromAttr(adlLevel2Color, viewAdlLight2)
-            setBackgroundColorFromAttr(adlLevel3Color, viewAdlLight3)
-            setBackgroundColorFromAttr(adlLevel4Color, viewAdlLight4)
-            setBackgroundColorFromAttr(adlLevel5Color, viewAdlLight5)
+            mButtonTwo.isEnabled = buttonsEnabled
+            setTextColorFromAttr(mButtonTwo, buttonTextColor)
+            mButtonFour.isEnabled = buttonsEnabled
+            setTextColorFromAttr(mButtonFour, buttonTextColor)
+            mIconEnd.visibility = liquidationTipVisibility
+            TextBindingAdapter.setText(mTextTwo, createDateText)
+            mTextFour.visibility = expGoldTagVisibility
+            TextBindingAdapter.setText(mTextEight, positionIdText)
+            TextBindingAdapter.setText(mTextNine, leverageText)
+            TextBindingAdapter.setText(mTextTwelve, margin)
+            TextBindingAdapter.setText(mTextThirteen, contractNameText)
+            TextBindingAdapter.setText(mTextFifteen, open)
+            setBackgroundColorFromAttr(adlLevel1Color, mViewOne)
+            setBackgroundColorFromAttr(adlLevel2Color, mViewTwo)
+            setBackgroundColorFromAttr(adlLevel3Color, mViewThree)
+            setBackgroundColorFromAttr(adlLevel4Color, mViewFour)
+            setBackgroundColorFromAttr(adlLevel5Color, mViewFive)
         }
         if ((dirtyFlags and 0x481L) != 0L) {
             TextBindingAdapter.setText(tvBoldValue, markText)
         }
         if ((dirtyFlags and 0x501L) != 0L) {
-            TextBindingAdapter.setText(tvLiquidationPrice, liquidationPriceText)
+            TextBindingAdapter.setText(mTextFive, liquidationPriceText)
         }
         if ((dirtyFlags and 0x441L) != 0L) {
-            TextBindingAdapter.setText(tvRisk, riskText)
+            TextBindingAdapter.setText(mTextSeven, riskText)
         }
         if ((dirtyFlags and 0x403L) != 0L) {
-            TextBindingAdapter.setText(tvHoldPosition, holdPositionUnitText)
-            TextBindingAdapter.setText(tvHoldPositionValue, holdPosition)
+            TextBindingAdapter.setText(mTextTen, holdPositionUnitText)
+            TextBindingAdapter.setText(mTextEleven, holdPosition)
         }
         if ((dirtyFlags and 0x419L) != 0L) {
-            TextBindingAdapter.setText(tvProfit, profitText)
+            TextBindingAdapter.setText(mDashText, profitText)
         }
         // The dash line color must follow the text trend color. The paint is updated after
         // lineColor and the view is invalidated so the dashes redraw in the new color.
         if ((dirtyFlags and 0x421L) != 0L) {
-            setTrendColor(tvProfit, haveProfit)
+            setTrendColor(mDashText, haveProfit)
             // The dash line follows the up/drop trend color
-            val view = tvProfit
+            val view = mDashText
             if (haveProfit) {
                 val context = view.context
                 view.lineColor = ThemeColorUtil.readColor(context.theme
@@ -381,10 +381,10 @@ class PositionItemBinding2 private constructor(bindingComponent: DataBindingComp
             view.invalidate()
         }
         if ((dirtyFlags and 0x404L) != 0L) {
-            tvFlagValue.visibility = flagVisibility
+            mTextSixteen.visibility = flagVisibility
         }
         if ((dirtyFlags and 0x601L) != 0L) {
-            TextBindingAdapter.setText(tvTakeProfitStopLoss, takeProfitStopLossText)
+            TextBindingAdapter.setText(mTextEighteen, takeProfitStopLossText)
         }
     }
 
@@ -448,9 +448,9 @@ class PositionItemBinding2 private constructor(bindingComponent: DataBindingComp
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         if (75 == variableId) {
-            setContractInfo(variable as UnitType?)
+            setUnitType(variable as UnitType?)
         } else if (31 == variableId) {
-            setFlagEnabled(variable as Boolean?)
+            setSelected(variable as Boolean?)
         } else {
             if (46 != variableId) {
                 return false
@@ -459,7 +459,7 @@ class PositionItemBinding2 private constructor(bindingComponent: DataBindingComp
             // onChangePositionWrap.
             val positionWrap = variable as PositionWrap?
             updateRegistration(0, positionWrap)
-            this.positionWrap = positionWrap
+            this.mPosition = positionWrap
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 1L
             }
@@ -469,8 +469,8 @@ class PositionItemBinding2 private constructor(bindingComponent: DataBindingComp
         return true
     }
 
-    override fun setFlagEnabled(flag: Boolean?) {
-        this.flag = flag
+    override fun setSelected(flag: Boolean?) {
+        this.mSelected = flag
         synchronized(this){
             mDirtyFlags = mDirtyFlags or 4L
         }
@@ -478,8 +478,8 @@ class PositionItemBinding2 private constructor(bindingComponent: DataBindingComp
         requestRebind()
     }
 
-    override fun setContractInfo(contractInfoUnit: UnitType?) {
-        contractInfo = contractInfoUnit
+    override fun setUnitType(contractInfoUnit: UnitType?) {
+        mUnitType = contractInfoUnit
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2L
         }

@@ -103,15 +103,15 @@ class MineFragmentBinding private constructor(
         os[32] as LinearLayout?
         os[40] as ConstraintLayout?
         os[29] as LinearLayout?
-        btnGray.setTag(null)
-        btnAccent.setTag(null)
-        ivTop.setTag(null)
-        ivCenter.setTag(null)
-        ivLower.setTag(null)
-        llMenuUpper.setTag(null)
-        llMenuLower.setTag(null)
-        llMenuMiddle.setTag(null)
-        llHeader.setTag(null)
+        firstButton.setTag(null)
+        secondButton.setTag(null)
+        avatarImage.setTag(null)
+        qrImage.setTag(null)
+        checkImage.setTag(null)
+        rowLayout6.setTag(null)
+        rowLayout12.setTag(null)
+        rowLayout19.setTag(null)
+        rowLayout20.setTag(null)
         (os[0] as LinearLayout).setTag(null)
         // os needs at least 61 entries, since index 60 is read.
         llExtra = os[11] as LinearLayout
@@ -125,14 +125,14 @@ class MineFragmentBinding private constructor(
         llCptLevel = os[8] as LinearLayout
         llCptLevel.setTag(null)
         enableSwitchView.setTag(null)
-        tvDynamicCount.setTag(null)
-        tvFansCount.setTag(null)
-        tvFollowCount.setTag(null)
-        tvLikeCount.setTag(null)
-        tvCptUid.setTag(null)
-        tvHeader.setTag(null)
-        tvMenuLabel.setTag(null)
-        tvUid.setTag(null)
+        valueText3.setTag(null)
+        valueText4.setTag(null)
+        valueText5.setTag(null)
+        valueText6.setTag(null)
+        valueText8.setTag(null)
+        valueText9.setTag(null)
+        labelText6.setTag(null)
+        labelText9.setTag(null)
         setRootTag(view)
         invalidateAll()
     }
@@ -441,10 +441,10 @@ class MineFragmentBinding private constructor(
             val grayRadius = DensityUtil.dp2px(root.context, 16F)
             // The gray button uses a fixed color resource, while the accent button follows the
             // theme attribute.
-            btnGray.setRoundedBackground(root.context.getColor(R.color.background_gray), grayRadius)
+            firstButton.setRoundedBackground(root.context.getColor(R.color.background_gray), grayRadius)
             val accentRadius = DensityUtil.dp2px(root.context, 16F)
             val context = root.context
-            btnAccent.setRoundedBackground(
+            secondButton.setRoundedBackground(
                 ThemeColorUtil.readColor(
                     context.getTheme()
                         .obtainStyledAttributes(intArrayOf(com.appsflyer.R.attr.colorAccent)),
@@ -464,27 +464,27 @@ class MineFragmentBinding private constructor(
             } else {
                 CompoundButtonBindingAdapter.setListeners(switchButton, null, listener)
             }
-            tvDynamicCount.setTypefaceFromAsset(typefaceBold)
-            tvFansCount.setTypefaceFromAsset(typefaceBold)
-            tvFollowCount.setTypefaceFromAsset(typefaceBold)
-            tvLikeCount.setTypefaceFromAsset(typefaceBold)
-            tvCptUid.setTypefaceFromAsset(typefaceMedium)
-            tvUid.setTypefaceFromAsset(typefaceMedium)
+            valueText3.setTypefaceFromAsset(typefaceBold)
+            valueText4.setTypefaceFromAsset(typefaceBold)
+            valueText5.setTypefaceFromAsset(typefaceBold)
+            valueText6.setTypefaceFromAsset(typefaceBold)
+            valueText8.setTypefaceFromAsset(typefaceMedium)
+            labelText9.setTypefaceFromAsset(typefaceMedium)
         }
         if ((0x81L and dirtyFlags) != 0L) {
-            ivTop.setVisibility(enableSwitchGetTrueViewVISIBLEViewGONE)
-            ivCenter.setVisibility(enableSwitchGetTrueViewVISIBLEViewGONE)
-            ivLower.setVisibility(enableSwitchGetTrueViewVISIBLEViewGONE)
-            llMenuUpper.setVisibility(enableSwitchGetTrueViewVISIBLEViewGONE)
-            llMenuLower.setVisibility(enableSwitchGetTrueViewVISIBLEViewGONE)
-            llMenuMiddle.setVisibility(enableSwitchGetTrueViewVISIBLEViewGONE)
-            llHeader.setVisibility(enableSwitchGetTrueViewVISIBLEViewGONE)
+            avatarImage.setVisibility(enableSwitchGetTrueViewVISIBLEViewGONE)
+            qrImage.setVisibility(enableSwitchGetTrueViewVISIBLEViewGONE)
+            checkImage.setVisibility(enableSwitchGetTrueViewVISIBLEViewGONE)
+            rowLayout6.setVisibility(enableSwitchGetTrueViewVISIBLEViewGONE)
+            rowLayout12.setVisibility(enableSwitchGetTrueViewVISIBLEViewGONE)
+            rowLayout19.setVisibility(enableSwitchGetTrueViewVISIBLEViewGONE)
+            rowLayout20.setVisibility(enableSwitchGetTrueViewVISIBLEViewGONE)
             // llExtra takes the opposite visibility to the other views in this block, so exactly
             // one of the two groups is shown.
             llExtra.setVisibility(enableSwitchGetTrueViewGONEViewVISIBLE)
             llCptLevel.setVisibility(enableSwitchGetTrueViewVISIBLEViewGONE)
-            tvHeader.setVisibility(enableSwitchGetTrueViewVISIBLEViewGONE)
-            tvMenuLabel.setVisibility(enableSwitchGetTrueViewVISIBLEViewGONE)
+            valueText9.setVisibility(enableSwitchGetTrueViewVISIBLEViewGONE)
+            labelText6.setVisibility(enableSwitchGetTrueViewVISIBLEViewGONE)
         }
         if (nickNameFlags != 0L) {
             TextBindingAdapter.setText(tvNickname, userInfoGetNickName)
@@ -501,14 +501,14 @@ class MineFragmentBinding private constructor(
             }
         }
         if (userInfoBbsFlags != 0L) {
-            TextBindingAdapter.setText(tvDynamicCount, bbsInfoDyanmicCount)
-            TextBindingAdapter.setText(tvFansCount, fansCountBbs)
-            TextBindingAdapter.setText(tvFollowCount, followCountBbs)
-            TextBindingAdapter.setText(tvLikeCount, likeCountBbs)
+            TextBindingAdapter.setText(valueText3, bbsInfoDyanmicCount)
+            TextBindingAdapter.setText(valueText4, fansCountBbs)
+            TextBindingAdapter.setText(valueText5, followCountBbs)
+            TextBindingAdapter.setText(valueText6, likeCountBbs)
         }
         if (userInfoFlags != 0L) {
-            TextBindingAdapter.setText(tvCptUid, cptUid)
-            TextBindingAdapter.setText(tvUid, uid)
+            TextBindingAdapter.setText(valueText8, cptUid)
+            TextBindingAdapter.setText(labelText9, uid)
         }
     }
 
