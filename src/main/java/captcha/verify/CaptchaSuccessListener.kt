@@ -17,7 +17,7 @@ class CaptchaSuccessListener(
             // Only a successful result reaches the listener, and its lot_number is already
             // public-key encrypted by then.
             val gtEntity = BeanJsonUtil.parseJson(GtEntity::class.java, message) as GtEntity
-            gtEntity.lot_number = CryptoUtils.encryptByPublicKey(gtEntity.lot_number)
+            gtEntity.lot_number = CryptoUtils.rsaEncrypt(gtEntity.lot_number)
             listener.onResult(gtEntity)
         } else {
             // A failure shows a toast with code 1002 and never calls the listener.

@@ -4,7 +4,7 @@ import android.content.Context
 import com.geetest.captcha.GTCaptcha4Client
 import com.geetest.captcha.GTCaptcha4Config
 import com.fenrozo.common.component.language.LanguageManager
-import io.flutter.plugins.webviewflutter.u2071u2071_2
+import io.flutter.plugins.webviewflutter.WebViewLoadDataHandler
 import mage.bywop.model.GtEntity
 
 /**
@@ -36,7 +36,7 @@ class GeetestCaptchaManager {
             )
         // client was assigned just above, so !! cannot throw here.
         client!!.addOnSuccessListener(CaptchaSuccessListener(context, listener))
-            .addOnFailureListener(u2071u2071_2(context))
+            .addOnFailureListener(WebViewLoadDataHandler(context))
     }
 
     fun verify() {

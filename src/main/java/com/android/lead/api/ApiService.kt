@@ -24,16 +24,16 @@ import java.net.UnknownHostException
 val apiService by lazy {
     val client: BaseApiClient = ApiHttpConfig
     val host = ApiBaseUrlProvider.getConfig().parsed?.value ?: ""
-    client.retrofit = Retrofit.Builder()
-        .client(client.okHttpClient)
+    client.apiService = Retrofit.Builder()
+        .client(client.httpClient.value)
         .addConverterFactory(JsonConverterFactory.create())
         .baseUrl(host)
         .build()
-    client.retrofit!!.create(ApiService::class.java)
+    client.apiService!!.create(ApiService::class.java)
 }
 
  suspend fun <T> parseResponse(
-    block: suspend () -> BaseResponse<T>
+    block: suspend () -> BaseResponse<out T>
 ): CommonResult<T> = withContext(Dispatchers.IO) {
     var res: CommonResult<T>
     try {
@@ -66,14 +66,14 @@ val apiService by lazy {
         // Every exception gives code "-1" and the same network-error text; the throwable is kept
         // in the result.
         if ((e is ConnectException) || e is UnknownHostException) {
-            res = CommonResult(false, "-1", null, netErrorStr, e)
+            res = CommonResult(false, "-1", null as T, netErrorStr, e)
             return@withContext res
         } else if (e is SocketTimeoutException) {
-            res = CommonResult(false, "-1", null, netErrorStr, e)
+            res = CommonResult(false, "-1", null as T, netErrorStr, e)
             return@withContext res
         }
 
-        res = CommonResult(false, "-1", null, netErrorStr, e)
+        res = CommonResult(false, "-1", null as T, netErrorStr, e)
     }
     res
 }

@@ -24,7 +24,7 @@ suspend fun doLoginLambda(loginParam: LoginParam, verifyCode: String): BaseRespo
         "appsFlyerId",
         AppsFlyerLib.getInstance().getAppsFlyerUID(BaseApp.getSelf())
     )
-    return getApiService().doLogin(
+    return apiService.doLogin(
         jsonObject.toString()
             .toRequestBody("application/json".toMediaTypeOrNull())
     )

@@ -21,7 +21,7 @@ suspend fun doLoginNewLambda(ticketNo: String, bizType: String, token: String): 
         "appsFlyerId",
         AppsFlyerLib.getInstance().getAppsFlyerUID(BaseApp.getSelf())
     )
-    return getApiService().doLoginNew(
+    return apiService.doLoginNew(
         jsonObject.toString()
             .toRequestBody("application/json".toMediaTypeOrNull())
     )

@@ -8,5 +8,5 @@ import com.android.lead.model.BaseResponse
 suspend fun getAreaCodeByIpLambda(): BaseResponse<String> {
 
 
-    return getApiService().getAreaCodeByIp()
+    return apiService.getAreaCodeByIp()
 }

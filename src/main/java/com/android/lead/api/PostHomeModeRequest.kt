@@ -8,7 +8,7 @@ suspend fun postHomeMode(
 ): BaseResponse<Void> {
     // Pro mode sends "profession"; anything else sends "newComer".
     val selected = if (isProMode) "profession" else "newComer"
-    val reqBody = CryptoUtils.encrypt(
+    val reqBody = CryptoUtils.encryptToBodyMap(
         mapOf("selected" to selected),
     )
     return apiService.changeProfession(reqBody)

@@ -42,5 +42,5 @@ suspend fun uploadLog(): BaseResponse<Any> {
         "content" to content
     )
     u2c8_2.ʿ().ʽ("okhttp.OkHttpClient", params["content"].toString())
-    return apiService.sendLog(CryptoUtils.encrypt(params))
+    return apiService.sendLog(CryptoUtils.encryptToBodyMap(params))
 }

@@ -38,7 +38,7 @@ import retrofit2.http.QueryMap
  * Paths that start with "/" resolve from the host root and ignore any path in the base URL. Paths
  * without it resolve under the base URL's path.
  */
-interface UserApi {
+interface ApiService {
     @GET("/v2/users/membership/sign-out")
     suspend fun signOut(): BaseResponse<Void>
 
@@ -198,36 +198,36 @@ interface UserApi {
     companion object ServiceHolder {
         // It is assigned only in init below. If that block throws, the companion fails to
         // initialize and api is never set.
-        lateinit var api: UserApi
+        lateinit var api: ApiService
 
         // Builds the Retrofit services against the configured host, sharing one client holder
         init {
             // CoinApi is built first. The base URL is read once here, so later changes to the
             // provider config never reach either service. Retrofit requires that base URL to end
             // with "/".
-            CoinApi.api = apiHttpConfig
+            CoinApi.api = ApiHttpConfig
                 .let { config ->
                     val base = ApiBaseUrlProvider.getConfig().parsed?.value ?: ""
                     Retrofit.Builder()
-                        .client(config.client)
+                        .client(config.httpClient.value)
                         .addConverterFactory(JsonConverterFactory.create())
                         .baseUrl(base)
                         .build()
-                        .also { config.retrofit = it }
+                        .also { config.apiService = it }
                         .create(CoinApi::class.java)
                 }
             // Both builds assign config.retrofit. After init it holds this second instance, not
             // the one behind CoinApi.
-            api = apiHttpConfig
+            api = ApiHttpConfig
                 .let { config ->
                     val baseUrl = ApiBaseUrlProvider.getConfig().parsed?.value ?: ""
                     val retrofit = Retrofit.Builder()
-                        .client(config.client)
+                        .client(config.httpClient.value)
                         .addConverterFactory(JsonConverterFactory.create())
                         .baseUrl(baseUrl)
                         .build()
-                        .also { config.retrofit = it }
-                    retrofit.create(UserApi::class.java)
+                        .also { config.apiService = it }
+                    retrofit.create(ApiService::class.java)
                 }
 
         }

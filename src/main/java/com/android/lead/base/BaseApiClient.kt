@@ -5,12 +5,12 @@ import lazyinit.LazyFactory
 import lazyinit.LazyValue
 import mage.bywop.helper.HttpClientFactory
 import okhttp3.OkHttpClient
-import retrofit2.u2cau2ca_2
+import retrofit2.Retrofit
 import java.util.concurrent.TimeUnit
 
 abstract class BaseApiClient {
 
-    var apiService: u2cau2ca_2? = null
+    var apiService: Retrofit? = null
 
     /**
      * Built once, on first access.

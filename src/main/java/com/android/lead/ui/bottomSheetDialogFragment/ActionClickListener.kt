@@ -1,7 +1,7 @@
 package com.android.lead.ui.bottomSheetDialogFragment
 
 import android.view.View
-import captcha.CaptchaText
+import com.fenrozo.modular_contract_sdk.utils.ClipboardUtils
 import com.fenrozo.modular_contract_sdk.ui.chart.MainIndexSelectHandler
 import com.fenrozo.modular_contract_sdk.widget.dialog.SelectItemDialog
 
@@ -13,9 +13,9 @@ class ActionClickListener(private val target: Any, private val type: Int) : View
         when (type) {
             0 -> {
                 val fragment = target as CommonSmsGoogleVerifyBottomDialogFragment
-                // Fills the Google code field from CaptchaText; with etGoogle null the click has
+                // Fills the Google code field from the clipboard; with etGoogle null the click has
                 // no effect.
-                fragment.etGoogle?.setText(CaptchaText.loadCaptchaText(fragment.requireContext()))
+                fragment.etGoogle?.setText(ClipboardUtils.getClipboardText(fragment.requireActivity()))
             }
 
             1 -> {

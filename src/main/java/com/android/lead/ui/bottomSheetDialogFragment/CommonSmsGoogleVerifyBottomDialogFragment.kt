@@ -87,7 +87,7 @@ class CommonSmsGoogleVerifyBottomDialogFragment : BaseBottomSheetDialogFragment(
         super.onDestroy()
         // Stops the resend countdown so it does not keep ticking after the fragment is gone.
         countdownHelper.cancel()
-        geetestManager?.destroy()
+        geetestManager?.release()
     }
 
     override fun onResume() {
@@ -107,7 +107,7 @@ class CommonSmsGoogleVerifyBottomDialogFragment : BaseBottomSheetDialogFragment(
         val manager = GeetestCaptchaManager()
         // Kept in a field so onDestroy can release the captcha manager.
         geetestManager = manager
-        manager.init(requireActivity(), GeetestCallback(this))
+        manager.init2(requireActivity(), GeetestCallback(this))
         tvGoogle = view.findViewById(R.id.tvGoogle)
         tvCode = view.findViewById(R.id.tvCode)
         vGoogle = view.findViewById(R.id.vGoogle)

@@ -1,9 +1,8 @@
 package com.android.lead.ui.bottomSheetDialogFragment
 
 import androidx.lifecycle.viewModelScope
-import com.android.lead.api.ApiHolder
 import com.android.lead.api.SendSmsCoroutine
-import com.android.lead.api.sendSms
+import com.android.lead.api.parseResponse
 import kotlinx.coroutines.launch
 import mage.bywop.model.GtEntity
 
@@ -14,13 +13,11 @@ import mage.bywop.model.GtEntity
 fun CommonSmsGoogleVerifyViewModel.sendSmsCoroutine(it: Int, entity: GtEntity) {
     viewModelScope.launch {
         nvcResult.value =
-            sendSms(
+            parseResponse {
                 SendSmsCoroutine(
                     it,
-                    "", "", entity,
-                    ApiHolder.instance,
-                    null
-                )
-            )
+                    "", "", entity
+                )()
+            }
     }
 }

@@ -1,7 +1,7 @@
 package com.android.lead.ui.login
 
-import com.android.lead.api.AccountDetailV2ByThirdLoginRequest
-import com.android.lead.api.request
+import com.android.lead.api.accountDetailV2ByThirdLogin
+import com.android.lead.api.parseResponse
 
 class AccountDetailByThirdLoginAction(
     private val viewModel: LoginViewModel,
@@ -13,15 +13,17 @@ class AccountDetailByThirdLoginAction(
     suspend operator fun invoke() {
         fun getType() = viewModel.accountDetailResult
         fun provideRequest() =
-            AccountDetailV2ByThirdLoginRequest(
-                token = token,
-                type = type,
-                imei = imei
-            )
+            suspend {
+                accountDetailV2ByThirdLogin(
+                    token = token,
+                    type = type,
+                    imei = imei
+                )
+            }
 
         // The result is published whether or not the call succeeds; thirdLogin is set only on
         // success and only when data is non-null.
-        with(request(provideRequest())) {
+        with(parseResponse(provideRequest())) {
             if (isSuccess) {
                 // The flag is set before the result is published, so observers see it on the first
                 // delivery.

@@ -1,7 +1,7 @@
 package com.android.lead.ui.login
 
-import com.android.lead.api.AccountValidateTypeCall
-import com.android.lead.api.request
+import com.android.lead.api.accountValidateType
+import com.android.lead.api.parseResponse
 
 class AccountValidateTypeAction(
     private val viewModel: LoginViewModel,
@@ -13,13 +13,15 @@ class AccountValidateTypeAction(
     suspend operator fun invoke() {
         fun getType() = viewModel.accountVerifyTypeResult
         fun provideRequest() =
-            AccountValidateTypeCall(
-                account = account,
-                token = token
-            )
+            suspend {
+                accountValidateType(
+                    account = account,
+                    token = token
+                )
+            }
 
         // The whole response, success or failure, goes to accountVerifyTypeResult; callers check
         // its status themselves.
-        getType().value = request(provideRequest())
+        getType().value = parseResponse(provideRequest())
     }
 }

@@ -1,7 +1,7 @@
 package com.android.lead.ui.login
 
-import com.android.lead.api.GetAreaCodeByIpLambda
-import com.android.lead.api.callApi
+import com.android.lead.api.getAreaCodeByIpLambda
+import com.android.lead.api.parseResponse
 
 /**
  * 根据IP获取区号，结果写入 areaCodeResult
@@ -10,6 +10,6 @@ class AreaCodeByIpSuspend(private val viewModel: LoginViewModel) {
 
     suspend fun invoke() {
         // Each call replaces the earlier result with whatever callApi returns.
-        viewModel.areaCodeResult.value = callApi(GetAreaCodeByIpLambda())
+        viewModel.areaCodeResult.value = parseResponse { getAreaCodeByIpLambda() }
     }
 }

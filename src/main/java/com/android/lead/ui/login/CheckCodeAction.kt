@@ -1,7 +1,7 @@
 package com.android.lead.ui.login
 
-import com.android.lead.api.CheckCodeCall
-import com.android.lead.api.request
+import com.android.lead.api.checkCode
+import com.android.lead.api.parseResponse
 
 class CheckCodeAction(
     private val viewModel: LoginViewModel,
@@ -11,12 +11,12 @@ class CheckCodeAction(
     suspend operator fun invoke() {
         fun getType() = viewModel.loginByCodeResult
         fun provideRequest() =
-            CheckCodeCall(
-                verifyCode = code
-            )
+            suspend {
+                checkCode(code)
+            }
 
         // Every outcome, including failure, reaches loginByCodeResult; this action makes no check
         // of its own.
-        getType().value = request(provideRequest())
+        getType().value = parseResponse(provideRequest())
     }
 }

@@ -4,7 +4,7 @@ import com.android.lead.extension.clearError
 import com.android.lead.view.edittext.VerificationCodeView
 
 class CodeInputListener (private val activity: RegisterVerifyActivity) : VerificationCodeView.OnCodeInputListener {
-    override fun onCodeInput(code: String?) {
+    override fun onCodeInput(code: String) {
         // A full six-character code sets countdown to 6, which is outside 0..5, so the increment
         // below is skipped.
         if (code!!.isNotEmpty() && code.length == 6) {

@@ -1,7 +1,7 @@
 package com.android.lead.ui.login
 
 import android.app.Activity
-import com.android.lead.api.getApiService
+import com.android.lead.api.apiService
 import com.wellavia.webc.cpt.R
 import com.google.gson.reflect.TypeToken
 import com.fenrozo.common.util.ToastHelper
@@ -20,7 +20,7 @@ import user.UserSession
  */
 suspend fun CptFrozenAccountCheck(activity: Activity) {
     try {
-        val cptUserListResp = getApiService().getCptUserList()
+        val cptUserListResp = apiService.getCptUserList()
         LogUtils.tag("CPT").log(null, "cptUserListResp: ${cptUserListResp.data}")
         // A failed request or an empty list caches nothing and never logs out.
         if (cptUserListResp.isReqSuccess() && cptUserListResp.data.cptUserList.isNotEmpty()) {

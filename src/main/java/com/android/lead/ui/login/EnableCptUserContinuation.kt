@@ -13,7 +13,7 @@ import com.fenrozo.modular_contract_sdk.common.showLoadingDialog
 suspend fun enableCptUser(activity: Activity, uid: String) {
     val dialog = activity.showLoadingDialog()
     try {
-        val response = apiService.enableAccount(uid)
+        val response = apiService.cptEnableAccount(uid)
         if (response.isReqSuccess) {
             ToastHelper.showSuccessToast(
                 activity,

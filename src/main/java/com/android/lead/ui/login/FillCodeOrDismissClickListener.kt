@@ -2,7 +2,7 @@ package com.android.lead.ui.login
 
 import android.view.KeyEvent
 import android.view.View
-import captcha.verify.ClipboardHelper
+import com.fenrozo.modular_contract_sdk.utils.ClipboardUtils
 import com.android.lead.view.dialog.LimitInviteShareDialog
 import com.lxj.xpopup.core.BasePopupView
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
@@ -20,7 +20,7 @@ class FillCodeOrDismissClickListener(
             0 -> {
                 NBSActionInstrumentation.onClickEventEnter(v)
                 val activity = target as LoginSmsGoogleVerifyActivity
-                activity.googleCodeInput.setText(ClipboardHelper.getClipboardText(activity))
+                activity.googleCodeInput.setText(ClipboardUtils.getClipboardText(activity))
                 NBSActionInstrumentation.onClickEventExit()
             }
             else -> {

@@ -1,7 +1,7 @@
 package com.android.lead.ui.login
 
 import captcha.verify.GeetestCaptchaManager
-import dialog.LoadingDialog
+import loading.LoadingDialog
 import mage.bywop.model.GtEntity
 
 class GtVerifyCallback(val activity: LoginSafeVerifyActivity) : GeetestCaptchaManager.OnCaptchaResultListener {

@@ -36,7 +36,7 @@ import com.fenrozo.modular_contract_sdk.base.LoginObservers
 import com.fenrozo.modular_contract_sdk.common.ContractMenuState
 import com.fenrozo.modular_contract_sdk.common.EmailAutoCompleteWatcher
 import com.fenrozo.modular_contract_sdk.common.observeWith
-import dialog.LoadingDialog
+import loading.LoadingDialog
 import events.LoginCloseEvent
 import locale.LocaleManager
 import mage.bywop.byw.base.BaseApp
@@ -302,7 +302,7 @@ class LoginActivity : BaseLoginActivity() {
         }
 
         captchaManager = GeetestCaptchaManager()
-        captchaManager!!.setup(
+        captchaManager!!.init2(
             this@LoginActivity,
             object : GeetestCaptchaManager.OnCaptchaResultListener {
                 // The password login request is sent only from this captcha callback, so gtEntity

@@ -8,7 +8,7 @@ import com.fenrozo.common.R
 import com.fenrozo.common.component.language.LanguageManager
 import com.fenrozo.common.util.ToastHelper
 import com.fenrozo.modular_contract_sdk.ui.contract.OpenOrderFragment
-import dialog.LoadingDialog
+import loading.LoadingDialog
 import mage.bywop.util.isEmail
 import java.util.Objects
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import app.signin.signingIn
 import com.android.lead.model.CommonResult
 import com.fenrozo.common.util.ToastHelper
-import dialog.LoadingDialog
+import loading.LoadingDialog
 import mage.bywop.reform.bean.LoginBean
 import prefs.PrefsUtil
 

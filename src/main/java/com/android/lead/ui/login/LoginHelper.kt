@@ -17,7 +17,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import cn.thinkingdata.analytics.TDAnalytics
 
-import com.android.lead.api.getApiService
+import com.android.lead.api.apiService
 import com.android.lead.base.BaseLoginActivity
 import com.android.lead.model.login.LoginParam
 import com.google.android.gms.internal.measurement.u2c8u2ca_2
@@ -214,7 +214,7 @@ object LoginHelper {
                 PrefsJsonStore.getPrefs(activity).getBoolean("main_page_choose", false)
             if (enableCptUser) {
                 try {
-                    val cptUserListResp = getApiService().getCptUserList()
+                    val cptUserListResp = apiService.getCptUserList()
                     LogUtils.tag("CPT").log(null, "cptUserListResp: ${cptUserListResp.data}")
                     // A failed or empty list skips CPT sign-in entirely, and the normal login
                     // below still proceeds.
@@ -253,7 +253,7 @@ object LoginHelper {
                         val jsonMediaType = "application/json".toMediaTypeOrNull()
                         val body = signInParams.toString().toRequestBody(jsonMediaType)
 
-                        val signInResp = getApiService().signInCpt(body)
+                        val signInResp = apiService.signInCpt(body)
                         // A failed sign-in is not fatal. The detail request and the rest of the
                         // login still run.
                         if (signInResp.isReqSuccess) {
@@ -277,7 +277,7 @@ object LoginHelper {
                             null,
                             "cpt-token: " + if (signInResp.data.loginToken.isNullOrEmpty()) "empty" else "***"
                         )
-                        val detailResp = getApiService().getCptUserDetail()
+                        val detailResp = apiService.getCptUserDetail()
                         if (detailResp.isReqSuccess) {
                             CptUserManager.updateCptUserInfo(detailResp.data)
                         }
@@ -387,7 +387,7 @@ object LoginHelper {
         }
         (activity as AppCompatActivity).lifecycleScope.launch {
             try {
-                val cptUserListResp = getApiService().getCptUserList()
+                val cptUserListResp = apiService.getCptUserList()
                 LogUtils.tag("CPT").log(null, "cptUserListResp: ${cptUserListResp.data}")
                 if (cptUserListResp.isReqSuccess) {
                     // An empty list returns without posting refreshInfo. Unlike the disabled case
@@ -432,7 +432,7 @@ object LoginHelper {
                     val jsonMediaType = "application/json".toMediaTypeOrNull()
                     val body = signInParams.toString().toRequestBody(jsonMediaType)
 
-                    val signInResp = getApiService().signInCpt(body)
+                    val signInResp = apiService.signInCpt(body)
                     if (signInResp.isReqSuccess) {
                         CptUserManager.cptUserInfo = signInResp.data
                         PrefsUtil.putObject(
@@ -447,7 +447,7 @@ object LoginHelper {
                             signInResp.data.fid.toString()
                         )
                     }
-                    val detailResp = getApiService().getCptUserDetail()
+                    val detailResp = apiService.getCptUserDetail()
                     if (detailResp.isReqSuccess) {
                         CptUserManager.updateCptUserInfo(detailResp.data)
                     }

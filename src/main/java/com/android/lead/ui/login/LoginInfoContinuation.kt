@@ -1,9 +1,9 @@
 package com.android.lead.ui.login
 
-import com.android.lead.api.LoginInfoContinuation
-import com.android.lead.api.callApi
+import com.android.lead.api.getLoginInfo
+import com.android.lead.api.parseResponse
 
 suspend fun LoginViewModel.runLoginInfo(token: String) {
     // The token's lookup result is posted to kycInfoResult for observers.
-    kycInfoResult.value = callApi(LoginInfoContinuation(token, null))
+    kycInfoResult.value = parseResponse { getLoginInfo(token) }
 }

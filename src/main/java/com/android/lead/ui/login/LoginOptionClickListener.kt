@@ -6,7 +6,7 @@ import com.fenrozo.modular_contract_sdk.common.showMessageDialogWithDefaults
 import com.fenrozo.modular_contract_sdk.ui.contract.NoOpLambda
 import com.fenrozo.modular_contract_sdk.ui.contract.PositionsFragment
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
-import dialog.LoadingDialog
+import loading.LoadingDialog
 import io.rong.imkit.usermanage.group.application.GroupApplicationsFragment
 
 /**

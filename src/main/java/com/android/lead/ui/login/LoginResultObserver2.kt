@@ -7,7 +7,7 @@ import com.bumptech.glide.request.target.u2c8_2
 import com.fenrozo.common.util.ToastHelper
 import com.fenrozo.modular_contract_sdk.ui.contract.TpSlMode
 import com.fenrozo.modular_contract_sdk.ui.contract.modify_tp_sl.ModifyPositionTP_SLNewFragment
-import dialog.LoadingDialog
+import loading.LoadingDialog
 import mage.bywop.model.v2bean.AccountDetailBean
 import java.util.Objects
 

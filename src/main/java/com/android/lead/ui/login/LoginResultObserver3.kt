@@ -7,7 +7,7 @@ import com.android.lead.model.CommonResult
 import com.wellavia.webc.cpt.R
 import com.fenrozo.common.util.ToastHelper
 import com.fenrozo.modular_contract_sdk.ui.contract.PositionsFragment
-import dialog.LoadingDialog
+import loading.LoadingDialog
 import mage.bywop.reform.bean.AccountVerifyTypeBean
 
 /**

@@ -1,7 +1,7 @@
 package com.android.lead.ui.login
 
 import android.view.View
-import captcha.CaptchaVerifyUtil
+import com.fenrozo.modular_contract_sdk.utils.ClipboardUtils
 import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
 import com.fenrozo.modular_contract_sdk.base.BaseActivity
 import com.fenrozo.modular_contract_sdk.common.showTradeUnitSelectDialog
@@ -26,7 +26,7 @@ class LoginSafeVerifyClickDispatcher(
                 // text of exactly six characters is filled in, one character per call. Otherwise
                 // the view stays empty.
                 activity.loginVerifyCodeView.clear()
-                val text = CaptchaVerifyUtil.getClipboardText(activity)
+                val text = ClipboardUtils.getClipboardText(activity)
                 if (text != null && text.length == 6) {
                     text.forEach {
                         activity.loginVerifyCodeView.setText(it.toString())

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.android.lead.model.CommonResult
 import com.bumptech.glide.request.target.u2c8_2
 import com.fenrozo.common.util.ToastHelper
-import dialog.LoadingDialog
+import loading.LoadingDialog
 import mage.bywop.reform.bean.LoginBean
 import prefs.PrefsUtil
 import java.util.Objects

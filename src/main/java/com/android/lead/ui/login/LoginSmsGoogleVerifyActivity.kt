@@ -18,7 +18,7 @@ import com.android.lead.extension.showView
 import com.android.lead.model.login.LoginParam
 import com.wellavia.webc.cpt.R
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
-import dialog.LoadingDialog
+import loading.LoadingDialog
 import mage.bywop.model.GtEntity
 
 @NBSInstrumented
@@ -67,7 +67,7 @@ class LoginSmsGoogleVerifyActivity : BaseLoginActivity() {
         verifier = GeetestCaptchaManager().apply {
             // A captcha result replaces gtEntity, so later submissions send the new one. Phone
             // accounts register through registerV2 and email accounts through register.
-            init(this@LoginSmsGoogleVerifyActivity, object : GeetestCaptchaManager.OnCaptchaResultListener {
+            init2(this@LoginSmsGoogleVerifyActivity, object : GeetestCaptchaManager.OnCaptchaResultListener {
                 override fun onResult(entity: GtEntity) {
                     gtEntity = entity
                     LoadingDialog.showProgressDialog(this@LoginSmsGoogleVerifyActivity)

@@ -16,7 +16,7 @@ import com.android.lead.base.BaseLoginActivity
 import com.android.lead.extension.setupHint
 import com.android.lead.model.login.LoginParam
 import com.wellavia.webc.cpt.R
-import dialog.LoadingDialog
+import loading.LoadingDialog
 import mage.bywop.model.GtEntity
 
 @Suppress("DEPRECATION")

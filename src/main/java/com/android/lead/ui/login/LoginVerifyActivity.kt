@@ -214,9 +214,9 @@ class LoginVerifyActivity : BaseLoginActivity() {
             }
         }
         gtVerifier = GeetestCaptchaManager()
-        gtVerifier?.init(
-            activity = this,
-            callback = object : GeetestCaptchaManager.OnCaptchaResultListener {
+        gtVerifier?.init2(
+            context = this,
+            listener = object : GeetestCaptchaManager.OnCaptchaResultListener {
                 override fun onResult(entity: GtEntity) {
                     // gtEntity is lateinit and is first assigned here, before either request uses
                     // it.

@@ -1,10 +1,10 @@
 package com.android.lead.ui.login
 
 import androidx.lifecycle.viewModelScope
-import com.android.lead.api.DoLoginNewLambda
-import com.android.lead.api.ThirdLoginSafeVerifyCall
+import com.android.lead.api.doLoginNewLambda
+import com.android.lead.api.thirdLoginSafeVerify
 import com.android.lead.api.apiService
-import com.android.lead.api.callApi
+import com.android.lead.api.parseResponse
 import com.android.lead.common.MutableCommonLiveData
 import com.android.lead.model.CommonResult
 import com.android.lead.model.login.LoginParam
@@ -179,10 +179,10 @@ class LoginViewModel : BaseViewModel() {
             // password path ignores loginParam, and the third-party path ignores token.
             if (!isThirdLogin) {
                 doLoginResult.value =
-                    callApi(DoLoginNewLambda(ticketNo, bizType, token))
+                    parseResponse { doLoginNewLambda(ticketNo, bizType, token) }
             } else {
                 doLoginResult.value =
-                    callApi(ThirdLoginSafeVerifyCall(loginParam, ticketNo, bizType))
+                    parseResponse { thirdLoginSafeVerify(loginParam, ticketNo, bizType) }
             }
         }
     }

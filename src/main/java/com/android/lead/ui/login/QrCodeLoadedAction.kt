@@ -5,7 +5,7 @@ import com.fenrozo.common.util.QrCodeUtil
 import com.android.lead.extension.hide
 import mage.bywop.util.DensityUtils
 import mage.bywop.util.domain.DomainChecker
-import dialog.LoadingDialog
+import loading.LoadingDialog
 
 class QrCodeLoadedAction(private val activity: LoginSafeVerifyActivity) : (String?) -> Unit {
     /**

@@ -20,7 +20,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import captcha.GtCaptchaManager
+import captcha.verify.GeetestCaptchaManager
 import com.android.lead.base.BaseLoginActivity
 import com.android.lead.extension.gone
 import com.android.lead.extension.invisible
@@ -38,7 +38,7 @@ import com.fenrozo.modular_contract_sdk.common.EditTextHelper
 import com.fenrozo.modular_contract_sdk.common.EditTextWatcher
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import device.DeviceIdUtils
-import dialog.ProgressDialogUtils
+import loading.LoadingDialog
 import event.CloseEvent
 import mage.bywop.byw.base.BaseApp
 import mage.bywop.model.GtEntity
@@ -130,7 +130,7 @@ class RegisterActivity : BaseLoginActivity() {
     private lateinit var loginParam: LoginParam
 
 
-    private var captchaManager: GtCaptchaManager? = null
+    private var captchaManager: GeetestCaptchaManager? = null
 
     init {
         System.currentTimeMillis()
@@ -149,7 +149,7 @@ class RegisterActivity : BaseLoginActivity() {
     override fun initData() {
         // The progress dialog stays up until booleanResult emits true or an active account result
         // dismisses it.
-        ProgressDialogUtils.showProgressDialog(this)
+        LoadingDialog.showProgressDialog(this)
         getViewModel().getAreaListData()
     }
 
@@ -240,8 +240,8 @@ class RegisterActivity : BaseLoginActivity() {
         } else if (appsFlyCode!!.isNotEmpty()) {
             getInviteEdit().setText(appsFlyCode)
         }
-        captchaManager = GtCaptchaManager()
-        captchaManager?.init(this, object : GtCaptchaManager.OnGtResultListener {
+        captchaManager = GeetestCaptchaManager()
+        captchaManager?.init2(this, object : GeetestCaptchaManager.OnCaptchaResultListener {
 
             // loginParam is assigned before sendRegisterVerifyCode, because the
             // registerVerifyResult observer serializes it. Reading it before any assignment
@@ -249,7 +249,7 @@ class RegisterActivity : BaseLoginActivity() {
             override fun onResult(entity: GtEntity) {
                 gtEntity = entity
 
-                ProgressDialogUtils.showProgressDialog(this@RegisterActivity)
+                LoadingDialog.showProgressDialog(this@RegisterActivity)
 
                 loginParam = LoginParam(
                     getAccountInput(),
@@ -342,8 +342,8 @@ class RegisterActivity : BaseLoginActivity() {
         // The verify-code request is not sent here. It goes out only from the captcha result
         // callback.
         getSubmitButton().setOnClickListener {
-            ProgressDialogUtils.showProgressDialog(this@RegisterActivity)
-            captchaManager?.showGt()
+            LoadingDialog.showProgressDialog(this@RegisterActivity)
+            captchaManager?.verify()
 
         }
         getPhoneClearIcon().setOnClickListener {
@@ -541,7 +541,7 @@ class RegisterActivity : BaseLoginActivity() {
         getViewModel().accountDetailResult.observe(this) { account ->
             if (account != null && account.activeStatus == "1") {
                 LanguageManager.getInstance().saveAreaCode(getCountryCode())
-                ProgressDialogUtils.cancelProgressDialog(this)
+                LoadingDialog.dismissProgressDialog(this)
                 if (isPhoneMode && TextUtils.isEmpty(getPhoneEdit().text)) {
                     return@observe
                 }
@@ -570,7 +570,7 @@ class RegisterActivity : BaseLoginActivity() {
         }
         getViewModel().booleanResult.observe(this) {
             if (it) {
-                ProgressDialogUtils.cancelProgressDialog(this)
+                LoadingDialog.dismissProgressDialog(this)
             }
         }
 
@@ -611,7 +611,7 @@ class RegisterActivity : BaseLoginActivity() {
      * argument just before calling.
      */
     private fun startThirdPartyRegister(thirdToken: String, thirdType: String) {
-        ProgressDialogUtils.showProgressDialog(this@RegisterActivity)
+        LoadingDialog.showProgressDialog(this@RegisterActivity)
 
         val traceId = zendesk.guidekit.android.internal.di.module.u2bb_2.ʻ(System.currentTimeMillis(), "1000", "5")
 

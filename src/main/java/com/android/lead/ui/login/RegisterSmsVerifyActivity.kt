@@ -21,7 +21,7 @@ import com.wellavia.webc.cpt.R
 import mage.bywop.model.GtEntity
 import org.greenrobot.eventbus.ThreadMode
 import p.u2cf_2
-import dialog.LoadingDialog
+import loading.LoadingDialog
 
 class RegisterSmsVerifyActivity : BaseLoginActivity() {
     var geetestVerifier: GeetestCaptchaManager? = null

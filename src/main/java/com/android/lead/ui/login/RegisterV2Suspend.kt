@@ -1,7 +1,7 @@
 package com.android.lead.ui.login
 
-import com.android.lead.api.RegisterV2SuspendLambda
-import com.android.lead.api.callApi
+import com.android.lead.api.registerV2
+import com.android.lead.api.parseResponse
 import com.android.lead.model.login.LoginParam
 import mage.bywop.model.GtEntity
 
@@ -20,6 +20,6 @@ class RegisterV2Suspend(
      * overwrites registerResult.
      */
     suspend fun invoke() {
-        viewModel.registerResult.value = callApi(RegisterV2SuspendLambda(loginParam, entity))
+        viewModel.registerResult.value = parseResponse { registerV2(loginParam, entity) }
     }
 }

@@ -80,14 +80,14 @@ class RegisterVerifyActivity : BaseLoginActivity() {
                 }
             })
         }
-        tvSendCode.setOnClickListener { captchaManager?.startVerify() }
+        tvSendCode.setOnClickListener { captchaManager?.verify() }
         verifyCodeView.setOnCustomTextChangedListener { tvVerifyError.visibility = View.GONE }
         verifyCodeView.setInputCompleteListener(object : VerificationCodeView.InputCompleteListener {
-            override fun onComplete(isClear: Boolean) {
+            override fun onCodeResult(isClear: Boolean) {
                 if (countdown in 1..6) countdown--
                 if (isClear) countdown = INITIAL_COUNTDOWN
             }
-            override fun onInputFinished() {
+            override fun onInputComplete() {
                 val inputContent = verifyCodeView.inputContent.trim()
                 // Input shorter than six characters after trimming is ignored, and nothing is
                 // sent.

@@ -124,7 +124,7 @@ class ResetLoginPwdActivity : BaseLoginActivity() {
             } else {
                 loginParam.email = emailInput.text.toString()
             }
-            captchaManager?.startVerify()
+            captchaManager?.verify()
         }
         // Both fields get a watcher because either one may be the active input after a mode
         // switch.

@@ -3,7 +3,7 @@ package com.android.lead.ui.login
 import com.android.lead.model.CommonResult
 import com.wellavia.webc.cpt.R
 import com.fenrozo.common.util.ToastHelper
-import dialog.LoadingDialog
+import loading.LoadingDialog
 
 class SendCodeResultHandler(private val activity: LoginSafeVerifyActivity) : (CommonResult<Void>) -> Unit {
     override fun invoke(result: CommonResult<Void>) {

@@ -2,7 +2,7 @@ package com.android.lead.ui.login
 
 import android.app.Activity
 import bus.AppEventBus
-import com.android.lead.api.getApiService
+import com.android.lead.api.apiService
 import com.wellavia.webc.cpt.R
 import com.fenrozo.common.util.ToastHelper
 import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
@@ -40,7 +40,7 @@ suspend fun switchOtherCptUser(targetCptUser: CptUser, activity: Activity) {
             json.put("forwardUrl", "http://www.baidu.com")
             json.put("imei", DeviceIdUtil.getImei(BaseApp.getSelf()))
             json.put("appVersion", "2.0.24")
-            val response = getApiService().signInCpt(
+            val response = apiService.signInCpt(
                 json.toString().toRequestBody("application/json".toMediaTypeOrNull())
             )
 
@@ -54,7 +54,7 @@ suspend fun switchOtherCptUser(targetCptUser: CptUser, activity: Activity) {
             }
             // This request runs even when sign-in failed. On success its data overwrites what
             // sign-in stored.
-            val userDetailRes = getApiService().getCptUserDetail()
+            val userDetailRes = apiService.getCptUserDetail()
             if (userDetailRes.isReqSuccess()) {
                 CptUserManager.setAndSaveCptUserInfo(userDetailRes.data)
             }

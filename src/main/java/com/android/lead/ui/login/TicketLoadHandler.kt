@@ -4,7 +4,7 @@ import com.android.lead.model.CommonResult
 import com.android.lead.model.login.LoginTicketNo
 import com.bumptech.glide.request.target.u2c8_2
 import com.fenrozo.common.util.ToastHelper
-import dialog.LoadingDialog
+import loading.LoadingDialog
 
 class TicketLoadHandler(private val activity: LoginSafeVerifyActivity) : (CommonResult<out List<LoginTicketNo>>) -> Unit {
     override fun invoke(result: CommonResult<out List<LoginTicketNo>>) {

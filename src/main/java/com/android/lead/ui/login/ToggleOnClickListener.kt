@@ -2,7 +2,7 @@ package com.android.lead.ui.login
 
 import android.view.KeyEvent
 import android.view.View
-import captcha.verify.ClipboardHelper
+import com.fenrozo.modular_contract_sdk.utils.ClipboardUtils
 import com.android.lead.view.dialog.LimitInviteShareDialog
 import com.wellavia.webc.cpt.R
 import com.fenrozo.common.util.ToastHelper
@@ -32,7 +32,7 @@ class ToggleOnClickListener(
             else -> {
                 NBSActionInstrumentation.onClickEventEnter(v)
                 val dialog = target as LimitInviteShareDialog
-                ClipboardHelper.copyText(dialog.getContext(), dialog.getMBinding().tvInviteCode.getText().toString())
+                ClipboardUtils.copyToClipboard(dialog.getContext(), dialog.getMBinding().tvInviteCode.getText().toString())
                 ToastHelper.showSuccessToast(null, dialog.getContext().getString(R.string.mc_sdk_copy_success))
                 NBSActionInstrumentation.onClickEventExit()
             }

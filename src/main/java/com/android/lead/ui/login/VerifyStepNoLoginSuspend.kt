@@ -1,7 +1,6 @@
 package com.android.lead.ui.login
 
-import com.android.lead.api.VerifyStepNoLoginCall
-import com.android.lead.api.callApi
+import com.android.lead.api.parseResponse
 
 internal suspend fun LoginViewModel.verifyStepNoLogin(
     ticketNo: String,
@@ -12,5 +11,5 @@ internal suspend fun LoginViewModel.verifyStepNoLogin(
 ) {
     // Arguments pass through unchanged in the same order; observers read checkResult.
     checkResult.value =
-        callApi { VerifyStepNoLoginCall(ticketNo, checkValue, checkType, bizType, account) }
+        parseResponse { com.android.lead.api.verifyStepNoLogin(ticketNo, checkValue, checkType, bizType, account) }
 }

@@ -1,6 +1,6 @@
 package mage.bywop.byw.ui.activity.third_login
 
-import com.android.lead.api.getApiService
+import com.android.lead.api.apiService
 import com.android.lead.model.BaseResponse
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -11,7 +11,7 @@ class ThirdLoginBindCoroutine(
     private val viewModel: ThirdLoginViewModel
 ) {
     suspend operator fun invoke(): BaseResponse<Void> {
-        val api = getApiService()
+        val api = apiService
         val requestBody =
             param.toString().toRequestBody("application/json".toMediaTypeOrNull())
         val response = api.bindThirdParty(requestBody)

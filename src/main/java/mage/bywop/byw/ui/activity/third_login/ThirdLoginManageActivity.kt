@@ -83,7 +83,7 @@ class ThirdLoginManageActivity : BaseActivity() {
         loginHelper = GeetestCaptchaManager()
         // Captcha results are posted to the LiveData, so they are handled by the captchaLiveData
         // observer registered below.
-        loginHelper?.init(this, object : GeetestCaptchaManager.OnCaptchaResultListener {
+        loginHelper?.init2(this, object : GeetestCaptchaManager.OnCaptchaResultListener {
             override fun onResult(gtEntity: GtEntity) {
                 (viewModel as ThirdLoginViewModel).captchaLiveData.postValue(gtEntity)
             }

@@ -1,7 +1,7 @@
 package mage.bywop.byw.ui.activity.third_login
 
 import androidx.lifecycle.MutableLiveData
-import com.android.lead.api.getApiService
+import com.android.lead.api.apiService
 import com.fenrozo.modular_contract_sdk.base.BaseViewModel
 import com.fenrozo.modular_contract_sdk.common.postIfNotNull
 import mage.bywop.model.GtEntity
@@ -14,7 +14,7 @@ class ThirdLoginViewModel : BaseViewModel() {
 
     fun fetchThirdLoginList() {
         request {
-            val userApi = getApiService()
+            val userApi = apiService
             val response = userApi.getThirdPartyAccounts()
             // A failed response leaves the last posted account list in place.
             if (response.isReqSuccess) {
