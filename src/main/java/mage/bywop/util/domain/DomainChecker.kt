@@ -728,7 +728,7 @@ object DomainChecker {
         try {
             val newBaseUrl = host.removeSpaces().toHttpUrlOrNull()
             val baseUrlField: Field =
-                Retrofit::class.java.getDeclaredField("ʽ")
+                Retrofit::class.java.getDeclaredField("baseUrl")
             baseUrlField.isAccessible = true
 
             val originalBaseUrl = baseUrlField.get(retrofit)
@@ -741,7 +741,7 @@ object DomainChecker {
             updatedBaseUrl.toString()
 
             val serviceMethodCacheField: Field =
-                Retrofit::class.java.getDeclaredField("ʻ")
+                Retrofit::class.java.getDeclaredField("serviceMethodCache")
             serviceMethodCacheField.isAccessible = true
 
             val serviceMethodCache = serviceMethodCacheField.get(retrofit)
