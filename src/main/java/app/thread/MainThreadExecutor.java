@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 /**
  * 把任務發送到主執行緒(UI Thread)執行的執行器。
  */
-public final class MainThreadExecutor implements OuterTaskHost.Task2 {
+public final class MainThreadExecutor implements java.util.concurrent.Executor {
 
     /**
      * 主執行緒的 Handler。
@@ -23,7 +23,7 @@ public final class MainThreadExecutor implements OuterTaskHost.Task2 {
      * main-looper turn.
      */
     @Override
-    public final void execute(@NonNull final OuterTaskHost.Task2 command) {
+    public final void execute(@NonNull final Runnable command) {
         handler.post(command);
     }
 }
