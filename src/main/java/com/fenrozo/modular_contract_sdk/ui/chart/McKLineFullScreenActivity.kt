@@ -131,7 +131,7 @@ class McKLineFullScreenActivity : BaseActivity(){
     override fun onCreate(savedInstanceState: Bundle?) {
         // The SDK language is applied before super.onCreate so that views inflated afterwards use
         // it.
-        LocaleUtils.setLocale(this,ModularContractSDK.getLanguage())
+        LocaleUtils.setLocale(this,ModularContractSDK.language)
         super.onCreate(savedInstanceState)
 
 
