@@ -14,7 +14,7 @@ import mage.bywop.model.NVCResult
 class NvcResultObserver(private val fragment: CommonSmsGoogleVerifyBottomDialogFragment) :
     Observer<Any> {
     override fun onChanged(it: Any?) {
-        val result = it as CommonResult
+        val result = it as CommonResult<*>
         LoadingDialog.dismiss()
         // A failed request shows result.message. A successful one whose NVCResult code is neither
         // 0 nor 200, including null data, shows the NVCResult value.

@@ -16,7 +16,7 @@ class SmsVerifyResultObserver(private val type: Int, private val target: Any) : 
         when (type) {
             0 -> {
                 val fragment = target as CommonSmsGoogleVerifyBottomDialogFragment
-                val result = it as CommonResult
+                val result = it as CommonResult<*>
                 LoadingDialog.dismiss()
                 // Success needs both the isSuccess flag and code "0"; anything else shows
                 // result.message as an error.

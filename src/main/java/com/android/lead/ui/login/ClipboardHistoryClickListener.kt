@@ -41,7 +41,7 @@ class ClipboardHistoryClickListener(
                 if (code != null) {
                     for (i in 0 until code.length) {
                         val ch = code.get(i)
-                        activity.verifyCodeView.setText(ch.toString())
+                        activity.getVerifyCodeView().setText(ch.toString())
                     }
                 }
                 NBSActionInstrumentation.onClickEventExit()

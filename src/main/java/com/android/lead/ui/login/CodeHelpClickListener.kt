@@ -21,16 +21,16 @@ val type: Int) : View.OnClickListener {
                 val act = activity as LoginVerifyActivity
                 // Both branches share the title and reset texts. Only the last option differs: the
                 // SMS text for phone logins, the email text otherwise.
-                if (act.loginParam.isPhone) {
+                if (act.getLoginParam().isPhone) {
                     val content = act.getString(R.string.no_get_code)
                     val resetFun = act.getString(R.string.cpt_native_no_receive_code)
                     val updateTel = act.getString(R.string.cpt_native_no_receive_sms_code)
-                    CptPopupUtils.showLoginDialog(act, act.loginParam, content, resetFun, updateTel)
+                    CptPopupUtils.showLoginDialog(act, act.getLoginParam(), content, resetFun, updateTel)
                 } else {
                     val content = act.getString(R.string.no_get_code)
                     val resetFun = act.getString(R.string.cpt_native_no_receive_code)
                     val email = act.getString(R.string.cpt_native_no_receive_email_code)
-                    CptPopupUtils.showLoginDialog(act, act.loginParam, content, resetFun, email)
+                    CptPopupUtils.showLoginDialog(act, act.getLoginParam(), content, resetFun, email)
                 }
             }
             else -> {

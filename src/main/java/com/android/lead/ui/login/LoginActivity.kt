@@ -35,7 +35,6 @@ import com.fenrozo.modular_contract_sdk.base.LoginLifecycleObserver
 import com.fenrozo.modular_contract_sdk.base.LoginObservers
 import com.fenrozo.modular_contract_sdk.common.ContractMenuState
 import com.fenrozo.modular_contract_sdk.common.EmailAutoCompleteWatcher
-import com.fenrozo.modular_contract_sdk.common.observeWith
 import loading.LoadingDialog
 import events.LoginCloseEvent
 import locale.LocaleManager
@@ -46,11 +45,12 @@ import mage.bywop.util.DeviceIdUtil
 import mage.bywop.util.PasswordValidator
 import mage.bywop.util.PrefsUtil
 import mage.bywop.util.isEmail
-import mage.bywtue.utils.KeyboardUtils
+import com.fenrozo.modular_contract_sdk.utils.KeyboardUtils
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import prefs.SpUtil
-import signin.handleSignInResult
+import app.signin.handleSignInResult
+import app.signin.startSignIn
 import user.UserSession
 import java.nio.charset.StandardCharsets
 
@@ -74,7 +74,7 @@ class LoginActivity : BaseLoginActivity() {
     /**
      * 来自某些页面跳转
      */
-    private val fromClass: String? by lazy {
+    val fromClass: String? by lazy {
         intent.getBundleExtra("bundle")?.getString("fromClass")
     }
 
@@ -87,7 +87,7 @@ class LoginActivity : BaseLoginActivity() {
         UserSession.getUserName()
     }
 
-    private val userAreaCodeLazy: String by lazy {
+    val userAreaCodeLazy: String by lazy {
         PrefsUtil.getString(
             this,
             "userAreaCode",
@@ -95,28 +95,28 @@ class LoginActivity : BaseLoginActivity() {
         )
     }
 
-    private lateinit var loginParam: LoginParam
-    private lateinit var gtEntity: GtEntity
+    lateinit var loginParam: LoginParam
+    lateinit var gtEntity: GtEntity
     var isPhoneLogin = false
     var captchaManager: GeetestCaptchaManager? = null
     var sign: String = ""
     var isBindMode = false
 
-    private val areaCodeView by lazy { findViewById<TextView>(R.id.tvAreaCode) }
+    val areaCodeView by lazy { findViewById<TextView>(R.id.tvAreaCode) }
     private val registerButton by lazy { findViewById<TextView>(R.id.tvPhoneEmail2) }
-    private val phoneClearIcon by lazy { findViewById<ImageView>(R.id.ivPhoneClean) }
-    private val emailClearIcon by lazy { findViewById<ImageView>(R.id.ivEmailClean) }
+    val phoneClearIcon by lazy { findViewById<ImageView>(R.id.ivPhoneClean) }
+    val emailClearIcon by lazy { findViewById<ImageView>(R.id.ivEmailClean) }
     private val emailLayout by lazy { findViewById<FrameLayout>(R.id.lletEmail) }
-    private val phoneInput by lazy { findViewById<EditText>(R.id.etPhone) }
-    private val emailInput by lazy { findViewById<EditText>(R.id.etEmail) }
+    val phoneInput by lazy { findViewById<EditText>(R.id.etPhone) }
+    val emailInput by lazy { findViewById<EditText>(R.id.etEmail) }
     private val submitButton by lazy { findViewById<TextView>(R.id.tvSubmit) }
     private val phoneLayout by lazy { findViewById<LinearLayout>(R.id.llPhone) }
 
-    private val customPwdInput: MyCommonEditText by lazy { findViewById(R.id.cetPwd) }
+    val customPwdInput: MyCommonEditText by lazy { findViewById(R.id.cetPwd) }
     private val resetPwdView by lazy { findViewById<TextView>(R.id.tvResetPwd) }
     private val registerLayout by lazy { findViewById<LinearLayout>(R.id.llRegister) }
     private val loginRegisterView by lazy { findViewById<TextView>(R.id.tvLoginRegister) }
-    private val pwdInput: EditText by lazy {
+    val pwdInput: EditText by lazy {
         findViewById(R.id.etPwd)
     }
     private val googleButton: View by lazy {
@@ -129,7 +129,7 @@ class LoginActivity : BaseLoginActivity() {
         findViewById(R.id.tv_bind_third_account)
     }
 
-    private val pwdErrorView: TextView by lazy {
+    val pwdErrorView: TextView by lazy {
         findViewById(R.id.tvPwdError)
     }
 
@@ -146,7 +146,7 @@ class LoginActivity : BaseLoginActivity() {
 
     private val pwdLayout: LinearLayout by lazy { findViewById(R.id.ll_pwd) }
 
-    private val utils by lazy {
+    val utils by lazy {
         PasswordValidator()
     }
 
@@ -161,24 +161,12 @@ class LoginActivity : BaseLoginActivity() {
 
     override fun observeData() {
         viewModel.run {
-            accountDetailAndLoginResult.observe(this@LoginActivity) { tip ->
-                LoginHelper.accountDetailAndLoginResult(
-                    this@LoginActivity,
-                    getUserName(),
-                    tip
-                )
-            }
+            accountDetailAndLoginResult.observe(this@LoginActivity, LoginResultObserver(this@LoginActivity))
 
-            accountDetailResult.observe(this@LoginActivity) { tip ->
-                LoginHelper.accountDetailResult(this@LoginActivity, getUserName(), tip)
-            }
+            accountDetailResult.observe(this@LoginActivity, LoginResultObserver2(this@LoginActivity, 0))
 
-            passwordLoginResult.observe(this@LoginActivity) { result ->
-                LoginHelper.loginErrorCodeIntercept(this@LoginActivity, result)
-            }
-            areaCodeResult.observe(this@LoginActivity) { result ->
-                RegionSwitchHelper.handleRegionSwitch(result, findViewById(R.id.etAccount))
-            }
+            passwordLoginResult.observe(this@LoginActivity, LoginCodeObserver(this@LoginActivity))
+            areaCodeResult.observe(this@LoginActivity, LoginAreaCodeObserver(this@LoginActivity, 0))
 
             verifyTokenData.observe(this@LoginActivity) {
                 com.bumptech.glide.request.target.u2c8_2.ʿ()
@@ -188,7 +176,7 @@ class LoginActivity : BaseLoginActivity() {
             // for the active mode, and the KYC update tip flag is set.
             loginBeanData.observe(this@LoginActivity) {
                 it?.let {
-                    LoginHelper.onLoginSuccess(
+                    LoginHelper.loginSuccess(
                         it,
                         this@LoginActivity,
                         getInputText(),
@@ -201,12 +189,6 @@ class LoginActivity : BaseLoginActivity() {
 
             loginResult.observe(this@LoginActivity) {
             }
-
-            observeWith(
-                ticketNoData,
-                this@LoginActivity,
-                TicketNoObserver()
-            )
 
         }
     }
@@ -363,9 +345,7 @@ class LoginActivity : BaseLoginActivity() {
         }
         switchLoginType(getUserName())
 
-        registerButton.setOnClickListener {
-            regist(phoneInput, emailInput)
-        }
+        registerButton.setOnClickListener(MultiScreenClickListener(this, 0))
 
         phoneInput.setOnFocusChangeListener { _, hasFocus: Boolean ->
             if (hasFocus) {
@@ -396,27 +376,14 @@ class LoginActivity : BaseLoginActivity() {
             )
         )
 
-        areaCodeView.setOnClickListener {
-            // If the country list is already showing, a second tap does not open another copy over
-            // it.
-            if (DialogCountryCtr.listCountryFM?.isVisible == true) {
-                return@setOnClickListener
-            }
-            DialogCountryCtr.listCountryFM = ListCountryFM()
-            DialogCountryCtr.listCountryFM?.listener = ListCountryFM.Listener { keyword ->
-                areaCodeView.text = "+$keyword"
-            }
-            DialogCountryCtr.listCountryFM?.show(
-                supportFragmentManager,
-                DialogCountryCtr.LIST_COUNTRY_CODE
-            )
-        }
+        // The picked area code comes back through onActivityResult (request 101).
+        areaCodeView.setOnClickListener(ClickHandler2(this, 0))
 
         customPwdInput.show()
 
         resetPwdView.show()
         resetPwdView.setOnClickListener {
-            startActivity(Intent(this@LoginActivity, ForgetTipActivity2::class.java))
+            startActivity(Intent(this@LoginActivity, ResetLoginPwdActivity::class.java))
         }
 
         closeHintIcon.setOnClickListener {
@@ -425,17 +392,7 @@ class LoginActivity : BaseLoginActivity() {
 
         submitButton.text = getString(R.string.login)
 
-        submitButton.setOnClickListener {
-            LoginHelper.loginNext(
-                this,
-                fromClass ?: "",
-                getUserName(),
-                getInputText(),
-                pwdInput,
-                isPhoneLogin,
-                getPhoneNumber()
-            )
-        }
+        submitButton.setOnClickListener(LoginPasswordClickListener(this, 0))
 
         phoneClearIcon.setOnClickListener {
             phoneInput.setText("")
@@ -463,9 +420,7 @@ class LoginActivity : BaseLoginActivity() {
             updateLoginButton()
         }
 
-        loginRegisterView.setOnClickListener {
-            regist(phoneInput, emailInput)
-        }
+        loginRegisterView.setOnClickListener(MultiScreenClickListener(this, 0))
         // The Google button appears only when the com.google.android.gms package is installed.
         // NameNotFoundException maps to null, which hides the button.
         if (try {
@@ -479,11 +434,12 @@ class LoginActivity : BaseLoginActivity() {
         }
 
         googleButton.setOnClickListener {
-            SwitchAccountActivity.switchGoogle(this)
+            startSignIn(this)
         }
 
+        // Telegram answers request 1001, handled in onActivityResult.
         telegramButton.setOnClickListener {
-            TelegramAuthHelper.startAuth(it.context)
+            startActivityForResult(Intent(it.context, TelegramLoginActivtiy::class.java), 1001)
         }
 
 
@@ -532,7 +488,7 @@ class LoginActivity : BaseLoginActivity() {
         lifecycle.addObserver(
             LoginLifecycleObserver(
                 viewModel, this, LoginObservers().apply {
-                    this.stateObserver = RegisterResultObserver(this@LoginActivity)
+                    this.stateObserver = RegisterResultObserver(this@LoginActivity, 1)
                     loadingObserver = LoadingDialogObserver(this, this@LoginActivity)
                 }
             ))
@@ -577,13 +533,14 @@ class LoginActivity : BaseLoginActivity() {
         lastStopTime = System.currentTimeMillis()
     }
 
-    private val viewModel: LoginViewModel by viewModels()
+    val viewModel: LoginViewModel by viewModels()
 
-    private fun getUserName(): String {
+    fun getUserName(): String {
         return userNameLazy
     }
 
     var email: String = ""
+    val logTag: String = javaClass.simpleName
     var thirdToken: String = ""
     var thirdLoginType: String = ""
     var authType: String = ""
@@ -596,7 +553,7 @@ class LoginActivity : BaseLoginActivity() {
      * The username is filled in only when the saved name matches the mode, and an empty username
      * leaves both inputs untouched.
      */
-    private fun switchLoginType(username: String) {
+    fun switchLoginType(username: String) {
         if (!isPhoneLogin) {
             loginTabs.getTabAt(0)?.select()
             emailLayout.show()
@@ -619,14 +576,14 @@ class LoginActivity : BaseLoginActivity() {
         updateLoginButton()
     }
 
-    private fun getInputText(): String {
+    fun getInputText(): String {
         return (if (isPhoneLogin) phoneInput else emailInput).text.toString().trim()
     }
 
     /**
      * Returns the area code without "+", so "+86" gives "86". In email mode it returns "".
      */
-    private fun getPhoneNumber(): String {
+    fun getPhoneNumber(): String {
         return if (isPhoneLogin) areaCodeView.text.toString()
             .replace("+", "") else ""
     }
@@ -679,7 +636,7 @@ class LoginActivity : BaseLoginActivity() {
         finish()
     }
 
-    private fun updateLoginButton() {
+    fun updateLoginButton() {
         // The button is enabled when the password is filled in (or the password row is not
         // visible) and the input for the active mode is non-empty.
         submitButton.isEnabled =

@@ -17,15 +17,15 @@ class LoginAreaCodeObserver(val target: Any, val type: Int) :
     override fun onChanged(t: Any?) {
         when (type) {
             0 -> {
-                val resultData = t as CommonResult
-                val i = LoginActivity.DEFAULT_FLAG
+                val resultData = t as CommonResult<*>
+                val i = com.android.lead.base.BaseLoginActivity.FLAG_DEFAULT
                 val activity = target as LoginActivity
                 LoadingDialog.dismiss()
                 // A saved area code wins when the user name is set and not an email. Every "+" is
                 // stripped before one is prefixed, so "+86" and "86" both show "+86".
-                if (activity.userAreaCodeLazy.value.length > 0 && !TextUtils.isEmpty(activity.userName) && !activity.userName.isEmail()) {
+                if (activity.userAreaCodeLazy.length > 0 && !TextUtils.isEmpty(activity.getUserName()) && !activity.getUserName().isEmail()) {
                     activity.areaCodeView.text =
-                        "+" + activity.userAreaCodeLazy.value.replace("+", "")
+                        "+" + activity.userAreaCodeLazy.replace("+", "")
                 } else {
                     // Code "0" uses the server value regardless of isSuccess; any other code falls
                     // back to the current language's area code.

@@ -12,20 +12,20 @@ import prefs.PrefsUtil
 class LoginCodeObserver(val activity: LoginActivity) : Observer<Any> {
 
     override fun onChanged(t: Any?) {
-        val resultData = t as CommonResult
-        val i = LoginActivity.DEFAULT_FLAG
+        val resultData = t as CommonResult<*>
+        val i = com.android.lead.base.BaseLoginActivity.FLAG_DEFAULT
         LoadingDialog.dismiss()
         // Success needs both isSuccess and code "0"; a null LoginBean skips the login handoff but
         // still sets the KYC tip flag.
         if (resultData.isSuccess && resultData.code == "0") {
             val loginBean = resultData.data as LoginBean?
             if (loginBean != null) {
-                LoginHelper.onLoginSuccess(
+                LoginHelper.loginSuccess(
                     loginBean,
                     activity,
-                    activity.accountName,
-                    activity.phoneNumber,
-                    activity.fromClass.value
+                    activity.getInputText(),
+                    activity.getPhoneNumber(),
+                    activity.fromClass
                 )
             }
             PrefsUtil.putBoolean2(activity, "KEY_KYC_UPDATE_TIP", true)

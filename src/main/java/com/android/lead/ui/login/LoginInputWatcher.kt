@@ -15,7 +15,7 @@ class LoginInputWatcher(val activity: LoginActivity) : TextWatcher {
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
 
     override fun afterTextChanged(s: Editable?) {
-        val i = LoginActivity.DEFAULT_FLAG
+        val i = com.android.lead.base.BaseLoginActivity.FLAG_DEFAULT
         // A null Editable falls to the else branch and shows the clear icon; only an empty field
         // hides it.
         if (s != null && s.isEmpty()) {

@@ -25,14 +25,14 @@ class LoginOrGoldObserver(val activity: Any, val type: Int) :
                 // Type 0 expects a LoginVerifyActivity and a CommonResult.
                 val act = activity as LoginVerifyActivity
                 val result = bean as CommonResult<Any>
-                act.checkValidateType()
+                act.handleValidateType()
                 LoadingDialog.dismiss()
                 when {
                     result.isSuccess && result.code == "0" -> {
                         result.data?.let {
                             // Unlike LoginResultObserver4, fromClass is passed here as an empty
                             // string.
-                            LoginHelper.onLoginSuccess(it as LoginBean,act, act.loginParam.username, act.loginParam.areaCode, "")
+                            LoginHelper.loginSuccess(it as LoginBean,act, act.getLoginParam().username, act.getLoginParam().areaCode, "")
                         }
                         // Set on every successful code, even when data is null.
                         PrefsUtil.putBoolean2(act, "KEY_KYC_UPDATE_TIP", true)

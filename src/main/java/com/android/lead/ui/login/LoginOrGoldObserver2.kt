@@ -18,7 +18,7 @@ class LoginOrGoldObserver2(private val data: Any,private val kind: Int) : Observ
     override fun onChanged( it: Any?) {
         when (kind) {
             0 -> {
-                val value = it as CommonResult
+                val value = it as CommonResult<*>
                 val activity = data as RegisterSmsVerifyActivity
                 LoadingDialog.dismiss()
                 if (value.isSuccess) {

@@ -31,11 +31,11 @@ class LoginPasswordClickListener(val host: Any, val mode: Int) :
                 }
 
                 if (loginActivity.isPhoneLogin) {
-                    loginActivity.phoneEditText.text.trim().toString()
+                    loginActivity.phoneInput.text.trim().toString()
                 }else{
                     // Only account login checks the username format here. A failed check ends the
                     // click.
-                    val username:String = loginActivity.accountEditText.text.toString().trim()
+                    val username:String = loginActivity.emailInput.text.toString().trim()
                     //校验账号格式是否正确
                     if (!kotlin.io.u2bd_2.ʼ(loginActivity, username))
                     {
@@ -48,9 +48,9 @@ class LoginPasswordClickListener(val host: Any, val mode: Int) :
                 loginActivity.authType = ""
                 loginActivity.authEmail = ""
                 loginActivity.authToken = ""
-                var password: String = loginActivity.passwordInput.text.toString().trim()
+                var password: String = loginActivity.customPwdInput.text.toString().trim()
                 //触发密码校验器的懒加载
-                loginActivity.passwordValidator.value
+                loginActivity.utils
                 var isFormatValid: Boolean = true
                 if (TextUtils.isEmpty(password)) {
                     ToastHelper.showToast(
@@ -85,13 +85,13 @@ class LoginPasswordClickListener(val host: Any, val mode: Int) :
                 if (!isFormatValid) {
                     // On a failed format, the field background changes and the error tip shows. No
                     // captcha is started.
-                    loginActivity.passwordInput.et.setBackground(
+                    loginActivity.customPwdInput.et.setBackground(
                         ContextCompat.getDrawable(
                             loginActivity,
                             R.drawable.bg_cor8_stroke_f9f9f9
                         )
                     )
-                    loginActivity.passwordErrorTip.value.show()
+                    loginActivity.pwdErrorView.show()
                     NBSActionInstrumentation.onClickEventExit()
                     return
                 } else {

@@ -26,8 +26,8 @@ class LoginResultObserver2(
     override fun onChanged(t: Any?) {
         when (type) {
             0 -> {
-                val resultData = t as CommonResult
-                val i = LoginActivity.DEFAULT_FLAG
+                val resultData = t as CommonResult<*>
+                val i = com.android.lead.base.BaseLoginActivity.FLAG_DEFAULT
                 val activity = target as LoginActivity
                 // The dialog is dismissed on every outcome, so case 0 below opens a fresh one for
                 // the repeated login.

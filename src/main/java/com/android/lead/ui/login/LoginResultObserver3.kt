@@ -34,7 +34,7 @@ class LoginResultObserver3(
         LoadingDialog.dismiss()
         if (result?.isSuccess == true && result.code == "0") {
             // A missing data payload leaves areaCode as an empty string rather than null.
-            activity.loginParam.areaCode = (result.data as AccountVerifyTypeBean?)?.areaCode ?: ""
+            activity.getLoginParam().areaCode = (result.data as AccountVerifyTypeBean?)?.areaCode ?: ""
             (result.data as AccountVerifyTypeBean?)?.let {
                 activity.accountVerifyType = it
             }
@@ -51,18 +51,18 @@ class LoginResultObserver3(
             }
             // The switch control shows only when at least two verification methods are enabled.
             if (activity.verifyTypeLabels.size > 1) {
-                activity.tvSwitchVerify.show()
+                activity.getTvSwitchVerify().show()
             } else {
-                activity.tvSwitchVerify.hide()
+                activity.getTvSwitchVerify().hide()
             }
             // Only email ("2") and phone ("3") set a masked username and code tip; other types
             // leave both untouched.
-            if (activity.loginParam.validateType == "2") {
-                activity.loginParam.usernameEncrypt = (result.data as AccountVerifyTypeBean?)?.emailDesc ?: ""
-                activity.tvCodeTips.text = LoginHelper.buildCodeTipsSpan(activity.loginParam, activity, activity.loginParam.validateType == "1")
-            } else if (activity.loginParam.validateType == "3") {
-                activity.loginParam.usernameEncrypt = (result.data as AccountVerifyTypeBean?)?.mobileDesc ?: ""
-                activity.tvCodeTips.text = LoginHelper.buildCodeTipsSpan(activity.loginParam, activity, activity.loginParam.validateType == "1")
+            if (activity.getLoginParam().validateType == "2") {
+                activity.getLoginParam().usernameEncrypt = (result.data as AccountVerifyTypeBean?)?.emailDesc ?: ""
+                activity.getTvCodeTips().text = LoginHelper.buildCodeTipsSpan(activity.getLoginParam(), activity, activity.getLoginParam().validateType == "1")
+            } else if (activity.getLoginParam().validateType == "3") {
+                activity.getLoginParam().usernameEncrypt = (result.data as AccountVerifyTypeBean?)?.mobileDesc ?: ""
+                activity.getTvCodeTips().text = LoginHelper.buildCodeTipsSpan(activity.getLoginParam(), activity, activity.getLoginParam().validateType == "1")
             }
         } else {
             ToastHelper.showErrorToast(activity, result!!.message)

@@ -14,20 +14,20 @@ class LoginResultObserver4 (val activity: LoginVerifyActivity) : Observer<Common
         // Dismissed before the result is checked, so the loading dialog closes on success and
         // failure alike.
         LoadingDialog.dismiss()
-        activity.checkValidateType()
+        activity.handleValidateType()
         when {
             result.isSuccess && result.code == "0" -> {
-                activity.tvVerifyError.show()
+                activity.tvVerifyErrorLazy.value.show()
                 // With null data, onLoginSuccess is skipped but the tip flag below is still set.
                 result.data?.let {
-                    LoginHelper.onLoginSuccess(it as LoginBean,activity, activity.loginParam.username, activity.loginParam.areaCode, activity.loginParam.fromClass)
+                    LoginHelper.loginSuccess(it as LoginBean,activity, activity.getLoginParam().username, activity.getLoginParam().areaCode, activity.getLoginParam().fromClass)
                 }
                 PrefsUtil.putBoolean2(activity, "KEY_KYC_UPDATE_TIP", true)
             }
             else -> {
                 // A failed result clears the entered code before the error toast shows.
-                activity.verifyCodeView.clear()
-                activity.tvVerifyError.hide()
+                activity.getVerifyCodeView().clear()
+                activity.tvVerifyErrorLazy.value.hide()
                 ToastHelper.showErrorToast(activity, result.message)
             }
         }

@@ -15,8 +15,8 @@ import java.util.Objects
 class LoginSimpleObserver(val activity: LoginActivity) : Observer<Any> {
 
     override fun onChanged(t: Any?) {
-        val resultData = t as CommonResult
-        val i = LoginActivity.DEFAULT_FLAG
+        val resultData = t as CommonResult<*>
+        val i = com.android.lead.base.BaseLoginActivity.FLAG_DEFAULT
         // Dismissed before the result is checked, so it closes on every outcome.
         LoadingDialog.dismiss()
         val logger = u2c8_2.ʿ()
@@ -29,7 +29,7 @@ class LoginSimpleObserver(val activity: LoginActivity) : Observer<Any> {
             // A null LoginBean skips onLoginSuccess, but the KYC update tip flag is still set.
             val loginBean = resultData.data as LoginBean?
             if (loginBean != null) {
-                LoginHelper.onLoginSuccess(
+                LoginHelper.loginSuccess(
                     loginBean,
                     activity,
                     activity.loginParam.username,

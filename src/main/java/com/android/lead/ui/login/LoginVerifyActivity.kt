@@ -43,7 +43,7 @@ class LoginVerifyActivity : BaseLoginActivity() {
         const val ZERO_INDEX = 0
     }
     private val viewModel by viewModels<LoginViewModel>()
-    private var gtVerifier: GeetestCaptchaManager? = null
+    var gtVerifier: GeetestCaptchaManager? = null
 
     /**
      * The cast throws when the "loginParam" extra is missing. The lazy keeps one instance, so
@@ -62,7 +62,7 @@ class LoginVerifyActivity : BaseLoginActivity() {
     private val tvCodeTipsLazy = lazy { findViewById<TextView>(R.id.tvCodeTips) }
     private val tvTitle1Lazy = lazy { findViewById<TextView>(R.id.tvTitle1) }
     private val tvPasteLazy = lazy { findViewById<TextView>(R.id.tvPaste) }
-    private val tvVerifyErrorLazy = lazy { findViewById<TextView>(R.id.tvVerifyError) }
+    val tvVerifyErrorLazy = lazy { findViewById<TextView>(R.id.tvVerifyError) }
     private val tvNOCodeNewLazy = lazy { findViewById<TextView>(R.id.tvNOCodeNew) }
     private val tvSafeHintLazy = lazy { findViewById<TextView>(R.id.tvSafeHint) }
     /**
@@ -78,11 +78,11 @@ class LoginVerifyActivity : BaseLoginActivity() {
     private val bindPasskeyLazy = lazy { intent.extras?.getBoolean("isBindPasskey", false) ?: false }
     private val hintLayoutLazy = lazy { findViewById<View>(R.id.ll_hint) }
     private val llVerifyLazy = lazy { findViewById<LinearLayout>(R.id.llVerify) }
-    private var retryCount = 0
+    var retryCount = 0
     private lateinit var gtEntity: GtEntity
-    private val verifyTypeLabels = arrayListOf<String>()
-    private var accountVerifyType: AccountVerifyTypeBean? = null
-    private var clipboardManager: ClipboardManager? = null
+    val verifyTypeLabels = arrayListOf<String>()
+    var accountVerifyType: AccountVerifyTypeBean? = null
+    var clipboardManager: ClipboardManager? = null
     /**
      * The last argument is true only for the Google authenticator type "1".
      */
@@ -137,28 +137,8 @@ class LoginVerifyActivity : BaseLoginActivity() {
 
     override fun initView() {
         // Opens the FAQ for users who did not receive an email or phone code.
-        getTvNOCodeNew().setOnClickListener {
-            showFaqDialog()
-        }
-        getTvSafeHint().setOnClickListener {
-            val safeDesc = LinkAndLeadProp.safeDesc
-            // With no options configured, the tap does nothing.
-            if (safeDesc.isNotEmpty()) {
-                val dialog = LinkAndLeadSelect(
-                    this,
-                    safeDesc.filterIsInstance<String>().toTypedArray<String>()
-                ) { position, _ ->
-                    when (position) {
-                        0 -> showGoogleNotReceiveDialog(it)
-                        1 -> showTroubleDialog(it)
-                        else -> {
-                        }
-                    }
-                }
-                dialog.to(Anchor.Center, true).show()
-            }
-        }
-        // Shown unconditionally here; the third-party branch below may hide it again.
+        getTvNOCodeNew().setOnClickListener(CodeHelpClickListener(this, 0))
+        getTvSafeHint().setOnClickListener(MultiActionClickListener2(this, 0))
         getTvSwitchVerify().visible()
         getTvSwitchVerify().setOnClickListener {
             showLoginTypeDialog()
@@ -293,7 +273,7 @@ class LoginVerifyActivity : BaseLoginActivity() {
 
             }
 
-            override fun onInputChanged(isValid: Boolean) {
+            override fun onCodeResult(isValid: Boolean) {
                 // Each input change lowers a nonzero retry count by one, but only while it is
                 // 1..6. Once it reaches 7 typing no longer lowers it, so the next failed result
                 // closes the screen. A change reported as valid resets it to zero. For example,
@@ -316,7 +296,7 @@ class LoginVerifyActivity : BaseLoginActivity() {
         super.onDestroy()
         emailCodeSender.cancelCountdown()
         phoneCodeSender.cancelCountdown()
-        gtVerifier?.destroy()
+        gtVerifier?.release()
     }
 
 
@@ -335,7 +315,7 @@ class LoginVerifyActivity : BaseLoginActivity() {
         }
     }
 
-    private fun showLoginTypeDialog() {
+    fun showLoginTypeDialog() {
 
         // Maps the current validateType to its label so the dialog can mark the current choice.
         // Any other value passes an empty string.
@@ -452,14 +432,14 @@ class LoginVerifyActivity : BaseLoginActivity() {
 
     }
 
-    private fun getVerifyCodeView(): VerificationCodeView {
+    fun getVerifyCodeView(): VerificationCodeView {
         return verifyCodeViewLazy.value
     }
 
-    private fun getLoginParam() = loginParamLazy.value
+    fun getLoginParam() = loginParamLazy.value
 
 
-    private fun getTvCodeTips(): TextView {
+    fun getTvCodeTips(): TextView {
         return tvCodeTipsLazy.value
     }
 
@@ -467,7 +447,7 @@ class LoginVerifyActivity : BaseLoginActivity() {
         return tvNOCodeNewLazy.value
     }
 
-    private val emailCodeSender: CountdownHelper
+    val emailCodeSender: CountdownHelper
         get() = emailCodeSenderLazy.value
 
     private fun getTvPaste(): TextView {
@@ -478,11 +458,11 @@ class LoginVerifyActivity : BaseLoginActivity() {
         return tvSafeHintLazy.value
     }
 
-    private fun getTvSendCodePhone(): TextView {
+    fun getTvSendCodePhone(): TextView {
         return tvSendCodePhoneLazy.value
     }
 
-    private fun getTvSwitchVerify(): TextView {
+    fun getTvSwitchVerify(): TextView {
         return tvSwitchVerifyLazy.value
     }
 
@@ -490,162 +470,23 @@ class LoginVerifyActivity : BaseLoginActivity() {
         return tvTitle1Lazy.value
     }
 
-    private val phoneCodeSender: CountdownHelper
+    val phoneCodeSender: CountdownHelper
         get() = phoneCodeSenderLazy.value
 
     private fun getLoginViewModel() = viewModel
 
-    private fun getTvSendCodeEmail(): TextView {
+    fun getTvSendCodeEmail(): TextView {
         return tvSendCodeEmailLazy.value
     }
 
 
     override fun observeViewModel() {
-
-        // Stores the bound email/phone details used when switching method. Errors only show a
-        // dialog and leave accountVerifyType unchanged.
-        getLoginViewModel().accountVerifyTypeResult.observe(this) { result ->
-            when (result) {
-                is PagingState.Success -> {
-                    accountVerifyType = result.data
-                }
-
-                is PagingState.Error -> {
-                    CommonCallDialogWithCount(
-                        this, CommonCallModel(
-                            result.errorMessage,
-                            getString(R.string.mc_submit),
-                            title = getString(R.string.mc_sdk_alert_title)
-                        )
-                    ).show()
-                }
-
-                else -> Unit
-            }
-        }
-
-        getLoginViewModel().resetResult.observe(this) { result ->
-            when (result) {
-                is PagingState.Success -> {
-                    LoadingDialog.dismissProgressDialog()
-                }
-
-                is PagingState.Error -> {
-                    LoadingDialog.dismissProgressDialog()
-                    CommonCallDialogWithCount(
-                        this, CommonCallModel(
-                            result.errorMessage,
-                            getString(R.string.mc_submit),
-                            title = getString(R.string.mc_sdk_alert_title)
-                        )
-                    ).show()
-                }
-
-                else -> Unit
-            }
-        }
-
-        // Both login observers dismiss the loading dialog on error, show the message and clear the
-        // input before counting the failure.
-        getLoginViewModel().loginResult.observe(this) { result ->
-
-            when (result) {
-
-                is PagingState.Success -> {
-                    LoadingDialog.dismissProgressDialog()
-
-                    val accessToken = result.data.tpAccessToken
-                    saveAccountAndLogin(
-                        getLoginParam(),
-                        result.data.getToken(),
-                        getLoginParam(),
-                        accessToken,
-                    )
-                }
-
-                is PagingState.Error -> {
-                    LoadingDialog.dismissProgressDialog()
-                    CommonCallDialogWithCount(
-                        this, CommonCallModel(
-                            result.errorMessage,
-                            getString(R.string.mc_submit),
-                            title = getString(R.string.mc_sdk_alert_title)
-                        )
-                    ).show()
-                    getVerifyCodeView().clear()
-                    // Failures start counting at 0 and add one each. Without decrements in
-                    // onInputChanged, seven failures raise the count to 7 and the eighth failure
-                    // finishes the activity. The same rule applies to password login below.
-                    if (retryCount >= 7) {
-                        finish()
-                    } else {
-                        retryCount++
-                    }
-                }
-
-                else -> Unit
-            }
-        }
-
-        getLoginViewModel().passwordLoginResult.observe(this) { result ->
-
-            when (result) {
-
-                is PagingState.Success -> {
-
-                    // A blank access token is not treated as a login. The loading dialog is
-                    // dismissed and the input cleared without counting a retry.
-                    if (result.data.access.isNotBlank()) {
-                        val accessToken = result.data.access
-                        saveAccountAndLogin(
-                            getLoginParam(),
-                            result.data.getToken(),
-                            null,
-                            accessToken,
-                        )
-                    } else {
-                        LoadingDialog.dismissProgressDialog()
-                        getVerifyCodeView().clear()
-                    }
-                }
-
-                is PagingState.Error -> {
-                    LoadingDialog.dismissProgressDialog()
-                    CommonCallDialogWithCount(
-                        this, CommonCallModel(
-                            result.errorMessage,
-                            getString(R.string.mc_submit),
-                            title = getString(R.string.mc_sdk_alert_title)
-                        )
-                    ).show()
-                    getVerifyCodeView().clear()
-                    if (retryCount >= 7) {
-                        finish()
-                    } else {
-                        retryCount++
-                    }
-                }
-
-                else -> Unit
-            }
-        }
-
-        // A successful KYC result closes this screen.
-        getLoginViewModel().kycInfoResult.observe(this) { result ->
-            when (result) {
-                is PagingState.Success -> {
-                    LoadingDialog.dismissProgressDialog()
-                    finish()
-                }
-
-                is PagingState.Error -> {
-                    LoadingDialog.dismissProgressDialog()
-                }
-
-                else -> Unit
-            }
-        }
+        getLoginViewModel().accountVerifyTypeResult.observe(this, LoginResultObserver3(this, 0))
+        getLoginViewModel().resetResult.observe(this, ResultObserver(this, 0))
+        getLoginViewModel().loginResult.observe(this, LoginResultObserver4(this))
+        getLoginViewModel().passwordLoginResult.observe(this, LoginOrGoldObserver(this, 0))
+        getLoginViewModel().kycInfoResult.observe(this, LoginOrGoldSilentObserver(this, 0))
     }
 
-    override fun shouldShowBackButton() = true
+    override fun isTitleVisible() = true
 }

@@ -27,7 +27,7 @@ class LoginVerifyCallbacks(
         // A full six-character code ends input and sets retryCount to 6, which also skips the
         // increment below.
         if (code.length > 0 && code.length == 6) {
-            activity.verifyCodeView.finishInput()
+            activity.getVerifyCodeView().finishInput()
             activity.retryCount = 6
         }
         // Each non-empty change counts up while retryCount is 0 to 5, e.g. 2 becomes 3. Other
@@ -36,7 +36,7 @@ class LoginVerifyCallbacks(
             activity.retryCount = activity.retryCount + 1
         }
         // The error text is hidden on every input change, including clearing.
-        activity.tvVerifyError.gone()
+        activity.tvVerifyErrorLazy.value.gone()
     }
 
     override fun handleFlutterCall(message: Any?, reply: PigeonReply) {

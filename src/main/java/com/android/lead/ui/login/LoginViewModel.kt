@@ -155,14 +155,14 @@ class LoginViewModel : BaseViewModel() {
     ) {
         // Token, type and imei are all Strings passed by position, so their order must match the
         // callee's.
-        viewModelScope.launch(
-            block = AccountDetailByThirdLoginAction(
-                this,
+        viewModelScope.launch {
+            AccountDetailByThirdLoginAction(
+                this@LoginViewModel,
                 token,
                 type,
                 imei
-            )
-        )
+            )()
+        }
     }
 
     fun doLoginNew(
@@ -191,7 +191,7 @@ class LoginViewModel : BaseViewModel() {
      * 获取制定账户类型的二维码
      * @param accountType String
      */
-    fun getMembershipQrcode(accountType: String) = request(show = true) {
+    fun getMembershipQrcode(accountType: String) = request(isShowLoading = true) {
         linkedMapOf("accountType" to accountType).let {
             apiService.getQrCode(it)
         }.also {
@@ -206,7 +206,7 @@ class LoginViewModel : BaseViewModel() {
     fun login(loginParam: LoginParam) {
         // Returns at once. The outcome arrives later through the LiveData fields set by the
         // launched block, not as a return value.
-        viewModelScope.launch(block = LoginV2SecondContinuation(this, loginParam))
+        viewModelScope.launch { runLoginV2Second(loginParam) }
     }
 
     /**
@@ -216,7 +216,7 @@ class LoginViewModel : BaseViewModel() {
      */
     fun register(loginParam: LoginParam, entity: GtEntity) {
         // register and registerNew take the same inputs but launch different blocks.
-        viewModelScope.launch(block = SendEmailNoLoginV2Suspend(this, loginParam, entity))
+        viewModelScope.launch { sendEmailNoLoginV2(loginParam, entity) }
     }
 
     /**
@@ -224,8 +224,8 @@ class LoginViewModel : BaseViewModel() {
      * @param loginParam LoginParam
      * @param entity GtEntity
      */
-    fun registerNew(loginParam: LoginParam, entity: GtEntity) {
-        viewModelScope.launch(block = SendSmsNoLoginV2Suspend(this, loginParam, entity))
+    fun registerV2(loginParam: LoginParam, entity: GtEntity) {
+        viewModelScope.launch { sendSmsNoLoginV2(loginParam, entity) }
     }
 
     fun checkAccount(
@@ -237,15 +237,47 @@ class LoginViewModel : BaseViewModel() {
     ) {
         // Five String arguments are passed by position in the same order. Swapping any two still
         // compiles, so keep this call and the callee in step.
-        viewModelScope.launch(
-            block = VerifyStepNoLoginSuspend(
-                this,
+        viewModelScope.launch {
+            verifyStepNoLogin(
                 ticketNo,
                 checkValue,
                 checkType,
                 bizType,
                 account
             )
-        )
+        }
+    }
+
+    /** Account and password check; the answer says whether a second step is needed. */
+    fun login(loginParam: LoginParam, entity: GtEntity) {
+        viewModelScope.launch { runLoginV2New(loginParam, entity) }
+    }
+
+    fun loginV2(loginParam: LoginParam, entity: GtEntity) {
+        viewModelScope.launch { runLoginV2(loginParam, entity) }
+    }
+
+    fun AreaCodeByIp() {
+        viewModelScope.launch { AreaCodeByIpSuspend(this@LoginViewModel).invoke() }
+    }
+
+    fun doLoginAction(verifyCode: String, loginParam: LoginParam) {
+        viewModelScope.launch { DoLoginAction(this@LoginViewModel, verifyCode, loginParam)() }
+    }
+
+    fun checkCode(code: String) {
+        viewModelScope.launch { CheckCodeAction(this@LoginViewModel, code)() }
+    }
+
+    fun validateAccountType(account: String, token: String, random: String) {
+        viewModelScope.launch { AccountValidateTypeAction(this@LoginViewModel, account, token, random)() }
+    }
+
+    fun loadTokenCoroutine(token: String) {
+        viewModelScope.launch { runLoginInfo(token) }
+    }
+
+    fun sendRegisterVerifyCode(loginParam: LoginParam, entity: GtEntity) {
+        viewModelScope.launch { registerValidate(loginParam, entity) }
     }
 }

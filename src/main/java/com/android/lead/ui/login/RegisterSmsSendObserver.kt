@@ -9,9 +9,9 @@ import loading.LoadingDialog
 /**
  * Handles the send-code response on the SMS verify screen. Every outcome ends in a toast.
  */
-class RegisterSmsSendObserver(private val activity: RegisterSmsVerifyActivity) : Observer<CommonResult> {
+class RegisterSmsSendObserver(private val activity: RegisterSmsVerifyActivity) : Observer<CommonResult<*>> {
 
-    override fun onChanged(value: CommonResult) {
+    override fun onChanged(value: CommonResult<*>) {
         LoadingDialog.dismiss()
         if (value.isSuccess) {
             if (value.code == "0") {

@@ -103,7 +103,7 @@ class RegisterVerifyActivity : BaseLoginActivity() {
                     val param = loginParam
                     val verifyCode = verifyCodeView.inputContent
                     viewModel.viewModelScope.launch {
-                        viewModel.verifyRegisterCode(param, verifyCode)
+                        viewModel.registerVerifyCode(param, verifyCode)
                     }
                 }
             }

@@ -1,11 +1,11 @@
 package com.android.lead.ui.login
 
-import com.android.lead.api.ApiRepository
+import com.android.lead.api.parseResponse
 import com.android.lead.model.login.LoginParam
 
 /**
  * Publishes the verify-code response through unbindResult, not through registerVerifyResult.
  */
 suspend fun LoginViewModel.registerVerifyCode(loginParam: LoginParam, verifyCode: String) {
-    unbindResult.value = ApiRepository.registerVerifyCode(loginParam, verifyCode)
+    unbindResult.value = parseResponse { com.android.lead.api.registerVerifyCode(loginParam, verifyCode) }
 }

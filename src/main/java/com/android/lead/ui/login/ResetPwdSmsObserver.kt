@@ -7,8 +7,8 @@ import com.bumptech.glide.request.target.u2c8_2
 import com.fenrozo.common.util.ToastHelper
 import loading.LoadingDialog
 
-class ResetPwdSmsObserver (private val activity: RegisterSmsVerifyActivity) : Observer<CommonResult> {
-    override fun onChanged(value: CommonResult) {
+class ResetPwdSmsObserver (private val activity: RegisterSmsVerifyActivity) : Observer<CommonResult<*>> {
+    override fun onChanged(value: CommonResult<*>) {
         LoadingDialog.dismiss()
         u2c8_2.ʿ()
         // Either flag alone counts as success here, while the send-code observer requires both.

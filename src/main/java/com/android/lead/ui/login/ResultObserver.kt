@@ -20,7 +20,7 @@ class ResultObserver(
     override fun onChanged(value: Any?) {
         when (kind) {
             0 -> {
-                val result = value as CommonResult
+                val result = value as CommonResult<*>
                 val activity = owner as LoginVerifyActivity
                 // The loading dialog closes for every result, success or failure.
                 LoadingDialog.dismiss()
@@ -28,12 +28,12 @@ class ResultObserver(
                     ToastHelper.showSuccessToast(activity, activity.getString(R.string.get_code_suc))
                     // Validate type "2" starts the email countdown and "3" the phone countdown.
                     // Any other type starts none.
-                    if (activity.loginParam.getValidateType() == "2") {
+                    if (activity.getLoginParam().getValidateType() == "2") {
                         activity.emailCodeSender
-                            .startCountdown(activity.tvSendCodeEmail, activity)
-                    } else if (activity.loginParam.getValidateType() == "3") {
+                            .startCountdown(activity.getTvSendCodeEmail(), activity)
+                    } else if (activity.getLoginParam().getValidateType() == "3") {
                         activity.phoneCodeSender
-                            .startCountdown(activity.tvSendCodePhone, activity)
+                            .startCountdown(activity.getTvSendCodePhone(), activity)
                     }
                 } else {
                     ToastHelper.showErrorToast(activity, result.message)

@@ -6,8 +6,8 @@ import com.wellavia.webc.cpt.R
 import com.fenrozo.common.util.ToastHelper
 import loading.LoadingDialog
 
-class SmsCodeSentObserver(private val activity: LoginSmsVerifyActivity) : Observer<CommonResult> {
-    override fun onChanged(result: CommonResult) {
+class SmsCodeSentObserver(private val activity: LoginSmsVerifyActivity) : Observer<CommonResult<*>> {
+    override fun onChanged(result: CommonResult<*>) {
         LoadingDialog.dismiss()
         if (result.isSuccess && result.code == "0") {
             ToastHelper.showSuccessToast(

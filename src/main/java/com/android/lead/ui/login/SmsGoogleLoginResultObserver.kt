@@ -7,17 +7,17 @@ import loading.LoadingDialog
 import mage.bywop.reform.bean.LoginBean
 import prefs.PrefsUtil
 
-class SmsGoogleLoginResultObserver(private val activity: LoginSmsGoogleVerifyActivity) : Observer<CommonResult> {
+class SmsGoogleLoginResultObserver(private val activity: LoginSmsGoogleVerifyActivity) : Observer<CommonResult<*>> {
     /**
      * The loading dialog is closed first, whether the result succeeded or not.
      */
-    override fun onChanged(result: CommonResult) {
+    override fun onChanged(result: CommonResult<*>) {
         LoadingDialog.dismiss()
         // Success needs both isSuccess and code "0"; null data skips login handling, but the KYC
         // tip flag is still set.
         if (result.isSuccess && result.code == "0") {
             (result.data as LoginBean?)?.let {
-                LoginHelper.onLoginSuccess(
+                LoginHelper.loginSuccess(
                     it,
                     activity,
                     activity.loginParam.username,

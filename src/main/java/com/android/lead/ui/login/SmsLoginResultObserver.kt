@@ -7,15 +7,15 @@ import loading.LoadingDialog
 import mage.bywop.reform.bean.LoginBean
 import prefs.PrefsUtil
 
-class SmsLoginResultObserver(private val activity: LoginSmsVerifyActivity) : Observer<CommonResult> {
-    override fun onChanged(result: CommonResult) {
+class SmsLoginResultObserver(private val activity: LoginSmsVerifyActivity) : Observer<CommonResult<*>> {
+    override fun onChanged(result: CommonResult<*>) {
         // Dismissed before the result is checked, on both paths.
         LoadingDialog.dismiss()
         // Both isSuccess and code "0" are required; with null data login handling is skipped while
         // the KYC tip flag is still set.
         if (result.isSuccess && result.code == "0") {
             (result.data as LoginBean?)?.let {
-                LoginHelper.onLoginSuccess(
+                LoginHelper.loginSuccess(
                     it,
                     activity,
                     activity.loginParam.username,

@@ -8,8 +8,8 @@ import loading.LoadingDialog
 
 class SmsSendResultObserver(
     private val activity: LoginSmsGoogleVerifyActivity,
-) : Observer<CommonResult> {
-    override fun onChanged(result: CommonResult) {
+) : Observer<CommonResult<*>> {
+    override fun onChanged(result: CommonResult<*>) {
         // The loading dialog closes for every result, success or failure.
         LoadingDialog.dismiss()
         // Success needs both the success flag and code "0". Otherwise the server message is shown

@@ -23,7 +23,7 @@ class SwitchClickListener(
     override fun onClick(v: View) {
         when (kind) {
             0 -> {
-                val DEFAULT_FLAG1: Int = LoginActivity.DEFAULT_FLAG
+                val DEFAULT_FLAG1: Int = com.android.lead.base.BaseLoginActivity.FLAG_DEFAULT
 
                 val activity = target as LoginActivity
                 startSignIn(activity)

@@ -19,7 +19,7 @@ class VerifyResultObserver(private val target: Any, private val kind: Int) : Obs
     override fun onChanged( value: Any?) {
         when (kind) {
             0 -> {
-                val it =  value as CommonResult
+                val it =  value as CommonResult<*>
                 val activity = target as RegisterVerifyActivity
                 LoadingDialog.dismiss()
                 // Moving on to password creation needs both isSuccess and code "0". Anything else
