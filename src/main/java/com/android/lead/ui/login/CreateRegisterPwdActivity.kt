@@ -31,9 +31,9 @@ import app.rpc.ApiResult
 @NBSInstrumented
 public class CreateRegisterPwdActivity : BaseLoginActivity() {
 
-    private val viewModel by viewModels<LoginViewModel>()
+    val viewModel = viewModels<LoginViewModel>()
 
-    private val loginParam by lazy {
+    val loginParam = lazy {
         // The !! throws on first access if the activity was started without a "loginParam" extra.
         intent.getParcelableExtra<LoginParam>("loginParam")!!
     }
@@ -55,7 +55,7 @@ public class CreateRegisterPwdActivity : BaseLoginActivity() {
     private val pwdTip2Layout by lazy { findViewById<LinearLayout>(R.id.llPwdTip2) }
     private val hintLayout by lazy { findViewById<LinearLayout>(R.id.ll_hint) }
 
-    private val passwordChecker by lazy {
+    val passwordChecker = lazy {
         PasswordValidator()
     }
 
@@ -101,7 +101,7 @@ public class CreateRegisterPwdActivity : BaseLoginActivity() {
         submitView.text = getString(R.string.cpt_native_login_crate_account)
         notReceiveCodeIcon.show()
         notReceiveCodeIcon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.vector_contact_customer))
-        notReceiveCodeIcon.setOnClickListener(ActivityClickListener(this, defaultCode))
+        notReceiveCodeIcon.setOnClickListener { hintLayout.show() }
         submitView.setOnClickListener(PasswordClickListener(this, defaultCode))
         pwdEditText.et.onFocusChangeListener = CreateRegisterPwdFocusListener(this)
         pwdEditText.et.addTextChangedListener(object : TextWatcher {
@@ -127,10 +127,10 @@ public class CreateRegisterPwdActivity : BaseLoginActivity() {
                     }
                     //密码强度验证
                     val stringCheck =
-                        checkPasswordWhenNativeCreateAccount(
+                        kotlin.io.u2bd_2.ʾ(
                             this@CreateRegisterPwdActivity,
                             pwdEditText.text.toString().trim(),
-                            passwordChecker
+                            passwordChecker.value
                         )
                     if (!stringCheck) {
                         strengthValid = false
@@ -199,16 +199,17 @@ public class CreateRegisterPwdActivity : BaseLoginActivity() {
         val intent = Intent("jerry")
         intent.putExtra("change", "regist_success")
         LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
-        // MainActivity is started before finish() so the task is never left without a screen.
-        startActivity(Intent(this, MainActivity::class.java))
+        // The completion screen (which leads on to MainActivity) is started before finish() so the
+        // task is never left without a screen.
+        startActivity(Intent(this, RegisterCompleteActivity::class.java))
         finish()
     }
 
     override fun observeViewModel() {
-        viewModel.thirdLoginResult.observe(this, CreateRegisterPwdObserver(this))
+        viewModel.value.thirdLoginResult.observe(this, CreateRegisterPwdObserver(this))
     }
 
-    override fun shouldShowBack(): Boolean {
+    override fun isTitleVisible(): Boolean {
         return true
     }
 

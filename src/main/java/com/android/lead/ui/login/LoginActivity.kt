@@ -316,8 +316,8 @@ class LoginActivity : BaseLoginActivity() {
                         "",
                         isPhoneLogin,
                         0,
-                        authToken = thirdToken,
-                        authType = thirdLoginType,
+                        thirdToken = thirdToken,
+                        thirdLoginType = thirdLoginType,
                     )
                     viewModel.login(loginParam, gtEntity)
                 }
@@ -617,8 +617,8 @@ class LoginActivity : BaseLoginActivity() {
             "",
             isPhoneLogin,
             0,
-            authToken = authToken,
-            authType = type,
+            thirdToken = authToken,
+            thirdLoginType = type,
         )
 
         viewModel.bindDevice(token, type, DeviceIdUtil.getFingerprint(BaseApp.getSelf()))

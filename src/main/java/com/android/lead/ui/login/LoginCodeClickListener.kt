@@ -51,7 +51,7 @@ class LoginCodeClickListener(val owner: KeyEvent.Callback?, val mode: Int) :
                     // Runs in viewModelScope, so the request is tied to the ViewModel rather than
                     // to this click or view.
                     viewModel.viewModelScope.launch {
-                        com.android.lead.ui.login.ResetPwdVerifyCodeSuspend(
+                        viewModel.resetPwdVerifyCodeV2(
                             loginParam
                         )
                     }
@@ -66,8 +66,8 @@ class LoginCodeClickListener(val owner: KeyEvent.Callback?, val mode: Int) :
                 val gtEntity = activity.gtEntity
                 viewModel.viewModelScope.launch {
                     com.android.lead.ui.login.RegisterV2Suspend(
-                        loginParam, gtEntity
-                    )
+                        viewModel, loginParam, gtEntity
+                    ).invoke()
                 }
             }
 

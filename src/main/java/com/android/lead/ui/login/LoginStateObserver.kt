@@ -32,7 +32,7 @@ class LoginStateObserver(
                     val loginBean = result.data as LoginBean?
                     if (loginBean != null) {
                         LoginHelper.handleLoginResult(
-                            loginBean, act, act.accountInput, act.countryCode, act.fromClass.value
+                            loginBean, act, act.getAccountInput(), act.getCountryCode(), act.fromClass.value
                         )
                     }
                     PrefsUtil.putBoolean(act, "KEY_KYC_UPDATE_TIP", true)

@@ -41,7 +41,7 @@ class MultiClickListener(private val target: Any, private val kind: Int) : View.
 
                 // The trimmed confirmation text becomes the password sent with the reset request.
                 activity.loginParam.password = activity.pwdConfirmEdit.text.toString().trim()
-                activity.viewModel.tradingResetPwdV2(activity.loginParam)
+                activity.viewModel.resetPwdV2(activity.loginParam)
             }
             1 -> {
                 val dialog2 = target as CommonShareDialog

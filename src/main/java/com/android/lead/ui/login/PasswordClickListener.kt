@@ -48,7 +48,7 @@ class PasswordClickListener(
                             // The call runs in viewModelScope, so it is cancelled when the view
                             // model is cleared, not when the activity is destroyed.
                             model.viewModelScope.launch {
-                                model.registerResult(param)
+                                model.runRegisterResult(param)
                             }
                         }
                     } else {

@@ -51,7 +51,9 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
-import thirdlogin.GoogleLoginHelper
+import app.signin.handleSignInResult
+import app.signin.startSignIn
+import mage.bywop.reform.login_regist.AreaCodeChoiceActivity
 
 /**
  * Registration screen with email and phone tabs. Submitting runs the captcha first, then requests
@@ -65,10 +67,10 @@ class RegisterActivity : BaseLoginActivity() {
         const val DEFAULT_INT = 0
     }
 
-    private val viewModel: RegisterViewModel by viewModels()
+    val viewModel: LoginViewModel by viewModels()
     private val deviceId: String by lazy { DeviceIdUtils.getDeviceId() }
-    private val fromClass: String? by lazy { intent.getStringExtra("fromClass") }
-    private val areaCodeText: TextView by lazy { findViewById(R.id.tvAreaCode) }
+    val fromClass = lazy { intent.getStringExtra("fromClass") }
+    val areaCodeView: TextView by lazy { findViewById(R.id.tvAreaCode) }
     private val titleText: TextView by lazy { findViewById(R.id.tvTitle1) }
     private val phoneEmailHintText: TextView by lazy { findViewById(R.id.tvPhoneEmail2) }
     private val tabLayout: TabLayout by lazy { findViewById(R.id.tabLogin) }
@@ -114,6 +116,7 @@ class RegisterActivity : BaseLoginActivity() {
      * sent.
      */
     var isPhoneMode = false
+    val tag: String = javaClass.simpleName
     var isBindMode = false
     var email: String = ""
     var thirdToken: String = ""
@@ -126,8 +129,8 @@ class RegisterActivity : BaseLoginActivity() {
 
     private val signInClient: SignInClient by lazy { Identity.getSignInClient(this) }
 
-    private lateinit var gtEntity: GtEntity
-    private lateinit var loginParam: LoginParam
+    lateinit var gtEntity: GtEntity
+    lateinit var loginParam: LoginParam
 
 
     private var captchaManager: GeetestCaptchaManager? = null
@@ -150,7 +153,7 @@ class RegisterActivity : BaseLoginActivity() {
         // The progress dialog stays up until booleanResult emits true or an active account result
         // dismisses it.
         LoadingDialog.showProgressDialog(this)
-        getViewModel().getAreaListData()
+        getViewModel().AreaCodeByIp()
     }
 
     override fun initTitle(): String {
@@ -266,7 +269,7 @@ class RegisterActivity : BaseLoginActivity() {
                     isPhoneMode,
                     0,
                     thirdToken = thirdToken,
-                    thirdType = thirdLoginType
+                    thirdLoginType = thirdLoginType
                 )
 
                 getViewModel().sendRegisterVerifyCode(loginParam, gtEntity)
@@ -455,7 +458,7 @@ class RegisterActivity : BaseLoginActivity() {
         }
         googleLoginView.setOnClickListener {
             //谷歌登录
-            GoogleLoginHelper.signIn(this)
+            startSignIn(this)
         }
     }
 
@@ -464,7 +467,7 @@ class RegisterActivity : BaseLoginActivity() {
      * "areaCode" with request code 101.
      */
     private fun startAreaCodeChooseActivity() {
-        val intent = Intent(this, AreaCodeActivity::class.java)
+        val intent = Intent(this, AreaCodeChoiceActivity::class.java)
         intent.putExtra("areaCode", getAreaCodeView().text.toString())
         startActivityForResult(intent, 101)
     }
@@ -485,7 +488,7 @@ class RegisterActivity : BaseLoginActivity() {
 
             // Registration proceeds only when both email and token are non-empty. Otherwise the
             // sign-in result is dropped silently.
-            GoogleLoginHelper.handleSignInResult(this, data, { email, token ->
+            handleSignInResult(this, data, { email, token ->
                 if (email.length > 0 && token.length > 0) {
                     loginType = "1"
                     thirdAccountName = email
@@ -518,70 +521,13 @@ class RegisterActivity : BaseLoginActivity() {
 
 
     override fun observeViewModel() {
-
-        // A response code equal to DEFAULT_INT (0) is success. The area code is saved and
-        // loginParam goes to the verify-code screen under "skipVerifyParams".
-        getViewModel().registerVerifyResult.observe(this) { response ->
-            if (response != null && response.code == DEFAULT_INT) {
-                LanguageManager.getInstance().saveAreaCode(getCountryCode())
-
-                getViewModel().getSuccessResult(true)
-
-                val skipIntent = Intent(this@RegisterActivity, LoginVerifyCodeActivity::class.java)
-                val gson = Gson()
-                val toJson = gson.toJson(loginParam)
-                skipIntent.putExtra("skipVerifyParams", toJson)
-                startActivity(skipIntent)
-
-            }
-        }
-
-        // Only an account with activeStatus "1" leads to the login screen. In phone mode an empty
-        // phone field stops it.
-        getViewModel().accountDetailResult.observe(this) { account ->
-            if (account != null && account.activeStatus == "1") {
-                LanguageManager.getInstance().saveAreaCode(getCountryCode())
-                LoadingDialog.dismissProgressDialog(this)
-                if (isPhoneMode && TextUtils.isEmpty(getPhoneEdit().text)) {
-                    return@observe
-                }
-                val intent = Intent(this@RegisterActivity, LoginActivity::class.java)
-                    .apply {
-                        // In bind mode with a third-party token, the login screen is told to hide
-                        // recovery.
-                        if (isBindMode && thirdToken.isNotEmpty()) {
-                            putExtra("is_show_recover", false)
-                        }
-                    }
-                startActivity(intent)
-            }
-        }
-
-        // The values passed here are the loginType, authToken and thirdAccountName set by the
-        // Google or Telegram flow. They stay "" when neither flow ran.
-        getViewModel().passwordLoginResult.observe(this) { userInfo ->
-            LoginServiceUtils.execLoginSucceed(
-                "1",
-                getCountryCode(),
-                authToken,
-                thirdAccountName,
-                loginType
-            )
-        }
-        getViewModel().booleanResult.observe(this) {
-            if (it) {
-                LoadingDialog.dismissProgressDialog(this)
-            }
-        }
-
-        getViewModel().areaCodeResult.observe(this) {
-            if (TextUtils.isEmpty(LanguageManager.getInstance().getAreaCode())) {
-                getAreaCodeView().text = LanguageManager.getInstance().getAreaCode()
-            }
-        }
+        getViewModel().registerVerifyResult.observe(this, RegisterVerifyObserver(this))
+        getViewModel().accountDetailResult.observe(this, LoginResultObserver5(this))
+        getViewModel().passwordLoginResult.observe(this, LoginStateObserver(this, 0))
+        getViewModel().areaCodeResult.observe(this, AreaCodeObserver(this))
     }
 
-    override fun isNavigationEnabled(): Boolean = true
+    override fun isTitleVisible(): Boolean = true
 
     /**
      * Back does not call super. The screen closes through the CloseEvent, which close() handles by
@@ -626,15 +572,15 @@ class RegisterActivity : BaseLoginActivity() {
             getCountryCode(),
             traceId,
             "2002400",
-            fromClass,
+            fromClass.value,
             "",
             isPhoneMode,
             0,
             thirdToken = authToken,
-            thirdType = thirdType
+            thirdLoginType = thirdType
         )
 
-        getViewModel().thirdLogin(
+        getViewModel().bindDevice(
             thirdToken,
             thirdType,
             DeviceUtils.getFingerprint(BaseApp.getSelf())
@@ -694,14 +640,14 @@ class RegisterActivity : BaseLoginActivity() {
      * The country code is sent only in phone mode, with "+" removed: "+44" becomes "44". In email
      * mode it is "".
      */
-    private fun getCountryCode(): String {
+    fun getCountryCode(): String {
         return if (isPhoneMode) getAreaCodeView().text.toString().replace("+", "") else ""
     }
 
     /**
      * Trimmed text of whichever input the current mode shows.
      */
-    private fun getAccountInput(): String {
+    fun getAccountInput(): String {
         val text = if (isPhoneMode) getPhoneEdit().text else getEmailEdit().text
         return text.toString().trim()
     }
@@ -719,7 +665,7 @@ class RegisterActivity : BaseLoginActivity() {
     }
 
     private fun getAreaCodeView(): TextView {
-        return areaCodeText
+        return areaCodeView
     }
 
     private fun getTabLayout(): TabLayout {
@@ -730,7 +676,7 @@ class RegisterActivity : BaseLoginActivity() {
         return loginRegisterText
     }
 
-    private fun getViewModel(): RegisterViewModel {
+    private fun getViewModel(): LoginViewModel {
         return viewModel
     }
 

@@ -26,12 +26,12 @@ import loading.LoadingDialog
 class RegisterSmsVerifyActivity : BaseLoginActivity() {
     var geetestVerifier: GeetestCaptchaManager? = null
 
-    private val viewModel by viewModels<LoginViewModel>()
+    val viewModel by viewModels<LoginViewModel>()
     /**
      * Throws on first use if the intent has no "loginParam". initTitle and initView both read it,
      * so a missing extra fails at startup.
      */
-    private val loginParam by lazy { intent.getParcelableExtra<LoginParam>("loginParam")!! }
+    val loginParam by lazy { intent.getParcelableExtra<LoginParam>("loginParam")!! }
     private val fromClass by lazy { intent.getStringExtra("fromClass") }
     private val geetestSession by lazy { CountdownHelper() }
 
@@ -39,7 +39,7 @@ class RegisterSmsVerifyActivity : BaseLoginActivity() {
         findViewById<TextView>(R.id.tvSendCode)
     }
 
-    private val changeVerifyView by lazy {
+    val changeVerifyView = lazy {
         findViewById<TextView>(R.id.tvChangeVerify)
     }
 
@@ -51,15 +51,15 @@ class RegisterSmsVerifyActivity : BaseLoginActivity() {
         findViewById<TextView>(R.id.tvOnlineService)
     }
 
-    private val googleOrKycCodeView by lazy {
+    val googleOrKycCodeView = lazy {
         findViewById<TextView>(R.id.tvGoogleOrKycCode)
     }
 
-    private val telCodeInput by lazy {
+    val telCodeInput by lazy {
         findViewById<EditText>(R.id.etTelCode)
     }
 
-    private val googleOrKycInput by lazy {
+    val googleOrKycInput by lazy {
         findViewById<EditText>(R.id.etGoogleOrKyc)
     }
 
@@ -75,7 +75,7 @@ class RegisterSmsVerifyActivity : BaseLoginActivity() {
         findViewById<View>(R.id.iv_close_hint)
     }
 
-    private var isReady = false
+    var isReady = false
 
     init {
         isReady = true
@@ -129,13 +129,13 @@ class RegisterSmsVerifyActivity : BaseLoginActivity() {
             })
         }
 
-        sendCodeView.setOnClickListener(SendCodeClickListener(this, 0))
+        sendCodeView.setOnClickListener(ActivityDialogClickListener(this, 0))
 
-        submitView.setOnClickListener(SubmitClickListener(this, 0))
+        submitView.setOnClickListener(LoginCodeClickListener(this, 0))
 
-        changeVerifyView.setOnClickListener(ChangeVerifyClickListener(this, 0))
+        changeVerifyView.value.setOnClickListener(ClosePositionClickListener(this, 0))
 
-        onlineServiceView.setOnClickListener(OnlineServiceClickListener(this, 0))
+        onlineServiceView.setOnClickListener(CalculatorClickListener(this, 0))
 
         telCodeInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
@@ -215,7 +215,7 @@ class RegisterSmsVerifyActivity : BaseLoginActivity() {
     }
 
     override fun observeViewModel() {
-        viewModel.resetResult.observe(this, RegisterSmsSendObserver2(this))
+        viewModel.resetResult.observe(this, RegisterSmsSendObserver(this))
         viewModel.logoutResult.observe(this, ResetPwdSmsObserver(this))
         viewModel.registerResult.observe(this, LoginOrGoldObserver2(this, 0))
 

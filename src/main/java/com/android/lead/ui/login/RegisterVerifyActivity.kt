@@ -26,7 +26,7 @@ class RegisterVerifyActivity : BaseLoginActivity() {
          const val INITIAL_COUNTDOWN = 0
     }
     private val viewModel: LoginViewModel by viewModels()
-    private val loginParam: LoginParam by lazy {
+    val loginParam: LoginParam by lazy {
         // The cast throws if the "loginParam" extra is missing, so this screen must be started
         // with one.
         intent.getParcelableExtra<LoginParam>("loginParam") as LoginParam
@@ -35,7 +35,7 @@ class RegisterVerifyActivity : BaseLoginActivity() {
     private val countDownTimer: CountdownHelper by lazy {
         CountdownHelper()
     }
-    private val verifyCodeView: VerificationCodeView by lazy { findViewById<VerificationCodeView>(R.id.verifyCode) }
+    val verifyCodeView: VerificationCodeView by lazy { findViewById<VerificationCodeView>(R.id.verifyCode) }
     private val notReceiveCodeImage by lazy { findViewById<ImageView>(R.id.ivNotReceiveCode) }
     private val isVerify: Boolean by lazy {
         intent.extras?.getBoolean("third_is_verify",false) ?: false
@@ -45,9 +45,9 @@ class RegisterVerifyActivity : BaseLoginActivity() {
     private val llHint: View by lazy { findViewById(R.id.ll_hint) }
     private val ivCloseHint: View by lazy { findViewById(R.id.iv_close_hint) }
     private val tvNoCodeNew: TextView by lazy { findViewById(R.id.tvNOCodeNew) }
-    private val tvVerifyError: TextView by lazy { findViewById(R.id.tvVerifyError) }
+    val tvVerifyError: TextView by lazy { findViewById(R.id.tvVerifyError) }
 
-    private var countdown = INITIAL_COUNTDOWN
+    var countdown = INITIAL_COUNTDOWN
     private lateinit var gtEntity: GtEntity
 
     private var captchaManager: GeetestCaptchaManager? = null
@@ -132,9 +132,7 @@ class RegisterVerifyActivity : BaseLoginActivity() {
     override fun initTitle(): String = ""
 
     override fun observeViewModel() {
-        viewModel.unbindResult.observe(this) {
-            LoadingDialog.dismiss()
-        }
+        viewModel.unbindResult.observe(this, VerifyResultObserver(this, 0))
         viewModel.resetResult.observe(this@RegisterVerifyActivity) { result ->
             LoadingDialog.dismiss()
             // The countdown restarts only when the result succeeded and its code is "0". Otherwise
@@ -151,7 +149,7 @@ class RegisterVerifyActivity : BaseLoginActivity() {
         }
     }
 
-    override fun isBackEnabled(): Boolean = true
+    override fun isTitleVisible(): Boolean = true
 
     override fun getTips(): String = ""
     override fun getCodeTips(): Spanned {

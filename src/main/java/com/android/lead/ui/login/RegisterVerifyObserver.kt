@@ -14,7 +14,7 @@ class RegisterVerifyObserver(val activity: RegisterActivity) : Observer<Any> {
     override fun onChanged(value: Any) {
         // Unchecked cast: a value of another type throws ClassCastException here.
         val result = (value as CommonResult<RegisterVerifyBean>)
-        val tag = activity.registerTag
+        val tag = activity.tag
         // Dismissed before branching, so a failed result also clears the dialog.
         LoadingDialog.dismiss()
         // debug logging of the result, of which only these calls are left

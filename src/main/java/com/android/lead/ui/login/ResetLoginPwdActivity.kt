@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat
 
 import captcha.verify.GeetestCaptchaManager
 import com.android.lead.base.BaseLoginActivity
+import mage.bywop.reform.login_regist.AreaCodeChoiceActivity
 import com.android.lead.extension.hide
 import com.android.lead.extension.show
 import com.android.lead.model.login.LoginParam
@@ -63,7 +64,7 @@ class ResetLoginPwdActivity : BaseLoginActivity() {
 
     override fun initView() {
         captchaManager = GeetestCaptchaManager().apply {
-            init(this@ResetLoginPwdActivity, object : GeetestCaptchaManager.OnCaptchaResultListener {
+            init2(this@ResetLoginPwdActivity, object : GeetestCaptchaManager.OnCaptchaResultListener {
                 override fun onResult(gtEntity: GtEntity) {
                     // loginParam is only assigned in the submit handler, just before
                     // startVerify(). This relies on the result coming after that call; reading it
@@ -110,20 +111,19 @@ class ResetLoginPwdActivity : BaseLoginActivity() {
         emailInput
             ?.addTextChangedListener(EmailAutoCompleteWatcher(ContractMenuState(), this, emailInput))
         areaCodeView.setOnClickListener {
-            AreaCodeListActivity.startForResult(this)
+            startActivityForResult(Intent(this, AreaCodeChoiceActivity::class.java), 101)
         }
         submitView.text = getString(R.string.next)
         submitView.setOnClickListener {
             // A fresh LoginParam on every tap means a mobile or email value from an earlier
             // attempt in the other mode does not carry over.
-            loginParam = LoginParam()
-
-            if (isPhoneMode) {
-                loginParam.mobile = phoneInput.text.toString()
-                loginParam.areaCode = areaCodeView.text.toString()
-            } else {
-                loginParam.email = emailInput.text.toString()
-            }
+            // No password: the code screen verifies for a reset.
+            loginParam = LoginParam(
+                if (isPhoneMode) phoneInput.text.toString().trim() else emailInput.text.toString().trim(),
+                "", "", "", "", 0, "",
+                if (isPhoneMode) areaCodeView.text.toString().replace("+", "") else "",
+                "", "", "", "", isPhoneMode, 0
+            )
             captchaManager?.verify()
         }
         // Both fields get a watcher because either one may be the active input after a mode
@@ -153,8 +153,8 @@ class ResetLoginPwdActivity : BaseLoginActivity() {
             // with empty bounds nothing is shown.
             drawable?.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
             switchView.setCompoundDrawables(drawable, null, null, null)
-            emailInput.hide()
-            phoneLayout.show()
+            phoneLayout.hide()
+            emailInput.show()
             if (!TextUtils.isEmpty("")) {
                 emailInput.setText("")
             }
@@ -164,8 +164,8 @@ class ResetLoginPwdActivity : BaseLoginActivity() {
             val drawable = ContextCompat.getDrawable(this, R.mipmap.ic_login_email)
             drawable?.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
             switchView.setCompoundDrawables(drawable, null, null, null)
-            phoneLayout.hide()
-            emailInput.show()
+            emailInput.hide()
+            phoneLayout.show()
             if (!TextUtils.isEmpty("")) {
                 phoneInput.setText("")
             }

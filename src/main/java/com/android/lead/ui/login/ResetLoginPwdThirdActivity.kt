@@ -52,12 +52,12 @@ class ResetLoginPwdThirdActivity : BaseLoginActivity() {
     override fun initData() {
     }
 
-    private val viewModel by viewModels<ResetLoginPwdViewModel>()
+    val viewModel by viewModels<ResetLoginPwdViewModel>()
     /**
      * Read lazily, on first submit. A missing extra, or one that is not a LoginParam, makes this
      * cast throw.
      */
-    private val loginParam by lazy { intent.getParcelableExtra<Parcelable>("loginParam") as LoginParam }
+    val loginParam by lazy { intent.getParcelableExtra<Parcelable>("loginParam") as LoginParam }
     val helper: PasswordValidator by lazy { PasswordValidator() }
     val submitButton by lazy { findViewById<TextView>(R.id.tvSubmit) }
     val pwdEdit by lazy { findViewById<CommonEditText>(R.id.cetPwd) }
@@ -177,20 +177,7 @@ class ResetLoginPwdThirdActivity : BaseLoginActivity() {
 
         // A LOW-strength password is rejected first, then a mismatch with the confirm field. Only
         // after both checks does the request go out.
-        submitButton.setOnClickListener {
-            val str = pwdEdit.text.toString()
-            if (helper.checkStrength(str) == PasswordValidator.PasswordStrength.LOW) {
-                ToastHelper.showWarnToast(this, R.string.password_too_simple)
-                return@setOnClickListener
-            }
-            if (pwdConfirmEdit.text.toString() != pwdEdit.text.toString()) {
-                ToastHelper.showWarnToast(this, R.string.psw_different_error)
-                return@setOnClickListener
-            }
-            // Sends the validateType, token and usernameEncrypt carried over from the previous
-            // step.
-            viewModel.resetPassword(loginParam.validateType, loginParam.token, loginParam.usernameEncrypt, pwdEdit.text.toString())
-        }
+        submitButton.setOnClickListener(MultiClickListener(this, 0))
     }
 
     override fun observeViewModel() {

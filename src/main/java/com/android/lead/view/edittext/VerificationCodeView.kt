@@ -79,8 +79,9 @@ class VerificationCodeView @JvmOverloads constructor(
         completeListener = listener
     }
 
+    /** Fills the next boxes with [code], as a paste or typing does. */
     fun setText(code: String) {
-        content.setText(code.take(count))
+        content.append(code.take(count - content.length()))
     }
 
     fun clear() {
