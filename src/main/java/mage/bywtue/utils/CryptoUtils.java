@@ -27,6 +27,8 @@ import javax.crypto.spec.SecretKeySpec;
 import mage.bywop.util.Base64Decoder;
 import mage.bywop.util.HttpClient;
 import mage.bywop.util.PayloadCodec;
+import mage.bywop.util.PrefsUtil;
+import mage.bywop.byw.base.BaseApp;
 
 /**
  * String helpers for signing, decrypting and encoding request bodies.
@@ -135,7 +137,8 @@ public final class CryptoUtils {
      * throws IllegalBlockSizeException.
      */
     public static String rsaEncrypt(String plainText) throws NoSuchAlgorithmException, NoSuchPaddingException, InvalidKeyException, IllegalBlockSizeException, BadPaddingException {
-        String keyBase64Encoded = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQC90YZbBQVMWg5Tw5oqQMcjxvQsBBzJNo5yE4/ivrCq4cUXxTbE4iM9tfnjZipbMqVRbVy189suVDj2aJr5cihJfWqA9dUYvsPyJ5XaaWMwJf4jiXMVpoMI+SMockCwyBAOybDwPJVwdE/z7CkyIf1tqdJRimohoUQ/497+sFcS9wIDAQAB";
+        // The server's public key; the setting names the key of the server in use.
+        String keyBase64Encoded = PrefsUtil.getString(BaseApp.getSelf(), "KEY_LOCAL_RSA_PUBLIC_KEY", "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQC90YZbBQVMWg5Tw5oqQMcjxvQsBBzJNo5yE4/ivrCq4cUXxTbE4iM9tfnjZipbMqVRbVy189suVDj2aJr5cihJfWqA9dUYvsPyJ5XaaWMwJf4jiXMVpoMI+SMockCwyBAOybDwPJVwdE/z7CkyIf1tqdJRimohoUQ/497+sFcS9wIDAQAB");
         // 加载公钥
         PublicKey publicKey = PayloadCodec.parsePublicKey(keyBase64Encoded);
 
