@@ -87,7 +87,7 @@ public final class LoginTokenCallback implements HttpClient.RequestCallback {
                         Type registerType = new TypeToken<SingleResult<SingleResult<String>>>() {
                         }.getType();
                         RequestManager requestManager = RequestManager.instance;
-                        String url = ApiPaths.BASE_URL + ApiPaths.RONGCLOUD_BIND_PATH;
+                        String url = ApiPaths.baseUrl + ApiPaths.rongcloudBindPath;
                         ConnectResultCallback callback = new ConnectResultCallback(activity);
                         // If canRequest rejects the callback, nothing is sent and the chat is not
                         // opened.

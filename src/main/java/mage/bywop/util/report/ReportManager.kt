@@ -32,7 +32,7 @@ object ReportManager {
             timer!!.schedule(object : java.util.TimerTask() {
                 override fun run() {
                     u2c8_2.ʿ()
-                    val string = ApiPaths.DOMAIN
+                    val string = ApiPaths.baseUrl
                     NetworkErrorReporter.reportNetworkError(
                         string,
                         ModularContractSDK.getSwapApiHost(),

@@ -12,7 +12,7 @@ import mage.bywop.util.report.NetworkErrorReporter
 class TestErrorClickListener : View.OnClickListener {
     override fun onClick(view: View) {
         NetworkErrorReporter.reportNetworkError(
-            ApiPaths.DOMAIN,
+            ApiPaths.baseUrl,
             ModularContractSDK.swapApiHost,
             "Test error"
         )

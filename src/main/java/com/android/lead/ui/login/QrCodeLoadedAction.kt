@@ -20,7 +20,7 @@ class QrCodeLoadedAction(private val activity: LoginSafeVerifyActivity) : (Strin
         activity.lastCode = code!!
         // For example, code "abc" yields the normalized host followed by
         // v2/users/membership/qrcode/scan-code?code=abc.
-        val url = DomainChecker.normalizeHost(ApiPaths.BASE_URL) + "v2/users/membership/qrcode/scan-code?code=$code"
+        val url = DomainChecker.normalizeHost(ApiPaths.baseUrl) + "v2/users/membership/qrcode/scan-code?code=$code"
         activity.binding.ivQrCode.setImageBitmap(
             QrCodeUtil.createQrBitmap(
                 DensityUtils.dpToPx(activity, 162F),

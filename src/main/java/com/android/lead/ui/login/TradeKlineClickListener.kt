@@ -80,7 +80,7 @@ class TradeKlineClickListener(
                     e.printStackTrace()
                 }
                 HttpClient.request(
-                    ApiPaths.BASE_URL + "open/logout/account/check",
+                    ApiPaths.baseUrl + "open/logout/account/check",
                     CloseAccountCallback(jalbeNiaActivity, dialog)
                 )
             }

@@ -294,14 +294,14 @@ class RedEnvelopeWebviewActivity : BaseActivity(), View.OnClickListener {
         val bodyParams = com.networkbench.agent.impl.b.u2bb_2
             .ʼ("bodyType", "1")
 
-        this.netTags.add(ApiPaths.BASE_URL + ApiPaths.INVITE_INFO_PATH)
+        this.netTags.add(ApiPaths.baseUrl + ApiPaths.inviteInfoPath)
         DialogManager.showProgressDialog(this)
         val typeToken =
             object : TypeToken<SingleResult<SingleResult<RedEnvelopeInviteBean?>>?>() {
             }.type
         val bodyString = CryptoUtils.buildBodyQuery(bodyParams)
         val url =
-            ApiPaths.BASE_URL + ApiPaths.INVITE_INFO_PATH + "?loginToken=" + UserSession.getLoginToken() + "&" + bodyString
+            ApiPaths.baseUrl + ApiPaths.inviteInfoPath + "?loginToken=" + UserSession.getLoginToken() + "&" + bodyString
         RequestManager.INSTANCE.request<Any>(
             url,
             HashMap(),

@@ -51,7 +51,7 @@ class MainViewModel : ViewModel() {
             if (AppFlags.isLoggedIn) {
                 return@launch
             }
-            AppFlags.domain = ApiPaths.DOMAIN
+            AppFlags.domain = ApiPaths.baseUrl
         }
     }
 }

@@ -42,7 +42,7 @@ public final class PasswordCheckListener implements View.OnClickListener {
         map.put("loginToken", UserSession.getLoginToken());
         // The loading dialog is passed to the callback, and nothing in this method closes it.
         CommLoadingDialog dialog = DialogUtilKt.showLoadingDialog(activity);
-        HttpClient.sendRequest(ErrorLogAction.concat(new StringBuilder(), ApiPaths.BASE_URL, "app/checkPwd"), map,
+        HttpClient.sendRequest(ErrorLogAction.concat(new StringBuilder(), ApiPaths.baseUrl, "app/checkPwd"), map,
                 new CustomPasswordToggleListener(activity, dialog));
         // The host dialog is dismissed as soon as sendRequest returns.
         host.dismiss();

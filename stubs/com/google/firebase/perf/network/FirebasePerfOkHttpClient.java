@@ -1,0 +1,15 @@
+// Stand-in for Firebase Performance's OkHttp wrapper (firebase-perf is not served): hands the call on to OkHttp,
+// measuring nothing.
+package com.google.firebase.perf.network;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+
+public final class FirebasePerfOkHttpClient {
+    private FirebasePerfOkHttpClient() {
+    }
+
+    public static void enqueue(Call call, Callback callback) {
+        call.enqueue(callback);
+    }
+}
