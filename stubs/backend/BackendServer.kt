@@ -13,6 +13,7 @@ import okhttp3.mockwebserver.RecordedRequest
 
 object BackendServer {
     private val routes = ConcurrentHashMap<String, (RecordedRequest) -> MockResponse>()
+    private val prefixRoutes = ConcurrentHashMap<String, (RecordedRequest) -> MockResponse>()
     private var server: MockWebServer? = null
 
     /** Answers requests to [path] (the URL path, query left out; any host). A WebSocket endpoint answers with
@@ -21,13 +22,19 @@ object BackendServer {
         routes[path] = handler
     }
 
+    /** Answers every path under [prefix] that has no route of its own (paths with ids in them). */
+    fun routePrefix(prefix: String, handler: (RecordedRequest) -> MockResponse) {
+        prefixRoutes[prefix] = handler
+    }
+
     /** Starts the server once and returns its base URL, "http://127.0.0.1:<port>/". */
     @Synchronized
     fun start(): String {
         val running = server ?: MockWebServer().also {
             it.dispatcher = object : Dispatcher() {
                 override fun dispatch(request: RecordedRequest): MockResponse {
-                    val handler = routes[request.requestUrl?.encodedPath ?: ""]
+                    val path = request.requestUrl?.encodedPath ?: ""
+                    val handler = routes[path] ?: prefixRoutes.entries.firstOrNull { path.startsWith(it.key) }?.value
                         ?: return json("{\"code\":\"404\",\"msg\":\"no endpoint ${request.path}\"}", 404)
                     return handler(request)
                 }
@@ -44,6 +51,7 @@ object BackendServer {
         StartEndpoints.register(this)
         ContractEndpoints.register(this)
         MarketEndpoints.register(this)
+        TradeEndpoints.register(this)
     }
 
     @Synchronized

@@ -24,7 +24,7 @@ import app.annotations.u640_2
  */
 interface FuturesApi {
     object FuturesHolder {
-        lateinit var instance: FuturesApi
+        var instance: FuturesApi? = null
     }
 
     @u2c6_2("/v1/futuresc/public/instruments")

@@ -23,7 +23,7 @@ interface SimulatedTradeApi {
          * This must be assigned before the first read, otherwise
          * UninitializedPropertyAccessException is thrown.
          */
-        lateinit var instance: SimulatedTradeApi
+        var instance: SimulatedTradeApi? = null
     }
 
     @u2c6_2("/v1/futuresc/simulated/trade/listGold")

@@ -10,7 +10,7 @@ interface UserApi {
          * This must be assigned before the first read, or UninitializedPropertyAccessException is
          * thrown.
          */
-        lateinit var instance: UserApi
+        var instance: UserApi? = null
     }
 
     @u640_2("/follow/v1/thirdClient/leader/getUserInfo")

@@ -13,7 +13,7 @@ import com.fenrozo.modular_contract_sdk.repository.model.OrderThresholdConfig
 import com.fenrozo.modular_contract_sdk.repository.model.Product
 import com.fenrozo.modular_contract_sdk.ui.contract.PriceType
 import com.fenrozo.modular_contract_sdk.utils.GsonUtils
-import com.fenrozo.modular_contract_sdk.utils.PreferenceHelper
+import com.fenrozo.modular_contract_sdk.utils.SpUtils
 
 object ContractCache {
     var serviceStopped = false
@@ -73,8 +73,8 @@ object ContractCache {
             // Uses the cached value unless a refresh is asked for; otherwise it reads and
             // re-caches preferences.
             if (priceType != null && !isRefreshCache) return priceType!!
-            return PreferenceHelper.preferences().getString(
-                PreferenceHelper.priceTypeKey, PriceType.MARK_PRICE.type
+            return SpUtils.preferences().getString(
+                SpUtils.priceTypeKey, PriceType.MARK_PRICE.type
             ).also { priceType = it } ?: PriceType.MARK_PRICE.type
         }
 
@@ -84,9 +84,9 @@ object ContractCache {
             if (ContractCache.userLevelFee != null && ContractCache.userLevelFee?.takerFee != null) {
                 return ContractCache.userLevelFee?.takerFee!!
             }
-            val preferenceService = PreferenceHelper.preferences()
+            val preferenceService = SpUtils.preferences()
             val userLevelFeeJsonStr = preferenceService.getString(
-                PreferenceHelper.userLevelKey, "{}"
+                SpUtils.userLevelKey, "{}"
             )
             var fee = defaultFee
             if (!userLevelFeeJsonStr.isNullOrEmpty()) {

@@ -21,9 +21,12 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import org.greenrobot.eventbus.EventBus
 
 @NBSInstrumented
-abstract class BaseActivity<VM : BaseViewModel> : ThemeActivity() {
+abstract class BaseActivity : ThemeActivity() {
 
-    lateinit var mViewModel: VM
+    lateinit var mViewModel: BaseViewModel
+
+    open val viewModel: BaseViewModel
+        get() = mViewModel
     var loadingDialog: CommLoadingDialog? = null
     val marketListeners = ArrayList<MarketListener>()
 
@@ -78,7 +81,7 @@ abstract class BaseActivity<VM : BaseViewModel> : ThemeActivity() {
         mViewModel.loadState.observe(this, LoginStateObserver(this, 1))
     }
 
-    abstract fun createViewModel(): VM
+    abstract fun createViewModel(): BaseViewModel
 
     override fun onDestroy() {
         // Listeners in marketListeners are unsubscribed from the margin WebSocket manager when the
@@ -126,7 +129,7 @@ abstract class BaseActivity<VM : BaseViewModel> : ThemeActivity() {
         // Each view is looked up by id and skipped if absent. An icon resource of 0 or less keeps
         // the layout's icon.
         fun setupTitleBar(
-            activity: BaseActivity<*>,
+            activity: BaseActivity,
             title: String,
             leftIconRes: Int = -1,
             onBackClick: (() -> Unit)? = null,

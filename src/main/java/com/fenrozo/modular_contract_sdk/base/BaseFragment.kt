@@ -17,9 +17,12 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @NBSInstrumented
-abstract class BaseFragment<VM : BaseViewModel> : ThemeFragment() {
+abstract class BaseFragment : ThemeFragment() {
 
-    lateinit var mViewModel: VM
+    lateinit var mViewModel: BaseViewModel
+
+    open val viewModel: BaseViewModel
+        get() = mViewModel
 
     lateinit var mRootView: View
 
@@ -52,7 +55,7 @@ abstract class BaseFragment<VM : BaseViewModel> : ThemeFragment() {
 
     abstract fun createRootView(inflater: LayoutInflater, container: ViewGroup?): View
 
-    abstract fun createViewModel(): VM
+    abstract fun createViewModel(): BaseViewModel
 
     /**
      * 释放页面持有的订阅

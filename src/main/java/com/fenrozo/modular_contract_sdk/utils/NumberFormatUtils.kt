@@ -268,4 +268,60 @@ object NumberFormatUtils {
             false
         }
     }
+
+    /**
+     * [digit] decimals cut with [roundingMode] (a BigDecimal.ROUND_* code), as formatCompactNumber.
+     * Bit i of [defaults] gives the parameter i places after [value] its default, as the callers'
+     * default-argument masks say.
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun formatNumber(
+        value: String?,
+        digit: Int = 2,
+        keepZeros: Boolean = false,
+        roundingMode: Int = BigDecimal.ROUND_DOWN,
+        showPlus: Boolean = false,
+        en: Boolean = false,
+        zhi18n: Boolean = false,
+        isThousand: Boolean = false,
+        defaults: Int = 0
+    ): String {
+        fun default(i: Int) = defaults and (1 shl i) != 0
+        return formatCompactNumber(
+            value, if (default(0)) 2 else digit, if (default(2)) BigDecimal.ROUND_DOWN else roundingMode,
+            !default(1) && keepZeros, !default(3) && showPlus, !default(4) && en, !default(5) && zhi18n,
+            !default(6) && isThousand
+        )
+    }
+
+    @JvmStatic
+    @JvmOverloads
+    fun formatAmount(
+        value: String?,
+        retain: Int = 2,
+        keepZeros: Boolean = false,
+        roundingMode: Int = BigDecimal.ROUND_DOWN,
+        showPlus: Boolean = false,
+        en: Boolean = false,
+        zhi18n: Boolean = false,
+        isThousand: Boolean = false,
+        defaults: Int = 0
+    ): String = formatNumber(value, retain, keepZeros, roundingMode, showPlus, en, zhi18n, isThousand, defaults)
+
+    /** A price at [precision] decimals, trailing zeros kept unless [keepZeros] is false. */
+    @JvmStatic
+    @JvmOverloads
+    fun formatPrice(value: String?, precision: Int, keepZeros: Boolean = true): String =
+        if (isNumeric(value)) formatCompactNumber(value, precision, BigDecimal.ROUND_HALF_UP, keepZeros) else "--"
+
+    @JvmStatic
+    fun formatDisplayPrice(value: Any?, precision: Int): String = formatPrice(value?.toString(), precision)
+
+    @JvmStatic
+    fun parseDouble(text: String?): Double = parseDoubleSafe(text)
+
+    @JvmStatic
+    fun toDoubleSafe(text: String?): Double = parseDoubleSafe(text)
+
 }

@@ -61,7 +61,7 @@ object PositionCalculator {
     @JvmStatic
     fun calcTotalUnrealizedPnl(
         usableBalances: ContractAssetInfo,
-        tickerMap: MutableMap<String, Any>,
+        tickerMap: Map<String, Any>,
     ): Double {
         var totalPnl = 0.0
         try {
@@ -88,7 +88,7 @@ object PositionCalculator {
     @JvmStatic
     fun calcSymbolUnrealizedPnl(
         usableBalances: ContractAssetInfo,
-        tickerMap: MutableMap<String, Any>,
+        tickerMap: Map<String, Any>,
         symbol: String,
     ): Double {
         var totalPnl = 0.0
@@ -138,7 +138,7 @@ object PositionCalculator {
         if (usableBalances == null || product == null) return "--"
         // 通过 JSON 序列化深拷贝资产信息
         val newUsableBalance =
-            JsonUtil.fromJson(JsonUtil.toJson(usableBalances), ContractAssetInfo::class.java) ?: return "--"
+            GsonUtils.fromJson<ContractAssetInfo>(GsonUtils.toJson(usableBalances), ContractAssetInfo::class.java) ?: return "--"
         // Base size is lot size times pieces: mOneLotSize 0.01 and amount "5" give 0.05.
         val position = PositionAndOrder(
             mInstrument = product.mBase.uppercase(),
@@ -203,7 +203,7 @@ object PositionCalculator {
         positionMode: CloseSizeType,
         usableBalances: ContractAssetInfo?,
         product: Product?,
-        tickerMap: MutableMap<String, Any>,
+        tickerMap: Map<String, Any>,
     ): Double {
         if (usableBalances == null) {
             return 0.0
@@ -247,7 +247,7 @@ object PositionCalculator {
         usableBalances: ContractAssetInfo?,
         leverage: Int, product: Product?,
         positionMode: CloseSizeType,
-        tickerMap: MutableMap<String, Any>,
+        tickerMap: Map<String, Any>,
         unit: UnitType,
         orderAmountRange: Double,
         currentAmount: Double,
@@ -578,7 +578,7 @@ object PositionCalculator {
     fun calcUsableBalance(
         mode: CloseSizeType,
         usableBalances: ContractAssetInfo,
-        tickerMap: MutableMap<String, Any>
+        tickerMap: Map<String, Any>
     ): Double {
         try {
             return when (mode) {

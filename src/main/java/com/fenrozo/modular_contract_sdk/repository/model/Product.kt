@@ -9,7 +9,7 @@ import json.JsonKey
  */
 data class Product(
     @JsonKey("id")
-    val mId: Long = 0,
+    val mId: Int = 0,
     @JsonKey("base")
     val mBase: String = "",                 //币种, 如 BTC
     @JsonKey("quote")
@@ -38,7 +38,7 @@ data class Product(
     var lastPrice: String? = null,
 ) : Serializable {
 
-    val pid: Long
+    val pid: Int
         get() = mId
 
     val baseName: String

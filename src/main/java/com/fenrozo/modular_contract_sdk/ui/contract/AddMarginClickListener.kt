@@ -48,9 +48,9 @@ class AddMarginClickListener(private val fragment: PositionsFragment, private va
                 (fragment.viewModel as SwapContractViewModel).contractAssets.value!!,
                 (fragment.viewModel as SwapContractViewModel).totalUniversal.value,
                 position
-            ) { amount: String?, action: Int, positionWrap: PositionWrap? ->
-                (fragment.viewModel as SwapContractViewModel).modifyPositionMargin(amount, action, positionWrap)
-            }
+                position,
+                AddMarginLambda(fragment, position)
+            )
             val popupPosition = Anchor.Center
             popupView.ᵔ = popupInfo
             popupView.ˑ()

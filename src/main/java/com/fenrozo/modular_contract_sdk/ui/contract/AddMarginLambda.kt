@@ -19,36 +19,36 @@ class AddMarginLambda(
     override fun invoke(amount: String, gravity: Int, unit: Int) {
         if (gravity == 1) {
             if (ModularContractSDK.needsChallenge()) {
-                (fragment.getViewModel() as SwapContractViewModel).appendMargin(
+                SwapContractViewModel.appendMargin(
+                    fragment.viewModel as SwapContractViewModel,
                     NumberFormatUtils.parseDoubleSafe(amount),
                     positionWrap.position.mId,
                 )
             } else {
-                (fragment.getViewModel() as SwapContractViewModel).request(
-                    requestAction = AddMarginCoroutine(
+                (fragment.viewModel as SwapContractViewModel).request {
+                    AddMarginCoroutine(
                         positionWrap,
                         amount,
                         unit,
-                        fragment.getViewModel() as SwapContractViewModel,
-                        null
-                    )
-                )
+                        fragment.viewModel as SwapContractViewModel
+                    )()
+                }
             }
         } else {
             if (ModularContractSDK.needsChallenge()) {
-                (fragment.getViewModel() as SwapContractViewModel).appendMargin(
+                SwapContractViewModel.appendMargin(
+                    fragment.viewModel as SwapContractViewModel,
                     NumberFormatUtils.parseDoubleSafe("-$amount"),
                     positionWrap.position.mId,
                 )
             } else {
-                (fragment.getViewModel() as SwapContractViewModel).request(
-                    requestAction = MinusMarginAction(
+                (fragment.viewModel as SwapContractViewModel).request {
+                    MinusMarginAction(
                         positionWrap,
                         amount,
-                        fragment.getViewModel() as SwapContractViewModel,
-                        null
-                    )
-                )
+                        fragment.viewModel as SwapContractViewModel
+                    )()
+                }
             }
         }
     }

@@ -16,9 +16,9 @@ class AmountInputObserver(val fragment: SwapContractFragment) : Observer<Any> {
         if (amount.length == 0) {
             // The suppress flags stop the field watcher and the seek bar listener from reacting to
             // these programmatic changes.
-            fragment.suppressAmountWatcher = true
+            fragment.ignoreTextChange = true
             fragment.binding.amountInput.setText("")
-            fragment.suppressAmountWatcher = false
+            fragment.ignoreTextChange = false
             fragment.suppressProgressListener = true
             fragment.binding.ratioSeekBar.progress = 0
             fragment.suppressProgressListener = false

@@ -25,10 +25,10 @@ class AssetsOrGroupObserver(
                     // Updates without a timestamp are always applied. Older ones are dropped and
                     // equal ones are accepted. An untimed update resets assetsUpdatedTime to 0, so
                     // the next timed one passes.
-                    if (o.getUpdatedTime() == null || (o.getUpdatedTime()
+                    if (o.updatedTime == null || (o.updatedTime
                             ?: 0) >= assetsUpdatedTime
                     ) {
-                        assetsUpdatedTime = (o.getUpdatedTime() ?: 0)
+                        assetsUpdatedTime = (o.updatedTime ?: 0)
                         // Only an existing assets value is changed. If none exists, the timestamp
                         // still advances and the update is logged.
                         viewModel.contractAssets.value?.let {

@@ -4,7 +4,7 @@ import com.fenrozo.common.model.ThinkingDataEventEnum
 import com.fenrozo.common.util.ThinkingDataTracker
 import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
 import com.fenrozo.modular_contract_sdk.repository.model.enum_.McContractOrderTypeEnum
-import com.fenrozo.modular_contract_sdk.ui.contract.vm.CancelAllOrderCoroutine
+import com.fenrozo.modular_contract_sdk.ui.contract.vm.cancelAllOrder
 import com.fenrozo.modular_contract_sdk.ui.contract.vm.OpenOrderViewModel
 import com.fenrozo.modular_contract_sdk.utils.AppConfig
 
@@ -25,12 +25,7 @@ class CancelAllOrdersAction(private val fragment: OpenOrderFragment) : () -> Uni
             val requestValue = McContractOrderTypeEnum.ALL.requestValue
             // The ALL order type under the default mode covers every open order type in a single
             // request.
-            request(
-                null,
-                false,
-                false,
-                CancelAllOrderCoroutine(defaultMode, requestValue, this, null)
-            )
+            request(null, false, false) { cancelAllOrder(defaultMode, requestValue) }
         }
     }
 }

@@ -4,7 +4,7 @@ import app.binding.OrderItemBinding
 import com.fenrozo.common.model.ThinkingDataEventEnum
 import com.fenrozo.common.util.ThinkingDataTracker
 import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
-import com.fenrozo.modular_contract_sdk.ui.contract.vm.CancelOrderCoroutine
+import com.fenrozo.modular_contract_sdk.ui.contract.vm.cancelOrder
 import com.fenrozo.modular_contract_sdk.ui.contract.vm.OpenOrderViewModel
 
 /**
@@ -26,12 +26,7 @@ class CancelOrderClickAction(
         // When logged out no cancel request is sent, but the click is still tracked below.
         if (ModularContractSDK.isLoggedIn()) {
             (fragment.viewModel as OpenOrderViewModel).run {
-                request(
-                    null,
-                    false,
-                    false,
-                    CancelOrderCoroutine(mInstrument, mId, mIsExperienceGold, this, null)
-                )
+                request(null, false, false) { cancelOrder(mId, mInstrument, mIsExperienceGold) }
             }
         }
         // This maps systemOrderType to the tracking label. Execute-and-plan orders are labelled by

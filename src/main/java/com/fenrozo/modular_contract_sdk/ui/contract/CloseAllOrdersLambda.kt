@@ -23,10 +23,10 @@ class CloseAllOrdersLambda(
             if (fragment.adapter?.getAllData()?.isNotEmpty() == true) {
                 fragment.adapter?.getAllData()?.forEach {
                     val holdPosition =
-                        it.getHoldPosition((fragment.getViewModel() as SwapContractViewModel).quantityUnit.value!!.unit)
-                    if ((fragment.getViewModel() as SwapContractViewModel).isOverThreshold(
+                        it.getHoldPosition((fragment.viewModel as SwapContractViewModel).quantityUnit.value!!.unit)
+                    if ((fragment.viewModel as SwapContractViewModel).isOverThreshold(
                             holdPosition,
-                            (fragment.getViewModel() as SwapContractViewModel).getLastPrice()
+                            (fragment.viewModel as SwapContractViewModel).getLastPrice()
                         )
                     ) {
                         overThreshold = true
@@ -38,7 +38,7 @@ class CloseAllOrdersLambda(
                     fragment.requireContext().getString(R.string.mc_sdk_threshold_confirm),
                     null,
                     onAccept = action@{ isAccept ->
-                        if ((fragment.getViewModel() as SwapContractViewModel).tradeEnabled.value!!) {
+                        if ((fragment.viewModel as SwapContractViewModel).tradeEnabled.value!!) {
                             return@action
                         }
                         SpUtils.setConfirmTipEnabled(!isAccept)

@@ -1,7 +1,7 @@
 package com.fenrozo.modular_contract_sdk.ui.contract
 
 import com.fenrozo.common.R
-import com.fenrozo.modular_contract_sdk.base.request
+import com.fenrozo.modular_contract_sdk.ui.contract.vm.ClosePartOrderContinuation
 import com.fenrozo.modular_contract_sdk.common.showNotShowCheckBoxConfirmDialog
 import com.fenrozo.modular_contract_sdk.repository.model.wrap.PositionWrap
 import com.fenrozo.modular_contract_sdk.ui.contract.vm.SwapContractViewModel
@@ -49,12 +49,13 @@ class ClosePositionLambda(
                 viewModel.tradeEnabled.postValue(false)
             }) {
                 // Experience-gold positions close by position type; others close by position id.
-                if (expGold) {
-                    instrument.closeExpGoldOrder(positionType = type.type, body = body)
+                val result = if (expGold) {
+                    ClosePartOrderContinuation(true, instrument, positionId, body, type, viewModel)(this)
                 } else {
-                    instrument.closePositionOrder(positionId = positionId, body = body)
+                    ClosePartOrderContinuation(false, instrument, positionId, body, type, viewModel)(this)
                 }
                 viewModel.tradeEnabled.postValue(false)
+                result
             }
         }
         // A missing key reads as true, so the confirm dialog shows until the user opts out.

@@ -27,7 +27,7 @@ class ContractActionClickListener(
                     ThinkingDataEventEnum.contractTradePlusAndMinus,
                     null
                 )
-                val vm = getViewModel() as SwapContractViewModel
+                val vm = viewModel as SwapContractViewModel
                 val price = vm.openPrice.value
                 // Lower the opening price by one step, never below zero
                 if (price != null && price.length > 0) {

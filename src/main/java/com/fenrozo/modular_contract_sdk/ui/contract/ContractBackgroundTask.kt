@@ -27,7 +27,7 @@ class ContractBackgroundTask(val target: Any?, val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
             0 -> {
-                val binding = (target as SwapContractFragment).mBinding
+                val binding = (target as SwapContractFragment).binding
                 // Only a layout that is still refreshing is finished. Any other state is left
                 // alone.
                 if (binding.refreshLayout.state == RefreshState.Refreshing) {

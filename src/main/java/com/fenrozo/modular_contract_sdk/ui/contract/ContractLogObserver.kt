@@ -37,10 +37,10 @@ class ContractLogObserver(
                     // Showing the depth layout raises the depth view's max size to 7. Hiding it
                     // drops the size back to 6.
                     swapContractFragment.binding.depthLayout.isVisible = true
-                    (swapContractFragment.depthHolder().depthView as DepthView).setMaxSize(7)
+                    (swapContractFragment.depthView.view as DepthView).setMaxSize(7)
                 } else {
                     swapContractFragment.binding.depthLayout.isVisible = false
-                    (swapContractFragment.depthHolder().depthView as DepthView).setMaxSize(6)
+                    (swapContractFragment.depthView.view as DepthView).setMaxSize(6)
                 }
             }
 

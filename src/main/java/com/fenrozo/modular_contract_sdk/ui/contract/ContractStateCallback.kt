@@ -25,7 +25,7 @@ class ContractStateCallback(private val fragment: SwapContractFragment) :
             ViewVisibilityUtil.show(fragment.binding.ivTransfer)
         } else {
             fragment.binding.tvTitle.setText(R.string.mc_sdk_contract_margin_available)
-            fragment.refreshAssets(fragment.viewModel.contractAssets.value, fragment.viewModel.tickerMap.value)
+            fragment.updateAssetInfo(fragment.viewModel.contractAssets.value, fragment.viewModel.tickerMap.value)
             ViewVisibilityUtil.hide(fragment.binding.ivTransfer)
         }
     }

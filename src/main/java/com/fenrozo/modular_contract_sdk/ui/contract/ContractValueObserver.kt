@@ -25,7 +25,7 @@ class ContractValueObserver(val kind: Int, val owner: Fragment) : Observer<Any?>
                     UnitType.MARGIN -> {
                         val str = frag.getString(R.string.mc_sdk_usdt)
                         val place = 4
-                        frag.mBinding.quantityText.setText(
+                        frag.binding.quantityText.setText(
                             NumberFormatUtils.formatNumber(
                                 v1.toString(),
                                 place,
@@ -50,7 +50,7 @@ class ContractValueObserver(val kind: Int, val owner: Fragment) : Observer<Any?>
                             val v = vm.product.value?.mOneLotSize ?: 0.1
                             NumberFormatUtils.countDecimalPlaces(v)
                         }
-                        frag.mBinding.quantityText.setText(
+                        frag.binding.quantityText.setText(
                             NumberFormatUtils.formatNumber(
                                 v1.toString(),
                                 place,
@@ -68,7 +68,7 @@ class ContractValueObserver(val kind: Int, val owner: Fragment) : Observer<Any?>
                     UnitType.USDT -> {
                         val str = frag.getString(R.string.mc_sdk_usdt)
                         val place = 4
-                        frag.mBinding.quantityText.setText(
+                        frag.binding.quantityText.setText(
                             NumberFormatUtils.formatNumber(
                                 v1.toString(),
                                 place,
@@ -86,7 +86,7 @@ class ContractValueObserver(val kind: Int, val owner: Fragment) : Observer<Any?>
                     UnitType.SIZE -> {
                         val str = frag.getString(R.string.mc_sdk_contract_unit)
                         val place = 0
-                        frag.mBinding.quantityText.setText(
+                        frag.binding.quantityText.setText(
                             NumberFormatUtils.formatNumber(
                                 v1.toString(),
                                 place,
@@ -108,7 +108,7 @@ class ContractValueObserver(val kind: Int, val owner: Fragment) : Observer<Any?>
                         // Unknown units show the bare number with 0 places and no unit label.
                         val str = ""
                         val place = 0
-                        frag.mBinding.quantityText.setText(
+                        frag.binding.quantityText.setText(
                             NumberFormatUtils.formatNumber(
                                 v1.toString(),
                                 place,

@@ -77,7 +77,7 @@ class DepthOrGroupObserver(private val type: Int, private val fragment: Fragment
                 // the max sizes are refreshed.
                 if ((fragment.viewModel as SwapContractViewModel).positionType.value == OrderType2.EXECUTE) {
                     (fragment.viewModel as SwapContractViewModel).quantityUnit.value?.let {
-                        fragment.applyPositionAction(
+                        fragment.updateMaxAmount(
                             it,
                             (fragment.viewModel as SwapContractViewModel).quantityInput.value.toString()
                         )

@@ -14,7 +14,7 @@ class ExperienceGoldObserver(private val fragment: SwapContractFragment)
      */
     override fun onChanged(data: ExperienceGold?) {
         if (data != null) {
-            fragment.binding.priceHistory.text =
+            fragment.binding.experienceGoldText.text =
                 ExperienceGoldWrap(data).getDesc(fragment.requireContext())
         }
         (fragment.viewModel as SwapContractViewModel).refreshMaxSizes()

@@ -7,7 +7,7 @@ class HideViewTask(private val fragment: SwapContractFragment) : TimerTask() {
 
     override fun run() {
         // TimerTask runs off the main thread, so the view change is posted to the view's thread.
-        fragment.binding.tipLayout.post { fragment.binding.tipLayout.visibility = View.GONE }
+        fragment.binding.percentText.post { fragment.binding.percentText.visibility = View.GONE }
     }
 
 }

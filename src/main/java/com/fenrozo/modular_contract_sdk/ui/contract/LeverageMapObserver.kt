@@ -7,6 +7,6 @@ import androidx.lifecycle.Observer
  */
 class LeverageMapObserver(private val fragment: SwapContractFragment) : Observer<Any> {
     override fun onChanged(o: Any?) {
-        fragment.updateAssetInfo(fragment.viewModel.contractAssets.value, o as Map<String, String>)
+        fragment.updateAssetInfo(fragment.viewModel.contractAssets.value, fragment.viewModel.tickerMap.value)
     }
 }

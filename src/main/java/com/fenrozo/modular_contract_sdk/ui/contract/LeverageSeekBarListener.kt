@@ -13,7 +13,7 @@ class LeverageSeekBarListener(
     // ModifyPositionTP_SLNewFragment, or the cast throws.
     when (kind) {
       0 -> {
-        (target as OpenOrderFragment).orderViewModel().refresh()
+        (target as OpenOrderFragment).delayedRefresh()
       }
       else -> {
         HideViewTimerTask.hideView(target as ModifyPositionTP_SLNewFragment)

@@ -11,7 +11,7 @@ class MaxQuantityFormatter(private val fragment: SwapContractFragment) : (Int) -
     override fun invoke(leverage: Int): String {
 
         val viewModel = fragment.viewModel as SwapContractViewModel
-        val updatedPrice = parseDoubleSafe(viewModel.bestAskPrice)
+        val updatedPrice = parseDoubleSafe(viewModel.getBestAskPrice())
         // Pads the best ask by 0.01%, e.g. 50000 becomes 50005.
         val bestAskPrice = updatedPrice * (1 + 0.01 * 0.01)
 
@@ -34,7 +34,7 @@ class MaxQuantityFormatter(private val fragment: SwapContractFragment) : (Int) -
         }
 
         // The !! on tickerMap throws if it has no value yet.
-        val newSize = PositionCalculator.calcMaxSize(
+        val newSize = PositionCalculator.calcMaxOrderAmount(
             bestAskPrice,
             contractAssets, leverage, product,
             positionMode,

@@ -6,19 +6,19 @@ import com.fenrozo.common.util.ToastHelper
 
 class OpenOrderCancelAllObserver(
     private val openOrderFragment: OpenOrderFragment
-) : Observer<Boolean?> {
+) : Observer<Any?> {
 
     /**
      * The value is ignored, so any emission, null included, shows the toast and schedules the
      * delayed call after 1000 ms.
      */
-    override fun onChanged(value: Boolean?) {
+    override fun onChanged(value: Any?) {
         openOrderFragment.run {
             ToastHelper.showSuccessToast(
                 requireContext(),
                 requireContext().getString(R.string.all_canceled)
             )
-            binding.contentView.postDelayed(androidx.fragment.app.u2d1_2(this, 2), 1000)
+            binding.recyclerView.postDelayed(LeverageSeekBarListener(this, 0), 1000)
 
         }
     }

@@ -16,7 +16,7 @@ class PageStateObserver(private val fragment: SwapContractFragment) : Observer<A
                     // PLAN and EXECUTE show the order-type row. PLAN_TRIGGER leaves its visibility
                     // as it was.
                     binding.orderTypeContainer.visibility = View.VISIBLE
-                    binding.orderTypeText.text =
+                    binding.positionTypeText.text =
                         getString(R.string.mc_sdk_contract_limit_order)
                     // This follows the checkbox for PLAN and EXECUTE only. PLAN_TRIGGER leaves the
                     // setting unchanged. postValue applies it later on the main thread.
@@ -28,7 +28,7 @@ class PageStateObserver(private val fragment: SwapContractFragment) : Observer<A
                     binding.executeContainer.visibility = View.VISIBLE
                     binding.triggerContainer.visibility = View.GONE
                     binding.orderTypeContainer.visibility = View.VISIBLE
-                    binding.orderTypeText.text =
+                    binding.positionTypeText.text =
                         getString(R.string.mc_sdk_contract_market_order)
                     // A market order takes no price, so the field is emptied.
                     binding.priceInput.setText("")
@@ -39,7 +39,7 @@ class PageStateObserver(private val fragment: SwapContractFragment) : Observer<A
                     binding.planContainer.visibility = View.GONE
                     binding.executeContainer.visibility = View.GONE
                     binding.triggerContainer.visibility = View.VISIBLE
-                    binding.orderTypeText.text =
+                    binding.positionTypeText.text =
                         getString(R.string.mc_sdk_contract_plan_order)
                 }
 
@@ -51,7 +51,7 @@ class PageStateObserver(private val fragment: SwapContractFragment) : Observer<A
             viewModel.refreshLongShortPrices()
             // The quantity is redrawn in the current unit after the reset.
             viewModel.quantityUnit.value?.let { unit ->
-                updateQuantityDisplay(unit, "${viewModel.quantityInput.value}")
+                updateMaxAmount(unit, "${viewModel.quantityInput.value}")
             }
         }
     }

@@ -18,7 +18,7 @@ internal class PlaceOrderHandler(
      */
     override fun invoke(canToOrder: Boolean) {
         // 检查订单确认设置
-        if (!canToOrder && SwapContractFragment.isConfirmRequired(fragment)) {
+        if (!canToOrder && fragment.needsConfirmation()) {
             val vm = fragment.viewModel
             // The preference defaults to true, so the confirmation dialog shows until the user
             // turns it off.
@@ -30,7 +30,7 @@ internal class PlaceOrderHandler(
                 val type = vm.positionType.value
                 when (type) {
                     OrderType2.PLAN -> {
-                        price = fragment.totalText.triggerPriceInput.text.toString()
+                        price = fragment.binding.priceInput.text.toString()
                         // Commas become dots so that parseDoubleSafe can read input typed with a
                         // comma decimal separator.
                         price = if (price.isNotEmpty() && price.contains(",")) price.replace(",", ".") else price
@@ -38,18 +38,18 @@ internal class PlaceOrderHandler(
                         // price, e.g. trigger 52 and last 50 give 50.0.
                         tvAvePrice = min(
                             NumberFormatUtils.parseDoubleSafe(price),
-                            NumberFormatUtils.parseDoubleSafe(vm.lastPrice)
+                            NumberFormatUtils.parseDoubleSafe(vm.getLastPrice())
                         ).toString()
                     }
                     OrderType2.EXECUTE -> {
                         price = fragment.getString(R.string.mc_sdk_contract_market_price)
-                        tvAvePrice = vm.lastPrice
+                        tvAvePrice = vm.getLastPrice()
                     }
                     OrderType2.PLAN_TRIGGER -> {
-                        amount = CommaDecimalNormalizer.normalizeDecimalSeparator(fragment.totalText.amountInput.text.toString())
+                        amount = CommaDecimalNormalizer.normalizeDecimalSeparator(fragment.binding.triggerPriceEdit.text.toString())
                         when (vm.triggerType.value) {
                             PlanExecuteType.PLAN -> {
-                                price = CommaDecimalNormalizer.normalizeDecimalSeparator(fragment.totalText.priceInput.text.toString())
+                                price = CommaDecimalNormalizer.normalizeDecimalSeparator(fragment.binding.limitPriceInput.text.toString())
                                 // The estimate uses the smaller of the trigger and limit prices.
                                 tvAvePrice = min(
                                     NumberFormatUtils.parseDoubleSafe(vm.triggerPrice.value),
@@ -71,7 +71,7 @@ internal class PlaceOrderHandler(
                 // With experience gold, the lot count comes from the gold amount times its
                 // leverage, not from the typed quantity. For example, 20 × 5 / 50 / 0.01 gives 200
                 // lots. The leverage is 1 when unset.
-                if (vm.hasExperienceGold) {
+                if (vm.hasExperienceGold()) {
                     vm.product.value?.let {
                         volume = NumberFormatUtils.formatNumber(
                             (NumberFormatUtils.parseDoubleSafe(vm.experienceGold.value!!.mAmount.toString())
@@ -119,26 +119,26 @@ internal class PlaceOrderHandler(
                     }
                     totalSize = "${vm.quantityInput.value}${vm.product.value?.baseName}"
                 }
-                val margin = vm.hasExperienceGold.let {
+                val margin = vm.hasExperienceGold().let {
                     vm.experienceGold.value?.mAmount ?: 0.0
                 }
                 // The required margin is always computed for a long position at the estimate
                 // price.
-                val requiredMargin = vm.calcRequiredMargin(tvAvePrice, PositionDirection.LONG)
+                val requiredMargin = vm.getOrderCost(tvAvePrice, PositionDirection.LONG)
                 // Experience gold forces PART close sizing, PARTITION mode and its own amount as
                 // margin. Otherwise the view model's modes and computed margin are used.
-                val orderPositionInfo = PositionCalculator.calcPositionInfo(
-                    asset = vm.contractAssets.value,
-                    product = vm.product.value,
-                    price = NumberFormatUtils.toDoubleOrZero(tvAvePrice),
-                    volume = volume,
-                    closeSizeType = if (vm.hasExperienceGold) CloseSizeType.PART else vm.positionMode.value!! as CloseSizeType,
-                    positionMode = if (vm.hasExperienceGold) PositionMode.PARTITION else vm.depthMode.value!! as PositionMode,
-                    direction = PositionDirection.LONG,
-                    isExperience = vm.hasExperienceGold,
-                    requiredMargin = if (vm.hasExperienceGold) margin else requiredMargin
+                val orderPositionInfo = PositionCalculator.calcNewPositionLiquidationPrice(
+                    vm.contractAssets.value,
+                    vm.product.value,
+                    NumberFormatUtils.parseDoubleSafe(tvAvePrice),
+                    volume,
+                    if (vm.hasExperienceGold()) CloseSizeType.PART else vm.positionMode.value!! as CloseSizeType,
+                    if (vm.hasExperienceGold()) PositionMode.PARTITION else vm.depthMode.value!! as PositionMode,
+                    PositionDirection.LONG,
+                    vm.hasExperienceGold(),
+                    if (vm.hasExperienceGold()) margin else requiredMargin
                 )
-                val lastPrice = vm.lastPrice
+                val lastPrice = vm.getLastPrice()
                 // 显示订单确认对话框
                 showOrderConfirmDialog(
                     fragment.requireContext(),

@@ -10,11 +10,11 @@ import com.fenrozo.modular_contract_sdk.ui.contract.vm.SwapContractViewModel
 class PositionModeUpdateAction(private val fragment: PositionsFragment) : () -> Unit? {
     override fun invoke(): Unit? {
         val positionMode =
-            (fragment.getViewModel() as SwapContractViewModel).positionMode.value ?: return null
-        (fragment.getViewModel() as SwapContractViewModel).request(
+            (fragment.viewModel as SwapContractViewModel).positionMode.value ?: return null
+        (fragment.viewModel as SwapContractViewModel).request(
             requestAction = CloseAllOrderContinuation(
                 positionMode.mode.toString(),
-                fragment.getViewModel() as SwapContractViewModel,
+                fragment.viewModel as SwapContractViewModel,
                 null
             )
         )

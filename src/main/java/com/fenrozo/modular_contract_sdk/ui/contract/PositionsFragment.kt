@@ -41,9 +41,9 @@ import ui.common.ViewVisibilityUtil
 @NBSInstrumented
 class PositionsFragment : BaseFragment() {
     private lateinit var mBinding: ItemPositionBinding
-    private var adapter: DataBindingRecyclerViewAdapter<PositionWrap>? = null
+    var adapter: DataBindingRecyclerViewAdapter<PositionWrap>? = null
     private var isBound = false
-    private var positions: ArrayList<PositionAndOrder> = arrayListOf()
+    var positions: ArrayList<PositionAndOrder> = arrayListOf()
     var shouldReload = true
 
     // 仓位单位 Position unit
@@ -306,7 +306,7 @@ class PositionsFragment : BaseFragment() {
         }
     }
 
-    private fun openModifyDialog(item: PositionWrap) {
+    fun openModifyDialog(item: PositionWrap) {
         // the last matching product wins
         val product =
             (viewModel as SwapContractViewModel).productList.value!!.lastOrNull {

@@ -11,8 +11,8 @@ class PriceTextObserver(val fragment: SwapContractFragment) : Observer<Any> {
     override fun onChanged(value: Any) {
         val priceText = value as String
         if ((fragment.viewModel as SwapContractViewModel).stopLossType.value == PercentOrPriceType.PRICE) {
-            if (priceText != fragment.binding.pricePreview.text.toString()) {
-                fragment.binding.pricePreview.text = priceText
+            if (priceText != fragment.binding.stopLossInput.text.toString()) {
+                fragment.binding.stopLossInput.text = priceText
             }
         }
     }

@@ -19,7 +19,7 @@ class PriceTextObserver2(val fragment: SwapContractFragment) :
         when ((fragment.viewModel as SwapContractViewModel).quantityUnit.value) {
             UnitType.MARGIN -> {
                 var str = fragment.getString(R.string.mc_sdk_usdt)
-                fragment.mBinding.quantityLabel.setText(
+                fragment.binding.quantityLabel.setText(
                     NumberFormatUtils.formatNumber(
                         doubleValue.toString(),
                         4,
@@ -38,7 +38,7 @@ class PriceTextObserver2(val fragment: SwapContractFragment) :
                 // An empty suffix when baseName is absent still leaves a trailing space.
                 var str =
                     if (null != (fragment.viewModel as SwapContractViewModel).product.value?.baseName) (fragment.viewModel as SwapContractViewModel).product.value!!.baseName else ""
-                fragment.mBinding.quantityLabel.setText(
+                fragment.binding.quantityLabel.setText(
                     NumberFormatUtils.formatNumber(
                         doubleValue.toString(),
                         NumberFormatUtils.countDecimalPlaces(
@@ -58,7 +58,7 @@ class PriceTextObserver2(val fragment: SwapContractFragment) :
 
             UnitType.USDT -> {
                 var str = fragment.getString(R.string.mc_sdk_usdt)
-                fragment.mBinding.quantityLabel.setText(
+                fragment.binding.quantityLabel.setText(
                     NumberFormatUtils.formatNumber(
                         doubleValue.toString(),
                         4,
@@ -75,7 +75,7 @@ class PriceTextObserver2(val fragment: SwapContractFragment) :
 
             UnitType.SIZE -> {
                 var str = fragment.getString(R.string.mc_sdk_contract_unit)
-                fragment.mBinding.quantityLabel.setText(
+                fragment.binding.quantityLabel.setText(
                     NumberFormatUtils.formatNumber(
                         doubleValue.toString(),
                         0,
@@ -95,7 +95,7 @@ class PriceTextObserver2(val fragment: SwapContractFragment) :
 
             else -> {
                 var str = ""
-                fragment.mBinding.quantityLabel.setText(
+                fragment.binding.quantityLabel.setText(
                     NumberFormatUtils.formatNumber(
                         doubleValue.toString(),
                         0,

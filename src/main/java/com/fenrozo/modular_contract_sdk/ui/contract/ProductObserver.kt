@@ -15,13 +15,13 @@ class ProductObserver(private val fragment: SwapContractFragment) : Observer<Any
     override fun onChanged(o: Any?) {
         o as Product
         fragment.apply {
-            binding.progressBar.progress = 0
+            binding.ratioSeekBar.progress = 0
             product = o
             // Checked experience gold is kept only if its currency matches the new product's base,
             // ignoring case, or its name is empty. Otherwise it is dropped and the balance returns
             // to AVAILABLE.
-            if (experienceGoldChecked.get()!! && viewModel.experienceGold.value?.getMCurrencyName() != null) {
-                if (viewModel.experienceGold.value!!.getMCurrencyName()!!.isNotEmpty() && !product!!.getMBase().equals(viewModel.experienceGold.value!!.getMCurrencyName(), ignoreCase = true)) {
+            if (experienceGoldChecked.get()!! && viewModel.experienceGold.value?.mCurrencyName != null) {
+                if (viewModel.experienceGold.value!!.mCurrencyName!!.isNotEmpty() && !product!!.mBase.equals(viewModel.experienceGold.value!!.mCurrencyName, ignoreCase = true)) {
                     viewModel.experienceGold.value = null
                     experienceGoldChecked.set(false)
                     viewModel.assetStatus.value = BalanceType.AVAILABLE
@@ -30,29 +30,29 @@ class ProductObserver(private val fragment: SwapContractFragment) : Observer<Any
             updateAmountText()
             // The global precision and product are set before the depth, price and chart refreshes
             // below.
-            AppConfig.defaultPrecision = o.getMPricePrecision()
-            AppConfig.selectProduct = o
+            AppConfig.defaultPrecision = o.mPricePrecision
+            AppConfig.selectedProduct = o
             binding.productName.text = o.getShowProductName()
 
             // Decimals come from the view model's product, not o. Without one the fallback 0.1
             // gives 1 place; 0.001 gives 3.
             val mAmountDecimal =
-                NumberFormatUtils.countDecimalPlaces(viewModel.product.value?.getMOneLotSize() ?: 0.1)
-            (depthPresenter.view as DepthView).setDepthScale(
+                NumberFormatUtils.countDecimalPlaces(viewModel.product.value?.mOneLotSize ?: 0.1)
+            (depthView.view as DepthView).setPrecisionInfo(
                 mAmountDecimal,
-                o.getMPricePrecision(),
-                o.getMOneLotSize()
+                o.mPricePrecision,
+                o.mOneLotSize
             )
             // USDT and MARGIN share the USDT title. COIN uses the base name, and the !! throws if
             // it is null.
             viewModel.quantityUnit.value?.let { unit ->
                 val amountUnit = when (unit) {
                     UnitType.USDT -> getString(R.string.mc_sdk_usdt)
-                    UnitType.COIN -> o.getBaseName()
+                    UnitType.COIN -> o.baseName
                     UnitType.SIZE -> getString(R.string.mc_sdk_contract_unit)
                     UnitType.MARGIN -> getString(R.string.mc_sdk_usdt)
                 }
-                (depthPresenter.view as DepthView).setAmountTitleUnit(amountUnit!!)
+                (depthView.view as DepthView).setAmountTitleUnit(amountUnit!!)
             }
             refreshPriceInputs()
             viewModel.clearPositionList()
@@ -78,7 +78,7 @@ class ProductObserver(private val fragment: SwapContractFragment) : Observer<Any
                 binding.klinePager.isUserInputEnabled = false
                 binding.klinePager.adapter = adapter
                 val listener = TabClickHandler(this)
-                minKLineTabs.forEach { tab ->
+                tabViews.forEach { tab ->
                     tab.setOnClickListener(listener)
                 }
                 refreshKLineTabs()

@@ -9,7 +9,7 @@ class QuantityFocusListener(
         // The hint shows only while focused with non-empty input; losing focus or empty input
         // hides it.
         if (hasFocus) {
-            if (fragment.binding.quantityInput.text.length > 0) {
+            if (fragment.binding.amountInput.text.length > 0) {
                 fragment.binding.quantityHint.visibility = View.VISIBLE
                 return
             }

@@ -42,7 +42,7 @@ class QuantityTextWatcher(private val fragment: SwapContractFragment) :
             quantityLiveData.postValue(newQuantity)
         }
         // This only shows the clear button while the field has focus; it never hides it here.
-        if (fragment.binding.quantityEdit.isFocused) {
+        if (fragment.binding.amountInput.isFocused) {
             if (fragment.binding.quantityClear.visibility == View.GONE) {
                 fragment.binding.quantityClear.visibility = View.VISIBLE
             }

@@ -9,14 +9,14 @@ class ResetContractObserver(private val fragment: SwapContractFragment) : Observ
         t as Boolean
         fragment.viewModel.resetInputs()
         // isResetting is true only while the progress is set back to 0.
-        fragment.isResetting = true
-        fragment.binding.progressBar.progress = 0
-        fragment.isResetting = false
+        fragment.suppressProgressListener = true
+        fragment.binding.ratioSeekBar.progress = 0
+        fragment.suppressProgressListener = false
         // Experience gold is dropped, its checkbox unchecked and the balance returned to
         // AVAILABLE, so no bonus stays selected after a reset.
         fragment.viewModel.experienceGold.value = null
         fragment.experienceGoldChecked.set(false)
         fragment.viewModel.assetStatus.value = BalanceType.AVAILABLE
-        fragment.binding.experienceGoldTitle.setText(R.string.mc_sdk_contract_experience_gold_title)
+        fragment.binding.experienceGoldText.setText(R.string.mc_sdk_contract_experience_gold_title)
     }
 }

@@ -29,13 +29,13 @@ class ReverseCloseConfirmLambda(
                         ThinkingDataEventEnum.contractTradeReverseClickConfirm,
                         null
                     )
-                    val unitType = (fragment.getViewModel() as SwapContractViewModel).quantityUnit.value!!
+                    val unitType = (fragment.viewModel as SwapContractViewModel).quantityUnit.value!!
                     val holdPosition =
                         positionWrap.getHoldPosition(unitType.unit)
                     // Positions above the threshold need an extra confirmation first
-                    if ((fragment.getViewModel() as SwapContractViewModel).isOverThreshold(
+                    if ((fragment.viewModel as SwapContractViewModel).isOverThreshold(
                             holdPosition,
-                            (fragment.getViewModel() as SwapContractViewModel).getLastPrice()
+                            (fragment.viewModel as SwapContractViewModel).getLastPrice()
                         )
                     ) {
                         // This isAccept is the dialog's own checkbox flag and shadows the outer
@@ -44,13 +44,13 @@ class ReverseCloseConfirmLambda(
                             fragment.requireContext().getString(R.string.mc_sdk_threshold_confirm),
                             null,
                             onAccept = action@{ isAccept ->
-                                if ((fragment.getViewModel() as SwapContractViewModel).tradeEnabled.value!!) {
+                                if ((fragment.viewModel as SwapContractViewModel).tradeEnabled.value!!) {
                                     return@action
                                 }
                                 // The setting is stored inverted, so a ticked box turns the tip
                                 // off. Both cancel paths pass true as the last argument.
                                 SpUtils.setConfirmTipEnabled(!isAccept)
-                                (fragment.getViewModel() as SwapContractViewModel).cancelOrder(
+                                (fragment.viewModel as SwapContractViewModel).cancelOrder(
                                     positionWrap.position.mInstrument,
                                     positionWrap.position.mId,
                                     positionWrap.isExpGold,
@@ -58,7 +58,7 @@ class ReverseCloseConfirmLambda(
                                 )
                             })
                     } else {
-                        (fragment.getViewModel() as SwapContractViewModel).cancelOrder(
+                        (fragment.viewModel as SwapContractViewModel).cancelOrder(
                             positionWrap.position.mInstrument,
                             positionWrap.position.mId,
                             positionWrap.isExpGold,

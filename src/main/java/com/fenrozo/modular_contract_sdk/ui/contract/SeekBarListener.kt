@@ -24,7 +24,7 @@ class SeekBarListener(private val fragment: SwapContractFragment) : SeekBar.OnSe
             fragment.binding.tvSeekPercent.text = "$progress%"
 
             // The label still moves while suppressed. Only the amount field is left untouched.
-            if (fragment.suppressProgress) {
+            if (fragment.suppressProgressListener) {
                 return
             }
             // 按拖动百分比计算数量
@@ -44,14 +44,14 @@ class SeekBarListener(private val fragment: SwapContractFragment) : SeekBar.OnSe
                 UnitType.USDT, UnitType.MARGIN -> 4
             }
             var amountText =
-                NumberFormatUtils.formatCompactNumber(numberStr = size.toString(), decimal = decimal)
+                NumberFormatUtils.formatCompactNumber(size.toString(), decimal)
             // A zero result clears the field instead of showing 0.
             if (amountText == "0") {
                 amountText = ""
             }
-            fragment.binding.etAmount.setText(amountText)
+            fragment.binding.amountInput.setText(amountText)
             // Keeps the cursor at the end after the text is replaced.
-            fragment.binding.etAmount.setSelection(fragment.binding.etAmount.text.length)
+            fragment.binding.amountInput.setSelection(fragment.binding.amountInput.text.length)
 
         }
     }

@@ -7,7 +7,6 @@ import com.fenrozo.modular_contract_sdk.utils.CommaDecimalNormalizer
 import com.fenrozo.modular_contract_sdk.utils.NumberFormatUtils
 import com.fenrozo.modular_contract_sdk.utils.PositionCalculator
 import com.fenrozo.modular_contract_sdk.utils.SpUtils
-import mage.bywop.util.StringUtil
 
 /**
  * Swap 做空确认/提交动作
@@ -73,7 +72,7 @@ internal class SwapSubmitAction(
 
                     direction = PositionDirection.SHORT.direction
                     orderType = OrderType2.PLAN.type
-                    priceStr = fragment.totalText().contentView.text.toString()
+                    priceStr = fragment.binding.priceInput.text.toString()
                     // A comma decimal separator becomes a dot before parsing, so "1,5" is read as
                     // 1.5.
                     if (priceStr.isNotEmpty() && priceStr.contains(",")) {
@@ -103,10 +102,10 @@ internal class SwapSubmitAction(
                     direction = PositionDirection.SHORT.direction
                     orderType = OrderType2.PLAN_TRIGGER.type
                     triggerPriceStr =
-                        CommaDecimalNormalizer.normalizeDecimalSeparator(fragment.totalText().triggerPriceView.text.toString())
+                        CommaDecimalNormalizer.normalizeDecimalSeparator(fragment.binding.triggerPriceEdit.text.toString())
 
                     priceStr = CommaDecimalNormalizer.normalizeDecimalSeparator(
-                        fragment.totalText().priceView.text.toString()
+                        fragment.binding.limitPriceInput.text.toString()
                     )
 
                     // For PLAN the larger of trigger and limit price is used. For EXECUTE the
@@ -162,7 +161,6 @@ internal class SwapSubmitAction(
                     )
                 }
                 orderValue =
-                    StringUtil.join(
                         NumberFormatUtils.formatNumber(
                             fragment.viewModel.experienceGold.value!!.mAmount.toString(),
                             4,
@@ -172,9 +170,7 @@ internal class SwapSubmitAction(
                             false,
                             false,
                             false
-                        ),
-                        fragment.getString(R.string.mc_sdk_usdt)
-                    )
+                        ) + fragment.getString(R.string.mc_sdk_usdt)
             } else {
                 when (fragment.viewModel.quantityUnit.value) {
                     UnitType.USDT -> {
@@ -262,14 +258,14 @@ internal class SwapSubmitAction(
 
             // Falls back to 0.0 when there is no experience gold amount.
             val gold = fragment.viewModel.experienceGold.value?.mAmount ?: 0.0
-            val requiredMargin = fragment.viewModel.calcRequiredMargin(price, PositionDirection.SHORT)
+            val requiredMargin = fragment.viewModel.getOrderCost(price, PositionDirection.SHORT)
             // With experience gold, the preview is forced to PART and PARTITION and is fed the
             // gold amount rather than the required margin. Otherwise the user's modes are used,
             // and the !! throws if either is unset.
-            val previewMaxUseValue = PositionCalculator.calcPreviewValue(
+            val previewMaxUseValue = PositionCalculator.calcNewPositionLiquidationPrice(
                 fragment.viewModel.contractAssets.value,
                 fragment.viewModel.product.value,
-                NumberFormatUtils.toDoubleOrZero(price),
+                NumberFormatUtils.parseDoubleSafe(price),
                 quantity,
                 if (fragment.viewModel.hasExperienceGold()) CloseSizeType.PART else fragment.viewModel.positionMode.value!!,
                 if (fragment.viewModel.hasExperienceGold()) PositionMode.PARTITION else fragment.viewModel.depthMode.value!!,

@@ -18,6 +18,6 @@ class TabClickHandler(private val swapFragment: SwapContractFragment) : (View) -
         val period =
             KLineIntervals.intervals[index]
         UserConfig.klineChart = period
-        swapFragment.mBinding.viewPager.setCurrentItem(index, false)
+        swapFragment.binding.klinePager.setCurrentItem(index, false)
     }
 }

@@ -40,8 +40,8 @@ class UnitObserver(val fragment: SwapContractFragment) : Observer<Any> {
                 unit = (fragment.viewModel as SwapContractViewModel).product.value?.baseName
             }
         }
-        (fragment.positionBinding.depthView as DepthView).setAmountTitleUnit(unit)
-        fragment.positionBinding.unitType = value
+        (fragment.depthView.view as DepthView).setAmountTitleUnit(unit)
+        fragment.depthView.setQuantityUnit(value)
         // The max amount is recomputed for the new unit from the current quantity input.
         fragment.updateMaxAmount(
             value,

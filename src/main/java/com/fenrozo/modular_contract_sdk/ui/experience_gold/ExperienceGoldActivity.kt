@@ -57,26 +57,26 @@ class ExperienceGoldActivity : BaseActivity() {
             }
             // Closes the type panel as soon as a choice is made.
             typeChecked.set(false)
-            getViewModel<ExperienceGoldViewModel>().loadInitData(true)
+            (viewModel as ExperienceGoldViewModel).loadInitData(true)
             when (p1.id) {
                 R.id.tv_all_type -> {
                     mBinding.countText.setText(R.string.mc_sdk_all_type)
                     // lastId holds the type filter: null for all, 1 for waiting use, 0 for not
                     // activated.
-                    getViewModel<ExperienceGoldViewModel>().lastId.value = null
+                    (viewModel as ExperienceGoldViewModel).lastId.value = null
                     // Unchecks the other two type tabs by hand so only one stays checked.
                     mBinding.tabFiveButton.isChecked = false
                     mBinding.tabFourButton.isChecked = false
                 }
                 R.id.tv_wait_use -> {
                     mBinding.countText.setText(R.string.coupon_waiting_use)
-                    getViewModel<ExperienceGoldViewModel>().lastId.value = 1
+                    (viewModel as ExperienceGoldViewModel).lastId.value = 1
                     mBinding.tabAllButton.isChecked = false
                     mBinding.tabFourButton.isChecked = false
                 }
                 R.id.tv_not_activate -> {
                     mBinding.countText.setText(R.string.mc_sdk_not_activate)
-                    getViewModel<ExperienceGoldViewModel>().lastId.value = 0
+                    (viewModel as ExperienceGoldViewModel).lastId.value = 0
                     mBinding.tabFiveButton.isChecked = false
                     mBinding.tabAllButton.isChecked = false
                 }
@@ -93,26 +93,26 @@ class ExperienceGoldActivity : BaseActivity() {
                 return
             }
             sortChecked.set(false)
-            getViewModel<ExperienceGoldViewModel>().loadInitData(true)
+            (viewModel as ExperienceGoldViewModel).loadInitData(true)
             when (p1.id) {
                 R.id.tv_default_sort -> {
                     mBinding.titleText.setText(R.string.mc_sdk_default_sort)
                     // pageNo holds the sort order: 1 for default, 2 for big to small, 3 for about
                     // to expire.
-                    getViewModel<ExperienceGoldViewModel>().pageNo.value = 1
+                    (viewModel as ExperienceGoldViewModel).pageNo.value = 1
                     mBinding.tabTwoButton.isChecked = false
                     mBinding.tabOneButton.isChecked = false
                 }
 
                 R.id.tv_big_to_small -> {
                     mBinding.titleText.setText(R.string.mc_sdk_big_to_small)
-                    getViewModel<ExperienceGoldViewModel>().pageNo.value = 2
+                    (viewModel as ExperienceGoldViewModel).pageNo.value = 2
                     mBinding.tabThreeButton.isChecked = false
                     mBinding.tabOneButton.isChecked = false
                 }
                 R.id.tv_bout_to_expire -> {
                     mBinding.titleText.setText(R.string.mc_sdk_about_to_expire)
-                    getViewModel<ExperienceGoldViewModel>().pageNo.value = 3
+                    (viewModel as ExperienceGoldViewModel).pageNo.value = 3
                     mBinding.tabThreeButton.isChecked = false
                     mBinding.tabTwoButton.isChecked = false
                 }
@@ -174,13 +174,13 @@ class ExperienceGoldActivity : BaseActivity() {
         mBinding.refreshLayout.setEnableLoadMore(false)
         mBinding.refreshLayout.setRefreshHeader(ClassicsHeader(this))
         // Pull-to-refresh passes false, while the first load and tab changes pass true.
-        mBinding.refreshLayout.setOnRefreshListener { getViewModel<ExperienceGoldViewModel>().loadInitData(false) }
+        mBinding.refreshLayout.setOnRefreshListener { (viewModel as ExperienceGoldViewModel).loadInitData(false) }
 
-        val observableLiveData = getViewModel<ExperienceGoldViewModel>().experienceGolds
+        val observableLiveData = (viewModel as ExperienceGoldViewModel).experienceGolds
         // Bound to this activity's lifecycle, so updates stop once it is destroyed.
         observableLiveData.observe(this, GoldListObserver(this))
 
-        getViewModel<ExperienceGoldViewModel>().loadInitData(true)
+        (viewModel as ExperienceGoldViewModel).loadInitData(true)
     }
 
     private fun onBinding(viewBinding: ViewDataBinding) {

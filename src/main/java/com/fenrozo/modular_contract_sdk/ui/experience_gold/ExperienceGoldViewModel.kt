@@ -19,10 +19,10 @@ class ExperienceGoldViewModel : BaseViewModel() {
 
     // Shared service instance, created on first use
     private val api by lazy {
-        if (SimulatedTradeApi.Holder.instance == null) {
-            SimulatedTradeApi.Holder.instance = RetrofitInstance.create(SimulatedTradeApi::class.java)
+        if (SimulatedTradeApi.SimulatedHolder.instance == null) {
+            SimulatedTradeApi.SimulatedHolder.instance = RetrofitInstance.create(SimulatedTradeApi::class.java)
         }
-        SimulatedTradeApi.Holder.instance!!
+        SimulatedTradeApi.SimulatedHolder.instance!!
     }
 
     fun getInitData(loading: Boolean) {

@@ -175,7 +175,7 @@ class AllProductDialogFragment : BaseFragment() {
         mBinding.etContent.setText("")
         mBinding.etContent.addTextChangedListener(SearchTextWatcher(this, titles))
         mBinding.flClose.setOnClickListener {
-            dismiss()
+            onRefresh()
         }
         // A single page needs no tab strip.
         if (titles.size == 1)

@@ -22,6 +22,13 @@ public final class DepthViewPresenter {
     public String netValue;
     public String indexPrice;
     public boolean isLoaded;
+    /** The mark price, the change rate and its direction of the header. */
+    public String currentPrice;
+    public String changePercent;
+    public boolean isRise = true;
+    /** Shows a new header price pair on the view. */
+    public Object listener = (PriceChangeListener) (last, current, change, reference, rise) ->
+            ((DepthView) this.view).setHeaderInfo(last, current, change, reference, rise);
 
     public DepthViewPresenter(DepthView view) {
         // The argument must also be a View subclass, or this cast throws.

@@ -405,7 +405,7 @@ class ModifyPositionTP_SLFollowFragment : BaseFragment() {
     }
 
     fun checkAndSubmit(wrap: PositionWrap, takeProfit: String, stopLoss: String) {
-        val vm = getViewModel() as SwapContractViewModel
+        val vm = viewModel as SwapContractViewModel
 
         val assets = vm.contractAssets.value
         // 检测逐仓报警
@@ -499,7 +499,7 @@ class ModifyPositionTP_SLFollowFragment : BaseFragment() {
         takeProfitOrdinaryPrice: String,
         stopLossOrdinaryPrice: String
     ) {
-        (getViewModel() as SwapContractViewModel).submitTakeProfitTrigger(wrap.position,
+        (viewModel as SwapContractViewModel).submitTakeProfitTrigger(wrap.position,
             takeProfit,
             triggerType,
             takeProfitOrdinaryPrice,
@@ -514,7 +514,7 @@ class ModifyPositionTP_SLFollowFragment : BaseFragment() {
                     dialog = null
                 }
 
-                (getViewModel() as SwapContractViewModel).submitStopLossTrigger(wrap.position, stopLoss,
+                (viewModel as SwapContractViewModel).submitStopLossTrigger(wrap.position, stopLoss,
                     triggerType,
                     stopLossOrdinaryPrice,
                     {

@@ -10,7 +10,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import swapcontractapi.ContractApi
+import app.contract.FuturesApi
 import app.contract.TradeApi
 
 /**
@@ -52,21 +52,21 @@ class AddMarginCoroutine(
         if (ModularContractSDK.needsChallenge()) {
             // The position's mId is sent as a string.
             response = TradeApi.TradeHolder.api.addMargin(
-                orderId = positionWrap.position.mId.toString(),
-                body = requestBody
+                id = positionWrap.position.mId.toString(),
+                riskQuota = requestBody
             )
         } else {
-            val contractApi = ContractApi.FuturesHolder.instance
-                ?: RetrofitInstance.create(ContractApi::class.java)
-            ContractApi.FuturesHolder.instance = contractApi
+            val contractApi = FuturesApi.FuturesHolder.instance
+                ?: RetrofitInstance.create(FuturesApi::class.java)
+            FuturesApi.FuturesHolder.instance = contractApi
             response = contractApi.addMargin(
-                orderId = positionWrap.position.mId.toString(),
-                body = requestBody
+                id = positionWrap.position.mId.toString(),
+                riskQuota = requestBody
             )
         }
         // Assets are refreshed only on success; both outcomes send the same event, and a failure
         // adds fail_reason, empty when msg is null.
-        if(response.isSuccess()){
+        if(response.isSuccess){
             viewModel.fetchContractAssetsInfo()
             ThinkingDataTracker.trackTradingFuturesPage(
                 ThinkingDataEventEnum.contractTradeSMarginResultClick, linkedMapOf(

@@ -8,8 +8,8 @@ import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
 import com.fenrozo.modular_contract_sdk.component.net.RetrofitInstance
 import com.fenrozo.modular_contract_sdk.repository.model.BaseResp
 import okhttp3.RequestBody
-import swapcontractapi.ContractApi
-import swapcontractapi.ExperienceContractApi
+import app.contract.FuturesApi
+import app.contract.SimulatedTradeApi
 import app.contract.TradeApi
 
 /**
@@ -29,23 +29,23 @@ class AddPositionCoroutine(
         // Experience-gold requests return early with no toast, asset refresh or tracking.
         val response: BaseResp<Void>
         if (isExperienceGold) {
-            val experienceContractApi = ExperienceContractApi.SimulatedHolder.instance
-                ?: RetrofitInstance.create(ExperienceContractApi::class.java)
-            ExperienceContractApi.SimulatedHolder.instance = experienceContractApi
-             return  experienceContractApi.appendMargin(orderId = orderId, body = body)
+            val experienceContractApi = SimulatedTradeApi.SimulatedHolder.instance
+                ?: RetrofitInstance.create(SimulatedTradeApi::class.java)
+            SimulatedTradeApi.SimulatedHolder.instance = experienceContractApi
+             return  experienceContractApi.appendMargin(id = orderId, riskQuota = body)
         }
         // Challenge mode uses TradeApi; otherwise the cached ContractApi client is reused or
         // created and stored.
         if (ModularContractSDK.needsChallenge()) {
             response = TradeApi.TradeHolder.api.appendMargin(orderId, body)
         } else {
-            val contractApi = ContractApi.FuturesHolder.instance
-                ?: RetrofitInstance.create(ContractApi::class.java)
-            ContractApi.FuturesHolder.instance = contractApi
+            val contractApi = FuturesApi.FuturesHolder.instance
+                ?: RetrofitInstance.create(FuturesApi::class.java)
+            FuturesApi.FuturesHolder.instance = contractApi
             response = contractApi.appendMargin(orderId, body)
         }
         // The toast and refresh happen only on success, while tracking is sent either way.
-        if(response.isSuccess()){
+        if(response.isSuccess){
             ToastHelper.showSuccessToast(null, ModularContractSDK.appContext?.getString(R.string.mc_sdk_add_position_success))
             viewModel.fetchContractAssetsInfo()
             // Type follows the sign of amount: 5.0 gives "增加", while 0.0 and negative values give

@@ -1,6 +1,6 @@
 package com.fenrozo.modular_contract_sdk.ui.contract.vm
 
-import api.ContractApi
+import app.contract.FuturesApi
 import app.contract.TradeApi
 import com.fenrozo.modular_contract_sdk.common.postIfNotNull
 import com.fenrozo.modular_contract_sdk.component.net.RetrofitInstance
@@ -15,19 +15,19 @@ import com.fenrozo.modular_contract_sdk.ui.contract.CloseSizeType
 suspend fun OpenOrderViewModel.cancelAllOrder(
     positionModel: Int,
     posType: String
-): BaseResp<Any> {
+): BaseResp<Any?> {
     // Cancel plan orders through the trade service first; its result is not used
-    TradeApi.getInstance().cancelAllOrders(CloseSizeType.PART.mode, "plan", 1)
+    TradeApi.api.cancelAllOrders(CloseSizeType.PART.mode, "plan", 1)
     // Create the service on first use
-    if (ContractApi.Holder.instance == null) {
-        ContractApi.Holder.instance = RetrofitInstance.create(ContractApi::class.java)
+    if (FuturesApi.FuturesHolder.instance == null) {
+        FuturesApi.FuturesHolder.instance = RetrofitInstance.create(FuturesApi::class.java)
     }
-    val result = ContractApi.Holder.instance!!
+    val result = FuturesApi.FuturesHolder.instance!!
         .cancelAllOrders(positionModel, posType, 1)
 
     if (result.isSuccess) {
         // A null body becomes an empty string, so observers are still told the cancel succeeded.
-        postIfNotNull(cancelAllOrderResult, result.data ?: "")
+        cancelAllOrderResult.postIfNotNull(result.data ?: "")
     }
     // Failures are returned unposted, so the caller handles errors.
     return result

@@ -1,7 +1,7 @@
 package com.fenrozo.modular_contract_sdk.ui.contract.vm
 
-import api.ContractApi
-import api.ExperienceContractApi
+import app.contract.FuturesApi
+import app.contract.SimulatedTradeApi
 import app.contract.TradeApi
 import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
 import com.fenrozo.modular_contract_sdk.common.postIfNotNull
@@ -17,32 +17,32 @@ suspend fun OpenOrderViewModel.cancelOrder(
     orderId: Long,
     instrument: String,
     isExperienceGold: Boolean,
-): BaseResp<Any> {
+): BaseResp<Any?> {
     // When a challenge is needed, every cancel goes through TradeApi, even for experience-gold
     // orders.
     val result = if (!ModularContractSDK.needsChallenge()) {
         // Experience-gold orders use their own service with its own shared instance.
         if (isExperienceGold) {
             // Create the service on first use
-            if (ExperienceContractApi.Holder.instance == null) {
-                ExperienceContractApi.Holder.instance =
-                    RetrofitInstance.create(ExperienceContractApi::class.java)
+            if (SimulatedTradeApi.SimulatedHolder.instance == null) {
+                SimulatedTradeApi.SimulatedHolder.instance =
+                    RetrofitInstance.create(SimulatedTradeApi::class.java)
             }
-            ExperienceContractApi.Holder.instance!!.cancelOrder(instrument, orderId)
+            SimulatedTradeApi.SimulatedHolder.instance!!.cancelOrder(instrument, orderId)
         } else {
             // Create the service on first use
-            if (ContractApi.Holder.instance == null) {
-                ContractApi.Holder.instance = RetrofitInstance.create(ContractApi::class.java)
+            if (FuturesApi.FuturesHolder.instance == null) {
+                FuturesApi.FuturesHolder.instance = RetrofitInstance.create(FuturesApi::class.java)
             }
-            ContractApi.Holder.instance!!.cancelOrder(instrument, orderId)
+            FuturesApi.FuturesHolder.instance!!.cancelOrder(instrument, orderId)
         }
     } else {
-        TradeApi.getInstance().cancelOrder(instrument, orderId)
+        TradeApi.api.cancelOrder(instrument, orderId)
     }
 
     if (result.isSuccess) {
         // A null body becomes an empty string, so a successful cancel is always reported.
-        postIfNotNull(cancelOrderResult, result.data ?: "")
+        cancelOrderResult.postIfNotNull(result.data ?: "")
     }
     return result
 

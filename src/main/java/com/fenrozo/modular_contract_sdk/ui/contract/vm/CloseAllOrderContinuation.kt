@@ -20,7 +20,7 @@ class CloseAllOrderContinuation(val positionMode:String, val viewModel: SwapCont
         // When needsChallenge() holds, the trade API closes everything as a PART close. Otherwise
         // both the simulated and the futures positions are closed.
         val result = if (ModularContractSDK.needsChallenge()) {
-            TradeApi.tradeHolder.getApi()
+            TradeApi.api
                 .closeAllPositions(CloseSizeType.PART.mode.toString(), "1")
         } else {
             if (SimulatedTradeApi.SimulatedHolder.instance == null) {
@@ -41,10 +41,10 @@ class CloseAllOrderContinuation(val positionMode:String, val viewModel: SwapCont
 
         // The toast and the asset refresh happen only after a successful close. A failed response
         // is returned unchanged.
-        if (result.isSuccess()) {
+        if (result.isSuccess) {
             ToastHelper.showSuccessToast(
                 null,
-                ModularContractSDK.context?.getString(R.string.mc_sdk_close_all_position_success)
+                ModularContractSDK.appContext?.getString(R.string.mc_sdk_close_all_position_success)
             )
             delay(1000)
             viewModel.fetchContractAssetsInfo()

@@ -6,8 +6,8 @@ import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
 import com.fenrozo.modular_contract_sdk.component.net.RetrofitInstance
 import com.fenrozo.modular_contract_sdk.repository.model.BaseResp
 import kotlinx.coroutines.delay
-import swapcontractapi.ContractApi
-import swapcontractapi.ExperienceContractApi
+import app.contract.FuturesApi
+import app.contract.SimulatedTradeApi
 import app.contract.TradeApi
 
 class CloseAndOpenReverseOrderCoroutine(
@@ -20,36 +20,36 @@ class CloseAndOpenReverseOrderCoroutine(
      * Experience-gold requests return the raw response early, so only the other two paths show the
      * toast and refresh assets.
      */
-    suspend operator fun invoke(): BaseResp<Any> {
-        val response: BaseResp<Any> = if (isExperienceGold) {
+    suspend operator fun invoke(): BaseResp<Any?> {
+        val response: BaseResp<Any?> = if (isExperienceGold) {
             // Reuse the cached client or create one and store it in the holder, so later calls
             // share a single instance.
-            val experienceContractApi = ExperienceContractApi.SimulatedHolder.instance
-                ?: RetrofitInstance.create(ExperienceContractApi::class.java)
-            ExperienceContractApi.SimulatedHolder.instance = experienceContractApi
+            val experienceContractApi = SimulatedTradeApi.SimulatedHolder.instance
+                ?: RetrofitInstance.create(SimulatedTradeApi::class.java)
+            SimulatedTradeApi.SimulatedHolder.instance = experienceContractApi
             // 体验金直接返回接口结果，不提示也不刷新资产
             return experienceContractApi.closeAndOpenReverse(
                 instrument = instrument,
-                orderId = orderId
+                id = orderId
             )
         } else if (ModularContractSDK.needsChallenge()) {
             // When a challenge is required the request goes through TradeApi instead of
             // ContractApi.
             TradeApi.TradeHolder.api.closeAndOpenReverse(
                 instrument = instrument,
-                orderId = orderId
+                id = orderId
             )
         } else {
-            val contractApi = ContractApi.FuturesHolder.instance
-                ?: RetrofitInstance.create(ContractApi::class.java)
-            ContractApi.FuturesHolder.instance = contractApi
+            val contractApi = FuturesApi.FuturesHolder.instance
+                ?: RetrofitInstance.create(FuturesApi::class.java)
+            FuturesApi.FuturesHolder.instance = contractApi
             contractApi.closeAndOpenReverse(
                 instrument = instrument,
-                orderId = orderId
+                id = orderId
             )
         }
 
-        if (response.isSuccess()) {
+        if (response.isSuccess) {
             ToastHelper.showSuccessToast(null, ModularContractSDK.appContext?.getString(R.string.reverse_opened))
             // The refresh waits one second after the toast; if the coroutine is cancelled during
             // the wait, assets are not refreshed.

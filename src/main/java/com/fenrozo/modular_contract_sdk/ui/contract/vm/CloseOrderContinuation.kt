@@ -12,9 +12,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class CloseOrderContinuation(val isExperienceGold:Boolean,val instrument: String,val orderId: Long, val viewModel: SwapContractViewModel) :
-    suspend (CoroutineScope) -> BaseResp<Any> {
+    suspend (CoroutineScope) -> BaseResp<Any?> {
 
-    override suspend fun invoke(scope: CoroutineScope):BaseResp<Any> {
+    override suspend fun invoke(scope: CoroutineScope):BaseResp<Any?> {
         // Only the experience branch returns early. Otherwise the result comes from the trade API
         // when needsChallenge() holds, and from the shared FuturesApi when it does not.
         var result = if (isExperienceGold) {
@@ -26,7 +26,7 @@ class CloseOrderContinuation(val isExperienceGold:Boolean,val instrument: String
             return SimulatedTradeApi.SimulatedHolder.instance!!.closePosition(instrument, orderId)
         } else {
             if (ModularContractSDK.needsChallenge()) {
-                TradeApi.tradeHolder.getApi().closePosition(instrument, orderId)
+                TradeApi.api.closePosition(instrument, orderId)
             } else {
                 if (FuturesApi.FuturesHolder.instance == null) {
                     FuturesApi.FuturesHolder.instance = RetrofitInstance.create(FuturesApi::class.java)
@@ -36,11 +36,11 @@ class CloseOrderContinuation(val isExperienceGold:Boolean,val instrument: String
         }
         // On success, assets are flagged as loaded before the toast, then refetched after a
         // one-second pause. A failure returns with no side effect.
-        if (result.isSuccess()) {
+        if (result.isSuccess) {
             viewModel.assetsLoaded.postValue(true)
             ToastHelper.showSuccessToast(
                 null,
-                ModularContractSDK.context?.getString(R.string.mc_sdk_close_position_success)
+                ModularContractSDK.appContext?.getString(R.string.mc_sdk_close_position_success)
             )
             delay(1000)
             viewModel.fetchContractAssetsInfo()

@@ -36,7 +36,7 @@ class ClosePartOrderContinuation(
             // The API is chosen as in CloseOrderContinuation: the trade API when needsChallenge()
             // holds, otherwise the shared FuturesApi.
             if (ModularContractSDK.needsChallenge()) {
-                TradeApi.tradeHolder.getApi()
+                TradeApi.api
                     .closePartPosition(instrument, orderId, body)
             } else {
                 if (FuturesApi.FuturesHolder.instance == null) {
@@ -45,18 +45,18 @@ class ClosePartOrderContinuation(
                 FuturesApi.FuturesHolder.instance!!.closePartPosition(instrument, orderId, body)
             }
         }
-        if (result.isSuccess()) {
+        if (result.isSuccess) {
             // Plan orders get their own success message, and every other type shares the
             // close-position one.
             if (type == OrderType2.PLAN) {
                 ToastHelper.showSuccessToast(
                     null,
-                    ModularContractSDK.context?.getString(R.string.zx41)
+                    ModularContractSDK.appContext?.getString(R.string.zx41)
                 )
             } else {
                 ToastHelper.showSuccessToast(
                     null,
-                    ModularContractSDK.context?.getString(R.string.mc_sdk_close_position_success)
+                    ModularContractSDK.appContext?.getString(R.string.mc_sdk_close_position_success)
                 )
             }
             delay(1000)

@@ -28,7 +28,7 @@ class ConfirmPlaceOrderAction(
     /**
      * 确认开仓/下单请求
      */
-    suspend operator fun invoke(): BaseResp<Any>{
+    suspend operator fun invoke(): BaseResp<Any?>{
         // Posted before the request. postResp posts false again after either a success or a
         // failure.
         viewModel.tradeEnabled.postValue(true)
@@ -58,7 +58,7 @@ class ConfirmPlaceOrderAction(
         return orderResp
     }
 
-    private suspend fun postResp(orderResp: BaseResp<Any>){
+    private suspend fun postResp(orderResp: BaseResp<Any?>){
         // Only failures are tracked. A success shows a toast and clears the open, trigger and
         // limit price inputs to empty strings.
         if (orderResp.isSuccess) {

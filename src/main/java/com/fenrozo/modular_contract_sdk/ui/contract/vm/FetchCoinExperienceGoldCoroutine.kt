@@ -8,10 +8,10 @@ import app.contract.SimulatedTradeApi
 
 suspend fun SwapContractViewModel.fetchCoinExperienceGold(): BaseListResp<ExperienceGold> {
     // Lazily create the shared API instance
-    if (SimulatedTradeApi.instance == null) {
-        SimulatedTradeApi.instance = RetrofitInstance.create(SimulatedTradeApi::class.java)
+    if (SimulatedTradeApi.SimulatedHolder.instance == null) {
+        SimulatedTradeApi.SimulatedHolder.instance = RetrofitInstance.create(SimulatedTradeApi::class.java)
     }
-    val simulatedTradeApi = SimulatedTradeApi.instance!!
+    val simulatedTradeApi = SimulatedTradeApi.SimulatedHolder.instance!!
     // product must already hold a value. Its base is both the query key and the key stored with
     // the result.
     val resp = simulatedTradeApi.listGoldByTrade(product.value!!.mBase)

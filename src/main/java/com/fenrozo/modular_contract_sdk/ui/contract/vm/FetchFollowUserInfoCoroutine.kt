@@ -8,10 +8,10 @@ import app.contract.UserApi
 
 suspend fun SwapContractViewModel.fetchFollowUserInfo(): BaseResp<User> {
     // Lazily create the shared API instance
-    if (UserApi.instance == null) {
-        UserApi.instance = RetrofitInstance.create(UserApi::class.java)
+    if (UserApi.UserHolder.instance == null) {
+        UserApi.UserHolder.instance = RetrofitInstance.create(UserApi::class.java)
     }
-    val userApi = UserApi.instance!!
+    val userApi = UserApi.UserHolder.instance!!
     val resp = userApi.getUserInfo()
     if (resp.isSuccess) {
         // currentUser is posted only on success. A failed request keeps the previous user.

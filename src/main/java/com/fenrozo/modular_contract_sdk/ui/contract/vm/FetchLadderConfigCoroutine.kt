@@ -4,14 +4,14 @@ import com.fenrozo.modular_contract_sdk.common.postIfNotNull
 import com.fenrozo.modular_contract_sdk.component.net.RetrofitInstance
 import com.fenrozo.modular_contract_sdk.repository.model.BaseResp
 import com.fenrozo.modular_contract_sdk.repository.model.LadderConfig
-import remote.ContractApi
+import app.contract.FuturesApi
 
 suspend fun SwapContractViewModel.fetchLadderConfig(): BaseResp<LadderConfig> {
     // Lazily create the shared API instance
-    if (ContractApi.instance == null) {
-        ContractApi.instance = RetrofitInstance.create(ContractApi::class.java)
+    if (FuturesApi.FuturesHolder.instance == null) {
+        FuturesApi.FuturesHolder.instance = RetrofitInstance.create(FuturesApi::class.java)
     }
-    val contractApi = ContractApi.instance!!
+    val contractApi = FuturesApi.FuturesHolder.instance!!
     val resp = contractApi.getLadderConfig()
     // assetsReady mirrors the outcome, so a failed response also clears it, not only a thrown
     // error.

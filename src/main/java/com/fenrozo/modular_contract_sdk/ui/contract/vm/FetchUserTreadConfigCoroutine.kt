@@ -1,6 +1,6 @@
 package com.fenrozo.modular_contract_sdk.ui.contract.vm
 
-import api.ContractApi
+import app.contract.FuturesApi
 import com.fenrozo.modular_contract_sdk.component.net.RetrofitInstance
 import com.fenrozo.modular_contract_sdk.repository.model.BaseResp
 import com.fenrozo.modular_contract_sdk.repository.model.TreadConfig
@@ -13,10 +13,10 @@ import com.fenrozo.modular_contract_sdk.repository.model.TreadConfig
 
 suspend fun SwapContractViewModel.fetchUserTreadConfig(): BaseResp<TreadConfig> {
     // Create the service on first use
-    if (ContractApi.Holder.instance == null) {
-        ContractApi.Holder.instance = RetrofitInstance.create(ContractApi::class.java)
+    if (FuturesApi.FuturesHolder.instance == null) {
+        FuturesApi.FuturesHolder.instance = RetrofitInstance.create(FuturesApi::class.java)
     }
-    val response = ContractApi.Holder.instance!!.getTradeConfig()
+    val response = FuturesApi.FuturesHolder.instance!!.getTradeConfig()
     if (response.isSuccess) {
         // Only a successful response replaces treadConfig; on failure observers keep the previous
         // config. postValue lets this run off the main thread.

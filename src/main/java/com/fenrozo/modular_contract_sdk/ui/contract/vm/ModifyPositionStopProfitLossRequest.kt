@@ -27,10 +27,10 @@ suspend fun CoroutineScope.modifyPositionStopProfitAndLossRequest(
     // 体验金仓位直接返回结果，不做提示、回调和埋点
     if (isExperienceGold) {
         // The simulated-trade client is created on first use and reused afterwards.
-        if (SimulatedTradeApi.instance == null) {
-            SimulatedTradeApi.instance = RetrofitInstance.create(SimulatedTradeApi::class.java)
+        if (SimulatedTradeApi.SimulatedHolder.instance == null) {
+            SimulatedTradeApi.SimulatedHolder.instance = RetrofitInstance.create(SimulatedTradeApi::class.java)
         }
-        return SimulatedTradeApi.instance!!.changeStopPrice(
+        return SimulatedTradeApi.SimulatedHolder.instance!!.changeStopPrice(
             positionWrap.position.mInstrument,
             positionWrap.position.mId.toString(),
             body
@@ -39,16 +39,16 @@ suspend fun CoroutineScope.modifyPositionStopProfitAndLossRequest(
     // If a challenge is needed, the request goes through TradeApi; otherwise it goes through the
     // lazily created FuturesApi client.
     val resp = if (ModularContractSDK.needsChallenge()) {
-        TradeApi.getInstance().changeStopPrice(
+        TradeApi.api.changeStopPrice(
             positionWrap.position.mInstrument,
             positionWrap.position.mId.toString(),
             body
         )
     } else {
-        if (FuturesApi.instance == null) {
-            FuturesApi.instance = RetrofitInstance.create(FuturesApi::class.java)
+        if (FuturesApi.FuturesHolder.instance == null) {
+            FuturesApi.FuturesHolder.instance = RetrofitInstance.create(FuturesApi::class.java)
         }
-        FuturesApi.instance!!.changeStopPrice(
+        FuturesApi.FuturesHolder.instance!!.changeStopPrice(
             positionWrap.position.mInstrument,
             positionWrap.position.mId.toString(),
             body

@@ -8,8 +8,8 @@ import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
 import com.fenrozo.modular_contract_sdk.component.net.RetrofitInstance
 import com.fenrozo.modular_contract_sdk.repository.model.BaseResp
 import com.fenrozo.modular_contract_sdk.repository.model.wrap.PositionWrap
-import contractapi.ContractApi
-import contractapi.ExperienceContractApi
+import app.contract.FuturesApi
+import app.contract.SimulatedTradeApi
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -34,10 +34,10 @@ suspend fun SwapContractViewModel.modifyPositionStopProfitAndLossV2(
 
     val baseResp: BaseResp<Void> = if (isExperienceGold) {
         // The API instance is created lazily on first use
-        if (ExperienceContractApi.Holder.instance == null) {
-            ExperienceContractApi.Holder.instance = RetrofitInstance.create(ExperienceContractApi::class.java)
+        if (SimulatedTradeApi.SimulatedHolder.instance == null) {
+            SimulatedTradeApi.SimulatedHolder.instance = RetrofitInstance.create(SimulatedTradeApi::class.java)
         }
-        ExperienceContractApi.Holder.instance!!.changeStopPrice(
+        SimulatedTradeApi.SimulatedHolder.instance!!.changeStopPrice(
             positionWrap.position.mInstrument,
             positionWrap.position.mId.toString(),
             body
@@ -45,17 +45,17 @@ suspend fun SwapContractViewModel.modifyPositionStopProfitAndLossV2(
     } else {
 
         if (isAdd.element) {
-            if (ContractApi.Holder.instance == null) {
-                ContractApi.Holder.instance = RetrofitInstance.create(ContractApi::class.java)
+            if (FuturesApi.FuturesHolder.instance == null) {
+                FuturesApi.FuturesHolder.instance = RetrofitInstance.create(FuturesApi::class.java)
             }
-            ContractApi.Holder.instance!!.addSplitStopPrice(
+            FuturesApi.FuturesHolder.instance!!.addSplitStopPrice(
                 positionWrap.position.mInstrument, body
             )
         } else {
-            if (ContractApi.Holder.instance == null) {
-                ContractApi.Holder.instance = RetrofitInstance.create(ContractApi::class.java)
+            if (FuturesApi.FuturesHolder.instance == null) {
+                FuturesApi.FuturesHolder.instance = RetrofitInstance.create(FuturesApi::class.java)
             }
-            ContractApi.Holder.instance!!.updateSplitStopPrice(
+            FuturesApi.FuturesHolder.instance!!.updateSplitStopPrice(
                 positionWrap.position.mInstrument, body
             )
         }
@@ -63,7 +63,7 @@ suspend fun SwapContractViewModel.modifyPositionStopProfitAndLossV2(
     if (baseResp.isSuccess) {
         LogUtils.log("修改止盈止损成功")
         // postValue can be called from any thread, unlike setValue.
-        assetsLoadedMutableLiveData.postValue(true)
+        assetsLoaded.postValue(true)
         ToastHelper.showSuccessToast(
             null,
             msg = ModularContractSDK.appContext?.getString(R.string.mc_sdk_change_success)

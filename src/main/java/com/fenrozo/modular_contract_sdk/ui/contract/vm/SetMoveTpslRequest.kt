@@ -33,10 +33,10 @@ suspend fun CoroutineScope.setMoveTPSLRequest(
     }
     val body = json.toString().toRequestBody("application/json".toMediaTypeOrNull())
     // The FuturesApi client is created on first use and shared with the stop-price request.
-    if (FuturesApi.instance == null) {
-        FuturesApi.instance = RetrofitInstance.create(FuturesApi::class.java)
+    if (FuturesApi.FuturesHolder.instance == null) {
+        FuturesApi.FuturesHolder.instance = RetrofitInstance.create(FuturesApi::class.java)
     }
-    val resp = FuturesApi.instance!!.addMoveStopProfitAndLoss(body)
+    val resp = FuturesApi.FuturesHolder.instance!!.addMoveStopProfitAndLoss(body)
     // Unlike the stop-price change, success here does not post assetsLoaded, and it shows the
     // generic action-success toast.
     if (resp.isSuccess) {

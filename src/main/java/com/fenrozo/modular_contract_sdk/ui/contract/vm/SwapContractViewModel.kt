@@ -31,15 +31,15 @@ import com.fenrozo.modular_contract_sdk.repository.model.TreadConfig
 import com.fenrozo.modular_contract_sdk.repository.model.follow.User
 import com.fenrozo.modular_contract_sdk.repository.model.wrap.PositionWrap
 import com.fenrozo.modular_contract_sdk.ui.contract.BalanceType
+import com.fenrozo.modular_contract_sdk.ui.contract.CloseSizeType
 import com.fenrozo.modular_contract_sdk.ui.contract.ContractCategory
-import com.fenrozo.modular_contract_sdk.ui.contract.MergeMode
 import com.fenrozo.modular_contract_sdk.ui.contract.PlanExecuteType
 import com.fenrozo.modular_contract_sdk.ui.contract.PositionDirection
 import com.fenrozo.modular_contract_sdk.ui.contract.PositionMode
-import com.fenrozo.modular_contract_sdk.ui.contract.PositionType
-import com.fenrozo.modular_contract_sdk.ui.contract.QuantityUnit
+import com.fenrozo.modular_contract_sdk.ui.contract.OrderType2
+import com.fenrozo.modular_contract_sdk.ui.contract.UnitType
 import com.fenrozo.modular_contract_sdk.ui.contract.TpSlMode
-import com.fenrozo.modular_contract_sdk.ui.contract.TriggerSetType
+import com.fenrozo.modular_contract_sdk.ui.contract.PercentOrPriceType
 import com.fenrozo.modular_contract_sdk.utils.AppConfig
 import com.fenrozo.modular_contract_sdk.utils.CalcUtils
 import com.fenrozo.modular_contract_sdk.utils.GsonUtils
@@ -62,13 +62,14 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import app.contract.CoinApi
-import service.ContractApi
+import app.contract.ContractApi
 import app.contract.FuturesApi
 import app.contract.TradeApi
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
@@ -76,21 +77,21 @@ import kotlin.math.min
 class SwapContractViewModel : BaseViewModel() {
     val submitting = MutableLiveData(false)
 
-    val positionType = MutableLiveData(PositionType.EXECUTE)
-    val positionMode = MutableLiveData(PositionMode.FULL)
-    val depthMode = MutableLiveData(MergeMode.MERGE)
+    val positionType = MutableLiveData(OrderType2.EXECUTE)
+    val positionMode = MutableLiveData(CloseSizeType.FULL)
+    val depthMode = MutableLiveData(PositionMode.MERGE)
     val leverage = MutableLiveData(100)
     val openPrice = MutableLiveData("")
     val triggerPrice = MutableLiveData("")
     val limitPrice = MutableLiveData("")
     val triggerType = MutableLiveData(PlanExecuteType.PLAN)
-    val quantityUnit = MutableLiveData<QuantityUnit>()
+    val quantityUnit = MutableLiveData<UnitType>()
     val quantityInput = MutableLiveData("")
     val advancedTpslEnabled = MutableLiveData(false)
-    val takeProfitType = MutableLiveData(TriggerSetType.PRICE)
+    val takeProfitType = MutableLiveData(PercentOrPriceType.PRICE)
     val takeProfitRate = MutableLiveData("")
     val takeProfitPrice = MutableLiveData("")
-    val stopLossType = MutableLiveData(TriggerSetType.PRICE)
+    val stopLossType = MutableLiveData(PercentOrPriceType.PRICE)
     val stopLossRate = MutableLiveData("")
     val stopLossPrice = MutableLiveData("")
     val longPrice = MutableLiveData("")
@@ -188,7 +189,7 @@ class SwapContractViewModel : BaseViewModel() {
         resetInputs()
         refreshQuantityUnit()
         submitting.postValue(false)
-        inTradeList.postValue(ModularContractSDK.tradeProductIds.contains(product.mId))
+        inTradeList.postValue(ModularContractSDK.retryCodes.contains(product.mId))
     }
 
     fun setOpenPrice(price: String) {
@@ -227,41 +228,41 @@ class SwapContractViewModel : BaseViewModel() {
         obj.put("leverage", leverage.value!!)
         // A coin amount is converted to whole lots and sent as SIZE. For example, 0.35 with lot
         // 0.01 gives 35. With no product, no quantity fields are written at all.
-        if (quantityUnit.value == QuantityUnit.COIN) {
+        if (quantityUnit.value == UnitType.COIN) {
             val currentProduct = product.value
             if (currentProduct != null) {
-                obj.put("quantityUnit", QuantityUnit.SIZE.unit)
+                obj.put("quantityUnit", UnitType.SIZE.unit)
                 obj.put(
                     "quantity",
                     quantityInput.value.safeNum().divide(currentProduct.mOneLotSize).toString()
                         .formatNum(0, false, 0, false, false, false, false)
                 )
             }
-        } else if (quantityUnit.value == QuantityUnit.USDT) {
-            obj.put("quantityUnit", QuantityUnit.USDT.unit)
+        } else if (quantityUnit.value == UnitType.USDT) {
+            obj.put("quantityUnit", UnitType.USDT.unit)
             // USDT input is sent divided by leverage. For example, 1000 at 20x is sent as 50.
             obj.put("quantity", quantityInput.value.divStr(leverage.value!!.toString()))
-        } else if (quantityUnit.value == QuantityUnit.MARGIN) {
+        } else if (quantityUnit.value == UnitType.MARGIN) {
             // MARGIN input is sent as-is under the USDT unit.
-            obj.put("quantityUnit", QuantityUnit.USDT.unit)
+            obj.put("quantityUnit", UnitType.USDT.unit)
             obj.put("quantity", quantityInput.value.safeNum())
         } else {
-            obj.put("quantityUnit", (quantityUnit.value as QuantityUnit).unit)
+            obj.put("quantityUnit", (quantityUnit.value as UnitType).unit)
             obj.put("quantity", quantityInput.value)
         }
-        obj.put("positionModel", (positionMode.value as PositionMode).mode)
-        obj.put("positionType", (positionType.value as PositionType).type)
+        obj.put("positionModel", (positionMode.value as CloseSizeType).mode)
+        obj.put("positionType", (positionType.value as OrderType2).type)
         obj.put("contractType", ContractCategory.PERPETUAL.type)
         // JSONObject.put replaces keys written above. Experience gold therefore overrides the
-        // quantity, unit and leverage, and forces PositionMode.PART.
+        // quantity, unit and leverage, and forces CloseSizeType.PART.
         if (hasExperienceGold()) {
             obj.put("goldId", experienceGold.value?.mId)
-            obj.put("quantityUnit", QuantityUnit.USDT.unit)
+            obj.put("quantityUnit", UnitType.USDT.unit)
             obj.put("quantity", experienceGold.value?.mAmount)
             obj.put("leverage", experienceGold.value?.mLeverage)
-            obj.put("positionModel", PositionMode.PART.mode)
+            obj.put("positionModel", CloseSizeType.PART.mode)
         }
-        if (positionType.value == PositionType.PLAN_TRIGGER) {
+        if (positionType.value == OrderType2.PLAN_TRIGGER) {
             obj.put("openPrice", limitPrice.value)
             obj.put("triggerPrice", triggerPrice.value)
             obj.put("triggerType", triggerType.value?.type)
@@ -282,11 +283,11 @@ class SwapContractViewModel : BaseViewModel() {
                 obj.put("stopLossOrderPrice", advancedTpslParams.value?.slOrderPrice)
                 obj.put("priceType", advancedTpslParams.value?.tpTriggerPriceType?.type)
             } else {
-                when (takeProfitType.value as TriggerSetType) {
-                    TriggerSetType.PRICE -> {
+                when (takeProfitType.value as PercentOrPriceType) {
+                    PercentOrPriceType.PRICE -> {
                         obj.put("stopProfitPrice", takeProfitPrice.value)
                     }
-                    TriggerSetType.PERCENT -> {
+                    PercentOrPriceType.PERCENT -> {
                         if ((takeProfitRate.value as String).length > 0) {
                             // Percent input is sent as a fraction, so "5" becomes 0.05.
                             obj.put("stopProfitRate", takeProfitRate.value!!.divStr("100"))
@@ -294,12 +295,12 @@ class SwapContractViewModel : BaseViewModel() {
                     }
                     else -> {}
                 }
-                when (stopLossType.value as TriggerSetType) {
-                    TriggerSetType.PRICE -> {
+                when (stopLossType.value as PercentOrPriceType) {
+                    PercentOrPriceType.PRICE -> {
                         stopLoss = stopLossPrice.value
                         obj.put("stopLossPrice", stopLossPrice.value)
                     }
-                    TriggerSetType.PERCENT -> {
+                    PercentOrPriceType.PERCENT -> {
                         if ((stopLossRate.value as String).length > 0) {
                             obj.put("stopLossRate", stopLossRate.value!!.divStr("100"))
                         }
@@ -318,9 +319,9 @@ class SwapContractViewModel : BaseViewModel() {
             val showTpslTips = try {
                 run {
                     val assets = contractAssets.value
-                    // In any mode other than PositionMode.PART, without experience gold, positions
+                    // In any mode other than CloseSizeType.PART, without experience gold, positions
                     // in two or more distinct coins (the current base included) skip the warning.
-                    if (assets != null && positionMode.value != PositionMode.PART && !hasExperienceGold()) {
+                    if (assets != null && positionMode.value != CloseSizeType.PART && !hasExperienceGold()) {
                         val bases = mutableSetOf(product.value!!.mBase.lowercase(Locale.getDefault()))
                         for (position in assets.mUserPositions) {
                             bases.add(position.mInstrument.lowercase(Locale.getDefault()))
@@ -329,9 +330,9 @@ class SwapContractViewModel : BaseViewModel() {
                         if (bases.size >= 2) return@run false
                     }
 
-                    val price = if (positionType.value == PositionType.PLAN_TRIGGER) {
+                    val price = if (positionType.value == OrderType2.PLAN_TRIGGER) {
                         limitPrice.value.safeNum()
-                    } else if (positionType.value == PositionType.EXECUTE) {
+                    } else if (positionType.value == OrderType2.EXECUTE) {
                         // The ticker map is keyed by lower-cased base. A missing entry fails the
                         // cast, which the outer catch turns into "no dialog".
                         val tickerPrice = tickerMap.value!![product.value!!.mBase.lowercase(Locale.getDefault())]
@@ -354,14 +355,14 @@ class SwapContractViewModel : BaseViewModel() {
                         val currentProduct = product.value!!
                         val leverageValue = leverage.value!!
                         val unit = SpUtils.getQuantityUnit()
-                        if (unit != QuantityUnit.SIZE.unit) {
-                            if (unit == QuantityUnit.USDT.unit) {
+                        if (unit != UnitType.SIZE.unit) {
+                            if (unit == UnitType.USDT.unit) {
                                 size /= price
                                 size = (size / currentProduct.mOneLotSize).toInt().toDouble()
-                            } else if (unit == QuantityUnit.MARGIN.unit) {
+                            } else if (unit == UnitType.MARGIN.unit) {
                                 size = size * leverageValue / price
                                 size = (size / currentProduct.mOneLotSize).toInt().toDouble()
-                            } else if (unit == QuantityUnit.COIN.unit) {
+                            } else if (unit == UnitType.COIN.unit) {
                                 size = (size / currentProduct.mOneLotSize).toInt().toDouble()
                             }
                         }
@@ -371,7 +372,7 @@ class SwapContractViewModel : BaseViewModel() {
                     // mAvailable is not used either.
                     val margin = if (hasExperienceGold()) {
                         experienceGold.value?.mAmount!!
-                    } else if (positionMode.value == PositionMode.FULL) {
+                    } else if (positionMode.value == CloseSizeType.FULL) {
                         val usableBalances = contractAssets.value!!
                         val currentTickerMap = tickerMap.value!!
                         var available = 0.0
@@ -439,14 +440,14 @@ class SwapContractViewModel : BaseViewModel() {
             markPriceValue = mark.p.safeNum()
         }
         // For a plan trigger, the trigger price stands in for the mark price.
-        if (positionType.value == PositionType.PLAN_TRIGGER) {
+        if (positionType.value == OrderType2.PLAN_TRIGGER) {
             markPriceValue = triggerPrice.value.safeNum()
         }
 
         val priceForCalculateD = priceForCalculate.safeNum()
 
         when (quantityUnit.value) {
-            QuantityUnit.SIZE -> {
+            UnitType.SIZE -> {
                 // For example, lot 0.01, 10 lots, price 100 and 10x leverage give a margin of 0.01
                 // * 10 * 100 / 10 = 1.0.
                 val margin = oneLotSize.mul(quantity).mul(priceForCalculateD).divide(sliderValue.toDouble())
@@ -456,13 +457,13 @@ class SwapContractViewModel : BaseViewModel() {
                 outcome = margin.add(if (markPriceValue <= 0.0) 0.0 else pnl)
             }
 
-            QuantityUnit.COIN -> {
+            UnitType.COIN -> {
                 val margin = quantity.mul(priceForCalculateD).divide(sliderValue.toDouble())
                 val pnl = quantity.mul(abs(min(0.0, sign.mul(markPriceValue.sub(priceForCalculateD)))))
                 outcome = margin.add(if (markPriceValue <= 0.0) 0.0 else pnl)
             }
 
-            QuantityUnit.USDT -> {
+            UnitType.USDT -> {
                 // For example, 1000 / 50000 / 0.001 = 20 lots, and at 10x the margin is 0.001 * 20
                 // * 50000 / 10 = 100.
                 val frozenSize = quantity.divide(priceForCalculateD).divide(oneLotSize).toInt().toDouble()
@@ -472,7 +473,7 @@ class SwapContractViewModel : BaseViewModel() {
                 outcome = margin.add(if (markPriceValue <= 0.0) 0.0 else pnl)
             }
 
-            QuantityUnit.MARGIN -> {
+            UnitType.MARGIN -> {
                 val leverageValue = sliderValue.toDouble()
                 // Margin times leverage is converted to truncated lots, then re-priced like USDT.
                 val frozenSize = quantity.mul(leverageValue).divide(priceForCalculateD).divide(oneLotSize)
@@ -495,17 +496,17 @@ class SwapContractViewModel : BaseViewModel() {
         // An unrecognised stored unit leaves quantityUnit unchanged, which may be null. Callers
         // below check for null.
         when (quantityUnitType) {
-            QuantityUnit.SIZE.unit -> {
-                quantityUnit.postValue(QuantityUnit.SIZE)
+            UnitType.SIZE.unit -> {
+                quantityUnit.postValue(UnitType.SIZE)
             }
-            QuantityUnit.USDT.unit -> {
-                quantityUnit.postValue(QuantityUnit.USDT)
+            UnitType.USDT.unit -> {
+                quantityUnit.postValue(UnitType.USDT)
             }
-            QuantityUnit.COIN.unit -> {
-                quantityUnit.postValue(QuantityUnit.COIN)
+            UnitType.COIN.unit -> {
+                quantityUnit.postValue(UnitType.COIN)
             }
-            QuantityUnit.MARGIN.unit -> {
-                quantityUnit.postValue(QuantityUnit.MARGIN)
+            UnitType.MARGIN.unit -> {
+                quantityUnit.postValue(UnitType.MARGIN)
             }
         }
     }
@@ -520,7 +521,7 @@ class SwapContractViewModel : BaseViewModel() {
         var longPriceForCalculate: String? // for ask
         var shortPriceForCalculate: String? // for bid
 
-        if (orderType == PositionType.PLAN) {
+        if (orderType == OrderType2.PLAN) {
             // For a limit order, long uses the open price or the best ask. Short adds 0.1% to the
             // open price or best bid, so 100 becomes 100.1.
             longPriceForCalculate = if (openPrice.value.safeNum() > 0) {
@@ -533,12 +534,12 @@ class SwapContractViewModel : BaseViewModel() {
             } else {
                 getBestBidPrice().mulStr("1.001")
             }
-        } else if (orderType == PositionType.EXECUTE) {
+        } else if (orderType == OrderType2.EXECUTE) {
             // For a market order, long takes the higher of ask * 1.001 and the depth price needed
             // to fill the current input.
             longPriceForCalculate = max(getBestAskPrice().mulStr("1.001").safeNum(), calcFillPrice()).toString()
             shortPriceForCalculate = getBestBidPrice().mulStr("1.001")
-        } else if (orderType == PositionType.PLAN_TRIGGER) {
+        } else if (orderType == OrderType2.PLAN_TRIGGER) {
             val type = triggerType.value
             if (type == PlanExecuteType.PLAN) {
                 if (!limitPrice.value.isNullOrEmpty()) {
@@ -578,7 +579,7 @@ class SwapContractViewModel : BaseViewModel() {
         if (mark != null && mark is Price) {
             markPriceValue = mark.p.safeNum()
         }
-        if (positionType.value == PositionType.PLAN_TRIGGER) {
+        if (positionType.value == OrderType2.PLAN_TRIGGER) {
             markPriceValue = triggerPrice.value.safeNum()
         }
 
@@ -690,17 +691,17 @@ class SwapContractViewModel : BaseViewModel() {
         val leverageVal = leverage.value!!
 
         val longPriceForCalculate: Double = when (positionType.value) {
-            PositionType.PLAN -> {
+            OrderType2.PLAN -> {
                 if (openPrice.value.safeNum() > 0.0) {
                     openPrice.value.safeNum()
                 } else {
                     getBestAskPrice().safeNum()
                 }
             }
-            PositionType.EXECUTE -> {
+            OrderType2.EXECUTE -> {
                 max(getBestAskPrice().safeNum().mul(1.001), calcFillPrice())
             }
-            PositionType.PLAN_TRIGGER -> {
+            OrderType2.PLAN_TRIGGER -> {
                 when (triggerType.value) {
                     PlanExecuteType.PLAN -> {
                         if (limitPrice.value.safeNum() > 0.0) {
@@ -723,17 +724,17 @@ class SwapContractViewModel : BaseViewModel() {
         }
 
         val shortPriceForCalculate: Double = when (positionType.value) {
-            PositionType.PLAN -> {
+            OrderType2.PLAN -> {
                 if (openPrice.value.safeNum() > 0.0) {
                     openPrice.value.safeNum().mul(1.001)
                 } else {
                     getBestBidPrice().safeNum().mul(1.001)
                 }
             }
-            PositionType.EXECUTE -> {
+            OrderType2.EXECUTE -> {
                 getBestBidPrice().safeNum().mul(1.001)
             }
-            PositionType.PLAN_TRIGGER -> {
+            OrderType2.PLAN_TRIGGER -> {
                 when (triggerType.value) {
                     PlanExecuteType.PLAN -> {
                         if (limitPrice.value.safeNum() > 0.0) {
@@ -785,21 +786,21 @@ class SwapContractViewModel : BaseViewModel() {
                     // Input is converted to order value. For example, 10 lots * 0.01 * 50000 =
                     // 5000, and MARGIN 100 at 20x gives 2000. USDT input is taken as typed.
                     orderValueStr = when (unitType) {
-                        QuantityUnit.SIZE -> {
+                        UnitType.SIZE -> {
                             (quantityInputStr.safeNum() * currentProduct.mOneLotSize * orderPriceStr.safeNum())
                                 .toString().formatNum(4, true, 0, false, false, false, false)
                         }
 
-                        QuantityUnit.COIN -> {
+                        UnitType.COIN -> {
                             (quantityInputStr.safeNum() * orderPriceStr.safeNum())
                                 .toString().formatNum(4, true, 0, false, false, false, false)
                         }
 
-                        QuantityUnit.USDT -> {
+                        UnitType.USDT -> {
                             orderValueStr
                         }
 
-                        QuantityUnit.MARGIN -> {
+                        UnitType.MARGIN -> {
                             quantityInputStr.mulStr(leverageValue.toString())
                         }
                     }
@@ -865,7 +866,7 @@ class SwapContractViewModel : BaseViewModel() {
                 if (checkFollowBan(base) { cancelOrder(instrument, orderId, isExperienceGold, false) }) return
             }
         }
-        request(null, false, false, CancelOrderCoroutine(isExperienceGold, instrument, orderId, this, null))
+        request(null, false, false) { CloseAndOpenReverseOrderCoroutine(isExperienceGold, instrument, orderId, this@SwapContractViewModel)() }
     }
 
     fun fetchAllProduct() {
@@ -882,7 +883,7 @@ class SwapContractViewModel : BaseViewModel() {
             }
 
             val result = if (!ModularContractSDK.needsChallenge()) {
-                CoinApi.cptSpotService.getCoinList()
+                CoinApi.api.getCoinList()
             } else {
                 // The Retrofit service is created lazily and kept in a shared holder.
                 if (FuturesApi.FuturesHolder.instance == null) {
@@ -900,7 +901,7 @@ class SwapContractViewModel : BaseViewModel() {
                         supportedBases.contains(product.mBase.uppercase(Locale.getDefault()))
                     }
                     productDatas?.forEach { product ->
-                        product.mQuote = AppConfig.PAIR_RIGHT_NAME
+                        product.mQuote = AppConfig.defaultSymbol
                         // Challenge products get a forced quote and a max leverage capped by
                         // ModularContractSDK.maxAttempts.
                         product.mMaxLeverage = min(product.mMaxLeverage, ModularContractSDK.maxAttempts)
@@ -968,10 +969,10 @@ class SwapContractViewModel : BaseViewModel() {
                 val positionsList = ArrayList<PositionAndOrder>()
                 LogUtils.tag("CPT").d(null, "isCptChallengeStage: " + ModularContractSDK.needsChallenge())
                 val result = if (!ModularContractSDK.needsChallenge()) {
-                    if (ContractApi.ServiceHolder.instance == null) {
-                        ContractApi.ServiceHolder.instance = RetrofitInstance.create(ContractApi::class.java)
+                    if (ContractApi.Holder.instance == null) {
+                        ContractApi.Holder.instance = RetrofitInstance.create(ContractApi::class.java)
                     }
-                    ContractApi.ServiceHolder.instance!!.getAccountsCountInfo("2")
+                    ContractApi.Holder.instance!!.getAccountsCountInfo("2")
                 } else {
                     TradeApi.TradeHolder.api.getAccountsCountInfo("2")
                 }
@@ -1070,7 +1071,7 @@ class SwapContractViewModel : BaseViewModel() {
     fun getOrderPrice(isClosePosition: Boolean): String {
         val priceForCalculate: String?
         when (positionType.value) {
-            PositionType.PLAN -> {
+            OrderType2.PLAN -> {
                 priceForCalculate = if (isClosePosition) {
                     openPrice.value
                 } else if (openPrice.value.safeNum() > 0.0) {
@@ -1080,11 +1081,11 @@ class SwapContractViewModel : BaseViewModel() {
                 }
             }
 
-            PositionType.EXECUTE -> {
+            OrderType2.EXECUTE -> {
                 priceForCalculate = getLastPrice()
             }
 
-            PositionType.PLAN_TRIGGER -> {
+            OrderType2.PLAN_TRIGGER -> {
                 priceForCalculate = when (triggerType.value) {
                     PlanExecuteType.PLAN -> {
                         if (limitPrice.value.isNullOrEmpty()) triggerPrice.value else limitPrice.value
@@ -1211,7 +1212,7 @@ class SwapContractViewModel : BaseViewModel() {
     }
 
     fun refreshData() {
-        request(null, false, false, UserLevelFeeCoroutine(null))
+        request(null, false, false) { UserLevelFeeCoroutine()() }
     }
 
     /**
@@ -1233,7 +1234,7 @@ class SwapContractViewModel : BaseViewModel() {
         var fillPrice: Double
         if (depth.value == null) {
             fillPrice = getBestAskPrice().safeNum()
-        } else if (quantityUnit.value == QuantityUnit.SIZE) {
+        } else if (quantityUnit.value == UnitType.SIZE) {
             var orderCount = 0.0
             fillPrice = 0.0
             for (data in (depth.value as Depth).asks) {
@@ -1247,7 +1248,7 @@ class SwapContractViewModel : BaseViewModel() {
                 fillPrice = (depth.value as Depth).asks.lastOrNull()?.p.safeNum()
             }
             return fillPrice
-        } else if (quantityUnit.value == QuantityUnit.COIN) {
+        } else if (quantityUnit.value == UnitType.COIN) {
             var orderCount = 0.0
             fillPrice = 0.0
             for (data in (depth.value as Depth).asks) {
@@ -1261,7 +1262,7 @@ class SwapContractViewModel : BaseViewModel() {
                 fillPrice = (depth.value as Depth).asks.lastOrNull()?.p.safeNum()
             }
             return fillPrice
-        } else if (quantityUnit.value == QuantityUnit.USDT) {
+        } else if (quantityUnit.value == UnitType.USDT) {
             var orderCount = 0.0
             fillPrice = 0.0
             for (data in (depth.value as Depth).asks) {
@@ -1275,7 +1276,7 @@ class SwapContractViewModel : BaseViewModel() {
                 fillPrice = (depth.value as Depth).asks.lastOrNull()?.p.safeNum()
             }
             return fillPrice
-        } else if (quantityUnit.value == QuantityUnit.MARGIN) {
+        } else if (quantityUnit.value == UnitType.MARGIN) {
             var orderCount = 0.0
             fillPrice = 0.0
             for (data in (depth.value as Depth).asks) {
@@ -1314,17 +1315,21 @@ class SwapContractViewModel : BaseViewModel() {
 
         // All four fields are always sent, including empty strings.
         val data = json.toString().toRequestBody("application/json".toMediaTypeOrNull())
-        request(null, false, false, SetTpslCoroutine(add, positionWrap, data, this, successCallBack, null))
+        request(null, false, false) {
+            modifyPositionStopProfitAndLossV2(
+                this, positionWrap.position.mIsExperienceGold, positionWrap, data, Ref.BooleanRef().also { it.element = add }, successCallBack
+            )
+        }
     }
 
     fun doPlaceOrder(direction: String, body: RequestBody) {
         // Failures go to LoadFailureHandler.
-        request(LoadFailureHandler(this), false, false, ConfirmPlaceOrderAction(this, body, direction, null))
+        request(LoadFailureHandler(this), false, false) { ConfirmPlaceOrderAction(this@SwapContractViewModel, body, direction)() }
     }
 
     fun getQuantityAmount(): String {
         if (product.value == null) return ""
-        if (quantityUnit.value == QuantityUnit.COIN) {
+        if (quantityUnit.value == UnitType.COIN) {
             val quantity = quantityInput.value.safeNum()
             return quantity.divide(product.value!!.mOneLotSize)
                 .toString()
@@ -1333,7 +1338,7 @@ class SwapContractViewModel : BaseViewModel() {
 
         // USDT and MARGIN return an empty string without a positive order price. For example,
         // MARGIN 100 at 20x, price 50000 and lot 0.001 gives 40 lots.
-        if (quantityUnit.value == QuantityUnit.USDT) {
+        if (quantityUnit.value == UnitType.USDT) {
             val orderPriceForQuantity = getOrderPrice(true)
             if (orderPriceForQuantity.safeNum() <= 0.0) return ""
 
@@ -1345,7 +1350,7 @@ class SwapContractViewModel : BaseViewModel() {
             return quantityShow.formatNum(0, false, 0, false, false, false, false)
         }
 
-        if (quantityUnit.value == QuantityUnit.MARGIN) {
+        if (quantityUnit.value == UnitType.MARGIN) {
             val orderPriceForQuantity = getOrderPrice(true)
             if (orderPriceForQuantity.safeNum() <= 0.0) return ""
             if (leverage.value == null) return ""
@@ -1386,12 +1391,9 @@ class SwapContractViewModel : BaseViewModel() {
         successCallBack: () -> Unit
     ) {
         // The coroutine takes callbackRate before triggerPrice.
-        request(
-            null,
-            false,
-            false,
-            ModifyOrderCoroutine(positionId, callbackRate, triggerPrice, quantity, this, successCallBack, null)
-        )
+        request(null, false, false) {
+            setMoveTPSLRequest(positionId, callbackRate, triggerPrice, quantity, this@SwapContractViewModel, successCallBack)
+        }
     }
 
     companion object {
@@ -1401,7 +1403,7 @@ class SwapContractViewModel : BaseViewModel() {
             json.put("appendMargin", amountBig)
             val data = json.toString().toRequestBody("application/json".toMediaTypeOrNull())
 
-            caller.request(null, false, false, AddPositionCoroutine(false, orderId, data, caller, amountBig, null))
+            caller.request(null, false, false) { AddPositionCoroutine(false, orderId, data, caller, amountBig)() }
         }
 
         @JvmStatic

@@ -5,17 +5,17 @@ import com.fenrozo.common.util.ToastHelper
 import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
 import com.fenrozo.modular_contract_sdk.component.net.RetrofitInstance
 import com.fenrozo.modular_contract_sdk.repository.model.BaseResp
-import remote.ContractApi
+import app.contract.FuturesApi
 
 suspend fun updatePositionLeverage(
     base: String,
     leverage: Int
-): BaseResp<Any> {
+): BaseResp<Any?> {
     // Lazily create the shared API instance
-    if (ContractApi.instance == null) {
-        ContractApi.instance = RetrofitInstance.create(ContractApi::class.java)
+    if (FuturesApi.FuturesHolder.instance == null) {
+        FuturesApi.FuturesHolder.instance = RetrofitInstance.create(FuturesApi::class.java)
     }
-    val contractApi = ContractApi.instance!!
+    val contractApi = FuturesApi.FuturesHolder.instance!!
     // The API takes the leverage as text, so 20 is sent as "20".
     val resp = contractApi.changePositionLeverage(base, leverage.toString())
     if (resp.isSuccess) {

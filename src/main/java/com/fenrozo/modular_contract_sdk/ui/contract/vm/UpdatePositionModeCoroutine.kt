@@ -4,17 +4,17 @@ import com.fenrozo.modular_contract_sdk.component.net.RetrofitInstance
 import com.fenrozo.modular_contract_sdk.repository.model.BaseResp
 import com.fenrozo.modular_contract_sdk.ui.contract.CloseSizeType
 import com.fenrozo.modular_contract_sdk.ui.contract.PositionMode
-import remote.ContractApi
+import app.contract.FuturesApi
 
 suspend fun SwapContractViewModel.updatePositionMode(
     positionMode: CloseSizeType,
     positionMergeMode: PositionMode
-): BaseResp<Any> {
+): BaseResp<Any?> {
     // Lazily create the shared API instance
-    if (ContractApi.instance == null) {
-        ContractApi.instance = RetrofitInstance.create(ContractApi::class.java)
+    if (FuturesApi.FuturesHolder.instance == null) {
+        FuturesApi.FuturesHolder.instance = RetrofitInstance.create(FuturesApi::class.java)
     }
-    val contractApi = ContractApi.instance!!
+    val contractApi = FuturesApi.FuturesHolder.instance!!
     // Both modes are sent as the string form of their mode field.
     val resp = contractApi.changeUserPosition(
         positionMode.mode.toString(),

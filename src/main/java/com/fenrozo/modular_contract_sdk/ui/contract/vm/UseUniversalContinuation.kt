@@ -3,14 +3,14 @@ package com.fenrozo.modular_contract_sdk.ui.contract.vm
 import com.fenrozo.modular_contract_sdk.component.net.RetrofitInstance
 import com.fenrozo.modular_contract_sdk.repository.model.BaseResp
 import com.fenrozo.modular_contract_sdk.repository.model.TotalUniversal
-import contractapi.ContractApi
+import app.contract.FuturesApi
 
 suspend fun SwapContractViewModel.setUseUniversal(isUse: String): BaseResp<TotalUniversal> {
     // The API instance is created lazily on first use
-    if (ContractApi.Holder.instance == null) {
-        ContractApi.Holder.instance = RetrofitInstance.create(ContractApi::class.java)
+    if (FuturesApi.FuturesHolder.instance == null) {
+        FuturesApi.FuturesHolder.instance = RetrofitInstance.create(FuturesApi::class.java)
     }
-    return ContractApi.Holder.instance!!.changeAlmightyGoldOpenStatus(isUse)
+    return FuturesApi.FuturesHolder.instance!!.changeAlmightyGoldOpenStatus(isUse)
         .also {
             if (it.isSuccess) {
                 // The cached object is changed in place, so observers are not notified by this
@@ -19,9 +19,9 @@ suspend fun SwapContractViewModel.setUseUniversal(isUse: String): BaseResp<Total
                     val value = totalUniversal.value!!
                     // isUse must be a decimal integer string. Otherwise parseInt throws here,
                     // after the server has already accepted the change.
-                    value.open = Integer.parseInt(isUse)
+                    value.isOpen = Integer.parseInt(isUse)
                 }
-                warningShownMutableLiveData.postValue(isUse == "1")
+                warningShown.postValue(isUse == "1")
                 fetchContractAssetsInfo()
             }
         }

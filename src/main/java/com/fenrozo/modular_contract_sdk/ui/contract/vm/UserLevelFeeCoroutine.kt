@@ -4,9 +4,9 @@ import com.fenrozo.modular_contract_sdk.component.net.RetrofitInstance
 import com.fenrozo.modular_contract_sdk.repository.model.BaseResp
 import com.fenrozo.modular_contract_sdk.repository.model.ContractUserLevelFee
 import com.fenrozo.modular_contract_sdk.utils.GsonUtils
-import com.fenrozo.modular_contract_sdk.utils.ContractDataCache
+import com.fenrozo.modular_contract_sdk.utils.SpUtils
 import contract.state.ContractCache
-import swapcontractapi.UserLevelFeeApi
+import app.contract.ContractApi
 
 /**
  * 获取用户费率等级。成功后更新内存与本地缓存。
@@ -19,12 +19,12 @@ class UserLevelFeeCoroutine {
      */
     suspend operator fun invoke(): BaseResp<ContractUserLevelFee> {
         // Created once and kept in the holder so later calls reuse the same client.
-        val userLevelFeeApi = UserLevelFeeApi.FeeHolder.instance
-            ?: RetrofitInstance.create(UserLevelFeeApi::class.java).also {
-                UserLevelFeeApi.FeeHolder.instance = it
+        val userLevelFeeApi = ContractApi.Holder.instance
+            ?: RetrofitInstance.create(ContractApi::class.java).also {
+                ContractApi.Holder.instance = it
             }
         val response = userLevelFeeApi.getUserLevelFee()
-        if (response.isSuccess()) {
+        if (response.isSuccess) {
             // The memory cache is set even when data is null.
             ContractCache.userLevelFee = response.data
             val data = response.data
@@ -36,7 +36,7 @@ class UserLevelFeeCoroutine {
                 GsonUtils.toJson(data)
             }
 
-            ContractDataCache.store(json)
+            SpUtils.sp.edit().putString(SpUtils.userLevelKey, json).apply()
         }
         return response
     }

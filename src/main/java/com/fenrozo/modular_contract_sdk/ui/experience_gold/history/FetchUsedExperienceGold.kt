@@ -17,7 +17,7 @@ suspend fun HistoryExperienceGoldViewModel.FetchUsedExperienceGold(): BaseResp<M
     )
     // usedGoldList is updated only by a successful response with non-null rows. Otherwise the
     // previous value stays, and resp is still returned.
-    if (resp.isSuccess() && resp.data != null && resp.data!!.rows != null) {
+    if (resp.isSuccess && resp.data != null && resp.data!!.rows != null) {
         usedGoldList.postValue(resp.data!!.rows)
     }
     return resp

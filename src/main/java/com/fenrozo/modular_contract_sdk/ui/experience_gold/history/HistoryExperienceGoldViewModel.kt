@@ -12,14 +12,14 @@ class HistoryExperienceGoldViewModel : BaseViewModel() {
     val goldList = MutableLiveData<List<ExperienceGold>>()
 
     /**
-     * The first instance is stored on SimulatedTradeApi.instance, so later view models reuse it.
+     * The first instance is stored on SimulatedTradeApi.SimulatedHolder.instance, so later view models reuse it.
      * lazy delays creation until apiService.value is first read.
      */
     val apiService : Lazy<SimulatedTradeApi> = lazy {
         // Create the shared API instance on first use
-        if (SimulatedTradeApi.instance == null) {
-            SimulatedTradeApi.instance = RetrofitInstance.create(SimulatedTradeApi::class.java)
+        if (SimulatedTradeApi.SimulatedHolder.instance == null) {
+            SimulatedTradeApi.SimulatedHolder.instance = RetrofitInstance.create(SimulatedTradeApi::class.java)
         }
-        SimulatedTradeApi.instance!!
+        SimulatedTradeApi.SimulatedHolder.instance!!
     }
 }

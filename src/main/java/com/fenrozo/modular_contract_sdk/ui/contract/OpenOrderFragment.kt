@@ -1,0 +1,87 @@
+package com.fenrozo.modular_contract_sdk.ui.contract
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.binding.RecyclerViewBinding
+import com.fenrozo.common.R
+import com.fenrozo.modular_contract_sdk.base.BaseFragment
+import com.fenrozo.modular_contract_sdk.base.BaseViewModel
+import com.fenrozo.modular_contract_sdk.component.adapter.DataBindingRecyclerViewAdapter
+import com.fenrozo.modular_contract_sdk.repository.model.PositionAndOrder
+import com.fenrozo.modular_contract_sdk.repository.model.wrap.OrderWrap
+import com.fenrozo.modular_contract_sdk.ui.contract.vm.OpenOrderViewModel
+import com.fenrozo.modular_contract_sdk.ui.contract.vm.SwapContractViewModel
+import ui.common.ViewVisibilityUtil
+
+/**
+ * The open orders of the trade screen: limit, trigger, TP/SL and trailing orders, filtered by
+ * order tab type and, when "hide other contracts" is on, by the selected product. Each row
+ * cancels its order or opens its TP/SL.
+ */
+class OpenOrderFragment : BaseFragment() {
+
+    lateinit var binding: RecyclerViewBinding
+    var orderAdapter: DataBindingRecyclerViewAdapter<OrderWrap>? = null
+
+    /** Every open order of the account, newest first. */
+    val orders: MutableList<PositionAndOrder> = mutableListOf()
+    var filterType = OrderTabType.ALL
+
+    override val viewModel: OpenOrderViewModel
+        get() = mViewModel as OpenOrderViewModel
+
+    val swapViewModel: SwapContractViewModel
+        get() = ViewModelProvider(requireActivity())[SwapContractViewModel::class.java]
+
+    override fun createViewModel(): BaseViewModel = ViewModelProvider(this)[OpenOrderViewModel::class.java]
+
+    override fun createRootView(inflater: LayoutInflater, container: ViewGroup?): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.mc_sdk_fragment_open_order, container, false)
+        orderAdapter = DataBindingRecyclerViewAdapter<OrderWrap>(requireContext(), R.layout.mc_sdk_item_current_entrust_order, 45, ArrayList()).apply {
+            setOnBindingViewHolderListener(OpenOrderBindingListener(this@OpenOrderFragment))
+            setOnItemClickListener(OpenOrderCallbacks(this@OpenOrderFragment))
+        }
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.adapter = orderAdapter
+        orderAdapter?.setEmptyView(ViewVisibilityUtil.createEmptyView(requireContext(), binding.recyclerView))
+        viewModel.cancelOrderResult.observe(this) { delayedRefresh() }
+        viewModel.cancelAllOrderResult.observe(this, OpenOrderCancelAllObserver(this))
+        swapViewModel.product.observe(this, OpenOrderProductObserver(this))
+        swapViewModel.canSetTpsl.observe(this, OpenOrderListObserver(this))
+        return binding.root
+    }
+
+    /** A changed order list from the account request or the order channel. */
+    fun updateOrderList(list: List<PositionAndOrder>) {
+        if (list !== orders) {
+            orders.clear()
+            orders.addAll(list)
+        }
+        viewModel.positions.value = orders
+        refreshOrderList(orders)
+    }
+
+    fun refreshOrderList(list: List<PositionAndOrder>) = applyFilter(list)
+
+    fun applyFilter(list: List<PositionAndOrder>) {
+        val adapter = orderAdapter ?: return
+        val base = swapViewModel.product.value?.mBase
+        val hideOthers = swapViewModel.canSetTpsl.value == true
+        val shown = list.filter {
+            (filterType == OrderTabType.ALL || it.systemOrderType == filterType.type) &&
+                    (!hideOthers || it.mInstrument.equals(base, ignoreCase = true))
+        }
+        adapter.refreshData(shown.map { order ->
+            OrderWrap(order, swapViewModel.productList.value?.lastOrNull { it.mBase.equals(order.mInstrument, ignoreCase = true) })
+        })
+    }
+
+    /** After a cancel the account is asked again, which brings the new order list. */
+    fun delayedRefresh() {
+        swapViewModel.fetchContractAssetsInfo()
+    }
+}
