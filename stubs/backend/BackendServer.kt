@@ -49,6 +49,7 @@ object BackendServer {
     /** Each part's endpoints, one line a part. */
     private fun register() {
         StartEndpoints.register(this)
+        LoginEndpoints.register(this)
         ContractEndpoints.register(this)
         MarketEndpoints.register(this)
         TradeEndpoints.register(this)

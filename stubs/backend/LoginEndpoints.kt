@@ -1,0 +1,269 @@
+// Stand-in endpoints of login and account (part C): registration, password and code login, the second factor,
+// password reset, third-party logins and CPT sub-accounts. Accounts, issued codes and sessions live in memory and
+// come from what the app sends. Passwords arrive RSA-encrypted with the public key the app is given
+// (prefs KEY_LOCAL_RSA_PUBLIC_KEY = [publicKeyBase64]); this server holds the private half.
+package backend
+
+import java.security.KeyPairGenerator
+import java.util.Base64
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import javax.crypto.Cipher
+import kotlin.random.Random
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import org.json.JSONArray
+import org.json.JSONObject
+
+object LoginEndpoints {
+    private val keyPair = KeyPairGenerator.getInstance("RSA").apply { initialize(1024) }.generateKeyPair()
+
+    /** The public key the app encrypts passwords with. */
+    val publicKeyBase64: String = Base64.getEncoder().encodeToString(keyPair.public.encoded)
+
+    class CptAccount(val uid: String, val mode: String, var enabled: Boolean)
+
+    class Account(val name: String, val areaCode: String, var password: String, val fid: String) {
+        val devices = mutableSetOf<String>()
+        val thirdParty = ConcurrentHashMap<String, String>()
+        val cpt = listOf(CptAccount("${fid}01", "SIMPLE", true), CptAccount("${fid}02", "DIFFICULT", false))
+        var lastCptUid: String? = null
+        val isEmail get() = name.contains("@")
+    }
+
+    private class Pending(val account: String, val imei: String = "", val third: Pair<String, String>? = null) {
+        var verified = false
+    }
+
+    val accounts = ConcurrentHashMap<String, Account>()
+    /** The last code issued to each account (e-mail or phone number). */
+    val codes = ConcurrentHashMap<String, String>()
+    private val pending = ConcurrentHashMap<String, Pending>()
+    private val resetAllowed = ConcurrentHashMap.newKeySet<String>()
+    /** Session token -> account, and CPT session token -> CPT uid. */
+    private val sessions = ConcurrentHashMap<String, String>()
+    private val cptSessions = ConcurrentHashMap<String, String>()
+
+    fun register(server: BackendServer) {
+        val v2 = "/v2/users"
+        server.route("$v2/open/findIpCode") { ok(if (it.getHeader("language").orEmpty().startsWith("zh")) "86" else "1") }
+        server.route("$v2/security/send-mail-msg") { issue(body(it).optString("email")) }
+        server.route("$v2/security/send-phone-msg") { issue(body(it).optString("telephone")) }
+        server.route("$v2/register/validate") { request ->
+            val b = body(request)
+            val account = b.optString("account")
+            if (accounts.containsKey(account)) return@route fail("10001", "This account is already registered")
+            val token = UUID.randomUUID().toString()
+            pending[token] = Pending(account, third = third(b))
+            issueCode(account)
+            ok(JSONObject().put("token", token).put("account", mask(account)))
+        }
+        server.route("$v2/register/verifyCode") { request ->
+            val b = body(request)
+            val p = pending[b.optString("token")]
+            if (p == null || p.account != b.optString("account")) return@route fail("10002", "Registration expired")
+            if (codes[p.account] != b.optString("verifyCode")) return@route fail("10003", "Wrong code")
+            p.verified = true
+            ok(null)
+        }
+        server.route("$v2/register/setPwd") { request ->
+            val b = body(request)
+            val p = pending[b.optString("token")]
+            if (p == null || !p.verified || p.account != b.optString("account")) return@route fail("10002", "Registration expired")
+            pending.remove(b.optString("token"))
+            val account = Account(p.account, "", decrypt(b.optString("password")), (100000 + accounts.size).toString())
+            p.third?.let { account.thirdParty[it.first] = it.second }
+            accounts[p.account] = account
+            account.cpt.forEach { routeEnable(it) }
+            ok(session(account))
+        }
+        server.route("$v2/login/validate") { request ->
+            val b = body(request)
+            val account = accounts[b.optString("account")]
+            if (account == null || account.password != decrypt(b.optString("password"))) {
+                return@route fail("20001", "Wrong account or password")
+            }
+            third(b)?.let { account.thirdParty[it.first] = it.second }
+            val imei = b.optString("imei")
+            val data = JSONObject().put("account", mask(account.name)).put("isBindEmail", account.isEmail)
+                .put("isBindMobil", !account.isEmail).put("validCurrentDevice", imei in account.devices)
+            if (imei in account.devices) return@route ok(data.put("directLogin", true).put("loginRes", session(account)))
+            val token = UUID.randomUUID().toString()
+            pending[token] = Pending(account.name, imei)
+            ok(data.put("directLogin", false).put("token", token).put("validateType", if (account.isEmail) "2" else "3"))
+        }
+        server.route("$v2/login/validateType") { request ->
+            val p = pending[body(request).optString("token")] ?: return@route fail("20002", "Login expired")
+            val account = accounts.getValue(p.account)
+            ok(JSONObject().put("mailValidate", if (account.isEmail) "1" else "0").put("phoneValidate", if (account.isEmail) "0" else "1")
+                .put("googleValidate", "0").put("email", if (account.isEmail) account.name else "")
+                .put("emailDesc", if (account.isEmail) mask(account.name) else "").put("mobile", if (account.isEmail) "" else account.name)
+                .put("mobileDesc", if (account.isEmail) "" else mask(account.name)).put("areaCode", account.areaCode))
+        }
+        server.route("$v2/login/doLogin") { request ->
+            val b = body(request)
+            val p = pending[b.optString("token")] ?: return@route fail("20002", "Login expired")
+            if (codes[p.account] != b.optString("verifyCode")) return@route fail("20003", "Wrong code")
+            pending.remove(b.optString("token"))
+            val account = accounts.getValue(p.account)
+            account.devices += p.imei
+            ok(session(account))
+        }
+        server.route("$v2/membership/forget-pwd/validate-code") { request ->
+            val b = body(request)
+            val name = b.optString("account")
+            if (!accounts.containsKey(name)) return@route fail("30001", "No such account")
+            if (codes[name] != b.optString("code")) return@route fail("30002", "Wrong code")
+            resetAllowed += name
+            ok(null)
+        }
+        server.route("$v2/membership/forget-pwd/reset-password") { request ->
+            val b = body(request)
+            val account = accounts[b.optString("account")]
+            if (account == null || !resetAllowed.remove(account.name)) return@route fail("30003", "Verify the code first")
+            val password = decrypt(b.optString("newPassword"))
+            if (password != decrypt(b.optString("confirmPassword"))) return@route fail("30004", "The passwords differ")
+            account.password = password
+            ok(null)
+        }
+        server.route("$v2/membership/account-detail/noPassword") { request ->
+            val b = body(request)
+            val account = accountOfThird(b.optString("type"), b.optString("credential"))
+            ok(JSONObject().put("appValidateType", 0).put("isThirdLogin", account != null)
+                .put("account", account?.name ?: "").put("areaCode", account?.areaCode ?: ""))
+        }
+        server.route("$v2/membership/thirdPartyLogin") { request ->
+            val b = body(request)
+            val account = accountOfThird(b.optString("type"), b.optString("credential"))
+                ?: return@route fail("40001", "This account is not bound yet")
+            ok(session(account))
+        }
+        server.route("$v2/thirdParty/findList") { request ->
+            val account = current(request) ?: return@route fail("401", "Not logged in")
+            ok(JSONObject().put("AppleId", thirdAccount(account, "2")).put("Google", thirdAccount(account, "1")))
+        }
+        server.route("$v2/thirdParty/binding") { request ->
+            val account = current(request) ?: return@route fail("401", "Not logged in")
+            val b = body(request)
+            val type = b.optString("type", b.optString("thirdPartyType"))
+            account.thirdParty[type] = thirdId(type, b.optString("credential"))
+            ok(null)
+        }
+        server.route("$v2/thirdParty/unbind") { request ->
+            val account = current(request) ?: return@route fail("401", "Not logged in")
+            account.thirdParty.remove(request.requestUrl?.queryParameter("type").orEmpty())
+            ok(null)
+        }
+        server.route("$v2/membership/sign-out") { request ->
+            sessions.remove(request.getHeader("loginToken").orEmpty())
+            ok(null)
+        }
+        server.route("$v2/membership/cpt/sign-in") { request ->
+            val account = current(request) ?: return@route fail("401", "Not logged in")
+            val cpt = account.cpt.find { it.uid == body(request).optString("cptUid") } ?: return@route fail("50001", "No such CPT account")
+            if (!cpt.enabled) return@route fail("50002", "This CPT account is not enabled")
+            account.lastCptUid = cpt.uid
+            val token = UUID.randomUUID().toString()
+            cptSessions[token] = cpt.uid
+            ok(cptInfo(account, cpt).put("loginToken", token))
+        }
+        server.route("/outer/cpt/api/v1/user/detail-list") { request ->
+            val account = current(request) ?: return@route fail("401", "Not logged in")
+            ok(JSONObject().put("lastLoginUid", account.lastCptUid ?: JSONObject.NULL)
+                .put("cptUserList", JSONArray(account.cpt.map { cptUser(it) })))
+        }
+        server.route("/outer/cpt/api/v1/user/detail") { request ->
+            val account = current(request) ?: return@route fail("401", "Not logged in")
+            val cpt = account.cpt.find { it.uid == account.lastCptUid } ?: return@route fail("50003", "No CPT account signed in")
+            ok(cptInfo(account, cpt))
+        }
+        this.server = server
+    }
+
+    private lateinit var server: BackendServer
+
+    /** The enable endpoint of each CPT account, whose uid is in the path. */
+    private fun routeEnable(cpt: CptAccount) = server.route("/outer/cpt/api/v1/user/account/enable/${cpt.uid}") { request ->
+        val account = current(request) ?: return@route fail("401", "Not logged in")
+        if (account.cpt.none { it === cpt }) return@route fail("50001", "No such CPT account")
+        cpt.enabled = true
+        ok(cptInfo(account, cpt))
+    }
+
+    private fun body(request: RecordedRequest): JSONObject {
+        val text = request.body.readUtf8()
+        return if (text.trimStart().startsWith("{")) JSONObject(text) else JSONObject()
+    }
+
+    private fun ok(data: Any?) = BackendServer.json(
+        JSONObject().put("code", "0").put("success", true).put("msg", "").put("data", data ?: JSONObject.NULL).toString()
+    )
+
+    private fun fail(code: String, message: String) = BackendServer.json(
+        JSONObject().put("code", code).put("success", false).put("msg", message).put("message", message).toString()
+    )
+
+    private fun decrypt(base64: String): String = try {
+        val cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding")
+        cipher.init(Cipher.DECRYPT_MODE, keyPair.private)
+        String(cipher.doFinal(Base64.getMimeDecoder().decode(base64)), Charsets.UTF_8)
+    } catch (e: Exception) {
+        ""
+    }
+
+    /** Issues a six-digit code to [account] (an e-mail address or a phone number). */
+    fun issueCode(account: String): String = Random.nextInt(100000, 1000000).toString().also { codes[account] = it }
+
+    private fun issue(account: String): MockResponse {
+        if (account.isEmpty()) return fail("60001", "No address to send the code to")
+        issueCode(account)
+        return ok(null)
+    }
+
+    private fun mask(name: String): String =
+        if (name.contains("@")) name.take(2) + "***" + name.substring(name.indexOf('@')) else name.take(3) + "****" + name.takeLast(2)
+
+    private fun session(account: Account): JSONObject {
+        val token = UUID.randomUUID().toString()
+        sessions[token] = account.name
+        return JSONObject().put("loginToken", token).put("area_available", true)
+            .put("accessToken", JSONObject().put("accessToken", UUID.randomUUID().toString()))
+            .put("userInfo", JSONObject().put("fid", account.fid).put("loginName", account.name).put("nickName", account.name)
+                .put("tel", if (account.isEmail) "" else account.name).put("isBindEmail", account.isEmail)
+                .put("isBindMobil", !account.isEmail).put("isGoogleBind", account.thirdParty.containsKey("1")).put("loginToken", token))
+    }
+
+    private fun current(request: RecordedRequest): Account? {
+        val token = request.getHeader("loginToken").orEmpty()
+        val name = sessions[token] ?: cptSessions[token]?.let { uid -> accounts.values.find { a -> a.cpt.any { it.uid == uid } }?.name }
+        return name?.let { accounts[it] }
+    }
+
+    /** A third-party identity: the Telegram user id inside its Base64 JSON, else the credential itself. */
+    private fun thirdId(type: String, credential: String): String =
+        if (type == "3") JSONObject(String(Base64.getMimeDecoder().decode(credential))).optString("id") else credential
+
+    private fun third(b: JSONObject): Pair<String, String>? {
+        val type = b.optString("thirdPartyType")
+        val credential = b.optString("credential")
+        return if (type.isEmpty() || credential.isEmpty()) null else type to thirdId(type, credential)
+    }
+
+    private fun accountOfThird(type: String, credential: String): Account? {
+        if (credential.isEmpty()) return null
+        val id = thirdId(type, credential)
+        return accounts.values.find { it.thirdParty[type] == id }
+    }
+
+    private fun thirdAccount(account: Account, type: String): Any = account.thirdParty[type]?.let {
+        JSONObject().put("id", type.toLong()).put("type", type.toLong()).put("thirdPartyId", it).put("uid", account.fid.toLong())
+            .put("email", account.name).put("createTime", "").put("status", 1)
+    } ?: JSONObject.NULL
+
+    private fun cptUser(cpt: CptAccount) = JSONObject().put("uid", cpt.uid).put("accountMode", cpt.mode).put("accountStage", "1")
+        .put("accountType", "CPT").put("currency", "USDCP").put("frozenAccount", 0).put("initialAccountFunds", 10000.0)
+        .put("userStatus", if (cpt.enabled) "NORMAL" else "PENDING_ACTIVATION").put("accountEnable", cpt.enabled)
+
+    private fun cptInfo(account: Account, cpt: CptAccount) = cptUser(cpt).put("fid", cpt.uid).put("leverage", 5)
+        .put("parentUid", account.fid).put("loginToken", "").put("accessToken", JSONObject().put("accessToken", ""))
+}
