@@ -13,3 +13,9 @@ fun Context.resolveAttr(attrId: Int): Int {
         theme.obtainStyledAttributes(intArrayOf(attrId)), "obtainStyledAttributes(...)", 0, 16777215
     )
 }
+
+/** The same read for Java and for callers that pass the context second. */
+object ThemeAttrs {
+    @JvmStatic
+    fun resolveAttr(attrId: Int, context: Context): Int = context.resolveAttr(attrId)
+}

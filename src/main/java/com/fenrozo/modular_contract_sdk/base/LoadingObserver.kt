@@ -11,7 +11,7 @@ class LoadingObserver(private val activity: BaseActivity<*>) : Observer<Any?> {
         // clears the current one.
         val status: Boolean = value as Boolean
         if (status) {
-            activity.loadingDialog = showLoadingDialog(activity)
+            activity.loadingDialog = activity.showLoadingDialog()
         } else {
             activity.loadingDialog?.let {
                 it.dismiss()

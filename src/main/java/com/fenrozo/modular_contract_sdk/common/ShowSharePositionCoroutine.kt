@@ -36,7 +36,7 @@ import app.model.PicturesCallbackHolder
 suspend fun ShowSharePositionCoroutine(
     context: Context, isHistoryOrder: Boolean, position: PositionWrap, isFollowOrder: Boolean
 ) {
-    val loadingDialog = showLoadingDialog(context)
+    val loadingDialog = context.showLoadingDialog()
     val inflater = LayoutInflater.from(context)
     // The view is inflated with no parent and never attached to a window, so it is measured, laid
     // out and drawn by hand below.

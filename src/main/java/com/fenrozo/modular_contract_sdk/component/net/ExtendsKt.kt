@@ -26,9 +26,9 @@ fun requestStateHandle(context: Context, state: LoadState) {
             if (state.code == "9101") {
                 context.showMessageDialogWithDefaults(
                     message = state.msg,
-                    cancelButton = context.getString(com.fenrozo.common.R.string.versionchecklib_cancel),
-                    confirmButton = context.getString(com.fenrozo.common.R.string.authenticate),
-                    confirmClick = {
+                    cancelText = context.getString(com.fenrozo.common.R.string.versionchecklib_cancel),
+                    confirmText = context.getString(com.fenrozo.common.R.string.authenticate),
+                    onConfirm = {
                         u2bd_2.ʼ().ˆ(ErrorConfig())
 
                     }

@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 
 import androidx.core.content.ContextCompat;
 
+import app.theme.util.ThemeAttrs;
 import com.fenrozo.common.R;
 import com.fenrozo.modular_contract_sdk.component.market_listener.Depth;
 import com.fenrozo.modular_contract_sdk.ui.contract.UnitType;
@@ -525,11 +526,11 @@ public class DepthHorizontalView extends View implements DepthView {
         priceTitle = context.getResources().getString(R.string.mc_sdk_price_usdt);
         amountTitle = context.getResources().getString(R.string.mc_sdk_contract_number_with_unit);
 
-        upColor = ThemeHelper.ThemeAttrs.resolveAttr(R.attr.up_color, context);
-        upDepthColor = ThemeHelper.ThemeAttrs.resolveAttr(R.attr.up_depth_color, context);
+        upColor = ThemeAttrs.resolveAttr(R.attr.up_color, context);
+        upDepthColor = ThemeAttrs.resolveAttr(R.attr.up_depth_color, context);
 
-        dropColor = ThemeHelper.ThemeAttrs.resolveAttr(R.attr.drop_color, context);
-        dropDepthColor = ThemeHelper.ThemeAttrs.resolveAttr(R.attr.drop_depth_color, context);
+        dropColor = ThemeAttrs.resolveAttr(R.attr.drop_color, context);
+        dropDepthColor = ThemeAttrs.resolveAttr(R.attr.drop_depth_color, context);
         //title_color
         titleColor = ContextCompat.getColor(context, R.color.mc_sdk_txt_title);
         subTitleColor = ContextCompat.getColor(context, R.color.mc_sdk_txt_sub_title);

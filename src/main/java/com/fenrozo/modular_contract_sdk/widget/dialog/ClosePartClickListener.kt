@@ -18,13 +18,12 @@ class ClosePartClickListener(private val type: Int, private val popupView: BaseP
                 // matched pair per click.
                 NBSActionInstrumentation.onClickEventEnter(v)
                 (popupView as ClosePartPositionDialog).run {
-                    showMessageDialogWithDefaults(
-                            activity = context,
+                    context.showMessageDialogWithDefaults(
                             title = context.getString(R.string.mc_sdk_tips),
-                            content = context.getString(R.string.mc_sdk_predict_pl_tips),
+                            message = context.getString(R.string.mc_sdk_predict_pl_tips),
                             singleButton = false,
                             confirmText = context.getString(R.string.mc_sdk_know),
-                            okCallback = {}
+                            onConfirm = {}
                     )
                 }
                 NBSActionInstrumentation.onClickEventExit()

@@ -23,9 +23,9 @@ class LoginItemBindingListener(
         target as RenZhengInfoActivity
 
         // Pressing OK finishes the activity through ActivityFinisher.
-        showMessageDialogWithDefaults(target,
+        target.showMessageDialogWithDefaults(
             message = target.getString(com.fenrozo.common.R.string.kyc_out_step),
-            okCallback = ActivityFinisher(target)
+            onConfirm = ActivityFinisher(target)
         )
     }
 

@@ -1,0 +1,23 @@
+package com.fenrozo.common.base
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import app.state.ColorScheme
+import app.state.ThemeManager
+import com.fenrozo.common.R
+import com.networkbench.agent.impl.instrumentation.NBSInstrumented
+
+/**
+ * Base of the app's screens: applies the colour scheme ThemeManager holds before the window is
+ * made. The dark schemes keep the theme declared for the activity.
+ */
+@NBSInstrumented
+open class ThemeActivity : AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        when (ThemeManager.getThemeMode()) {
+            ColorScheme.LIGHT_GREEN_UP_RED_DROP.mode -> setTheme(R.style.WellaVia_Theme_Light_GreenUp_RedDrop)
+            ColorScheme.LIGHT_RED_UP_GREEN_DROP.mode -> setTheme(R.style.WellaVia_Theme_Light_RedUp_GreenDrop)
+        }
+        super.onCreate(savedInstanceState)
+    }
+}
