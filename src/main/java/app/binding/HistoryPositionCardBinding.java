@@ -18,7 +18,7 @@ import com.fenrozo.modular_contract_sdk.repository.model.wrap.PositionWrap;
 
 import androidx.appcompat.content.res.AppCompatResources;
 import app.util.ViewStyleUtilKt;
-import mage.bywop.util.StringUtil;
+import mage.bywop.util.LoginSuccessCallback;
 
 /**
  * Position share card. Open positions show the mark price and last-price label, while history
@@ -169,7 +169,7 @@ public final class HistoryPositionCardBinding extends PositionCardBinding {
                     contractName2 = null;
                 }
                 contractNameText = tvContractName.getResources().getString(R.string.mc_sdk_contract_name, contractName2);
-                contractTypeText = new StringBuilder(StringUtil.concat(contractName, " "))
+                contractTypeText = new StringBuilder(LoginSuccessCallback.concat(contractName, " "))
                         .append(tvContractType.getResources().getString(R.string.mc_sdk_contract_permanent)).toString();
             } else {
                 directionShare = 0;

@@ -22,7 +22,7 @@ import com.fenrozo.modular_contract_sdk.repository.model.Product;
 import com.fenrozo.modular_contract_sdk.ui.chart.McTabKLineItemView;
 
 import app.binding.adapter.TextBindingAdapter;
-import mage.bywop.util.JsonDeserializerResultEXTENSION;
+import mage.bywop.util.LoginSuccessCallback;
 
 /**
  * Only two text views depend on data. Bit 0x1 marks a new product, bit 0x2 a full rebind. Every
@@ -217,12 +217,12 @@ public final class TradeKlineBindingImpl extends ProductItemBinding {
             // toUpperCase uses the default locale; a base of "btc" becomes "BTC".
             String upperBase = base != null ? base.toUpperCase() : null;
             // label + "(" + BASE + ")"
-            baseDealText = JsonDeserializerResultEXTENSION.concat(JsonDeserializerResultEXTENSION.concat(
-                    JsonDeserializerResultEXTENSION.concat(home_24h_deal, "("), upperBase), ")");
+            baseDealText = LoginSuccessCallback.concat(LoginSuccessCallback.concat(
+                    LoginSuccessCallback.concat(home_24h_deal, "("), upperBase), ")");
             // The USDT text does not depend on the product, so it is built only on a full rebind.
             // A product-only change leaves usdtDealText null.
             if ((dirtyFlags & 0x2L) != 0) {
-                usdtDealText = JsonDeserializerResultEXTENSION.concat(home_24h_deal, "(USDT)");
+                usdtDealText = LoginSuccessCallback.concat(home_24h_deal, "(USDT)");
             }
         } else {
             baseDealText = null;
