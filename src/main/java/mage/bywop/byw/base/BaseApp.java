@@ -8,6 +8,8 @@ import android.net.NetworkInfo;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import app.state.ThemeManager;
+
 /**
  * The application: holds the app-wide statics the screens read and starts what nothing else starts.
  */
@@ -34,6 +36,7 @@ public class BaseApp extends Application implements ViewModelStoreOwner {
         appContext = this;
         applicationContext = getApplicationContext();
         originDensityDpi = getResources().getDisplayMetrics().densityDpi;
+        ThemeManager.INSTANCE.setApplication(this);
     }
 
     /** Whether a network is connected now. */

@@ -13,12 +13,12 @@ import com.fenrozo.common.util.ToastHelper
 import com.fenrozo.modular_contract_sdk.base.BaseActivity
 import com.fenrozo.modular_contract_sdk.base.BaseViewModel
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
-import compat.FingerprintCompat
+import biometric.FingerprintCompat
 import app.databinding.FingerprintBaseBinding
 import fingerprint.auth.FingerprintHelper
 import mage.bywop.byw.ui.activity.main.MainActivity
 import mage.bywop.util.PrefsUtil
-import signal.FingerprintCancelSignal
+import cancellation.FingerprintCancelSignal
 import user.UserSession
 
 @NBSInstrumented
