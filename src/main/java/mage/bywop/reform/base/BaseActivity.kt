@@ -1,0 +1,28 @@
+package mage.bywop.reform.base
+
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+
+/**
+ * Base of the older web screens: the title bar's back view closes the screen, and its right view
+ * reports to the screen's [OnTitleRightClickListener].
+ */
+open class BaseActivity : AppCompatActivity() {
+
+    interface OnTitleRightClickListener {
+        fun onTitleRightClick(view: View)
+    }
+
+    companion object {
+        /** A title-bar back click. */
+        @JvmStatic
+        fun handleViewClick(activity: BaseActivity, view: View) {
+            activity.onBackPressedDispatcher.onBackPressed()
+        }
+
+        @JvmStatic
+        fun dispatchTitleRightClick(listener: OnTitleRightClickListener, view: View) {
+            listener.onTitleRightClick(view)
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package mage.bywop.reform.home.activity
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.appcompat.app.AppCompatActivity
+
+/**
+ * A web page inside the app: the address and title come with the intent; links stay in the page.
+ */
+class CustomWebViewActivity : AppCompatActivity() {
+
+    companion object {
+        const val EXTRA_URL = "url"
+        const val EXTRA_TITLE = "title"
+
+        /** [showShare] and [fullScreen] are the page options the callers pass; the page has neither. */
+        @JvmStatic
+        fun start(context: Context, url: String?, title: String?, showShare: Boolean, fullScreen: Boolean) {
+            val intent = Intent(context, CustomWebViewActivity::class.java)
+                .putExtra(EXTRA_URL, url)
+                .putExtra(EXTRA_TITLE, title)
+            if (context !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(intent)
+        }
+
+        @JvmStatic
+        fun startWebView(context: Context, url: String?, title: String?, showShare: Boolean, fullScreen: Boolean) =
+            start(context, url, title, showShare, fullScreen)
+
+        @JvmStatic
+        fun startWebViewActivity(context: Context, url: String?, title: String?, showShare: Boolean, fullScreen: Boolean) =
+            start(context, url, title, showShare, fullScreen)
+
+        @JvmStatic
+        fun openPage(context: Context, url: String?, title: String?, showShare: Boolean, fullScreen: Boolean) =
+            start(context, url, title, showShare, fullScreen)
+    }
+
+    @SuppressLint("SetJavaScriptEnabled")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        title = intent.getStringExtra(EXTRA_TITLE).orEmpty()
+        val webView = WebView(this)
+        webView.settings.javaScriptEnabled = true
+        webView.webViewClient = WebViewClient()
+        setContentView(webView)
+        intent.getStringExtra(EXTRA_URL)?.let { webView.loadUrl(it) }
+    }
+}
