@@ -1,0 +1,63 @@
+package com.fenrozo.common.component.websocket
+
+import android.os.Looper
+import androidx.lifecycle.MutableLiveData
+import backend.BackendServer
+import backend.ContractEndpoints
+import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
+import com.fenrozo.modular_contract_sdk.component.market_listener.MarketData
+import com.fenrozo.modular_contract_sdk.component.market_listener.Ticker
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class CommonWebSocketPushManagerTest {
+
+    private fun waitFor(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!check()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(50)
+        }
+    }
+
+    @Test
+    fun tickerPushesResubscribeAndPollWhileTheSocketIsDown() {
+        val base = BackendServer.start()
+        ModularContractSDK.customSwapHost = base
+        CommonWebSocketPushManager.init(base.replaceFirst("http", "ws"))
+        val manager = CommonWebSocketPushManager.SUMarginWsManager
+
+        val ticker = MutableLiveData<MarketData>()
+        manager.subscribe(MarketSubscribeType.getFutureTickerSubscribeType("btc"), ticker)
+        waitFor("the pushed ticker") { (ticker.value as? Ticker)?.currencyCode == "BTC" }
+
+        // Logging in goes over the socket with the v2 token, and is replayed on each reconnection.
+        manager.login("v2-token")
+        waitFor("the login frame") { ContractEndpoints.logins.values.contains("v2-token") }
+
+        // The push service goes down: the ticker keeps coming over HTTP polling.
+        ContractEndpoints.down = true
+        ContractEndpoints.dropAll()
+        waitFor("the socket to close") { ContractEndpoints.subscriptions.isEmpty() }
+        val beforePolling = (ticker.value as Ticker).last
+        waitFor("a polled ticker") { (ticker.value as Ticker).last != beforePolling }
+
+        // Back up: the manager reconnects, logs in and subscribes again.
+        ContractEndpoints.down = false
+        waitFor("the resubscription") {
+            ContractEndpoints.subscriptions.values.any { it.contains("futures-ticker_swap-BTC") }
+        }
+        assertTrue(ContractEndpoints.logins.values.contains("v2-token"))
+
+        // The last listener's unsubscribe reaches the server.
+        manager.unsubscribe(manager.mSubscribeMap.getValue(MarketSubscribeType.getFutureTickerSubscribeType("BTC")).single())
+        waitFor("the unsubscription") { ContractEndpoints.subscriptions.values.none { it.isNotEmpty() } }
+        assertEquals(1, manager.mSubscribeMap.size)
+    }
+}
