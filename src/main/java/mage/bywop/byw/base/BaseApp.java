@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.state.ThemeManager;
+import com.fenrozo.modular_contract_sdk.api.ModularContractSDK;
 
 /**
  * The application: holds the app-wide statics the screens read and starts what nothing else starts.
@@ -37,6 +38,8 @@ public class BaseApp extends Application implements ViewModelStoreOwner {
         applicationContext = getApplicationContext();
         originDensityDpi = getResources().getDisplayMetrics().densityDpi;
         ThemeManager.INSTANCE.setApplication(this);
+        ModularContractSDK.INSTANCE.setAppContext(this);
+        ModularContractSDK.INSTANCE.setHostProvider(new ContractHostProvider(this));
     }
 
     /** Whether a network is connected now. */

@@ -9,6 +9,7 @@ import com.android.lead.extension.removeSpaces
 import com.bumptech.glide.request.target.ResultLogger
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import com.fenrozo.common.event.ChangeDomainSuccess
+import com.fenrozo.common.component.websocket.CommonWebSocketPushManager
 import com.fenrozo.common.util.CommonLogCache
 import com.fenrozo.common.util.HttpLogger
 import com.fenrozo.common.util.OkHttpManager
@@ -514,6 +515,7 @@ object DomainChecker {
             ModularContractSDK.customSwapHost = finalSwapHost!!
             ReplaceHostInterceptor.initUrl()
             ApiPaths.wsTopUrl = if (localHostBasicWs != undefinedValue && localHostBasicWs.isNotEmpty()) localHostBasicWs else "wss://ws.theta.example/"
+            CommonWebSocketPushManager.init(ApiPaths.wsTopUrl)
             ResultLogger.instance()
 
             ModularContractSDK.httpDnsOpen = contractHttpDnsEnabled

@@ -35,7 +35,7 @@ class HostSwitchClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         setHost(hostList[hostIndex.get()])
-        ModularContractSDK.swapApiHost = swapHostList[swapHostIndex.get()]
+        ModularContractSDK.customSwapHost = swapHostList[swapHostIndex.get()]
         // Runs after swapApiHost has been assigned the new swap host.
         ReplaceHostInterceptor.initUrl()
         setWebHost(webHostList[webHostIndex.get()])
@@ -51,7 +51,7 @@ class HostSwitchClickListener(
         PrefsHelper.putInt2(activity, KEY_LOCAL_TEST_HOST_SWAP_INDEX, swapHostIndex.get())
         PrefsHelper.putInt2(activity, KEY_LOCAL_TEST_HOST_WEB_INDEX, webHostIndex.get())
         PrefsHelper.putInt2(activity, KEY_LOCAL_TEST_HOST_LOG_INDEX, logHostIndex.get())
-        PrefsUtil.putString3(activity, KEY_LOCAL_HOST_SWAP,ModularContractSDK.swapApiHost)
+        PrefsUtil.putString3(activity, KEY_LOCAL_HOST_SWAP,ModularContractSDK.getSwapApiHost())
         u2c8_2.ʿ()
         u2c8_2.ʼ("saveUrl" + swapHostList[swapHostIndex.get()])
         val baseUrl = swapHostList[swapHostIndex.get()]

@@ -13,7 +13,7 @@ class TestErrorClickListener : View.OnClickListener {
     override fun onClick(view: View) {
         NetworkErrorReporter.reportNetworkError(
             ApiPaths.baseUrl,
-            ModularContractSDK.swapApiHost,
+            ModularContractSDK.getSwapApiHost(),
             "Test error"
         )
     }

@@ -53,7 +53,7 @@ class ClickHandler(val target: Any, val clickId: Int) :
                         fragment.getString(R.string.mc_sdk_stop_rate_change_type_alert)
                     )
                 } else if (!fragment.viewModel.mIsExperienceGold && !fragment.isTypeSwitchLocked
-                    && !ModularContractSDK.isDemoMode()
+                    && !ModularContractSDK.needsChallenge()
                 ) {
                     // All price inputs drop the keyboard before the selection dialog opens.
                     ModifyPositionTP_SLFollowFragment.hideKeyboard(

@@ -46,7 +46,7 @@ class DispatchingClickListener(
                     )
                     NBSActionInstrumentation.onClickEventExit()
                 } else if (!fragment.viewModel.mIsExperienceGold && !fragment.isTypeSwitchLocked
-                    && !ModularContractSDK.isTypeSwitchDisabled()
+                    && !ModularContractSDK.needsChallenge()
                 ) {
                     // Keyboards are closed before the selection dialog opens.
                     ModifyPositionTP_SLNewFragment.hideSoftInput(fragment.binding.etStopLossPrice, fragment.requireContext())

@@ -55,7 +55,7 @@ class LeverageClickListener(
                             // When needsChallenge() is true, the product's own mMaxLeverage is
                             // replaced by MAX_ATTEMPTS_COUNT.
                             maxLeverage = if (ModularContractSDK.needsChallenge()) {
-                                ModularContractSDK.MAX_ATTEMPTS_COUNT
+                                ModularContractSDK.maxAttempts
                             } else {
                                 products[i].mMaxLeverage
                             }

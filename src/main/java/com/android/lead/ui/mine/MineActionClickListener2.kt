@@ -27,10 +27,10 @@ class MineActionClickListener2(@JvmField val target: Any, @JvmField val kind: In
                 // throws if the fragment is detached.
                 val activity = fragment.activity
                 val spotUrl = ApiPaths.spotUrl
-                // Two contract entries are listed, one from getContractApiUrl and one from
-                // contractHostUrl.
-                val contractApiUrl = ModularContractSDK.getContractApiUrl()
-                val contractHostUrl = ModularContractSDK.contractHostUrl
+                // Two contract entries are listed, the swap API host and the
+                // CPT API host.
+                val contractApiUrl = ModularContractSDK.getSwapApiHost()
+                val contractHostUrl = ModularContractSDK.getCptApiHost()
                 val logReportUrl = ApiPaths.logReportUrl
                 val webUrl = ApiPaths.webUrl
                 // The fixed download page is used only when KEY_LOCAL_HOST_DOWNLOAD has no stored

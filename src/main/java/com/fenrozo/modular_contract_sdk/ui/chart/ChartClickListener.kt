@@ -35,8 +35,8 @@ class ChartClickListener(val target:Any, val type:Int):View.OnClickListener{
                 val fragment = target as SwapContractFragment
                 // Unit selection is offered only when logged in; otherwise the provider is asked
                 // to start login, and nothing happens if no provider is set.
-                if (!ModularContractSDK.isLogin()) {
-                    ModularContractSDK.provider?.needLogin()
+                if (!ModularContractSDK.isLoggedIn()) {
+                    ModularContractSDK.hostProvider?.needLogin()
                 } else {
                     fragment.requireContext().showTradeUnitSelectDialog(SelectUnitAction)
                 }

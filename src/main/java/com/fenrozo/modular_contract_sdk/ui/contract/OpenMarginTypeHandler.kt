@@ -39,7 +39,7 @@ class OpenMarginTypeHandler(
                 val viewModel = fragment.viewModel
                 val isUse = if (checkState) "1" else "0"
                 //仅登录时提交开关状态
-                if (ModularContractSDK.isLogin()) {
+                if (ModularContractSDK.isLoggedIn()) {
                     viewModel.launch(isShowLoading = false) {
                         viewModel.requestUseUniversal(isUse)
                     }

@@ -154,8 +154,8 @@ class ModifyMoveTP_SLFragment : BaseFragment() {
     override fun createViewModel(): BaseViewModel {
         // Prefers the host activity's store so this fragment shares one SwapContractViewModel with
         // the host screen.
-        mSwapViewModel = if (ModularContractSDK.getHostActivity() != null) {
-            ViewModelProvider(ModularContractSDK.getHostActivity() as ViewModelStoreOwner)
+        mSwapViewModel = if (ModularContractSDK.appContext != null) {
+            ViewModelProvider(ModularContractSDK.appContext as ViewModelStoreOwner)
                 .get(SwapContractViewModel::class.java)
         } else {
             ViewModelProvider(requireActivity()).get(SwapContractViewModel::class.java)

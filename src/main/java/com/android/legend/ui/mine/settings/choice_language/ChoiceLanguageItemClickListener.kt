@@ -53,7 +53,7 @@ class ChoiceLanguageItemClickListener constructor(private val adapter2: DataBind
                 // supportedCurrencies.
                 PricingMethodUtil.setPricingMethod(currency?.id ?: 1)
 
-                ModularContractSDK.setLanguage(currentLanguage.androidLocale)
+                ModularContractSDK.language = currentLanguage.androidLocale
                 // ChoiceLanguageActivity reads this key to mark the selection on its next start.
                 PrefsUtil.putString3(
                     activity!!,
