@@ -65,7 +65,7 @@ object CptUserManager {
             cptUserInfo1?.nickname=cptUserinfo.nickname
             cptUserInfo1?.userStatus=cptUserinfo.userStatus
             // The incoming uid fills both Fid and userInfo.fid.
-            cptUserInfo1?.Fid=cptUserinfo.uid
+            cptUserInfo1?.fid=cptUserinfo.uid
             cptUserInfo1?.leverage = cptUserinfo.leverage
             cptUserInfo1?.userInfo?.fid =cptUserinfo.uid
             cptUserInfo1?.userInfo?.nickName=cptUserinfo.nickname
