@@ -8,7 +8,7 @@ import mage.bywop.byw.base.BaseApp
 import mage.bywop.util.PrefsUtil
 
 object NetworkErrorReporter {
-    private var reported = false
+    var reported = false
     private const val KEY_NETWORK_REPORT_TIME = "ket_upload_network_state"
 
     fun reportNetworkError(spotHost: String, contractHost: String, errorMsg: String) {
@@ -26,7 +26,7 @@ object NetworkErrorReporter {
         // GlobalScope ties the upload to no screen or lifecycle; it runs on the IO dispatcher with
         // ReportExceptionHandler added to its context.
         GlobalScope.launch(Dispatchers.IO + ReportExceptionHandler(CoroutineExceptionHandler.Key)){
-            UploadDeviceInfoCoroutine().send()
+            UploadDeviceInfoCoroutine.uploadDeviceAndNetworkInfo()
         }
     }
 }

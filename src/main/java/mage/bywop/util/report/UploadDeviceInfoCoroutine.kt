@@ -18,12 +18,12 @@ object UploadDeviceInfoCoroutine {
     fun uploadDeviceAndNetworkInfo() {
         try {
             val dataArray = JSONArray()
-            outer@ for (logBean in CommonLogCache.logList) {
+            outer@ for (logBean in CommonLogCache.pendingLogs) {
                 if (logBean.reportChecked) continue
                 val dataItem = JSONObject()
                 if (logBean.needReport) {
                     // Blacklisted URLs are marked checked and skipped without adding an item.
-                    for (filteredUrl in HttpLogger.blackList) {
+                    for (filteredUrl in HttpLogger.stringList) {
                         if (logBean.url.contains(filteredUrl)) {
                             logBean.reportChecked = true
                             continue@outer
