@@ -8,7 +8,7 @@ import com.android.lead.ui.login.LoginActivity;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 
-import dialogs.DialogDismisser;
+import dialog.DialogDismisser;
 import mage.bywop.util.tip.DialogHelper;
 
 @NBSInstrumented

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 
-import dialogs.DialogDismisser;
+import dialog.DialogDismisser;
 import mage.bywop.util.tip.DialogHelper;
 
 public final class TipClickListener implements View.OnClickListener {

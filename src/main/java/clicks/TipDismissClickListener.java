@@ -5,7 +5,7 @@ import android.view.View;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 
-import dialogs.DialogDismisser;
+import dialog.DialogDismisser;
 import mage.bywop.util.tip.DialogHelper;
 
 @NBSInstrumented

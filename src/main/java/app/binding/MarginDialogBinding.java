@@ -502,7 +502,7 @@ public final class MarginDialogBinding extends PositionBinding  {
         if ((dirtyFlags & 0x200L) != 0) {
             // Read only on a full bind. A later change in this value shows only after
             // invalidateAll.
-            insRadioGroup0 = ModularContractSDK.INSTANCE.needsChallenge();
+            insRadioGroup0 = ModularContractSDK.needsChallenge();
         }
 
         if ((dirtyFlags & 0x200L) != 0) {

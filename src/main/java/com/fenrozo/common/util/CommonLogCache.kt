@@ -4,10 +4,14 @@ import com.fenrozo.common.model.CommonLogBean
 import java.util.concurrent.CopyOnWriteArrayList
 
 object CommonLogCache {
+    @JvmField
     val sentLogs = ArrayList<CommonLogBean>()
+    @JvmField
     val cachedLogs: CopyOnWriteArrayList<CommonLogBean> = CopyOnWriteArrayList()
     var currentLog: CommonLogBean? = null
+    @JvmField
     var pendingLogs: ArrayList<CommonLogBean> = ArrayList()
+    @JvmField
     var primaryUrl = "https://log-server.example/"
     var backupUrl = "https://log-server.example/"
 

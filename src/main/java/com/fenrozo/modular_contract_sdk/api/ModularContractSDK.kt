@@ -29,6 +29,7 @@ object ModularContractSDK {
     var userName: String = ""
 
     /** The device id sent as the deviceId header; the host app sets it. */
+    @JvmField
     var userId: String = ""
 
     /** The account id the analytics events carry; the host app sets it at login. */
@@ -63,16 +64,21 @@ object ModularContractSDK {
 
     var tempToken: String = ""
 
+    @JvmField
     var spareToken: String = ""
 
+    @JvmField
     var backupToken: String = ""
 
     val placeholder: String = ""
 
+    @JvmField
     val retryCodes: ArrayList<Int> = ArrayList()
 
+    @JvmField
     var debugMode: Boolean = false
 
+    @JvmStatic
     fun getLanguageTag(): String {
         // "ko" maps to "ko-KR"; any other value is returned unchanged.
         return if (TextUtils.equals(language, "ko")) {
@@ -97,6 +103,7 @@ object ModularContractSDK {
     /**
      * 获取 swap 主机地址
      */
+    @JvmStatic
     fun getSwapApiHost(): String {
         // An empty or non-"http" customSwapHost falls through to the host provider, then to
         // SpUtils.defaultSwapHost().
@@ -108,6 +115,7 @@ object ModularContractSDK {
     /**
      * 未登录时，或处于 CHALLENGE_1 / CHALLENGE_2 阶段时返回 true
      */
+    @JvmStatic
     fun needsChallenge(): Boolean {
         // An empty token always counts as needing a challenge, whatever the stage.
         if (!isLoggedIn()) return true
@@ -124,6 +132,7 @@ object ModularContractSDK {
      * extraInfo：额外信息
      * v2Token：WebSocket 登录使用的 token
      */
+    @JvmStatic
     fun login(
         token: String,
         userStage: String,
@@ -167,6 +176,7 @@ object ModularContractSDK {
         }
     }
 
+    @JvmStatic
     fun logout() {
         // Fields and stored follow info are reset only when a token exists; followUserInfo is
         // cleared either way.
