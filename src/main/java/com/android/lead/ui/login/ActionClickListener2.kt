@@ -31,11 +31,11 @@ class ActionClickListener2(
                 // For both step types, an unchecked first option stops the switch. With an empty
                 // option list the switch proceeds, and any other step type always proceeds.
                 if (activity.stepType.get() == SafeVerifyType.GOOGLE_EMAIL_PHONE) {
-                    if (activity.googleOptions.size > 0 && !activity.googleOptions[0].isChecked) {
+                    if (activity.googleOptions.size > 0 && !activity.googleOptions[0].checked) {
                         return Unit
                     }
                 } else if (activity.stepType.get() == SafeVerifyType.TRADE_PASSKEY_AND_SECOND_VERIFY) {
-                    if (activity.tradeOptions.size > 0 && !activity.tradeOptions[0].isChecked) {
+                    if (activity.tradeOptions.size > 0 && !activity.tradeOptions[0].checked) {
                         return Unit
                     }
                 }

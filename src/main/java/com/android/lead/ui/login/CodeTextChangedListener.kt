@@ -47,15 +47,15 @@ class CodeTextChangedListener(
             val what = when (activity.stepType.get()) {
                 SafeVerifyType.GOOGLE_EMAIL_PHONE -> {
                     when (activity.currentOption.get()) {
-                        OptionType.OPTION_ONE -> {
+                        TwoFAType.OPTION_ONE -> {
                             "GA"
                         }
 
-                        OptionType.EMAIL -> {
+                        TwoFAType.EMAIL -> {
                             "EMAIL"
                         }
 
-                        OptionType.SMS -> {
+                        TwoFAType.SMS -> {
                             "SMS"
                         }
 
@@ -92,11 +92,11 @@ class CodeTextChangedListener(
 
             // Only the OPTION_ONE and OPTION_TWO steps carry a value; all other steps send "".
             val verificationType = when (activity.stepType.get()) {
-                SafeVerifyType.OPTION_ONE -> {
+                SafeVerifyType.GOOGLE_EMAIL_PHONE -> {
                     "66"
                 }
 
-                SafeVerifyType.OPTION_TWO -> {
+                SafeVerifyType.TRADE_PASSKEY_AND_SECOND_VERIFY -> {
                     "65"
                 }
 

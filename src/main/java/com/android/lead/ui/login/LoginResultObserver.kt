@@ -37,12 +37,18 @@ class LoginResultObserver(
                 this.activity.loginParam.validCurrentDevice = result.data?.isValidCurrentDevice
                 // The verify screen receives the updated loginParam. The bind flags are false and
                 // the contact extras are empty on this path.
-                val intent = Intent(this.activity, LoginVerifyActivity::class.java)
+                // A device the account has not verified goes through the safe verification.
+                val intent = Intent(
+                    this.activity,
+                    if (result.data?.isValidCurrentDevice == false) LoginSafeVerifyActivity::class.java else LoginVerifyActivity::class.java
+                )
                 intent.putExtra("loginParam", this.activity.loginParam)
                 intent.putExtra("third_is_verify", false)
-                intent.putExtra("isGoogleBind", false)
-                intent.putExtra("isBindEmail", false)
-                intent.putExtra("isBindMobil", false)
+                intent.putExtra("isGoogleBind", result.data?.isGoogleBind == true)
+                intent.putExtra("isBindEmail", result.data?.isBindEmail == true)
+                intent.putExtra("isBindMobil", result.data?.isBindMobil == true)
+                intent.putExtra("isHasTradePassword", result.data?.isHasTradePassword == true)
+                intent.putExtra("isHasValidApp", result.data?.isHasValidApp == true)
                 intent.putExtra("isBindPasskey", false)
                 intent.putExtra("thirdEmail", "")
                 intent.putExtra("thirdMobile", "")

@@ -112,15 +112,15 @@ class LoginSafeVerifyActivity : BaseActivity() {
 	/**
 	 * Bound to the layout as loginState. Changes also reach LoginStateCallback.
 	 */
-	val stepType = ObservableField<StepType>()
-	val stepList = arrayListOf<StepType>()
-	val googleOptions = arrayListOf<OptionItem>()
-	val tradeOptions = arrayListOf<OptionItem>()
+	val stepType = ObservableField<SafeVerifyType>()
+	val stepList = arrayListOf<SafeVerifyType>()
+	val googleOptions = arrayListOf<TwoFASubTypeBean>()
+	val tradeOptions = arrayListOf<TwoFASubTypeBean>()
 
 	/**
 	 * NONE means the option list is showing and no method is being entered.
 	 */
-	val currentOption = ObservableField<OptionType>(OptionType.NONE)
+	val currentOption = ObservableField<TwoFAType>(TwoFAType.NONE)
 	val scanLazy = lazy { CountdownHelper() }
 	var scanController: GeetestCaptchaManager? = null
 	var entity: GtEntity? = null
@@ -163,20 +163,17 @@ class LoginSafeVerifyActivity : BaseActivity() {
 			// The guard keeps a single polling job. It runs in GlobalScope, not the activity's
 			// lifecycle, so onDestroy must cancel it.
 			if (job == null) {
-				job = GlobalScope.launch(
-					Dispatchers.IO,
-					block = ScanCoroutine(this@LoginSafeVerifyActivity, null)
-				)
+				job = GlobalScope.launch(Dispatchers.IO) { startTimer() }
 			}
-			stepList.add(StepType.APP_DEVICE_SCAN)
+			stepList.add(SafeVerifyType.APP_DEVICE_SCAN)
 		}
 		if (this.googleBind || bindEmail || bindMobile) {
-			stepList.add(StepType.GOOGLE_EMAIL_PHONE)
+			stepList.add(SafeVerifyType.GOOGLE_EMAIL_PHONE)
 			// The trade step is only added when some Google, email or phone check comes first.
 			if (hasTradePassword) {
-				stepList.add(StepType.TRADE_PASSKEY_AND_SECOND_VERIFY)
-				tradeOptions.add(OptionItem(OptionType.TRADE_PASSKEY, false))
-				tradeOptions.add(OptionItem(OptionType.SECOND_VERIFY, false))
+				stepList.add(SafeVerifyType.TRADE_PASSKEY_AND_SECOND_VERIFY)
+				tradeOptions.add(TwoFASubTypeBean(TwoFAType.TRADE_PASSKEY, false))
+				tradeOptions.add(TwoFASubTypeBean(TwoFAType.SECOND_VERIFY, false))
 			}
 		}
 		// With no bound method at all, stepType stays null and refreshOptionList falls into its
@@ -186,31 +183,31 @@ class LoginSafeVerifyActivity : BaseActivity() {
 		}
 		// The QR code is requested only when device scan is the first step. The argument is "3"
 		// for a third-party login, otherwise "0" for phone or "1" for other accounts.
-		if (stepType.get() == StepType.APP_DEVICE_SCAN) {
+		if (stepType.get() == SafeVerifyType.APP_DEVICE_SCAN) {
 			(getViewModel() as LoginViewModel).getMembershipQrcode(
 				if (thirdLogin) "3" else if (loginParam.isPhone) "0" else "1"
 			)
 		}
 		if (googleBind) {
-			googleOptions.add(OptionItem(OptionType.GOOGLE, false))
+			googleOptions.add(TwoFASubTypeBean(TwoFAType.GOOGLE, false))
 		}
 		if (bindEmail) {
-			googleOptions.add(OptionItem(OptionType.EMAIL, false))
+			googleOptions.add(TwoFASubTypeBean(TwoFAType.EMAIL, false))
 		}
 		// Phone is added only while fewer than two options exist, so the list never holds more
 		// than two entries. If Google and email are both bound, phone is not offered.
 		// refreshOptionList and handleOptionSwitch only read indices 0 and 1.
 		if (bindMobile && googleOptions.size < 2) {
-			googleOptions.add(OptionItem(OptionType.PHONE, false))
+			googleOptions.add(TwoFASubTypeBean(TwoFAType.PHONE, false))
 		}
 		val loginViewModel = getViewModel() as LoginViewModel
 		val token = loginParam.token
 		// The result arrives through loginTicketsResult. That LiveData is observed further down
 		// and still delivers the latest value.
-		loginViewModel.viewModelScope.launch(block = LoginTicketsTask(loginViewModel, token, null))
+		loginViewModel.viewModelScope.launch { loginViewModel.runLoginInfo(token) }
 		refreshOptionList()
 		scanController = GeetestCaptchaManager()
-		scanController?.init2(this, ScanCallback(this@LoginSafeVerifyActivity))
+		scanController?.init2(this, GtVerifyCallback(this@LoginSafeVerifyActivity))
 		// 返回按钮
 		findViewById<View>(R.id.ivBack).setOnClickListener(LoginSafeVerifyClickListener(this))
 		sendCodeButton.setOnClickListener(
@@ -229,12 +226,12 @@ class LoginSafeVerifyActivity : BaseActivity() {
 		verifyCodeView.setInputCompleteListener(SafeVerifyCodeListener(this@LoginSafeVerifyActivity))
 		(getViewModel() as LoginViewModel).kycInfoResult.observe(this, KycResultObserver(this@LoginSafeVerifyActivity))
 		stepType.addOnPropertyChangedCallback(LoginStateCallback(this@LoginSafeVerifyActivity))
-		(getViewModel() as LoginViewModel).membershipQrcode.observe(this, ThirdLoginObserver(this@LoginSafeVerifyActivity))
-		(getViewModel() as LoginViewModel).resetResult.observe(this, EmailBindObserver(this@LoginSafeVerifyActivity))
-		(getViewModel() as LoginViewModel).loginTicketsResult.observe(this, ErrorObserver(this@LoginSafeVerifyActivity))
-		(getViewModel() as LoginViewModel).checkResult.observe(this, ToastObserver(this@LoginSafeVerifyActivity))
-		(getViewModel() as LoginViewModel).doLoginResult.observe(this, LoginResultObserver(this@LoginSafeVerifyActivity, 0))
-		(getViewModel() as LoginViewModel).loginByCodeResult.observe(this, LoginByCodeObserver(this@LoginSafeVerifyActivity))
+		(getViewModel() as LoginViewModel).membershipQrcode.observe(this) { QrCodeLoadedAction(this@LoginSafeVerifyActivity)(it) }
+		(getViewModel() as LoginViewModel).resetResult.observe(this) { SendCodeResultHandler(this@LoginSafeVerifyActivity)(it) }
+		(getViewModel() as LoginViewModel).loginTicketsResult.observe(this) { TicketLoadHandler(this@LoginSafeVerifyActivity)(it) }
+		(getViewModel() as LoginViewModel).checkResult.observe(this) { VerifyPassHandler(this@LoginSafeVerifyActivity)(it) }
+		(getViewModel() as LoginViewModel).doLoginResult.observe(this, ResultObserver4(this@LoginSafeVerifyActivity, 0))
+		(getViewModel() as LoginViewModel).loginByCodeResult.observe(this, LoginSafeVerifyResultObserver(this@LoginSafeVerifyActivity))
 	}
 
 	override fun createViewModel(): BaseViewModel {
@@ -245,15 +242,15 @@ class LoginSafeVerifyActivity : BaseActivity() {
 		val option = currentOption.get()
 		// The first back press leaves the chosen method and returns to the option list. Back with
 		// no method chosen closes the screen.
-		if (option != OptionType.NONE) {
-			currentOption.set(OptionType.NONE)
+		if (option != TwoFAType.NONE) {
+			currentOption.set(TwoFAType.NONE)
 			hideView(changeMethodText)
 			hideView(codeTipsText)
 			hideView(pasteCodeButton)
 			sendCodeButton.visibility = View.GONE
 			titleText.text = getString(R.string.cpt_native_device_fingerprint_safe_verify)
 			val step = stepType
-			if (step.get() == StepType.GOOGLE_EMAIL_PHONE) {
+			if (step.get() == SafeVerifyType.GOOGLE_EMAIL_PHONE) {
 				for (googleOption in googleOptions) {
 					// The first checked option enables the hint and ends the method. Unchecked
 					// options before it only show the hint.
@@ -264,7 +261,7 @@ class LoginSafeVerifyActivity : BaseActivity() {
 						showView(binding.mTextHint4)
 					}
 				}
-			} else if (step.get() == StepType.TRADE_PASSKEY_AND_SECOND_VERIFY) {
+			} else if (step.get() == SafeVerifyType.TRADE_PASSKEY_AND_SECOND_VERIFY) {
 				for (it in tradeOptions) {
 					if (it.checked) {
 						enableView(binding.mTextHint4)
@@ -281,9 +278,9 @@ class LoginSafeVerifyActivity : BaseActivity() {
 
 	fun updateStepView() {
 		codeTipsLayout.visibility =
-			if (currentOption.get() == OptionType.NONE) View.GONE else View.VISIBLE
+			if (currentOption.get() == TwoFAType.NONE) View.GONE else View.VISIBLE
 		when (currentOption.get()) {
-			OptionType.GOOGLE -> {
+			TwoFAType.GOOGLE -> {
 				showView(pasteCodeButton)
 				sendCodeButton.visibility = View.GONE
 				titleText.text = getString(R.string.google_verify_code)
@@ -294,7 +291,7 @@ class LoginSafeVerifyActivity : BaseActivity() {
 				)
 			}
 
-			OptionType.EMAIL -> {
+			TwoFAType.EMAIL -> {
 				hideView(pasteCodeButton)
 				sendCodeButton.visibility = View.VISIBLE
 				titleText.text = getString(R.string.mc_sdk_verifcation_email)
@@ -316,7 +313,7 @@ class LoginSafeVerifyActivity : BaseActivity() {
 				)
 			}
 
-			OptionType.PHONE -> {
+			TwoFAType.PHONE -> {
 				hideView(pasteCodeButton)
 				sendCodeButton.visibility = View.VISIBLE
 				titleText.text = getString(R.string.phone_verify_code)
@@ -334,14 +331,14 @@ class LoginSafeVerifyActivity : BaseActivity() {
 						false
 					)
 			}
-			OptionType.TRADE_PASSKEY -> {
+			TwoFAType.TRADE_PASSKEY -> {
 				hideView(pasteCodeButton)
 				titleText.text = getString(R.string.trade_psw)
 				codeTipsText.text = getString(R.string.trade_psw)
 				sendCodeButton.visibility = View.GONE
 			}
 
-			OptionType.SECOND_VERIFY -> {
+			TwoFAType.SECOND_VERIFY -> {
 				// hintList is filled in Google, email, phone order, so the second check uses the
 				// first bound method. SECOND_VERIFY is only offered when one of those is bound, so
 				// index 0 exists here.
@@ -399,7 +396,7 @@ class LoginSafeVerifyActivity : BaseActivity() {
 	}
 
 	fun refreshOptionList() {
-		if (stepType.get() == StepType.GOOGLE_EMAIL_PHONE) {
+		if (stepType.get() == SafeVerifyType.GOOGLE_EMAIL_PHONE) {
 			isPlaceholderShown = false
 			when (googleOptions.size) {
 				// With zero or one option only the first row is shown, even though it stays empty
@@ -427,18 +424,18 @@ class LoginSafeVerifyActivity : BaseActivity() {
 						} else {
 							binding.mIvLogo.setImageResource(R.drawable.vector_arrow_right_linear)
 						}
-						when (it.subType) {
-							OptionType.GOOGLE -> {
+						when (it.twoFASubType) {
+							TwoFAType.GOOGLE -> {
 								binding.mIvClose.setImageResource(R.drawable.vector_ic_google)
 								binding.mTextSubmit.text = getString(R.string.google_codes)
 							}
 
-							OptionType.EMAIL -> {
+							TwoFAType.EMAIL -> {
 								binding.mIvClose.setImageResource(R.drawable.vector_ic_email)
 								binding.mTextSubmit.text = getString(R.string.mc_sdk_follow_email)
 							}
 
-							OptionType.PHONE -> {
+							TwoFAType.PHONE -> {
 								binding.mIvClose.setImageResource(R.drawable.vector_ic_phone)
 								binding.mTextSubmit.text = getString(R.string.phone)
 							}
@@ -454,18 +451,18 @@ class LoginSafeVerifyActivity : BaseActivity() {
 						} else {
 							binding.mIvShare.setImageResource(R.drawable.vector_arrow_right_linear)
 						}
-						when (it.subType) {
-							OptionType.GOOGLE -> {
+						when (it.twoFASubType) {
+							TwoFAType.GOOGLE -> {
 								binding.mIvHelp.setImageResource(R.drawable.vector_ic_google)
 								binding.mTextHint1.text = getString(R.string.google_codes)
 							}
 
-							OptionType.EMAIL -> {
+							TwoFAType.EMAIL -> {
 								binding.mIvHelp.setImageResource(R.drawable.vector_ic_email)
 								binding.mTextHint1.text = getString(R.string.mc_sdk_follow_email)
 							}
 
-							OptionType.PHONE -> {
+							TwoFAType.PHONE -> {
 								binding.mIvHelp.setImageResource(R.drawable.vector_ic_phone)
 								binding.mTextHint1.text = getString(R.string.phone)
 							}
@@ -480,7 +477,7 @@ class LoginSafeVerifyActivity : BaseActivity() {
 			} else {
 				binding.mTextAgreement.text = "-/-"
 			}
-		} else if (stepType.get() == StepType.TRADE_PASSKEY_AND_SECOND_VERIFY) {
+		} else if (stepType.get() == SafeVerifyType.TRADE_PASSKEY_AND_SECOND_VERIFY) {
 			isPlaceholderShown = false
 			binding.mLayoutEmail.visibility = View.VISIBLE
 			binding.mLayoutAccount.visibility = View.VISIBLE
@@ -528,7 +525,7 @@ class LoginSafeVerifyActivity : BaseActivity() {
 	}
 
 	fun handleOptionSwitch() {
-		if (stepType.get() == StepType.GOOGLE_EMAIL_PHONE) {
+		if (stepType.get() == SafeVerifyType.GOOGLE_EMAIL_PHONE) {
 			// This always switches to the second option. If that option is already checked,
 			// nothing changes.
 			if (googleOptions.size > 1) {
@@ -538,8 +535,8 @@ class LoginSafeVerifyActivity : BaseActivity() {
 				// When both options are email or phone, the running countdown belongs to the other
 				// channel. It is cancelled and the send button reset so the new channel starts
 				// with a fresh send.
-				if ((googleOptions[0].subType == OptionType.EMAIL || googleOptions[0].subType == OptionType.PHONE)
-					&& (googleOptions[1].subType == OptionType.EMAIL || googleOptions[1].subType == OptionType.PHONE)
+				if ((googleOptions[0].twoFASubType == TwoFAType.EMAIL || googleOptions[0].twoFASubType == TwoFAType.PHONE)
+					&& (googleOptions[1].twoFASubType == TwoFAType.EMAIL || googleOptions[1].twoFASubType == TwoFAType.PHONE)
 				) {
 					scanLazy.value.cancelCountdown()
 					sendCodeButton.isEnabled = true
@@ -553,18 +550,18 @@ class LoginSafeVerifyActivity : BaseActivity() {
 				}
 
 				// Setting currentOption here is what updateStepView below reads.
-				currentOption.set(googleOptions[1].subType)
+				currentOption.set(googleOptions[1].twoFASubType)
 			}
-		} else if (stepType.get() == StepType.TRADE_PASSKEY_AND_SECOND_VERIFY) {
+		} else if (stepType.get() == SafeVerifyType.TRADE_PASSKEY_AND_SECOND_VERIFY) {
 			if (tradeOptions.size > 1) {
 				if (tradeOptions[1].checked) {
 					return
 				}
-				currentOption.set(tradeOptions[1].subType)
+				currentOption.set(tradeOptions[1].twoFASubType)
 			}
 		}
 		// Only the second check lets the user change between bound methods.
-		if (currentOption.get() == OptionType.SECOND_VERIFY) {
+		if (currentOption.get() == TwoFAType.SECOND_VERIFY) {
 			showView(changeMethodText)
 		} else {
 			hideView(changeMethodText)
@@ -590,19 +587,19 @@ class LoginSafeVerifyActivity : BaseActivity() {
 
 	fun sendCodeForAccount() {
 		val s = when (stepType.get()) {
-			StepType.GOOGLE_EMAIL_PHONE -> "66"
-			StepType.TRADE_PASSKEY_AND_SECOND_VERIFY -> "65"
+			SafeVerifyType.GOOGLE_EMAIL_PHONE -> "66"
+			SafeVerifyType.TRADE_PASSKEY_AND_SECOND_VERIFY -> "65"
 			else -> ""
 		}
 		val loginViewModel = getViewModel() as LoginViewModel
 		val account = loginParam.username
-		loginViewModel.viewModelScope.launch(block = WorkFlowNoLoginTask(loginViewModel, s, account, null))
+		loginViewModel.viewModelScope.launch { loginViewModel.runGetWorkFlowNoLogin(s, account) }
 	}
 
 	fun sendVerifyCode() {
 		val s = when (stepType.get()) {
-			StepType.GOOGLE_EMAIL_PHONE -> "66"
-			StepType.TRADE_PASSKEY_AND_SECOND_VERIFY -> "65"
+			SafeVerifyType.GOOGLE_EMAIL_PHONE -> "66"
+			SafeVerifyType.TRADE_PASSKEY_AND_SECOND_VERIFY -> "65"
 			else -> ""
 		}
 		(getViewModel() as LoginViewModel).doLoginNew(

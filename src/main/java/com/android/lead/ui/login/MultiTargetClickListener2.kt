@@ -32,32 +32,32 @@ class MultiTargetClickListener2(val host: KeyEvent.Callback, val mode: Int) : Vi
                     // entries than stepList, while initialIndex below is taken from stepList.
                     for (step in stepList) {
                         when (step) {
-                            com.android.lead.ui.login.StepType.APP_DEVICE_SCAN -> {
+                            com.android.lead.ui.login.SafeVerifyType.APP_DEVICE_SCAN -> {
                                 val title = safeActivity.getString(R.string.cpt_native_device_fingerprint_app_scan)
                                 titles.add(title)
                             }
-                            com.android.lead.ui.login.StepType.GOOGLE_EMAIL_PHONE -> {
+                            com.android.lead.ui.login.SafeVerifyType.GOOGLE_EMAIL_PHONE -> {
                                 // Joins the matching subtypes in verifyOptions order with "+". For
                                 // example, GOOGLE then EMAIL gives "google+email". The "+" is
                                 // added only once title is non-empty, so there is never a leading
                                 // separator. If no option matches, this step adds no title.
                                 var title = ""
                                 for (item in safeActivity.verifyOptions) {
-                                    if (item.subType == com.android.lead.ui.login.OptionType.GOOGLE) {
+                                    if (item.twoFASubType == com.android.lead.ui.login.TwoFAType.GOOGLE) {
                                         title += safeActivity.getString(R.string.google_verify_code)
                                     }
-                                    if (item.subType == com.android.lead.ui.login.OptionType.EMAIL) {
+                                    if (item.twoFASubType == com.android.lead.ui.login.TwoFAType.EMAIL) {
                                         if (title.isNotEmpty()) title += "+"
                                         title += safeActivity.getString(R.string.mc_sdk_verifcation_email)
                                     }
-                                    if (item.subType == com.android.lead.ui.login.OptionType.PHONE) {
+                                    if (item.twoFASubType == com.android.lead.ui.login.TwoFAType.PHONE) {
                                         if (title.isNotEmpty()) title += "+"
                                         title += safeActivity.getString(R.string.phone_verify_code)
                                     }
                                 }
                                 if (title.isNotEmpty()) titles.add(title)
                             }
-                            com.android.lead.ui.login.StepType.TRADE_PASSKEY_AND_SECOND_VERIFY -> {
+                            com.android.lead.ui.login.SafeVerifyType.TRADE_PASSKEY_AND_SECOND_VERIFY -> {
                                 val title = safeActivity.getString(R.string.trade_psw) + "+" + safeActivity.getString(R.string.cpt_native_device_fingerprint_again_verify)
                                 titles.add(title)
                             }

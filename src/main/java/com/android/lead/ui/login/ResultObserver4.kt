@@ -24,7 +24,7 @@ class ResultObserver4(private val target: Any, private val kind: Int) : Observer
                     // dialog.
                     if (commonResult.isSuccess && "0" == commonResult.code) {
                         val loginBean = commonResult.data as LoginBean?
-                        loginBean?.let { LoginHelper.loginSuccess(it, activity, activity.getLoginParam().username, activity.getLoginParam().areaCode, "") }
+                        loginBean?.let { LoginHelper.loginSuccess(it, activity, activity.loginParam.username, activity.loginParam.areaCode, "") }
                     } else {
                         ToastHelper.showErrorToast(activity, commonResult.getMessage())
                     }

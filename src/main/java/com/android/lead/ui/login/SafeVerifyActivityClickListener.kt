@@ -8,9 +8,9 @@ class SafeVerifyActivityClickListener(val `_activity`: LoginSafeVerifyActivity) 
     override fun onClick(p1: View?) {
         NBSActionInstrumentation.onClickEventEnter(p1)
         // Only these two steps have option lists. Any other step goes straight to login.
-        val accountList = if (`_activity`.stepType.get() === StepType.GOOGLE_EMAIL_PHONE) {
+        val accountList = if (`_activity`.stepType.get() === SafeVerifyType.GOOGLE_EMAIL_PHONE) {
             `_activity`.googleOptions
-        } else if (`_activity`.stepType.get() === StepType.TRADE_PASSKEY_AND_SECOND_VERIFY) {
+        } else if (`_activity`.stepType.get() === SafeVerifyType.TRADE_PASSKEY_AND_SECOND_VERIFY) {
             `_activity`.tradeOptions
         } else {
             null
@@ -45,8 +45,8 @@ class SafeVerifyActivityClickListener(val `_activity`: LoginSafeVerifyActivity) 
         }
         // Login type code for each step. Other steps send an empty string.
         val loginType = when (`_activity`.stepType.get()) {
-            StepType.GOOGLE_EMAIL_PHONE -> "66"
-            StepType.TRADE_PASSKEY_AND_SECOND_VERIFY -> "65"
+            SafeVerifyType.GOOGLE_EMAIL_PHONE -> "66"
+            SafeVerifyType.TRADE_PASSKEY_AND_SECOND_VERIFY -> "65"
             else -> ""
         }
 

@@ -21,10 +21,10 @@ class TicketLoadHandler(private val activity: LoginSafeVerifyActivity) : (Common
                     // yet checked. An empty option list resets it unconditionally.
                     if (activity.stepType.get() == SafeVerifyType.GOOGLE_EMAIL_PHONE) {
                         if (activity.googleOptions.isNotEmpty()) {
-                            if (!activity.googleOptions[0].isChecked) {
+                            if (!activity.googleOptions[0].checked) {
                                 // The first option is selected before the step view is redrawn so
                                 // the view shows that method when the code is cleared.
-                                activity.currentOption.set(activity.googleOptions[0].subType)
+                                activity.currentOption.set(activity.googleOptions[0].twoFASubType)
                                 activity.updateStepView()
                                 activity.verifyCodeView.clearCode()
                             }
@@ -34,8 +34,8 @@ class TicketLoadHandler(private val activity: LoginSafeVerifyActivity) : (Common
                         }
                     } else if (activity.stepType.get() == SafeVerifyType.TRADE_PASSKEY_AND_SECOND_VERIFY) {
                         if (activity.tradeOptions.isNotEmpty()) {
-                            if (!activity.tradeOptions[0].isChecked) {
-                                activity.currentOption.set(activity.tradeOptions[0].subType)
+                            if (!activity.tradeOptions[0].checked) {
+                                activity.currentOption.set(activity.tradeOptions[0].twoFASubType)
                                 activity.updateStepView()
                                 activity.verifyCodeView.clearCode()
                             }

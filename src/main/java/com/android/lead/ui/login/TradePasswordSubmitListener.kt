@@ -25,8 +25,8 @@ class TradePasswordSubmitListener(private val activity: LoginSafeVerifyActivity)
         }
         // The safe type sent with the check depends on the current verification step.
         val safeType = when (activity.stepType.get()) {
-            StepType.DEVICE_VERIFY -> "66"
-            StepType.TRADE -> "65"
+            SafeVerifyType.DEVICE_VERIFY -> "66"
+            SafeVerifyType.TRADE -> "65"
             else -> {
                 ""
             }

@@ -13,14 +13,14 @@ class VerifyPassHandler(private val activity: LoginSafeVerifyActivity) : (Common
             if (activity.stepType.get() == SafeVerifyType.GOOGLE_EMAIL_PHONE) {
                 // 设置验证状态
                 for (option in activity.googleOptions) {
-                    if (option.subType == activity.currentOption.get()) {
-                        option.isChecked = true
+                    if (option.twoFASubType == activity.currentOption.get()) {
+                        option.checked = true
                     }
                 }
                 // An empty option list never counts as all passed.
                 var isAllPass = activity.googleOptions.size != 0
                 for (option in activity.googleOptions) {
-                    if (!option.isChecked) {
+                    if (!option.checked) {
                         isAllPass = false
                         break
                     }
@@ -36,13 +36,13 @@ class VerifyPassHandler(private val activity: LoginSafeVerifyActivity) : (Common
             } else if (activity.stepType.get() == SafeVerifyType.TRADE_PASSKEY_AND_SECOND_VERIFY) {
                 // 设置验证状态
                 for (option in activity.tradeOptions) {
-                    if (option.subType == activity.currentOption.get()) {
-                        option.isChecked = true
+                    if (option.twoFASubType == activity.currentOption.get()) {
+                        option.checked = true
                     }
                 }
                 var isAllPass = activity.tradeOptions.size != 0
                 for (option in activity.tradeOptions) {
-                    if (!option.isChecked) {
+                    if (!option.checked) {
                         isAllPass = false
                         break
                     }
