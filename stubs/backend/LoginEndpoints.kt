@@ -28,6 +28,8 @@ object LoginEndpoints {
         val thirdParty = ConcurrentHashMap<String, String>()
         val cpt = listOf(CptAccount("${fid}01", "SIMPLE", true), CptAccount("${fid}02", "DIFFICULT", false))
         var lastCptUid: String? = null
+        /** Set by a password reset: the next login asks for a code. */
+        var needsCode = false
         val isEmail get() = name.contains("@")
     }
 
@@ -39,6 +41,8 @@ object LoginEndpoints {
     /** The last code issued to each account (e-mail or phone number). */
     val codes = ConcurrentHashMap<String, String>()
     private val pending = ConcurrentHashMap<String, Pending>()
+    /** Safe-verification tickets: ticket -> account, and whether its code step passed. */
+    private val tickets = ConcurrentHashMap<String, Pending>()
     private val resetAllowed = ConcurrentHashMap.newKeySet<String>()
     /** Session token -> account, and CPT session token -> CPT uid. */
     private val sessions = ConcurrentHashMap<String, String>()
@@ -87,9 +91,13 @@ object LoginEndpoints {
             val imei = b.optString("imei")
             val data = JSONObject().put("account", mask(account.name)).put("isBindEmail", account.isEmail)
                 .put("isBindMobil", !account.isEmail).put("validCurrentDevice", imei in account.devices)
-            if (imei in account.devices) return@route ok(data.put("directLogin", true).put("loginRes", session(account)))
+            if (imei in account.devices && !account.needsCode) {
+                return@route ok(data.put("directLogin", true).put("loginRes", session(account)))
+            }
             val token = UUID.randomUUID().toString()
             pending[token] = Pending(account.name, imei)
+            routeKycInfo(token, account)
+            if (imei in account.devices) issueCode(account.name)
             ok(data.put("directLogin", false).put("token", token).put("validateType", if (account.isEmail) "2" else "3"))
         }
         server.route("$v2/login/validateType") { request ->
@@ -104,6 +112,33 @@ object LoginEndpoints {
             val b = body(request)
             val p = pending[b.optString("token")] ?: return@route fail("20002", "Login expired")
             if (codes[p.account] != b.optString("verifyCode")) return@route fail("20003", "Wrong code")
+            pending.remove(b.optString("token"))
+            val account = accounts.getValue(p.account)
+            account.devices += p.imei
+            account.needsCode = false
+            ok(session(account))
+        }
+        server.route("$v2/passkey/getWorkFlowNoLogin") { request ->
+            val account = accounts[body(request).optString("account")] ?: return@route fail("20004", "No such account")
+            val ticket = UUID.randomUUID().toString()
+            tickets[ticket] = Pending(account.name)
+            ok(JSONArray().put(JSONObject().put("ticketNo", ticket).put("areaCode", account.areaCode)
+                .put("email", if (account.isEmail) account.name else "").put("emailDesc", if (account.isEmail) mask(account.name) else "")
+                .put("mobile", if (account.isEmail) "" else account.name).put("mobileDesc", if (account.isEmail) "" else mask(account.name))))
+        }
+        server.route("$v2/passkey/verifyStepNoLogin") { request ->
+            val b = body(request)
+            val ticket = tickets[b.optString("ticketNo")] ?: return@route fail("20005", "Verification expired")
+            if (codes[ticket.account] != b.optString("checkValue")) return@route fail("20003", "Wrong code")
+            ticket.verified = true
+            ok(null)
+        }
+        server.route("$v2/login/doLoginNew") { request ->
+            val b = body(request)
+            val ticket = tickets[b.optString("ticketNo")]
+            val p = pending[b.optString("token")]
+            if (ticket == null || !ticket.verified || p == null || p.account != ticket.account) return@route fail("20005", "Verification expired")
+            tickets.remove(b.optString("ticketNo"))
             pending.remove(b.optString("token"))
             val account = accounts.getValue(p.account)
             account.devices += p.imei
@@ -124,6 +159,7 @@ object LoginEndpoints {
             val password = decrypt(b.optString("newPassword"))
             if (password != decrypt(b.optString("confirmPassword"))) return@route fail("30004", "The passwords differ")
             account.password = password
+            account.needsCode = true
             ok(null)
         }
         server.route("$v2/membership/account-detail/noPassword") { request ->
@@ -181,6 +217,11 @@ object LoginEndpoints {
     }
 
     private lateinit var server: BackendServer
+
+    /** What a pending login's account has bound, under its token. */
+    private fun routeKycInfo(token: String, account: Account) = server.route("/v2/users/ucenter/getUserInfo/$token") {
+        ok(JSONObject().put("emailBindFlag", account.isEmail).put("mobileBindFlag", !account.isEmail).put("googleBindFlag", false))
+    }
 
     /** The enable endpoint of each CPT account, whose uid is in the path. */
     private fun routeEnable(cpt: CptAccount) = server.route("/outer/cpt/api/v1/user/account/enable/${cpt.uid}") { request ->

@@ -47,7 +47,7 @@ class CodeTextChangedListener(
             val what = when (activity.stepType.get()) {
                 SafeVerifyType.GOOGLE_EMAIL_PHONE -> {
                     when (activity.currentOption.get()) {
-                        TwoFAType.OPTION_ONE -> {
+                        TwoFAType.GOOGLE -> {
                             "GA"
                         }
 
@@ -55,7 +55,7 @@ class CodeTextChangedListener(
                             "EMAIL"
                         }
 
-                        TwoFAType.SMS -> {
+                        TwoFAType.PHONE -> {
                             "SMS"
                         }
 

@@ -15,7 +15,7 @@ class KycResultObserver(private val activity: LoginSafeVerifyActivity) : Observe
             LoadingDialog.dismiss()
             if (commonResult.isSuccess && "0" == commonResult.code) {
                 val loginKycInfo: LoginKycInfo? = commonResult.data as LoginKycInfo?
-                loginKycInfo?.c2PassFlag
+                loginKycInfo?.googleBindFlag
             }
         }
     }
