@@ -1,5 +1,6 @@
 package mage.bywop.byw.base;
 
+import android.app.Application;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -8,14 +9,12 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.state.ThemeManager;
-import com.fenrozo.common.CommonApplicaiton;
 import com.fenrozo.modular_contract_sdk.api.ModularContractSDK;
-import mage.bywop.util.PrefsUtil;
 
 /**
  * The application: holds the app-wide statics the screens read and starts what nothing else starts.
  */
-public class BaseApp extends CommonApplicaiton implements ViewModelStoreOwner {
+public class BaseApp extends Application implements ViewModelStoreOwner {
     public static BaseApp self;
     public static Context appContext;
     public static Context applicationContext;
@@ -41,11 +40,6 @@ public class BaseApp extends CommonApplicaiton implements ViewModelStoreOwner {
         ThemeManager.INSTANCE.setApplication(this);
         ModularContractSDK.INSTANCE.setAppContext(this);
         ModularContractSDK.INSTANCE.setHostProvider(new ContractHostProvider(this));
-    }
-
-    /** Applies the stored language (KEY_LANG) to the app's resources. */
-    public void initDefaultLanguage() {
-        updateLanguage(PrefsUtil.getString(this, "KEY_LANG", "en_US"));
     }
 
     /** Whether a network is connected now. */
