@@ -5,10 +5,10 @@ import java.math.MathContext
 
 /** Plain number text for chart labels. */
 object FormatUtils {
-    /** value to 8 significant digits, without exponent or trailing zeros: 43120.5, 0.00012345. */
+    /** value to 6 significant digits, without exponent or trailing zeros: 43120.5, 0.000123456. */
     @JvmStatic
     fun format(value: Double): String {
         if (value.isNaN() || value.isInfinite()) return "--"
-        return BigDecimal(value).round(MathContext(8)).stripTrailingZeros().toPlainString()
+        return BigDecimal(value).round(MathContext(6)).stripTrailingZeros().toPlainString()
     }
 }

@@ -1,0 +1,22 @@
+package com.fenrozo.modular_contract_sdk.ui.chart;
+
+import android.view.View;
+
+/** Ends a K-line view's loading state and redraws its charts from its data. */
+public final class McKLineRefreshTask implements Runnable {
+    public final McKLineView view;
+
+    public McKLineRefreshTask(McKLineView view) {
+        this.view = view;
+    }
+
+    public void update() {
+        view.statusView.setVisibility(View.GONE);
+        view.refreshChart();
+    }
+
+    @Override
+    public void run() {
+        update();
+    }
+}
