@@ -1,5 +1,6 @@
 package mage.bywop.reform.base
 
+import android.util.Log
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 
@@ -23,6 +24,12 @@ open class BaseActivity : AppCompatActivity() {
         @JvmStatic
         fun dispatchTitleRightClick(listener: OnTitleRightClickListener, view: View) {
             listener.onTitleRightClick(view)
+        }
+
+        /** An error a screen's request ended with. */
+        @JvmStatic
+        fun logError(error: Throwable) {
+            Log.e("BaseActivity", error.message, error)
         }
     }
 }

@@ -12,4 +12,9 @@ public final class ErrorLogAction implements ActionConsumer {
         // Input must be a Throwable, or the cast throws.
         BaseActivity.logError((Throwable) o);
     }
+
+    /** Outlined string building: builder + first + second. */
+    public static String concat(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
 }

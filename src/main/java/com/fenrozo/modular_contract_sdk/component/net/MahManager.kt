@@ -31,7 +31,16 @@ object MahManager {
 
         val builder = MahProxyOptions.Builder()
             .setUserID(deviceId)
-            .setProxyListener { sessionId, state, reason ->
+            .setProxyListener { sessionId, state, reason -> onProxyChanged(sessionId, state, reason) }
+            .build()
+        MahProxy.start(context, builder)
+    }
+
+    /**
+     * The proxy listener: tells the business code when the started state flips.
+     */
+    @JvmStatic
+    fun onProxyChanged(sessionId: String?, state: Int, reason: MahProxy.ProxyChangedReason) {
                 // read the current proxy endpoints
                 MahProxy.getAddress()?.host
                 MahProxy.getAddress()?.port
@@ -59,9 +68,6 @@ object MahManager {
                         }
                     }
                 }
-            }
-            .build()
-        MahProxy.start(context, builder)
     }
 
     /**

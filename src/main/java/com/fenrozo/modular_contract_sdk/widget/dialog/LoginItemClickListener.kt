@@ -15,6 +15,10 @@ import mage.bywop.util.uploadimage.SelectDialog
 internal class LoginItemClickListener(
     private val dialog: Any
 ) : DataBindingRecyclerViewAdapter.OnItemClickListener, SelectDialog.SelectListener {
+    /** The host; drawer.ConnectionMonitor reads it when its host is the proxy manager. */
+    @JvmField
+    val target: Any = dialog
+
     override fun itemClick(view: View, position: Int) {
         dialog as SelectLoginItemDialog
         dialog.onConfirm.invoke(position, dialog.items[position])
