@@ -36,7 +36,7 @@ class KLineDataObserver(private val fragment: McKLineFragment) : Observer<Any?> 
                     }
                     // MIN1 feeds the minute (line) chart. Every other interval feeds the
                     // candlestick chart.
-                    if (fragment.selectTime == CandlesTimeUnit.MIN1) {
+                    if (fragment.selectTime == KLinePeriod.MIN1) {
                         fragment.kLineView.updateMinuteData(dataList)
                     } else {
                         fragment.kLineView.updateKLineData(dataList)

@@ -73,6 +73,10 @@ public class McTabKLineItemView extends LinearLayout {
     /**
      * Replaces the title taken from the XML attribute.
      */
+    public CharSequence getTitle() {
+        return titleView.getText();
+    }
+
     public void setTitle(@NotNull CharSequence title) {
         if (titleView != null) {
             titleView.setText(title);

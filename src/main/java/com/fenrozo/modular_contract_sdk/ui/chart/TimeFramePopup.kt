@@ -88,6 +88,7 @@ class TimeFramePopup(context: Context, val callback: (Int, CharSequence) -> Unit
             intervalsInOrder[defaultIndex + 5] -> {
                 list[5].setTextColor(selectedTextColor)
             }
+            else -> {}
         }
     }
 }
