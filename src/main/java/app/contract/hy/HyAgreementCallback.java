@@ -16,7 +16,7 @@ import okhttp3.Request;
 
 import app.rpc.ApiStatus;
 import event.EventBus;
-import prefs.SpUtils;
+import prefs.PrefsUtil;
 import user.UserSession;
 
 /**
@@ -58,7 +58,7 @@ public final class HyAgreementCallback implements HttpClient.RequestCallback {
           // The key is suffixed with the user's fid, so each account keeps its own opened flag.
           StringBuilder sb = new StringBuilder("IS_HY_AGREEMENT_OPEN_");
           sb.append(UserSession.getUserInfo().getFid());
-          SpUtils.putBoolean(openHYActivity, sb.toString(), true);
+          PrefsUtil.putBoolean2(openHYActivity, sb.toString(), true);
         }
         // Listeners are notified before the SDK login, which reads the current CPT user info for
         // every argument.

@@ -12,7 +12,7 @@ import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import prefs.PrefsProvider;
+import prefs.PrefsUtil;
 
 public final class CurrencyPairUtil {
     public static final ArrayMap<String, CurrencyPairBean> pairsByName = new ArrayMap<>();
@@ -25,7 +25,7 @@ public final class CurrencyPairUtil {
     public static List loadCurrencyPairs(ContextWrapper contextWrapper) {
         Type type = new TypeToken<List<CurrencyPairBean>>() {
         }.getType();
-        SharedPreferences prefs = PrefsProvider.getPrefs(contextWrapper);
+        SharedPreferences prefs = PrefsUtil.getPrefs(contextWrapper);
         String string = prefs.getString("CurrencyPairs", "");
         Object obj = BeanJsonUtil.fromJson(string, type);
         return obj == null ? null : (List) obj;
@@ -48,7 +48,7 @@ public final class CurrencyPairUtil {
     public static void saveCurrencyPairs(Context context, List<CurrencyPairBean> list) {
         Type type = new TypeToken<List<CurrencyPairBean>>() {
         }.getType();
-        SharedPreferences.Editor editor = PrefsProvider.getPrefs(context).edit();
+        SharedPreferences.Editor editor = PrefsUtil.getPrefs(context).edit();
         String value;
         try {
             value = BeanJsonUtil.jsonConverter.toJson(list, type);

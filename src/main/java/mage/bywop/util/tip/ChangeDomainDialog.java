@@ -17,7 +17,7 @@ import app.config.ApiBaseUrlProvider;
 import app.config.ApiPaths;
 import app.databinding.DomainSettingsBaseBinding;
 import mage.bywop.util.domain.HttpConfig;
-import prefs.DefaultPrefs;
+import prefs.PrefsUtil;
 
 /**
  * 修改域名
@@ -96,12 +96,12 @@ class ChangeDomainDialog extends BottomPopupView {
         DataBindingRecyclerViewAdapter ContractDomainAdapter = new DataBindingRecyclerViewAdapter<>(activity, R.layout.item_domain, 80, ContractDomainList);
         DataBindingRecyclerViewAdapter WebDomainAdapter = new DataBindingRecyclerViewAdapter<>(activity, R.layout.item_domain, 80, WebDomainList);
         // 记录当前选择的域名index
-        AtomicReference<Integer> LogDomainIndex = new AtomicReference<>(DefaultPrefs.getIntPref(activity, "KEY_LOCAL_TEST_HOST_INDEX"));
+        AtomicReference<Integer> LogDomainIndex = new AtomicReference<>(PrefsUtil.getIntPref(activity, "KEY_LOCAL_TEST_HOST_INDEX"));
         // Each holder is paired with its own preference key and list; keep the key, list and label
         // in step.
-        AtomicReference<Integer> SpotDomainIndex = new AtomicReference<>(DefaultPrefs.getIntPref(activity, "KEY_LOCAL_TEST_HOST_SWAP_INDEX"));
-        AtomicReference<Integer> ContractDomainIndex = new AtomicReference<>(DefaultPrefs.getIntPref(activity, "KEY_LOCAL_TEST_HOST_WEB_INDEX"));
-        AtomicReference<Integer> WebDomainIndex = new AtomicReference<>(DefaultPrefs.getIntPref(activity, "KEY_LOCAL_TEST_HOST_LOG_INDEX"));
+        AtomicReference<Integer> SpotDomainIndex = new AtomicReference<>(PrefsUtil.getIntPref(activity, "KEY_LOCAL_TEST_HOST_SWAP_INDEX"));
+        AtomicReference<Integer> ContractDomainIndex = new AtomicReference<>(PrefsUtil.getIntPref(activity, "KEY_LOCAL_TEST_HOST_WEB_INDEX"));
+        AtomicReference<Integer> WebDomainIndex = new AtomicReference<>(PrefsUtil.getIntPref(activity, "KEY_LOCAL_TEST_HOST_LOG_INDEX"));
         // Each item listener writes the same holder the confirm listener reads, so confirm sees
         // the last click.
         LogDomainAdapter.setOnItemClickListener(new CurrentDomainClickListener(LogDomainIndex, binding, LogDomainList));

@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicReference
 import mage.bywop.byw.base.BaseApp
 import mage.bywop.util.PrefsUtil
 import mage.bywop.util.domain.DomainChecker
-import prefs.PrefsHelper
+import prefs.PrefsUtil as PrefsHelper
 
 /**
  * Applies the host picked in each of the four lists, stores the picked indexes and then ends the

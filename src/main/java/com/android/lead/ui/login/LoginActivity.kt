@@ -48,7 +48,7 @@ import mage.bywop.util.isEmail
 import com.fenrozo.modular_contract_sdk.utils.KeyboardUtils
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
-import prefs.SpUtil
+import prefs.PrefsUtil as SpUtil
 import app.signin.handleSignInResult
 import app.signin.startSignIn
 import user.UserSession
@@ -183,7 +183,7 @@ class LoginActivity : BaseLoginActivity() {
                         getPhoneNumber(),
                         fromClass
                     )
-                    SpUtil.putBoolean(this@LoginActivity, "KEY_KYC_UPDATE_TIP", true)
+                    SpUtil.putBoolean2(this@LoginActivity, "KEY_KYC_UPDATE_TIP", true)
                 }
             }
 

@@ -58,7 +58,7 @@ import app.databinding.UserInfoBinding
 import extensions.hide
 import extensions.show
 import app.logger.LogUtils
-import prefs.SharedPrefsUtil
+import prefs.PrefsUtil as SharedPrefsUtil
 import user.UserSession
 
 import java.io.BufferedWriter
