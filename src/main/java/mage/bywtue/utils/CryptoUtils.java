@@ -108,7 +108,7 @@ public final class CryptoUtils {
     }
 
     @TargetApi(Build.VERSION_CODES.KITKAT)
-    public static HashMap encryptToBodyMap(Map map) {
+    public static HashMap<String, String> encryptToBodyMap(Map<String, ?> map) {
         StringBuilder sb = new StringBuilder();
         HashMap<String, String> hashMap = new HashMap<>();
         for (Object o : map.entrySet()) {
@@ -185,7 +185,7 @@ public final class CryptoUtils {
      * Values are not encoded. {a=1, b=2} in insertion order gives a=1&b=2. A key or value that is
      * not a String throws ClassCastException.
      */
-    public static String joinParams(LinkedHashMap nativeParams) {
+    public static String joinParams(Map<String, String> nativeParams) {
         if (nativeParams.isEmpty()) return "";
         StringBuilder sb = new StringBuilder();
         for (Iterator<Map.Entry<String, String>> it = nativeParams.entrySet().iterator(); it.hasNext(); ) {

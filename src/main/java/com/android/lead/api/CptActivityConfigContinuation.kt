@@ -7,6 +7,6 @@ import com.fenrozo.common.model.CptActivityConfig
  * Calls getToastConfig; the first call builds apiService. Wrap in parseResponse for a
  * CommonResult.
  */
-suspend fun getCptActivityConfig(): BaseResponse<MutableList<CptActivityConfig>> {
+suspend fun getCptActivityConfig(): BaseResponse<List<CptActivityConfig>> {
     return  apiService.getToastConfig()
 }

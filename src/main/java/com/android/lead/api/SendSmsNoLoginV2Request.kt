@@ -12,7 +12,7 @@ suspend fun sendSmsNoLoginV2(
     areaCode: String,
     telephone: String,
     type: Int
-): BaseResponse<Void?> {
+): BaseResponse<Void> {
     val reqParam = JSONObject()
     reqParam.put("lotNumber", entity.lot_number)
     reqParam.put("captchaOutput", entity.captcha_output)

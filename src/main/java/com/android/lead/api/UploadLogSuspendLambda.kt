@@ -41,6 +41,6 @@ suspend fun uploadLog(): BaseResponse<Any> {
         "source" to "android",
         "content" to content
     )
-    u2c8_2.ʿ().ʽ("okhttp.OkHttpClient", params["content"].toString())
+    u2c8_2.ʽ("okhttp.OkHttpClient", params["content"].toString())
     return apiService.sendLog(CryptoUtils.encryptToBodyMap(params))
 }

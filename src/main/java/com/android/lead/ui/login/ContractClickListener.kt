@@ -10,7 +10,7 @@ import com.fenrozo.modular_contract_sdk.widget.dialog.AddPositionDialog
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import ui.filter.DecimalInputFilter
 import mage.bywop.byw.ui.dialog.AddDialog
-import signin.startSignIn
+import app.signin.startSignIn
 
 /**
  * kind picks the target type: 0 is RegisterActivity, 1 SwapContractFragment, 2 AddPositionDialog,

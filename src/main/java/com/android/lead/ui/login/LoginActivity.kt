@@ -169,8 +169,7 @@ class LoginActivity : BaseLoginActivity() {
             areaCodeResult.observe(this@LoginActivity, LoginAreaCodeObserver(this@LoginActivity, 0))
 
             verifyTokenData.observe(this@LoginActivity) {
-                com.bumptech.glide.request.target.u2c8_2.ʿ()
-                    .ʽ("Passkey", "登陆调用passkey challenge = $it")
+                com.bumptech.glide.request.target.u2c8_2.ʽ("Passkey", "登陆调用passkey challenge = $it")
             }
             // A null login result is ignored. On success the helper gets the text and area code
             // for the active mode, and the KYC update tip flag is set.

@@ -51,7 +51,7 @@ import eventbus.AppEventBus
 import app.logger.LogUtils
 import app.rpc.ApiCallback
 import app.rpc.ApiResult
-import signin.signingIn
+import app.signin.signingIn
 
 import com.fenrozo.common.component.language.LanguageManager
 import com.fenrozo.common.util.PrefsJsonStore

@@ -11,7 +11,7 @@ import com.fenrozo.modular_contract_sdk.component.net.requestStateHandle
 import loading.LoadingDialog
 import mage.bywop.reform.bean.LoginBean
 import prefs.PrefsUtil
-import signin.signingIn
+import app.signin.signingIn
 
 /**
  * Kind 0 expects a RegisterActivity and a CommonResult. Any other kind expects a BaseActivity and

@@ -8,7 +8,7 @@ import com.fenrozo.modular_contract_sdk.ui.contract.TriggerPriceType
 import com.fenrozo.modular_contract_sdk.ui.contract.modify_tp_sl.ModifyPositionTP_SLNewFragment
 import com.fenrozo.modular_contract_sdk.ui.contract.modify_tp_sl.PriceTypeLambda
 import mage.bywop.byw.base.BaseApp
-import signin.startSignIn
+import app.signin.startSignIn
 import app.state.ThemeManager
 import app.state.TrendColor
 

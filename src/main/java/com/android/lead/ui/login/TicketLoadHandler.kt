@@ -48,7 +48,7 @@ class TicketLoadHandler(private val activity: LoginSafeVerifyActivity) : (Common
                         activity.verifyCodeView.clearCode()
                     }
                     // The ticket number is masked in this log line.
-                    u2c8_2.ʿ().ʽ("车票号", "ticketNo = ***")
+                    u2c8_2.ʽ("车票号", "ticketNo = ***")
                 }
         } else {
             ToastHelper.showErrorToast(activity, result.message)

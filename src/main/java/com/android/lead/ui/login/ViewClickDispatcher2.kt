@@ -9,7 +9,7 @@ import com.fenrozo.modular_contract_sdk.ui.contract.modify_tp_sl.ModifyPositionT
 import com.fenrozo.modular_contract_sdk.ui.contract.modify_tp_sl.SecondPriceTypeLambda
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import mage.bywop.byw.ui.activity.third_login.ThirdLoginManageActivity
-import signin.startSignIn
+import app.signin.startSignIn
 import app.state.ThemeManager
 import app.state.TrendColor
 

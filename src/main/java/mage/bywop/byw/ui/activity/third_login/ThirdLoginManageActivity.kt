@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.AbstractAccountBinding
-import signin.handleSignInResult
+import app.signin.handleSignInResult
 import captcha.verify.GeetestCaptchaManager
 import com.wellavia.webc.cpt.R
 import com.android.lead.extension.hide
