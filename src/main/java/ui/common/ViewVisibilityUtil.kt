@@ -21,11 +21,11 @@ object ViewVisibilityUtil {
         val emptyBinding = DataBindingUtil.inflate<EmptyStateBinding>(LayoutInflater.from(context), R.layout.mc_sdk_view_empty, parent, false, null)
         // Null or empty followUserInfo counts as not logged in.
         if (ModularContractSDK.followUserInfo.isNullOrEmpty()) {
-            hide(emptyBinding.tvNoData)
-            show(emptyBinding.tvNoLogin)
+            hide(emptyBinding.tvTitle)
+            show(emptyBinding.tvSubtitle)
         } else {
-            show(emptyBinding.tvNoData)
-            hide(emptyBinding.tvNoLogin)
+            show(emptyBinding.tvTitle)
+            hide(emptyBinding.tvSubtitle)
         }
         return emptyBinding.root
     }

@@ -12,6 +12,7 @@ import com.networkbench.agent.impl.instrumentation.NBSFragmentSession
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import app.model.EmptyModelFive
 import contract.state.ContractCache
+import com.fenrozo.common.component.websocket.MarketListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -31,7 +32,7 @@ abstract class BaseFragment : ThemeFragment() {
     /**
      * 页面持有的订阅，销毁时释放
      */
-    val subscriptions = ArrayList<Any>()
+    val subscriptions = ArrayList<MarketListener>()
 
     /**
      * Final, so subclasses cannot skip the EventBus registration or view model creation; they

@@ -28,7 +28,7 @@ open class BaseViewModel : ViewModel() {
         onError: ((Throwable) -> Unit)? = null,
         isShowLoading: Boolean = false,
         isShowLogicalErrorMessage: Boolean = true,
-        requestBlock: suspend CoroutineScope.() -> RespInterface
+        requestBlock: suspend CoroutineScope.() -> RespInterface<*>
     ) {
         // An exception from requestBlock skips the Complete and isLoading(false) posts below and
         // goes to this handler instead.

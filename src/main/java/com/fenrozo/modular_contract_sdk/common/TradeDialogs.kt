@@ -4,18 +4,14 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
 import app.binding.SelectorBaseBinding
 import com.fenrozo.common.R
-import com.fenrozo.modular_contract_sdk.repository.model.PositionAndOrder
-import com.fenrozo.modular_contract_sdk.repository.model.Product
 import com.fenrozo.modular_contract_sdk.ui.contract.UnitType
 import com.fenrozo.modular_contract_sdk.utils.SpUtils
-import com.fenrozo.modular_contract_sdk.widget.dialog.ModifyStopProfitAndLossDialog
 import com.fenrozo.modular_contract_sdk.widget.dialog.NotShowCheckBoxConfirmDialog
 import com.fenrozo.modular_contract_sdk.widget.dialog.OrderConfirmDialog
-import com.fenrozo.modular_contract_sdk.widget.dialog.SelectItemDialog
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.lxj.xpopup.XPopup
 
 /*
  * The trade screens' dialogs, opened from a Context or with the Context passed first.
@@ -53,31 +49,6 @@ fun showOrderConfirmDialog(
     OrderConfirmDialog(context, title, orderPrice, triggerPrice, purchase, payment, textType, currentPrice, onConfirm).show()
 }
 
-/** A list to pick one of [items] from, [selected] marked; [onConfirm] gets the index and text. */
-fun showSelectItemDialog(context: Context, items: Array<out String?>, selected: String?, onConfirm: (Int, String) -> Unit) {
-    SelectItemDialog(context, items.map { it ?: "" }.toTypedArray(), selected ?: "", onConfirm).show()
-}
-
-@JvmName("showSelectItemDialogOn")
-fun Context.showSelectItemDialog(items: Array<out String?>, selected: String?, onConfirm: (Int, String) -> Unit) =
-    showSelectItemDialog(this, items, selected, onConfirm)
-
-fun showSelectItemDialogWithoutSelection(context: Context, items: Array<out String?>, onConfirm: (Int, String) -> Unit) =
-    showSelectItemDialog(context, items, null, onConfirm)
-
-@JvmName("showSelectItemDialogWithoutSelectionOn")
-fun Context.showSelectItemDialogWithoutSelection(items: Array<out String?>, onConfirm: (Int, String) -> Unit) =
-    showSelectItemDialog(this, items, null, onConfirm)
-
-/** TP/SL of [position] as a bottom sheet over [parent]. */
-fun showStopProfitAndLossDialog(context: Context, parent: Fragment, position: PositionAndOrder, product: Product) {
-    ModifyStopProfitAndLossDialog(context, parent, position, product).show()
-}
-
-@JvmName("showStopProfitAndLossDialogOn")
-fun Context.showStopProfitAndLossDialog(parent: Fragment, position: PositionAndOrder, product: Product) =
-    showStopProfitAndLossDialog(this, parent, position, product)
-
 /**
  * The trade unit picker: contracts, coin, USDT value or margin, the saved unit ticked. [onConfirm]
  * gets the row index and the unit.
@@ -102,3 +73,48 @@ fun showTradeUnitSelectDialog(context: Context, onConfirm: (Int, UnitType) -> Un
 
 @JvmName("showTradeUnitSelectDialogOn")
 fun Context.showTradeUnitSelectDialog(onConfirm: (Int, UnitType) -> Unit) = showTradeUnitSelectDialog(this, onConfirm)
+
+/**
+ * The message dialog with every option: [content] (styled) shows when given, else [message];
+ * with [showCheckBox] a "don't show again" box shows and [onChecked] runs on confirm while it is
+ * ticked. The popup closes only through its buttons, so [cancelable] asks for nothing more.
+ */
+fun showMessageDialog(
+    context: Context,
+    title: String?,
+    content: CharSequence?,
+    message: String?,
+    singleButton: Boolean,
+    negativeButtonText: String?,
+    positiveButtonText: String?,
+    showCheckBox: Boolean,
+    cancelable: Boolean,
+    onChecked: (() -> Unit)?,
+    onCancel: (() -> Unit)?,
+    onConfirm: (() -> Unit)?
+): MessageDialog {
+    val dialog = MessageDialog(
+        context, title, content ?: message, negativeButtonText, positiveButtonText, singleButton,
+        showCheckBox, onChecked, onCancel, onConfirm ?: {}
+    )
+    XPopup.Builder(context).asCustom(dialog).show()
+    return dialog
+}
+
+@JvmName("showMessageDialogOn")
+fun Context.showMessageDialog(
+    title: String? = null,
+    content: CharSequence? = null,
+    message: String? = null,
+    singleButton: Boolean = false,
+    negativeButtonText: String? = null,
+    positiveButtonText: String? = null,
+    showCheckBox: Boolean = false,
+    cancelable: Boolean = false,
+    onChecked: (() -> Unit)? = null,
+    onCancel: (() -> Unit)? = null,
+    onConfirm: (() -> Unit)? = null
+): MessageDialog = showMessageDialog(
+    this, title, content, message, singleButton, negativeButtonText, positiveButtonText, showCheckBox, cancelable,
+    onChecked, onCancel, onConfirm
+)

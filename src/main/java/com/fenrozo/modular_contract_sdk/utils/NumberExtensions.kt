@@ -9,6 +9,7 @@ import java.math.BigDecimal
 
 fun parseDoubleSafe(text: String?): Double = NumberFormatUtils.parseDoubleSafe(text)
 
+@JvmName("parseDoubleSafeOf")
 fun String?.parseDoubleSafe(): Double = NumberFormatUtils.parseDoubleSafe(this)
 
 fun String?.safeNum(): Double = NumberFormatUtils.parseDoubleSafe(this)
@@ -77,7 +78,11 @@ fun String?.formatNum(
 ): String = formatNumber(this, digit, keepZeros, roundingMode, showPlus, en, zhi18n, isThousand)
 
 /** A price at the product's precision, trailing zeros kept; "--" when it does not parse. */
+@JvmName("formatPriceOf")
 fun String?.formatPrice(precision: Int): String =
     if (isNumeric()) formatNumber(this, precision, true) else "--"
 
 fun formatPrice(value: String?, precision: Int): String = value.formatPrice(precision)
+
+/** [time] in [format], "yyyy-MM-dd HH:mm:ss" when none is given. */
+fun formatDate(time: Long, format: String? = null): String = NumberFormatUtils.formatDate(0, time, format)

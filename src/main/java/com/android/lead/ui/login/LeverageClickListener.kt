@@ -51,7 +51,7 @@ class LeverageClickListener(
                     for (i in products.indices) {
                         // Only the first match counts. If selectedProduct is null, this matches an
                         // entry whose mBase is null.
-                        if (products[i].mBase == fragment.selectedProduct?.mBase) {
+                        if (products[i].mBase == fragment.product?.mBase) {
                             // When needsChallenge() is true, the product's own mMaxLeverage is
                             // replaced by MAX_ATTEMPTS_COUNT.
                             maxLeverage = if (ModularContractSDK.needsChallenge()) {

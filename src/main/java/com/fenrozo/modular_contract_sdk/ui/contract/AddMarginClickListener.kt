@@ -47,7 +47,6 @@ class AddMarginClickListener(private val fragment: PositionsFragment, private va
                 context,
                 (fragment.viewModel as SwapContractViewModel).contractAssets.value!!,
                 (fragment.viewModel as SwapContractViewModel).totalUniversal.value,
-                position
                 position,
                 AddMarginLambda(fragment, position)
             )

@@ -20,7 +20,7 @@ class CancelAllOrdersClickListener(private val orderFragment: OpenOrderFragment)
       // Cancelling happens only from the dialog's left button, through CancelAllOrdersAction.
       requireContext().showMessageDialogWithDefaults(
         message = resources.getString(R.string.mc_sdk_contract_sure_cancel_all),
-        leftFunction = CancelAllOrdersAction(orderFragment)
+        onConfirm = CancelAllOrdersAction(orderFragment)
       )
     }
     NBSActionInstrumentation.onClickEventExit()

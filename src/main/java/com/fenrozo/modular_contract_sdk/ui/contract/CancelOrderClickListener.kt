@@ -18,7 +18,7 @@ class CancelOrderClickListener(private val fragment: OpenOrderFragment, private 
         showMessageDialogWithDefaults(
             context = fragment.requireContext(),
             message = fragment.resources.getString(R.string.mc_sdk_contract_sure_cancel_order),
-            positiveAction = CancelOrderClickAction(fragment, callback),
+            onConfirm = CancelOrderClickAction(fragment, callback),
         )
 
 

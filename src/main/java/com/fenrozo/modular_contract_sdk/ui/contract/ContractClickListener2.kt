@@ -18,9 +18,9 @@ class ContractClickListener2(val kind: Int, val target: Fragment) :
                 showMessageDialogWithDefaults(
                     requireContext(),
                     title = getString(R.string.mc_sdk_contract_target_set_tip),
-                    description = getString(R.string.mc_sdk_contract_target_set_desc),
-                    positiveButton = getString(R.string.mc_sdk_know),
-                    onAccept = TargetSetTipAcceptAction
+                    message = getString(R.string.mc_sdk_contract_target_set_desc),
+                    confirmText = getString(R.string.mc_sdk_know),
+                    onConfirm = TargetSetTipAcceptAction
                 )
             }
             else -> GroupListFragment.ᵎ(target as GroupListFragment, v)

@@ -7,10 +7,10 @@ class FilterTypeSelectLambda(private val fragment: SwapContractFragment) :
 
   override fun invoke(type: OrderTabType) {
     fragment.orderTabType = type
-    fragment.openOrderFragment().apply {
+    fragment.getOpenOrderFragment().apply {
       filterType = type
       // Filtering runs only once orders exist. A null list leaves the view as it is.
-      orderList?.let {
+      orders.let {
         applyFilter(it)
       }
     }

@@ -23,8 +23,8 @@ class MultiClickListener(private val target: Any, private val index: Int) : View
                 showMessageDialogWithDefaults(
                     context = fragment.requireContext(),
                     message = fragment.getString(R.string.mc_sdk_position_liquidation_price_tip),
-                    positiveButtonText = fragment.getString(R.string.mc_sdk_know),
-                    positiveAction = NoOpAction,
+                    confirmText = fragment.getString(R.string.mc_sdk_know),
+                    onConfirm = NoOpAction,
                 )
             }
 

@@ -42,7 +42,7 @@ class OneClickCloseClickListener(
           positionsFragment.requireContext()
             .showMessageDialogWithDefaults(
               message = positionsFragment.getString(R.string.mc_sdk_contract_position_close_tip),
-              leftFunction = ConfirmCloseOrderAction(wrap, positionsFragment, listener)
+              onConfirm = ConfirmCloseOrderAction(wrap, positionsFragment, listener)
             )
         } else {
           val quantity = wrap.getHoldPosition(

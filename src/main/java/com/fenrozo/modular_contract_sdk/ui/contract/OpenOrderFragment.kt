@@ -29,6 +29,8 @@ class OpenOrderFragment : BaseFragment() {
 
     /** Every open order of the account, newest first. */
     val orders: MutableList<PositionAndOrder> = mutableListOf()
+    val openOrderList: List<PositionAndOrder>?
+        get() = orders
     var filterType = OrderTabType.ALL
 
     override val viewModel: OpenOrderViewModel

@@ -96,9 +96,9 @@ class OrderUpdateObserver(private val target: Any, private val type: Int) : Obse
                 }
                 // openOrders is pushed only when both the adapter and the view model exist.
                 // updateOrderList runs either way.
-                if (openOrderFragment.listAdapter != null) {
+                if (openOrderFragment.orderAdapter != null) {
                     if (openOrderFragment.viewModel != null) {
-                        openOrderFragment.viewModel!!.openOrders.value = openOrderFragment.orders
+                        openOrderFragment.viewModel!!.positions.value = openOrderFragment.orders
                     }
                 }
                 openOrderFragment.updateOrderList(openOrderFragment.orders)

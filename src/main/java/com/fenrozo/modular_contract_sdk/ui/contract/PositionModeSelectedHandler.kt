@@ -1,7 +1,7 @@
 package com.fenrozo.modular_contract_sdk.ui.contract
 
 import com.fenrozo.common.model.ThinkingDataEventEnum
-import com.fenrozo.common.util.TrackManager
+import com.fenrozo.common.util.ThinkingDataTracker
 import com.fenrozo.modular_contract_sdk.common.UserConfig
 import com.fenrozo.modular_contract_sdk.ui.contract.vm.SwapContractViewModel
 import com.fenrozo.modular_contract_sdk.ui.contract.vm.UpdatePositionLeverageCoroutine
@@ -26,7 +26,7 @@ class PositionModeSelectedHandler(private val fragment: SwapContractFragment) :
         // consolidation, leverage.
         val linkedHashMap: LinkedHashMap<String, Any> = linkedMapOf(*paramsOneTracking)
 
-        TrackManager.trackTradingFuturesPage(
+        ThinkingDataTracker.trackTradingFuturesPage(
             ThinkingDataEventEnum.contractTradePositionLeverageClick,
             linkedHashMap
         )

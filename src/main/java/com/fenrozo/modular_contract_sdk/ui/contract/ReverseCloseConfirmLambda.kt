@@ -23,8 +23,8 @@ class ReverseCloseConfirmLambda(
             // size is read in that unit before the threshold check.
             showMessageDialogWithDefaults(
                 fragment.requireContext(),
-                content = fragment.getString(R.string.mc_sdk_contract_position_close_reverse_tip),
-                onAccept = {
+                message = fragment.getString(R.string.mc_sdk_contract_position_close_reverse_tip),
+                onConfirm = {
                     ThinkingDataTracker.appendSensor(
                         ThinkingDataEventEnum.contractTradeReverseClickConfirm,
                         null

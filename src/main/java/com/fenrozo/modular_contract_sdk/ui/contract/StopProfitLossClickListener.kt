@@ -3,7 +3,7 @@ package com.fenrozo.modular_contract_sdk.ui.contract
 import android.view.View
 import androidx.compose.ui.graphics.u2bdu2be
 import com.fenrozo.common.model.ThinkingDataEventEnum
-import com.fenrozo.common.util.TrackManager
+import com.fenrozo.common.util.ThinkingDataTracker
 import com.fenrozo.modular_contract_sdk.repository.model.wrap.PositionWrap
 
 class StopProfitLossClickListener(private val fragment: PositionsFragment, private val wrap: PositionWrap) : View.OnClickListener {
@@ -21,13 +21,13 @@ class StopProfitLossClickListener(private val fragment: PositionsFragment, priva
         // A take-profit or stop-loss price above zero tracks a modify click; with both at zero or
         // below it tracks a first-time set.
         if (mStopProfitPrice > 0.toDouble() || mStopLossPrice > 0.toDouble()) {
-            TrackManager.trackTradingFuturesPage(
+            ThinkingDataTracker.trackTradingFuturesPage(
                 ThinkingDataEventEnum.contractTradeModifyLossProfitClick,
                 null
             )
         } else {
             //设置止盈止损
-            TrackManager.trackTradingFuturesPage(
+            ThinkingDataTracker.trackTradingFuturesPage(
                 ThinkingDataEventEnum.contractTradeSetLossProfitClick,
                 null
             )

@@ -34,7 +34,7 @@ class NotShowCheckBoxConfirmDialog(
 
         mBinding.sellButton.setOnClickListener {
             // The checkbox is read before dismiss and passed on as notShow.
-            onConfirm(mBinding.checkbox.isChecked)
+            onConfirm(mBinding.checkBox.isChecked)
             dismiss()
         }
     }

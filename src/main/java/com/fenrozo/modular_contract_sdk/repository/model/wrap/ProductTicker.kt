@@ -7,7 +7,7 @@ import com.fenrozo.modular_contract_sdk.component.market_listener.Ticker
 import com.fenrozo.modular_contract_sdk.repository.model.Product
 import com.fenrozo.modular_contract_sdk.utils.formatNumber
 import com.fenrozo.modular_contract_sdk.utils.parseDoubleSafe
-import mage.bywop.util.concat
+import mage.bywop.util.LoginSuccessCallback.Companion.concat
 
 class ProductTicker(
     val product: Product

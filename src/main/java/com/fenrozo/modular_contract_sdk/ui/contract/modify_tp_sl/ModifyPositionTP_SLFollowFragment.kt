@@ -397,7 +397,7 @@ class ModifyPositionTP_SLFollowFragment : BaseFragment() {
     fun showOrderTypeTip(orderType: OrderType) {
         showMessageDialogWithDefaults(
             requireContext(),
-            content = if (orderType == LIMIT) getString(R.string.mc_sdk_stop_price_limit_tip) else getString(
+            message = if (orderType == LIMIT) getString(R.string.mc_sdk_stop_price_limit_tip) else getString(
                 R.string.mc_sdk_stop_price_market_tip
             ),
             confirmText = getString(R.string.versionchecklib_confirm)
@@ -463,7 +463,7 @@ class ModifyPositionTP_SLFollowFragment : BaseFragment() {
 
                 showMessageDialogWithDefaults(
                     requireContext(),
-                    content = requireContext().getString(R.string.mc_sdk_tpsl_tips),
+                    message = requireContext().getString(R.string.mc_sdk_tpsl_tips),
                     cancelText = requireContext().getString(R.string.versionchecklib_cancel),
                     confirmText = requireContext().getString(R.string.mc_sdk_still_setting)
                 ) {

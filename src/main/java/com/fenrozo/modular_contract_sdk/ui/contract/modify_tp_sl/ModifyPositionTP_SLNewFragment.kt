@@ -654,12 +654,12 @@ class ModifyPositionTP_SLNewFragment : BaseFragment() {
 
         mBinding.ivQuestion.setOnClickListener {
             mActivity?.run {
-                showMessageDialogWithDefaults(content = getString(R.string.mc_sdk_modofy_position_tips))
+                showMessageDialogWithDefaults(message = getString(R.string.mc_sdk_modofy_position_tips))
             }
         }
         mBinding.ivQuestion2.setOnClickListener {
             mActivity?.run {
-                showMessageDialogWithDefaults(content = getString(R.string.mc_sdk_stop_profit_tip))
+                showMessageDialogWithDefaults(message = getString(R.string.mc_sdk_stop_profit_tip))
             }
         }
 
@@ -1007,10 +1007,10 @@ class ModifyPositionTP_SLNewFragment : BaseFragment() {
                 // Cancelling this dialog ends the submit. Confirming continues with the
                 // liquidation check.
                 if (isClosePrice) {
-                    requireContext().showMessageDialogWithDefaults(content = getString(R.string.mc_sdk_stop_price_near_last_price_dialog_content),
-                        leftText = requireContext().getString(R.string.versionchecklib_cancel),
-                        rightText = requireContext().getString(R.string.versionchecklib_confirm),
-                        rightListener = {
+                    requireContext().showMessageDialogWithDefaults(message = getString(R.string.mc_sdk_stop_price_near_last_price_dialog_content),
+                        cancelText = requireContext().getString(R.string.versionchecklib_cancel),
+                        confirmText = requireContext().getString(R.string.versionchecklib_confirm),
+                        onConfirm = {
                             checkLiquidationAndSubmit(
                                 positionWrap, takeProfitPrice, stopLossPrice
                             )
@@ -1076,10 +1076,10 @@ class ModifyPositionTP_SLNewFragment : BaseFragment() {
                                 )
                         )) {
                 // Only the right button, labelled to keep the setting, continues the submit.
-                requireContext().showMessageDialogWithDefaults(content = requireContext().getString(R.string.mc_sdk_tpsl_tips),
-                    leftText = requireContext().getString(R.string.versionchecklib_cancel),
-                    rightText = requireContext().getString(R.string.mc_sdk_still_setting),
-                    rightListener = {
+                requireContext().showMessageDialogWithDefaults(message = requireContext().getString(R.string.mc_sdk_tpsl_tips),
+                    cancelText = requireContext().getString(R.string.versionchecklib_cancel),
+                    confirmText = requireContext().getString(R.string.mc_sdk_still_setting),
+                    onConfirm = {
                         checkRemainPieceAndSubmit(
                             positionWrap,
                             takeProfitPrice,
@@ -1143,11 +1143,11 @@ class ModifyPositionTP_SLNewFragment : BaseFragment() {
         // Only the dialog's confirm button runs the callback.
         if (isFixedAmount && NumberFormatUtils.parseDoubleSafe(getSizeFromQuantity()) > positionWrap.position.mRemainCurrentPiece) {
             requireContext().showMessageDialogWithDefaults(
-                content = requireContext().getString(R.string.contract_tpsl_setting_tips).ʽ(
+                message = requireContext().getString(R.string.contract_tpsl_setting_tips).ʽ(
                     ContextCompat.getColor(
                         requireContext(), R.color.accent_main
                     )),
-                rightListener = callBack
+                onConfirm = callBack
             )
         } else {
             callBack.invoke()
@@ -1180,8 +1180,8 @@ class ModifyPositionTP_SLNewFragment : BaseFragment() {
             tip = getString(R.string.mc_sdk_stop_price_market_tip)
         }
         requireContext().showMessageDialogWithDefaults(
-            content = tip,
-            rightText = getString(R.string.versionchecklib_confirm)
+            message = tip,
+            confirmText = getString(R.string.versionchecklib_confirm)
         )
     }
 

@@ -66,7 +66,7 @@ suspend fun SwapContractViewModel.modifyPositionStopProfitAndLossV2(
         assetsLoaded.postValue(true)
         ToastHelper.showSuccessToast(
             null,
-            msg = ModularContractSDK.appContext?.getString(R.string.mc_sdk_change_success)
+            message = ModularContractSDK.appContext?.getString(R.string.mc_sdk_change_success)
         )
         fetchContractAssetsInfo()
         // successCallBack runs only on success, on the main dispatcher through scope, so it can
@@ -76,13 +76,13 @@ suspend fun SwapContractViewModel.modifyPositionStopProfitAndLossV2(
         }
         ThinkingDataTracker.trackTradingFuturesPage(
             ThinkingDataEventEnum.contractTradePositionLossProfig,
-            properties = mutableMapOf("success" to "true",)
+            extras = mutableMapOf("success" to "true",)
         )
 
     } else {
         ThinkingDataTracker.trackTradingFuturesPage(
             ThinkingDataEventEnum.contractTradePositionLossProfig,
-            properties = mutableMapOf("success" to "false", "fail_reason" to (baseResp.msg ?: ""))
+            extras = mutableMapOf("success" to "false", "fail_reason" to (baseResp.msg ?: ""))
         )
     }
     return baseResp

@@ -403,8 +403,8 @@ class SwapContractViewModel : BaseViewModel() {
                     context.getString(R.string.mc_sdk_still_setting),
                     false, false,
                     null,
-                    TpslTipsCancelAction(this),
-                    TpslTipsConfirmAction(this, httpBody, direction)
+                    ClearLoadingLambda(this),
+                    UpdateDirectionLambda(this, httpBody, direction)
                 )
                 // The confirm action carries the same body and direction, so doPlaceOrder runs
                 // only through the dialog on this path.
@@ -839,9 +839,9 @@ class SwapContractViewModel : BaseViewModel() {
                         context.getString(R.string.versionchecklib_cancel),
                         context.getString(R.string.mc_open_future_order),
                         true, false,
-                        FollowBanUserAction(user),
+                        MarkUserFollowedAction(user),
                         null,
-                        FollowBanConfirmAction(onConfirm)
+                        ConfirmAction(onConfirm)
                     )
                 }
                 // This returns true even when appContext is null and no dialog is shown, so the
