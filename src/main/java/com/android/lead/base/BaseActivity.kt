@@ -4,15 +4,15 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import android.widget.Toast
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.WindowInsetsControllerCompat
+import com.fenrozo.common.base.ThemeActivity
 import com.wellavia.webc.cpt.R
 
 /**
  * Base of the app's plain screens: sets the layout, fills the optional title bar (tvTitle,
  * tvSubTitle, tvRight, ivBack), then runs the subclass steps in order.
  */
-abstract class BaseActivity : AppCompatActivity() {
+abstract class BaseActivity : ThemeActivity() {
 
     abstract fun getContentViewId(): Int
 

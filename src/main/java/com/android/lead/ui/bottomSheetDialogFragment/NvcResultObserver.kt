@@ -12,7 +12,7 @@ import mage.bywop.model.NVCResult
  * stays on screen.
  */
 class NvcResultObserver(private val fragment: CommonSmsGoogleVerifyBottomDialogFragment) :
-    Observer<Any> {
+    Observer<Any?> {
     override fun onChanged(it: Any?) {
         val result = it as CommonResult<*>
         LoadingDialog.dismiss()

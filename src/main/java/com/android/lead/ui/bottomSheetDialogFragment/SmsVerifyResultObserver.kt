@@ -11,7 +11,7 @@ import loading.LoadingDialog
  * type decides how target and each emitted value are cast, so a mismatched pair throws
  * ClassCastException on the first change.
  */
-class SmsVerifyResultObserver(private val type: Int, private val target: Any) : Observer<Any> {
+class SmsVerifyResultObserver(private val type: Int, private val target: Any) : Observer<Any?> {
     override fun onChanged(it: Any?) {
         when (type) {
             0 -> {

@@ -79,7 +79,7 @@ public class CreateRegisterPwdActivity : BaseLoginActivity() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun close(event: ApiResult<String>) {
+    fun close(event: ApiResult) {
         finish()
     }
 
@@ -175,8 +175,8 @@ public class CreateRegisterPwdActivity : BaseLoginActivity() {
 
     override fun onBackPressed() {
         // Back does not call super. The screen closes only when close() receives this event, and
-        // every other subscriber to ApiResult<String> receives it too.
-        EventBus.getDefault().post(ApiResult<String>())
+        // every other subscriber to ApiResult receives it too.
+        EventBus.getDefault().post(ApiResult())
     }
 
     /**
@@ -188,7 +188,7 @@ public class CreateRegisterPwdActivity : BaseLoginActivity() {
     fun onRegisterSuccess(via: String?) {
         // This sends the same close event as back, so other subscribed screens close as well. This
         // screen still finishes explicitly below.
-        EventBus.getDefault().post(ApiResult<String>())
+        EventBus.getDefault().post(ApiResult())
         // TextUtils.isEmpty is true for both null and "", so the refresh event is skipped in
         // either case.
         if (!TextUtils.isEmpty(via)) {

@@ -244,12 +244,12 @@ class LoginActivity : BaseLoginActivity() {
                 // and with the getTabAt indices in switchLoginType.
                 when (tab?.position) {
                     0 -> {
-                        KeyboardUtils.hideKeyboard(this@LoginActivity)
+                        KeyboardUtils.hideKeyboard(phoneInput)
                         isPhoneLogin = false
                         switchLoginType("")
                     }
                     1 -> {
-                        KeyboardUtils.hideKeyboard(this@LoginActivity)
+                        KeyboardUtils.hideKeyboard(phoneInput)
                         isPhoneLogin = true
                         switchLoginType("")
                     }

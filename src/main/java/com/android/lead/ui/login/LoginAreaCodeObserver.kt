@@ -13,7 +13,7 @@ import mage.bywop.util.isEmail
 import java.util.Objects
 
 class LoginAreaCodeObserver(val target: Any, val type: Int) :
-    Observer<Any> {
+    Observer<Any?> {
     override fun onChanged(t: Any?) {
         when (type) {
             0 -> {

@@ -9,7 +9,7 @@ import loading.LoadingDialog
 import mage.bywop.reform.bean.LoginBean
 import prefs.PrefsUtil
 
-class LoginCodeObserver(val activity: LoginActivity) : Observer<Any> {
+class LoginCodeObserver(val activity: LoginActivity) : Observer<Any?> {
 
     override fun onChanged(t: Any?) {
         val resultData = t as CommonResult<*>

@@ -279,7 +279,7 @@ object LoginHelper {
                         )
                         val detailResp = apiService.getCptUserDetail()
                         if (detailResp.isReqSuccess) {
-                            CptUserManager.updateCptUserInfo(detailResp.data)
+                            CptUserManager.setAndSaveCptUserInfo(detailResp.data)
                         }
                     }
                 } catch (e: Exception) {
@@ -372,7 +372,7 @@ object LoginHelper {
         // The same extra is sent locally whichever branch ran above.
         val intent = Intent("jerry")
         intent.putExtra("change", "regist_success")
-        LocalBroadcastManager.getInstance(activity).ʽ(intent)
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(intent)
     }
 
     @JvmStatic
@@ -449,7 +449,7 @@ object LoginHelper {
                     }
                     val detailResp = apiService.getCptUserDetail()
                     if (detailResp.isReqSuccess) {
-                        CptUserManager.updateCptUserInfo(detailResp.data)
+                        CptUserManager.setAndSaveCptUserInfo(detailResp.data)
                     }
                     if (CptUserManager.isLoggedIn()) {
                         // Missing fields fall back to "USDCP" and leverage 5. The SDK is logged in

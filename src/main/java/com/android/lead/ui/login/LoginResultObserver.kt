@@ -12,9 +12,9 @@ import java.util.Objects
 
 class LoginResultObserver(
     val activity: LoginActivity
-) : Observer<CommonResult<AccountDetailAndLoginBean>> {
+) : Observer<CommonResult<AccountDetailAndLoginBean?>> {
 
-    override fun onChanged(result: CommonResult<AccountDetailAndLoginBean>) {
+    override fun onChanged(result: CommonResult<AccountDetailAndLoginBean?>) {
         // Dismissed before branching, so every outcome closes the loading dialog.
         LoadingDialog.dismiss()
         // The result is formatted here but not written anywhere

@@ -17,7 +17,7 @@ import java.util.Objects
 class LoginResultObserver2(
     val target: Any,
     val type: Int
-) : Observer<Any> {
+) : Observer<Any?> {
 
     /**
      * Type 0 expects a CommonResult for a LoginActivity target; any other type expects a Boolean

@@ -12,7 +12,7 @@ import java.util.Objects
 /**
  * 普通登录
  */
-class LoginSimpleObserver(val activity: LoginActivity) : Observer<Any> {
+class LoginSimpleObserver(val activity: LoginActivity) : Observer<Any?> {
 
     override fun onChanged(t: Any?) {
         val resultData = t as CommonResult<*>

@@ -46,7 +46,7 @@ import mage.bywop.reform.home.activity.CustomWebViewActivity
 import mage.bywop.util.DeviceUtils
 import mage.bywop.util.PreferenceUtils
 import mage.bywop.util.StringUtils
-import mage.bywtue.utils.KeyboardUtils
+import com.fenrozo.modular_contract_sdk.utils.KeyboardUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -195,11 +195,11 @@ class RegisterActivity : BaseLoginActivity() {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // A null tab or any other position leaves the mode unchanged.
                 if (tab != null && tab.position == 0) {
-                    KeyboardUtils.hideSoftInput(this@RegisterActivity)
+                    KeyboardUtils.hideKeyboard(getPhoneEdit())
                     isPhoneMode = false
                     updateInputMode()
                 } else if (tab != null && tab.position == 1) {
-                    KeyboardUtils.hideSoftInput(this@RegisterActivity)
+                    KeyboardUtils.hideKeyboard(getPhoneEdit())
                     isPhoneMode = true
                     updateInputMode()
                 }
