@@ -1,15 +1,15 @@
 package androidx.credentials.playservices
 
 import actions.ActionConsumer
-import axis.ChartAxis
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
+import com.github.mikephil.charting.components.AxisBase
+import com.github.mikephil.charting.formatter.AxisValueFormatter
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.fenrozo.modular_contract_sdk.ui.chart.McKLineView
 import com.fenrozo.modular_contract_sdk.utils.DecimalFormatUtils
 import com.fenrozo.modular_contract_sdk.widget.dialog.LoginItemClickListener
-import formatter.ValueFormatter
 import io.flutter.plugins.webviewflutter.u2bbu2cf_2
 import io.flutter.plugins.webviewflutter.u2cf_2
 import java.util.ArrayList
@@ -27,7 +27,7 @@ import plugin.ConfirmDialogLambda
 class u2bb_2(@JvmField val target: Any, @JvmField val mode: Int) :
     OnSuccessListener<Any?>,
     Continuation<Any?, Any?>,
-    ValueFormatter,
+    AxisValueFormatter,
     MessageChannel.PigeonHandler,
     ActionConsumer<Void?> {
 
@@ -45,7 +45,7 @@ class u2bb_2(@JvmField val target: Any, @JvmField val mode: Int) :
         return FirebaseRemoteConfig.ʼ(target as FirebaseRemoteConfig, p0)
     }
 
-    override fun formatValue(paramFloat: Float, axis: ChartAxis): String {
+    override fun getFormattedValue(paramFloat: Float, axis: AxisBase): String {
         return DecimalFormatUtils.formatDecimal(paramFloat, (target as McKLineView).decimals)
     }
 

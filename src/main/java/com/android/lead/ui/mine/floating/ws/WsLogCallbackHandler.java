@@ -11,16 +11,16 @@ import com.fenrozo.modular_contract_sdk.component.adapter.DataBindingRecyclerVie
 import com.fenrozo.modular_contract_sdk.ui.chart.McKLineView;
 import com.fenrozo.modular_contract_sdk.ui.chart.HisData;
 import com.fenrozo.modular_contract_sdk.utils.DateUtils;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.formatter.AxisValueFormatter;
 
 import io.flutter.plugins.camera.u2bbu5d9_2;
 
 import java.util.ArrayList;
 import java.util.Map;
 
-import axis.AxisValueFormatter;
 import bridge.CustomPasswordToggleListener;
 import bridge.PasswordToggleListener;
-import components.AxisBase;
 import com.fenrozo.modular_contract_sdk.utils.DateFormatter;
 import pigeon.PigeonApi;
 import pigeon.PigeonReply;
@@ -43,7 +43,7 @@ public final class WsLogCallbackHandler implements DataBindingRecyclerViewAdapte
   }
 
   @Override
-  public String format(float value, AxisBase axis) {
+  public String getFormattedValue(float value, AxisBase axis) {
     int flag = McKLineView.DEFAULT_FLAG;
     McKLineView view = (McKLineView) self_;
     String pattern = view.dateFormat;
@@ -60,9 +60,9 @@ public final class WsLogCallbackHandler implements DataBindingRecyclerViewAdapte
     // Negative values clamp to 0 and fractions truncate, e.g. 3.7 reads entry 3. A null list or an
     // index past its end yields "".
     int index = (int) (value < 0.0F ? 0.0F : value);
-    ArrayList list = view.hisDataList;
+    ArrayList list = view.dataList;
     return list != null && index < list.size()
-        ? DateUtils.format(pattern, Long.valueOf(((HisData) list.get(index)).time)) : "";
+        ? DateUtils.format(pattern, Long.valueOf(((HisData) list.get(index)).date)) : "";
   }
 
   @Override
