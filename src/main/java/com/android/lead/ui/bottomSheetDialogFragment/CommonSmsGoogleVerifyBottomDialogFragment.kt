@@ -23,7 +23,7 @@ import com.fenrozo.common.base.BaseBottomSheetDialogFragment
 import com.networkbench.agent.impl.instrumentation.NBSFragmentSession
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import mage.bywop.model.GtEntity
-import mage.bywop.util.PhoneFormatUtil
+import mage.bywop.util.TextMaskUtil
 import user.UserSession
 
 @NBSInstrumented
@@ -139,7 +139,7 @@ class CommonSmsGoogleVerifyBottomDialogFragment : BaseBottomSheetDialogFragment(
         // number, rendered by Html.fromHtml.
         val tips = String.format(
             getString(R.string.mc_sdk_phone_code_tips),
-            PhoneFormatUtil.format(7, UserSession.getUserInfo().tel).toString(),
+            TextMaskUtil.mask(7, UserSession.getUserInfo().tel).toString(),
         )
         tvCodeTips.text = Html.fromHtml(tips)
         val send = view.findViewById<TextView>(R.id.tvSend)

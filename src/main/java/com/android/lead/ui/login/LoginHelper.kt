@@ -55,7 +55,7 @@ import app.signin.signingIn
 
 import com.fenrozo.common.component.language.LanguageManager
 import com.fenrozo.common.util.PrefsJsonStore
-import com.fenrozo.common.util.ToastUtil
+import com.fenrozo.common.util.ToastHelper
 import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -232,7 +232,7 @@ object LoginHelper {
                         // A frozen account ends the login before saveLoginInfo runs. The session
                         // set above is cleared again, and so are the stored tokens.
                         if (loginCptUser == null) {
-                            ToastUtil.showErrorToast(
+                            ToastHelper.showErrorToast(
                                 activity,
                                 activity.getString(com.wellavia.webc.cpt.R.string.cpt_user_freeze_tips)
                             )
@@ -286,7 +286,7 @@ object LoginHelper {
                     e.printStackTrace()
                     // Any failure in the CPT calls aborts the whole login and shows the freeze
                     // tip, not a network error. The session set above stays in memory.
-                    if (enableCptUser) ToastUtil.showErrorToast(
+                    if (enableCptUser) ToastHelper.showErrorToast(
                         activity,
                         activity.getString(com.wellavia.webc.cpt.R.string.cpt_user_freeze_tips)
                     )
@@ -317,12 +317,12 @@ object LoginHelper {
         change: String?
     ) {
         if (signingIn) {
-            ToastUtil.showSuccessToast(
+            ToastHelper.showSuccessToast(
                 activity,
                 activity.getString(com.wellavia.webc.cpt.R.string.third_login_bind_success)
             )
         } else {
-            ToastUtil.showSuccessToast(
+            ToastHelper.showSuccessToast(
                 activity,
                 activity.getString(com.wellavia.webc.cpt.R.string.login_success)
             )
@@ -409,7 +409,7 @@ object LoginHelper {
                     // Unlike loginSuccess, a frozen account found during refresh also posts
                     // exitApp.
                     if (loginCptUser == null) {
-                        ToastUtil.showErrorToast(
+                        ToastHelper.showErrorToast(
                             activity,
                             activity.getString(com.wellavia.webc.cpt.R.string.cpt_user_freeze_tips)
                         )
@@ -469,7 +469,7 @@ object LoginHelper {
             } catch (e: Exception) {
                 e.printStackTrace()
                 // A failure here only shows a network error, and the current session is kept.
-                ToastUtil.showErrorToast(
+                ToastHelper.showErrorToast(
                     activity,
                     activity.getString(com.wellavia.webc.cpt.R.string.mc_sdk_net_error)
                 )
@@ -565,7 +565,7 @@ object LoginHelper {
         //绑定用户
         TDAnalytics.login(loginBean.userInfo?.fid.toString())
         (activity as AppCompatActivity).lifecycleScope.launch {
-            AppsFlyerRelationCoroutine(activity)
+            activity.appsFlyerRelation()
         }
         AppEventBus.getDefault().post(Event.refreshInfo())
     }
