@@ -48,7 +48,7 @@ class ClickHandler(val target: Any, val clickId: Int) :
                 if (fragment.binding.layoutEntrustType == null) {
                     return
                 } else if (fragment.stopInputType == PercentOrPriceType.PERCENT) {
-                    ToastHelper.showToast(
+                    ToastHelper.showWarnToast(
                         fragment.requireActivity(),
                         fragment.getString(R.string.mc_sdk_stop_rate_change_type_alert)
                     )
@@ -86,7 +86,7 @@ class ClickHandler(val target: Any, val clickId: Int) :
                 } else {
                     // Experience gold, a locked switch or demo mode each end here with a refusal
                     // toast.
-                    ToastHelper.showToast(
+                    ToastHelper.showWarnToast(
                         fragment.requireActivity(),
                         fragment.getString(R.string.contract_stop_price_Entrust_Type_not_switch)
                     )

@@ -20,7 +20,7 @@ class FillCodeOrDismissClickListener(
             0 -> {
                 NBSActionInstrumentation.onClickEventEnter(v)
                 val activity = target as LoginSmsGoogleVerifyActivity
-                activity.googleCodeInput.setText(ClipboardUtils.getClipboardText(activity))
+                activity.etGoogle.value.setText(ClipboardUtils.getClipboardText(activity))
                 NBSActionInstrumentation.onClickEventExit()
             }
             else -> {

@@ -53,7 +53,7 @@ class LoginPasswordClickListener(val host: Any, val mode: Int) :
                 loginActivity.utils
                 var isFormatValid: Boolean = true
                 if (TextUtils.isEmpty(password)) {
-                    ToastHelper.showToast(
+                    ToastHelper.showWarnToast(
                         loginActivity,
                         loginActivity.getResources().getString(R.string.pwd_empty)
                     )

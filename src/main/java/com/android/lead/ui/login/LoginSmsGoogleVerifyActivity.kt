@@ -26,7 +26,7 @@ class LoginSmsGoogleVerifyActivity : BaseLoginActivity() {
 
     private lateinit var gtEntity: GtEntity
     private val viewModel by viewModels<LoginViewModel>()
-    private var verifier: GeetestCaptchaManager? = null
+    var verifier: GeetestCaptchaManager? = null
     /**
      * The cast to LoginParam has no null fallback, so the first access throws if the "loginParam"
      * extra is missing. Being lazy, that happens at the first use, not at creation.
@@ -37,13 +37,13 @@ class LoginSmsGoogleVerifyActivity : BaseLoginActivity() {
      */
     private val emailLazy = lazy { intent.extras?.getString("email", "").orEmpty() }
     private val verifierHolder = lazy { CountdownHelper() }
-    private var isGoogleMode = true
+    var isGoogleMode = true
     private val tvGoogle = lazy { findViewById<TextView>(R.id.tvGoogle) }
     private val tvCode = lazy { findViewById<TextView>(R.id.tvCode) }
     private val tvCodeTips = lazy { findViewById<TextView>(R.id.tvCodeTips) }
     private val tvSend = lazy { findViewById<TextView>(R.id.tvSend) }
     private val tvPaste = lazy { findViewById<TextView>(R.id.tvPaste) }
-    private val etGoogle = lazy { findViewById<EditText>(R.id.etGoogle) }
+    val etGoogle = lazy { findViewById<EditText>(R.id.etGoogle) }
     private val etCode = lazy { findViewById<EditText>(R.id.etCode) }
     private val vGoogle = lazy { findViewById<View>(R.id.vGoogle) }
     private val vCode = lazy { findViewById<View>(R.id.vCode) }
@@ -83,14 +83,8 @@ class LoginSmsGoogleVerifyActivity : BaseLoginActivity() {
         // This runs once before the listeners are added, so the first screen matches isGoogleMode
         // = true.
         updateTabSelection()
-        tvGoogle.value.setOnClickListener { _ ->
-            isGoogleMode = true
-            updateTabSelection()
-        }
-        tvCode.value.setOnClickListener { _ ->
-            isGoogleMode = false
-            updateTabSelection()
-        }
+        tvGoogle.value.setOnClickListener(ToggleOnClickListener(this, 0))
+        tvCode.value.setOnClickListener(ToggleOffClickListener(this, 0))
 
         tvCodeTips.value.text = LoginHelper.getCodeTipsText(loginParam, this)
         tvCode.value.text = if (loginParam.isPhone) {
@@ -99,17 +93,8 @@ class LoginSmsGoogleVerifyActivity : BaseLoginActivity() {
             getString(R.string.mc_sdk_verifcation_email)
         }
 
-        tvSend.value.setOnClickListener {
-            if (loginParam.isPhone) {
-                // 手机用短信验证
-                LoadingDialog.showProgressDialog(this)
-                viewModel.sendCode(loginParam.account, loginParam.areaCode, thirdToken.value)
-            } else {
-                // 邮箱使用邮箱验证
-                LoadingDialog.showProgressDialog(this)
-                viewModel.sendEmailCode(loginParam.account, loginParam.areaCode, thirdToken.value)
-            }
-        }
+        // The code is sent from the captcha callback (SMS for a phone, e-mail otherwise).
+        tvSend.value.setOnClickListener(ShareImageClickListener(this, 0))
         tvPaste.value.setOnClickListener {
             val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             if (clipboard.hasPrimaryClip()) {
@@ -169,7 +154,7 @@ class LoginSmsGoogleVerifyActivity : BaseLoginActivity() {
         verifier?.release()
     }
 
-    private fun updateTabSelection() {
+    fun updateTabSelection() {
         if (isGoogleMode) {
             tvGoogle.value.isSelected = true
             tvCode.value.isSelected = false
@@ -208,7 +193,7 @@ class LoginSmsGoogleVerifyActivity : BaseLoginActivity() {
         viewModel.passwordLoginResult.observe(this, SmsGoogleLoginResultObserver(this))
     }
 
-    override fun isSwipeBackEnabled(): Boolean = true
+    override fun isTitleVisible(): Boolean = true
 
     companion object {
         private const val DEFAULT_ZERO = 0

@@ -42,7 +42,7 @@ class LoginVerifyClickListener(
                     if (it.thirdToken.isNotEmpty()) {
                         it.viewModel.login(it.loginParam)
                     } else {
-                        it.viewModel.login(it.loginParam, it.gtEntity)
+                        it.viewModel.loginV2(it.loginParam, it.gtEntity)
                     }
                 }
             }

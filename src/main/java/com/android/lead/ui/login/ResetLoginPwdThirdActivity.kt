@@ -186,7 +186,7 @@ class ResetLoginPwdThirdActivity : BaseLoginActivity() {
         viewModel.resetResult.observe(this) { result ->
             LoadingDialog.dismiss()
             if (result.isSuccess && result.code == "0") {
-                ToastHelper.showSuccessToast(this, R.string.change_success)
+                ToastHelper.showSuccessToast(this, getString(R.string.change_success))
             } else {
                 ToastHelper.showErrorToast(this, result.message)
             }

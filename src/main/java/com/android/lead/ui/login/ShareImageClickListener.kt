@@ -22,7 +22,7 @@ class ShareImageClickListener(
             0 -> {
                 NBSActionInstrumentation.onClickEventEnter(v)
                 val activity = target as LoginSmsGoogleVerifyActivity
-                val verifier = activity.captchaVerifier
+                val verifier = activity.verifier
                 // Nothing happens while no captcha verifier is set.
                 verifier?.verify()
                 NBSActionInstrumentation.onClickEventExit()

@@ -16,7 +16,7 @@ class SmsCodeSentObserver(private val activity: LoginSmsVerifyActivity) : Observ
             )
             // The countdown starts only after a confirmed send; a failed send shows the error and
             // starts no countdown.
-            activity.smsResourceHolder.startCountdown(activity.tvSendCode, activity)
+            activity.smsResourceHolder.startCountdown(activity.sendCodeView, activity)
         } else {
             ToastHelper.showErrorToast(
                 activity,

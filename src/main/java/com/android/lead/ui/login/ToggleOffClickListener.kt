@@ -23,8 +23,8 @@ class ToggleOffClickListener(
                 NBSActionInstrumentation.onClickEventEnter(v)
                 val activity = target as LoginSmsGoogleVerifyActivity
                 // The tabs refresh only when Google mode was on, so repeat taps do nothing.
-                if (activity.googleMode) {
-                    activity.googleMode = false
+                if (activity.isGoogleMode) {
+                    activity.isGoogleMode = false
                     activity.updateTabSelection()
                 }
                 NBSActionInstrumentation.onClickEventExit()

@@ -23,8 +23,8 @@ class ToggleOnClickListener(
                 NBSActionInstrumentation.onClickEventEnter(v)
                 val activity = target as LoginSmsGoogleVerifyActivity
                 // The tabs refresh only when Google mode was off, so repeat taps do nothing.
-                if (!activity.googleMode) {
-                    activity.googleMode = true
+                if (!activity.isGoogleMode) {
+                    activity.isGoogleMode = true
                     activity.updateTabSelection()
                 }
                 NBSActionInstrumentation.onClickEventExit()
