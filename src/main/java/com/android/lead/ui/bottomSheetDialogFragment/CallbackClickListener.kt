@@ -13,7 +13,7 @@ class CallbackClickListener(private val target: Any, private val type: Int) :
             0 -> {
                 val fragment = target as CommonSmsGoogleVerifyBottomDialogFragment
                 // With no presenter set, the click does nothing.
-                fragment.presenter?.verify()
+                fragment.geetestManager?.verify()
             }
 
             else -> (target as BackClickListener).invoke(v)

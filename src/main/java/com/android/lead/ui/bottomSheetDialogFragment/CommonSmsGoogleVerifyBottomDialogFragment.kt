@@ -107,7 +107,7 @@ class CommonSmsGoogleVerifyBottomDialogFragment : BaseBottomSheetDialogFragment(
         val manager = GeetestCaptchaManager()
         // Kept in a field so onDestroy can release the captcha manager.
         geetestManager = manager
-        manager.init2(requireActivity(), GeetestCallback(this))
+        manager.init2(requireActivity(), SendSmsEntityCallback(this))
         tvGoogle = view.findViewById(R.id.tvGoogle)
         tvCode = view.findViewById(R.id.tvCode)
         vGoogle = view.findViewById(R.id.vGoogle)
@@ -118,8 +118,8 @@ class CommonSmsGoogleVerifyBottomDialogFragment : BaseBottomSheetDialogFragment(
         if (UserSession.getUserInfo().isGoogleBind && UserSession.getUserInfo().isBindMobil) {
             // both methods available: let the user switch between the tabs
             updateTab()
-            tvGoogle?.setOnClickListener(GoogleTabClickListener(this, 0))
-            tvCode?.setOnClickListener(CodeTabClickListener(this, 0))
+            tvGoogle?.setOnClickListener(ToggleClickListener(this, 0))
+            tvCode?.setOnClickListener(InverseToggleClickListener(this, 0))
         } else if (UserSession.getUserInfo().isGoogleBind) {
             // Only Google is bound: the SMS tab is hidden, while the Google indicator stays
             // invisible and keeps its space.
@@ -144,18 +144,18 @@ class CommonSmsGoogleVerifyBottomDialogFragment : BaseBottomSheetDialogFragment(
         tvCodeTips.text = Html.fromHtml(tips)
         val send = view.findViewById<TextView>(R.id.tvSend)
         tvSend = send
-        send?.setOnClickListener(SendCodeClickListener(this, 0))
-        tvPaste?.setOnClickListener(PasteClickListener(this, 0))
-        etGoogle?.addTextChangedListener(GoogleCodeTextWatcher(this))
-        view.findViewById<EditText>(R.id.etCode)?.addTextChangedListener(SmsCodeTextWatcher(this))
+        send?.setOnClickListener(CallbackClickListener(this, 0))
+        tvPaste?.setOnClickListener(ActionClickListener(this, 0))
+        etGoogle?.addTextChangedListener(NonEmptyTextWatcherA(this))
+        view.findViewById<EditText>(R.id.etCode)?.addTextChangedListener(NonEmptyTextWatcherB(this))
         val submit = view.findViewById<TextView>(R.id.tvSubmit)
         tvSubmit = submit
-        submit?.setOnClickListener(SubmitClickListener(this, 0))
-        view.findViewById<ImageView>(R.id.ivBack).setOnClickListener(BackClickListener(this, 0))
+        submit?.setOnClickListener(DialogClickListener(this, 0))
+        view.findViewById<ImageView>(R.id.ivBack).setOnClickListener(DismissClickListener(this, 0))
         // Both observers are bound to the fragment's lifecycle and stop receiving updates once it
         // is destroyed.
-        viewModel.smsSendResult.observe(this, SmsSendObserver(0, this))
-        viewModel.verifyResult.observe(this, VerifyResultObserver(this))
+        viewModel.smsResult.observe(this, SmsVerifyResultObserver(0, this))
+        viewModel.nvcResult.observe(this, NvcResultObserver(this))
     }
 
     // Shows the input of the selected verification method and hides the other one

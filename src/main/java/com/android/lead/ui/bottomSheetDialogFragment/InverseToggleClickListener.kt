@@ -14,9 +14,9 @@ class InverseToggleClickListener(private val target: Any, private val type: Int)
             0 -> {
                 val fragment = target as CommonSmsGoogleVerifyBottomDialogFragment
                 // Already off the Google tab, nothing to switch
-                if (!fragment.isGoogleTab) return
-                fragment.isGoogleTab = false
-                fragment.updateTabState()
+                if (!fragment.isGoogleVerify) return
+                fragment.isGoogleVerify = false
+                fragment.updateTab()
             }
 
             1 -> (target as SubIndexTabClickListener).invoke(v)

@@ -25,7 +25,7 @@ class NvcResultObserver(private val fragment: CommonSmsGoogleVerifyBottomDialogF
                     fragment.requireActivity(),
                     fragment.getString(R.string.get_code_suc)
                 )
-                fragment.helper.value.startCountdown(
+                fragment.countdownHelper.startCountdown(
                     fragment.tvSend!!,
                     fragment.requireContext()
                 )

@@ -1,6 +1,8 @@
 package com.android.lead.ui.bottomSheetDialogFragment
 
+import androidx.lifecycle.viewModelScope
 import captcha.verify.GeetestCaptchaManager
+import kotlinx.coroutines.launch
 import loading.LoadingDialog
 import mage.bywop.model.GtEntity
 
@@ -11,18 +13,17 @@ class SendSmsEntityCallback(private val fragment: CommonSmsGoogleVerifyBottomDia
      * fragment.
      */
     override fun onResult(entity: GtEntity) {
-        fragment.gtEntity = entity
-        LoadingDialog.showProgressDialog(fragment.requireContext())
+        fragment.entity = entity
+        LoadingDialog.showProgressDialog(fragment.requireActivity())
         // Only 1 selects sendSmsV2; every other value takes the coroutine path.
-        if (fragment.isNewV2Arg.value == 1) {
-            fragment.viewModel.value.sendSmsV2(
-                fragment.typeArg.value,
-                fragment.gtEntity
-            )
+        if (fragment.isNewV2 == 1) {
+            fragment.viewModel.viewModelScope.launch {
+                fragment.viewModel.sendSmsCoroutine2(fragment.typeArg, entity)
+            }
         } else {
-            fragment.viewModel.value.sendSmsCoroutine(
-                fragment.typeArg.value,
-                fragment.gtEntity
+            fragment.viewModel.sendSmsCoroutine(
+                fragment.typeArg,
+                entity
             )
         }
     }

@@ -22,7 +22,7 @@ class SmsVerifyResultObserver(private val type: Int, private val target: Any) : 
                 // result.message as an error.
                 if (result.isSuccess && result.code == "0") {
                     ToastHelper.showSuccessToast(fragment.requireActivity(),fragment.getString(R.string.get_code_suc))
-                    fragment.helper.value.startCountdown(fragment.tvSend!!, fragment.requireContext())
+                    fragment.countdownHelper.startCountdown(fragment.tvSend!!, fragment.requireContext())
 
                 } else {
                     ToastHelper.showErrorToast(fragment.requireActivity(),result.message)

@@ -14,9 +14,9 @@ class ToggleClickListener(private val target: Any, private val type: Int): View.
             0 -> {
                 val fragment = target as CommonSmsGoogleVerifyBottomDialogFragment
                 // Already on the Google tab, nothing to switch
-                if (fragment.isGoogleTab) return
-                fragment.isGoogleTab = true
-                fragment.updateTabState()
+                if (fragment.isGoogleVerify) return
+                fragment.isGoogleVerify = true
+                fragment.updateTab()
             }
 
             1 -> (target as MainIndexTabClickListener).invoke(v)
