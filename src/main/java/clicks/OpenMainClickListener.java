@@ -25,7 +25,7 @@ public final class OpenMainClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v);
-        // Only the token-expired dialog is closed; tipDialog is unaffected.
+        // Only the token-expired dialog is closed; the tip dialog is unaffected.
         DialogDismisser.dismiss(tip.tokenExpiredDialog);
         tip.tokenExpiredDialog = null;
         Intent myAccountIntent = new Intent(activity, MainActivity.class);

@@ -23,14 +23,14 @@ public final class TipClickListener implements View.OnClickListener {
       @Override
   public void onClick(View v) {
       NBSActionInstrumentation.onClickEventEnter(v);
-      DialogHelper.OnTipClickListener tipClickListener = tip.onTipClickListener;
+      DialogHelper.ButtonCallback tipClickListener = tip.callback;
       // The tip listener runs before dismissal, so it receives the dialog while still open.
-      if (tipClickListener != null) tipClickListener.onTipClick(tip.tipDialog, v);
+      if (tipClickListener != null) tipClickListener.onPositive(tip.dialog, v);
       // The wrapped listener gets the stored TextView, not the clicked view.
       if (clickListener != null) clickListener.onClick(textView);
       // Dismissal comes after both listeners, whatever they did.
-      DialogDismisser.dismiss(tip.tipDialog);
-      tip.tipDialog = null;
+      DialogDismisser.dismiss(tip.dialog);
+      tip.dialog = null;
       NBSActionInstrumentation.onClickEventExit();
   }
 }

@@ -19,10 +19,10 @@ public final class TipDismissClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v);
-        // Only tipDialog is dismissed and cleared; tokenExpiredDialog is left untouched by this
+        // Only the tip dialog is dismissed and cleared; tokenExpiredDialog is left untouched by this
         // listener.
-        DialogDismisser.dismiss(tip.tipDialog);
-        tip.tipDialog = null;
+        DialogDismisser.dismiss(tip.dialog);
+        tip.dialog = null;
         NBSActionInstrumentation.onClickEventExit();
     }
 }

@@ -1,6 +1,7 @@
 package mage.bywop.util.tip;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.view.View;
@@ -9,10 +10,18 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.fenrozo.common.event.TokenExpired;
 import com.wellavia.webc.cpt.R;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import mage.bywop.util.CurrentActivityUtil;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.PopupInfo;
 
+import clicks.OpenLoginClickListener;
+import clicks.OpenMainClickListener;
 import clicks.TipClickListener;
 import clicks.TipDismissClickListener;
 
@@ -41,7 +50,7 @@ public final class DialogHelper {
     public AlertDialog dialog;
     public static DialogHelper instance;
     public ButtonCallback callback;
-    public AlertDialog pendingDialog;
+    public AlertDialog tokenExpiredDialog;
 
     /**
      * The {@link DialogHelper}'s static getter
@@ -176,4 +185,30 @@ public final class DialogHelper {
         this.dialog.show();
     }
 
+    /**
+     * A contract request came back 401: the screen in front offers to log in again or to go to
+     * the main screen. One such dialog at a time.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onTokenExpired(TokenExpired event) {
+        Activity activity = CurrentActivityUtil.getCurrentActivity();
+        if (activity == null || activity.isFinishing()
+                || (tokenExpiredDialog != null && tokenExpiredDialog.isShowing())) {
+            return;
+        }
+        tokenExpiredDialog = new AlertDialog.Builder(activity).create();
+        @SuppressLint("InflateParams")
+        View dialogView = View.inflate(activity, R.layout.dialog_show, null);
+        dialogView.findViewById(R.id.image).setVisibility(View.GONE);
+        ((TextView) dialogView.findViewById(R.id.tv_showdialog_text)).setText(R.string.relogin);
+        TextView home = dialogView.findViewById(R.id.tv_dialog_cancel);
+        TextView login = dialogView.findViewById(R.id.tv_dialog_ok);
+        home.setText(android.R.string.cancel);
+        login.setText(R.string.login);
+        home.setOnClickListener(new OpenMainClickListener(this, activity));
+        login.setOnClickListener(new OpenLoginClickListener(this, activity));
+        tokenExpiredDialog.setCancelable(false);
+        tokenExpiredDialog.setView(dialogView);
+        tokenExpiredDialog.show();
+    }
 }
