@@ -120,9 +120,9 @@ class PositionItemBinding2 private constructor(bindingComponent: DataBindingComp
         var bgActionBtnNormal = 0
         var gravity = 0
         var colTextContent = 0
-        var typefaceBold: String? = null
+        var typefaceBold = ""
         var colTextTitle = 0
-        var typefaceMedium: String? = null
+        var typefaceMedium = ""
         var colTextOnButton = 0
         if (themeFlags != 0L) {
             colTextOnButton = R.attr.col_text_on_button
@@ -282,55 +282,55 @@ class PositionItemBinding2 private constructor(bindingComponent: DataBindingComp
         // Theme attributes and asset typefaces are applied only on a full rebind, never on field
         // changes.
         if ((dirtyFlags and 0x400L) != 0L) {
-            setBackgroundFromAttr(bgActionBtnNormal, mButtonOne)
-            setTextColorFromAttr(mButtonOne, accentColor)
-            setBackgroundFromAttr(bgActionBtnNormal, mButtonTwo)
-            setBackgroundFromAttr(bgActionBtnNormal, mButtonThree)
-            setTextColorFromAttr(mButtonThree, accentColor)
-            setBackgroundFromAttr(bgActionBtnNormal, mButtonFour)
+            mButtonOne.setBackgroundFromAttr(bgActionBtnNormal)
+            mButtonOne.setTextColorFromAttr(accentColor)
+            mButtonTwo.setBackgroundFromAttr(bgActionBtnNormal)
+            mButtonThree.setBackgroundFromAttr(bgActionBtnNormal)
+            mButtonThree.setTextColorFromAttr(accentColor)
+            mButtonFour.setBackgroundFromAttr(bgActionBtnNormal)
             llAdlWarning.visibility = challengeVisibility
             llDataRow.gravity = gravity
-            setTextColorFromAttr(tvDataLabel1, colTextContent)
-            setTypefaceFromAsset(tvBoldValue, typefaceBold)
-            setTextColorFromAttr(tvBoldValue, colTextTitle)
+            tvDataLabel1.setTextColorFromAttr(colTextContent)
+            tvBoldValue.setTypefaceFromAsset(typefaceBold)
+            tvBoldValue.setTextColorFromAttr(colTextTitle)
             llOptionRow.visibility = challengeVisibility
-            setTextColorFromAttr(tvDataLabel2, colTextContent)
-            setTextColorFromAttr(mTextOne, colTextContent)
-            setTextColorFromAttr(mTextTwo, colTextContent)
-            setTypefaceFromAsset(mTextTwo, typefaceMedium)
-            setTextColorFromAttr(mTextThree, colTextOnButton)
-            setTextColorFromAttr(mTextFour, colTextOnButton)
-            setTypefaceFromAsset(mTextFive, typefaceBold)
-            setTextColorFromAttr(mTextFive, colTextTitle)
-            setTextColorFromAttr(mTextSix, colTextContent)
-            setTypefaceFromAsset(mTextSeven, typefaceBold)
-            setTextColorFromAttr(mTextSeven, colTextTitle)
-            setTextColorFromAttr(mTextEight, colTextContent)
-            setTypefaceFromAsset(mTextEight, typefaceMedium)
-            setTextColorFromAttr(mTextNine, colTextContent)
-            setTextColorFromAttr(mTextTen, colTextContent)
-            setTypefaceFromAsset(mTextEleven, typefaceBold)
-            setTextColorFromAttr(mTextEleven, colTextTitle)
-            setTypefaceFromAsset(mTextTwelve, typefaceBold)
-            setTextColorFromAttr(mTextTwelve, colTextTitle)
-            setTextColorFromAttr(mTextThirteen, colTextTitle)
-            setTypefaceFromAsset(mDashText, typefaceBold)
-            setTextColorFromAttr(mTextFourteen, colTextContent)
-            setTypefaceFromAsset(mTextFifteen, typefaceBold)
-            setTextColorFromAttr(mTextFifteen, colTextTitle)
-            setTextColorFromAttr(mTextSixteen, colTextTitle)
-            setTextColorFromAttr(mTextSeventeen, colTextContent)
-            setTypefaceFromAsset(mTextEighteen, typefaceBold)
-            setTextColorFromAttr(mTextEighteen, colTextTitle)
+            tvDataLabel2.setTextColorFromAttr(colTextContent)
+            mTextOne.setTextColorFromAttr(colTextContent)
+            mTextTwo.setTextColorFromAttr(colTextContent)
+            mTextTwo.setTypefaceFromAsset(typefaceMedium)
+            mTextThree.setTextColorFromAttr(colTextOnButton)
+            mTextFour.setTextColorFromAttr(colTextOnButton)
+            mTextFive.setTypefaceFromAsset(typefaceBold)
+            mTextFive.setTextColorFromAttr(colTextTitle)
+            mTextSix.setTextColorFromAttr(colTextContent)
+            mTextSeven.setTypefaceFromAsset(typefaceBold)
+            mTextSeven.setTextColorFromAttr(colTextTitle)
+            mTextEight.setTextColorFromAttr(colTextContent)
+            mTextEight.setTypefaceFromAsset(typefaceMedium)
+            mTextNine.setTextColorFromAttr(colTextContent)
+            mTextTen.setTextColorFromAttr(colTextContent)
+            mTextEleven.setTypefaceFromAsset(typefaceBold)
+            mTextEleven.setTextColorFromAttr(colTextTitle)
+            mTextTwelve.setTypefaceFromAsset(typefaceBold)
+            mTextTwelve.setTextColorFromAttr(colTextTitle)
+            mTextThirteen.setTextColorFromAttr(colTextTitle)
+            mDashText.setTypefaceFromAsset(typefaceBold)
+            mTextFourteen.setTextColorFromAttr(colTextContent)
+            mTextFifteen.setTypefaceFromAsset(typefaceBold)
+            mTextFifteen.setTextColorFromAttr(colTextTitle)
+            mTextSixteen.setTextColorFromAttr(colTextTitle)
+            mTextSeventeen.setTextColorFromAttr(colTextContent)
+            mTextEighteen.setTypefaceFromAsset(typefaceBold)
+            mTextEighteen.setTextColorFromAttr(colTextTitle)
             mContainerRight.gravity = gravity
         }
         // Mask 0x401: these views change only when the wrap itself is replaced or a full rebind
         // runs, not on single field changes.
         if (wrapFlags != 0L) {
             mButtonTwo.isEnabled = buttonsEnabled
-            setTextColorFromAttr(mButtonTwo, buttonTextColor)
+            mButtonTwo.setTextColorFromAttr(buttonTextColor)
             mButtonFour.isEnabled = buttonsEnabled
-            setTextColorFromAttr(mButtonFour, buttonTextColor)
+            mButtonFour.setTextColorFromAttr(buttonTextColor)
             mIconEnd.visibility = liquidationTipVisibility
             TextBindingAdapter.setText(mTextTwo, createDateText)
             mTextFour.visibility = expGoldTagVisibility
@@ -339,11 +339,11 @@ class PositionItemBinding2 private constructor(bindingComponent: DataBindingComp
             TextBindingAdapter.setText(mTextTwelve, margin)
             TextBindingAdapter.setText(mTextThirteen, contractNameText)
             TextBindingAdapter.setText(mTextFifteen, open)
-            setBackgroundColorFromAttr(adlLevel1Color, mViewOne)
-            setBackgroundColorFromAttr(adlLevel2Color, mViewTwo)
-            setBackgroundColorFromAttr(adlLevel3Color, mViewThree)
-            setBackgroundColorFromAttr(adlLevel4Color, mViewFour)
-            setBackgroundColorFromAttr(adlLevel5Color, mViewFive)
+            mViewOne.setBackgroundColorFromAttr(adlLevel1Color)
+            mViewTwo.setBackgroundColorFromAttr(adlLevel2Color)
+            mViewThree.setBackgroundColorFromAttr(adlLevel3Color)
+            mViewFour.setBackgroundColorFromAttr(adlLevel4Color)
+            mViewFive.setBackgroundColorFromAttr(adlLevel5Color)
         }
         if ((dirtyFlags and 0x481L) != 0L) {
             TextBindingAdapter.setText(tvBoldValue, markText)
@@ -364,7 +364,7 @@ class PositionItemBinding2 private constructor(bindingComponent: DataBindingComp
         // The dash line color must follow the text trend color. The paint is updated after
         // lineColor and the view is invalidated so the dashes redraw in the new color.
         if ((dirtyFlags and 0x421L) != 0L) {
-            setTrendColor(mDashText, haveProfit)
+            mDashText.setTrendColor(haveProfit)
             // The dash line follows the up/drop trend color
             val view = mDashText
             if (haveProfit) {
