@@ -7,6 +7,8 @@ import android.widget.Toast
 import androidx.core.view.WindowInsetsControllerCompat
 import com.fenrozo.common.base.ThemeActivity
 import com.wellavia.webc.cpt.R
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Base of the app's plain screens: sets the layout, fills the optional title bar (tvTitle,
@@ -50,12 +52,19 @@ abstract class BaseActivity : ThemeActivity() {
             it.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
         }
         initRightTextClickListener()?.let { findViewById<View?>(R.id.tvRight)?.setOnClickListener(it) }
+        // Screens with @Subscribe handlers (close events and the like) receive the bus's events.
+        if (javaClass.methods.any { it.isAnnotationPresent(Subscribe::class.java) }) EventBus.getDefault().register(this)
         initView()
         observeViewModel()
         observeData()
         initData()
         initListener()
         onPageReady()
+    }
+
+    override fun onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
+        super.onDestroy()
     }
 
     fun toast(message: String) {

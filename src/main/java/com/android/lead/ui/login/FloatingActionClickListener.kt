@@ -51,7 +51,7 @@ class FloatingActionClickListener(val host: KeyEvent.Callback, val mode: Int) :
                     false,
                     null,
                     null,
-                    NoOpLambda2.INSTANCE,
+                    NoOpLambda2,
                     16230
                 )
                 NBSActionInstrumentation.onClickEventExit()

@@ -549,14 +549,14 @@ object LoginHelper {
             loginBean.userInfo?.fid.toString()
         )
         loginBean.userInfo?.let {
-            PrefsUtil.putBoolean(
+            PrefsUtil.setFlag(
                 activity,
                 "isBindPhone",
                 it.isBindMobil
             )
         }
         loginBean.userInfo?.let {
-            PrefsUtil.putBoolean(
+            PrefsUtil.setFlag(
                 activity,
                 "isBindGoogle",
                 it.isGoogleBind

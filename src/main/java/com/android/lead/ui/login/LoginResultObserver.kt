@@ -27,7 +27,7 @@ class LoginResultObserver(
             // Direct login skips verification. If loginRes is null, only the KYC tip flag is set.
             if (data != null && data.isDirectLogin) {
                 data.loginRes?.let { LoginHelper.loginSuccess(it, this.activity, this.activity.getInputText(), this.activity.getPhoneNumber(), this.activity.fromClass) }
-                PrefsUtil.putBoolean(this.activity, "KEY_KYC_UPDATE_TIP", true)
+                PrefsUtil.putBoolean2(this.activity, "KEY_KYC_UPDATE_TIP", true)
             } else {
                 // Null data or null fields become empty strings, while validCurrentDevice may stay
                 // null.

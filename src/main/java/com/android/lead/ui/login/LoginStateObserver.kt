@@ -35,7 +35,7 @@ class LoginStateObserver(
                             loginBean, act, act.getAccountInput(), act.getCountryCode(), act.fromClass.value
                         )
                     }
-                    PrefsUtil.putBoolean(act, "KEY_KYC_UPDATE_TIP", true)
+                    PrefsUtil.putBoolean2(act, "KEY_KYC_UPDATE_TIP", true)
                 } else if (result.code == "40001") {
                     signingIn = true
                     val accountName = act.thirdAccountName

@@ -119,7 +119,7 @@ class MultiScreenClickListener(
             }
             
             3 -> {
-                val INITIAL_VALUE: Int = ThirdLoginManageActivity.INITIAL_VALUE
+                val INITIAL_VALUE: Int = 0
                 val activity = target as ThirdLoginManageActivity
                 val str = activity.getString(R.string.third_login_unbind_hint, activity.getString(R.string.third_login_by_google))
                 val googleStr = activity.getString(R.string.third_login_by_google)

@@ -3,7 +3,7 @@ package com.android.lead.ui.login
 import app.config.ApiPaths
 import com.fenrozo.common.util.QrCodeUtil
 import com.android.lead.extension.hide
-import mage.bywop.util.DensityUtils
+import com.fenrozo.modular_contract_sdk.utils.DensityUtil
 import mage.bywop.util.domain.DomainChecker
 import loading.LoadingDialog
 
@@ -23,7 +23,7 @@ class QrCodeLoadedAction(private val activity: LoginSafeVerifyActivity) : (Strin
         val url = DomainChecker.normalizeHost(ApiPaths.baseUrl) + "v2/users/membership/qrcode/scan-code?code=$code"
         activity.binding.ivQrCode.setImageBitmap(
             QrCodeUtil.createQrBitmap(
-                DensityUtils.dpToPx(activity, 162F),
+                DensityUtil.dp2px(activity, 162F),
                 url
             )
         )

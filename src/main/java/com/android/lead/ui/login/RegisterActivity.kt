@@ -34,18 +34,16 @@ import com.google.android.gms.internal.measurement.u2c8u2ca_2
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.fenrozo.common.component.language.LanguageManager
-import com.fenrozo.modular_contract_sdk.common.EditTextHelper
-import com.fenrozo.modular_contract_sdk.common.EditTextWatcher
+import com.fenrozo.modular_contract_sdk.common.ContractMenuState
+import com.fenrozo.modular_contract_sdk.common.EmailAutoCompleteWatcher
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
-import device.DeviceIdUtils
+import mage.bywop.util.DeviceIdUtil
 import loading.LoadingDialog
 import event.CloseEvent
 import mage.bywop.byw.base.BaseApp
 import mage.bywop.model.GtEntity
 import mage.bywop.reform.home.activity.CustomWebViewActivity
-import mage.bywop.util.DeviceUtils
-import mage.bywop.util.PreferenceUtils
-import mage.bywop.util.StringUtils
+import mage.bywop.util.PrefsUtil
 import com.fenrozo.modular_contract_sdk.utils.KeyboardUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -68,7 +66,7 @@ class RegisterActivity : BaseLoginActivity() {
     }
 
     val viewModel: LoginViewModel by viewModels()
-    private val deviceId: String by lazy { DeviceIdUtils.getDeviceId() }
+    private val deviceId: String by lazy { DeviceIdUtil.getDeviceId(this) }
     val fromClass = lazy { intent.getStringExtra("fromClass") }
     val areaCodeView: TextView by lazy { findViewById(R.id.tvAreaCode) }
     private val titleText: TextView by lazy { findViewById(R.id.tvTitle1) }
@@ -211,9 +209,9 @@ class RegisterActivity : BaseLoginActivity() {
             override fun onTabReselected(tab: TabLayout.Tab?) {
             }
         })
-        val intentEmail = EditTextHelper()
+        val intentEmail = ContractMenuState()
         getEmailEdit().apply {
-            addTextChangedListener(EditTextWatcher(intentEmail, this@RegisterActivity, this))
+            addTextChangedListener(EmailAutoCompleteWatcher(intentEmail, this@RegisterActivity, this))
         }
 
         //绑定三方平台模式
@@ -230,7 +228,7 @@ class RegisterActivity : BaseLoginActivity() {
 
         var inviteCode = intent.getStringExtra("inviteCode")
 
-        val appsFlyCode = PreferenceUtils.getString(
+        val appsFlyCode = PrefsUtil.getString(
             BaseApp.getSelf(),
             "key_user_appsflyer_invited_code",
             ""
@@ -278,7 +276,7 @@ class RegisterActivity : BaseLoginActivity() {
 
         getAreaCodeView().text = LanguageManager.getInstance().getAreaCode()
         // With no device id the form stays in email mode.
-        if (StringUtils.isEmpty(deviceId)) {
+        if (TextUtils.isEmpty(deviceId)) {
             isPhoneMode = false
         }
 
@@ -568,7 +566,7 @@ class RegisterActivity : BaseLoginActivity() {
             "0",
             "0",
             if (isPhoneMode) 12 else 3,
-            DeviceUtils.getFingerprint(BaseApp.getSelf()),
+            DeviceIdUtil.getFingerprint(BaseApp.getSelf()),
             getCountryCode(),
             traceId,
             "2002400",
@@ -583,7 +581,7 @@ class RegisterActivity : BaseLoginActivity() {
         getViewModel().bindDevice(
             thirdToken,
             thirdType,
-            DeviceUtils.getFingerprint(BaseApp.getSelf())
+            DeviceIdUtil.getFingerprint(BaseApp.getSelf())
         )
 
     }

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import com.airbnb.lottie.LottieAnimationView
 import com.android.lead.base.BaseActivity
+import mage.bywop.util.ZendeskHelper
 import com.wellavia.webc.cpt.R
 import org.greenrobot.eventbus.EventBus
 
@@ -30,8 +31,8 @@ class RegisterCompleteActivity : BaseActivity() {
         val bonusContactCustomer: ImageView = findViewById(R.id.iv_contact_customer)
         val lottieAnimationView =
             findViewById<LottieAnimationView>(R.id.register_lottie_animationView)
-        bonusViewText.setOnClickListener(RegisterCompleteClickListener())
-        bonusEnterApp.setOnClickListener(RegisterEnterClickListener())
+        bonusViewText.setOnClickListener(RegisterCompleteClickListener2(this, 0))
+        bonusEnterApp.setOnClickListener(RegisterCompleteClickListener2(this, 0))
         bonusContactCustomer.setOnClickListener(ContractCustomClickListener())
         // Only an app-wide default of MODE_NIGHT_YES selects the dark animation. FOLLOW_SYSTEM or
         // an unset default plays the light one.
@@ -56,52 +57,14 @@ class RegisterCompleteActivity : BaseActivity() {
     }
 
     /**
-     * 福利点击事件监听
-     */
-    private class RegisterCompleteClickListener : View.OnClickListener {
-        override fun onClick(v: View?) {
-            if (v?.id == R.id.tv_to_welfare_center) {
-                // 不持有界面引用，通过点击的视图取得所在界面
-                val activity = v.context as? Activity ?: return
-                activity.startActivity(MainActivity.newIntent(activity))
-                // Set before the event is posted, so subscribers of JumpMainProductEvent see
-                // product type 0.
-                LeverageManager.jumpMainProductType = 0
-                EventBus.getDefault().post(JumpMainProductEvent())
-                activity.finish()
-            }
-        }
-    }
-
-    /**
-     * 进入app事件监听
-     */
-    private inner class RegisterEnterClickListener : View.OnClickListener {
-        override fun onClick(v: View?) {
-            if (v?.id == R.id.tv_enter_app) {
-                startActivity(MainActivity.newIntent(this@RegisterCompleteActivity))
-                finish()
-            }
-        }
-    }
-
-    /**
      * 在线客服点击事件监听
      */
     private inner class ContractCustomClickListener : View.OnClickListener {
         override fun onClick(v: View?) {
             if (v?.id == R.id.iv_contact_customer) {
-                // Unlike the other buttons, this keeps the screen open, so returning from the web
-                // page lands here again.
-                val webIntent = Intent(
-                    this@RegisterCompleteActivity,
-                    WebActivity::class.java
-                )
-                webIntent.putExtra(
-                    WebActivity.EXTRA_WEB_URL,
-                    JsOperationHandler.customerServiceUrl
-                )
-                startActivity(webIntent)
+                // Unlike the other buttons, this keeps the screen open, so returning from the
+                // customer service lands here again.
+                ZendeskHelper.initZendesk(this@RegisterCompleteActivity)
             }
         }
 

@@ -9,7 +9,7 @@ public final class RegisterCompleteClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View v) {
-        final int thisid = RegisterCompleteActivity.DEFAULT_FLAG;
+        final int thisid = com.android.lead.base.BaseLoginActivity.FLAG_DEFAULT;
         // The enter and exit calls bracket the click, so any added click work goes between them.
         NBSActionInstrumentation.onClickEventEnter(v);
 

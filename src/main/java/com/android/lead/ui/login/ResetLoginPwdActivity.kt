@@ -24,7 +24,6 @@ import com.fenrozo.modular_contract_sdk.common.ContractMenuState
 import com.fenrozo.modular_contract_sdk.common.EmailAutoCompleteWatcher
 
 import mage.bywop.model.GtEntity
-import mage.bywop.util.StringUtils
 import user.UserSession
 
 /**
@@ -84,7 +83,7 @@ class ResetLoginPwdActivity : BaseLoginActivity() {
         areaCodeView.text = LanguageManager.getCurrentLanguage().areaCode
         // With no stored account the screen starts in email mode; otherwise it starts in phone
         // mode.
-        if (StringUtils.isEmpty(userAccount)) {
+        if (TextUtils.isEmpty(userAccount)) {
             isPhoneMode = false
         }
         // Applies the initial mode before any listeners exist. It also runs updateSubmitState(),

@@ -25,8 +25,8 @@ class TradePasswordSubmitListener(private val activity: LoginSafeVerifyActivity)
         }
         // The safe type sent with the check depends on the current verification step.
         val safeType = when (activity.stepType.get()) {
-            SafeVerifyType.DEVICE_VERIFY -> "66"
-            SafeVerifyType.TRADE -> "65"
+            SafeVerifyType.GOOGLE_EMAIL_PHONE -> "66"
+            SafeVerifyType.TRADE_PASSKEY_AND_SECOND_VERIFY -> "65"
             else -> {
                 ""
             }

@@ -1,0 +1,4 @@
+package event
+
+/** Asks the registration screens to close. */
+class CloseEvent

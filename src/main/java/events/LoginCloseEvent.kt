@@ -1,0 +1,4 @@
+package events
+
+/** Asks the login screen to close. */
+class LoginCloseEvent
