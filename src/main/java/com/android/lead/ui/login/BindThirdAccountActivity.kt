@@ -18,21 +18,21 @@ import org.greenrobot.eventbus.ThreadMode
 import eventbus.Subscribe
 
 @NBSInstrumented
-class BindThirdAccountActivity : BaseActivity<BaseViewModel>() {
+class BindThirdAccountActivity : BaseActivity() {
 
     companion object{
         private const val INITIAL_VALUE = 0
     }
     private lateinit var mBinding: AbstractTripleTextBinding
-    private var email: String = ""
-    private var thirdToken: String = ""
-    private var thirdLoginType: String = ""
+    var email: String = ""
+    var thirdToken: String = ""
+    var thirdLoginType: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_bind_third_account)
 
-        setupTitleBar("")
+        setupTitleBar(this, "")
         // Without extras all three fields stay empty and thirdText keeps the layout's text.
         intent.extras?.let {
             email = it.getString("email", "")

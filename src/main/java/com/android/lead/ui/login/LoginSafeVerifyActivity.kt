@@ -184,7 +184,7 @@ class LoginSafeVerifyActivity : BaseActivity() {
 		// The QR code is requested only when device scan is the first step. The argument is "3"
 		// for a third-party login, otherwise "0" for phone or "1" for other accounts.
 		if (stepType.get() == SafeVerifyType.APP_DEVICE_SCAN) {
-			(getViewModel() as LoginViewModel).getMembershipQrcode(
+			(viewModel as LoginViewModel).getMembershipQrcode(
 				if (thirdLogin) "3" else if (loginParam.isPhone) "0" else "1"
 			)
 		}
@@ -200,7 +200,7 @@ class LoginSafeVerifyActivity : BaseActivity() {
 		if (bindMobile && googleOptions.size < 2) {
 			googleOptions.add(TwoFASubTypeBean(TwoFAType.PHONE, false))
 		}
-		val loginViewModel = getViewModel() as LoginViewModel
+		val loginViewModel = viewModel as LoginViewModel
 		val token = loginParam.token
 		// The result arrives through loginTicketsResult. That LiveData is observed further down
 		// and still delivers the latest value.
@@ -224,14 +224,14 @@ class LoginSafeVerifyActivity : BaseActivity() {
 		pasteCodeButton.setOnClickListener(LoginSafeVerifyClickDispatcher(this@LoginSafeVerifyActivity, 0))
 		verifyCodeView.setOnCustomTextChangedListener(CodeTextChangedListener(this@LoginSafeVerifyActivity))
 		verifyCodeView.setInputCompleteListener(SafeVerifyCodeListener(this@LoginSafeVerifyActivity))
-		(getViewModel() as LoginViewModel).kycInfoResult.observe(this, KycResultObserver(this@LoginSafeVerifyActivity))
+		(viewModel as LoginViewModel).kycInfoResult.observe(this, KycResultObserver(this@LoginSafeVerifyActivity))
 		stepType.addOnPropertyChangedCallback(LoginStateCallback(this@LoginSafeVerifyActivity))
-		(getViewModel() as LoginViewModel).membershipQrcode.observe(this) { QrCodeLoadedAction(this@LoginSafeVerifyActivity)(it) }
-		(getViewModel() as LoginViewModel).resetResult.observe(this) { SendCodeResultHandler(this@LoginSafeVerifyActivity)(it) }
-		(getViewModel() as LoginViewModel).loginTicketsResult.observe(this) { TicketLoadHandler(this@LoginSafeVerifyActivity)(it) }
-		(getViewModel() as LoginViewModel).checkResult.observe(this) { VerifyPassHandler(this@LoginSafeVerifyActivity)(it) }
-		(getViewModel() as LoginViewModel).doLoginResult.observe(this, ResultObserver4(this@LoginSafeVerifyActivity, 0))
-		(getViewModel() as LoginViewModel).loginByCodeResult.observe(this, LoginSafeVerifyResultObserver(this@LoginSafeVerifyActivity))
+		(viewModel as LoginViewModel).membershipQrcode.observe(this) { QrCodeLoadedAction(this@LoginSafeVerifyActivity)(it) }
+		(viewModel as LoginViewModel).resetResult.observe(this) { SendCodeResultHandler(this@LoginSafeVerifyActivity)(it) }
+		(viewModel as LoginViewModel).loginTicketsResult.observe(this) { TicketLoadHandler(this@LoginSafeVerifyActivity)(it) }
+		(viewModel as LoginViewModel).checkResult.observe(this) { VerifyPassHandler(this@LoginSafeVerifyActivity)(it) }
+		(viewModel as LoginViewModel).doLoginResult.observe(this, ResultObserver4(this@LoginSafeVerifyActivity, 0))
+		(viewModel as LoginViewModel).loginByCodeResult.observe(this, LoginSafeVerifyResultObserver(this@LoginSafeVerifyActivity))
 	}
 
 	override fun createViewModel(): BaseViewModel {
@@ -591,7 +591,7 @@ class LoginSafeVerifyActivity : BaseActivity() {
 			SafeVerifyType.TRADE_PASSKEY_AND_SECOND_VERIFY -> "65"
 			else -> ""
 		}
-		val loginViewModel = getViewModel() as LoginViewModel
+		val loginViewModel = viewModel as LoginViewModel
 		val account = loginParam.username
 		loginViewModel.viewModelScope.launch { loginViewModel.runGetWorkFlowNoLogin(s, account) }
 	}
@@ -602,7 +602,7 @@ class LoginSafeVerifyActivity : BaseActivity() {
 			SafeVerifyType.TRADE_PASSKEY_AND_SECOND_VERIFY -> "65"
 			else -> ""
 		}
-		(getViewModel() as LoginViewModel).doLoginNew(
+		(viewModel as LoginViewModel).doLoginNew(
 			inputCode,
 			s,
 			loginParam.token,

@@ -32,7 +32,7 @@ class TradePasswordSubmitListener(private val activity: LoginSafeVerifyActivity)
             }
         }
         LoadingDialog.showProgressDialog(activity)
-        (activity.getViewModel() as LoginViewModel).checkAccount(
+        (activity.viewModel as LoginViewModel).checkAccount(
             activity.inputCode, activity.binding.passwordEdit.text.toString(),
             "TRADE_PASSWORD", safeType, activity.loginParam.username
         )

@@ -79,7 +79,7 @@ class ThirdLoginManageActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_third_login_manage)
-        setupTitleBar("")
+        setupTitleBar(this, "")
         loginHelper = GeetestCaptchaManager()
         // Captcha results are posted to the LiveData, so they are handled by the captchaLiveData
         // observer registered below.
