@@ -58,7 +58,7 @@ public final class GesturePasswordBinding2 extends GestureTitleBaseBinding {
         return true;
     }
 
-    public GesturePasswordBinding2(androidx.databinding.u2bf_2 bindingComponent, View root, PatternLockerView gesturePasswordView, TextView tvDesc, TextView tvPasswordLogin) {
+    public GesturePasswordBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, PatternLockerView gesturePasswordView, TextView tvDesc, TextView tvPasswordLogin) {
         super(bindingComponent, root, gesturePasswordView, tvDesc, tvPasswordLogin);
     }
 }
