@@ -28,10 +28,10 @@ public final class TingyunFlutterPlugin implements PluginBinding, ChannelBridge.
     @Override
     public void onAttachedToEngine(@NonNull PluginBinding.FlutterPluginBinding binding) {
         // This channel name must match the one the Dart side uses, or no calls arrive.
-        channel = new ChannelBridge(binding.messenger, "tingyun_flutter_plugin/newlens");
+        channel = new ChannelBridge(binding.registrar, "tingyun_flutter_plugin/newlens");
         channel.setMethodCallHandler(this);
         // This is kept only for the getRefreshRate branch.
-        context = binding.applicationContext;
+        context = binding.context;
     }
 
     @Override

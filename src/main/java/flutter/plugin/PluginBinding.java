@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import io.flutter.embedding.engine.u2bb_2;
+import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.plugin.platform.u2ce_2;
 import io.flutter.view.TextureRegistry;
 
@@ -41,7 +41,7 @@ public interface PluginBinding {
         /**
          * 與外掛關聯的引擎
          */
-        public final u2bb_2 flutterEngine;
+        public final FlutterEngine flutterEngine;
 
         /**
          * 外掛使用的 {@link Registrar}
@@ -64,7 +64,7 @@ public interface PluginBinding {
         public final BinaryMessenger.MessageListener messageListener;
 
         public FlutterPluginBinding(@NonNull final Context context,
-                                    @NonNull final u2bb_2 flutterEngine,
+                                    @NonNull final FlutterEngine flutterEngine,
                                     @NonNull final Registrar registrar,
                                     @NonNull final TextureRegistry textureRegistry,
                                     @NonNull final u2ce_2 platformViewRegistry,

@@ -76,9 +76,9 @@ public final class QrCodeGenerator {
             }
 
             // 生成二维码
-            BitMatrix matrix = QRCodeWriter.encode(qrContent, BarcodeFormat.QR_CODE, widthAndHeight, widthAndHeight, hst);
-            int width = matrix.width; //二维码的宽
-            int height = matrix.height; //二维码的高
+            BitMatrix matrix = new QRCodeWriter().encode(qrContent, BarcodeFormat.QR_CODE, widthAndHeight, widthAndHeight, hst);
+            int width = matrix.getWidth(); //二维码的宽
+            int height = matrix.getHeight(); //二维码的高
             //二维码的中心点
             int halfW1 = width / 2;
             int halfH1 = height / 2;

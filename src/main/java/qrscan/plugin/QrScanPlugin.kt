@@ -14,11 +14,11 @@ import java.util.HashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.locks.ReentrantLock
 
-import encoding.WriterExceptionType
+import com.google.zxing.WriterException as WriterExceptionType
 
-import scanconfig.ScanConfig
+import qrscan.config.ScanConfig
 
-import flutter.plugin.FlutterPlugin
+import flutter.plugin.PluginBinding as FlutterPlugin
 
 import qrcode.bitmap.QrCodeGenerator
 
@@ -27,9 +27,9 @@ import app.barcode.scan.ScanLauncher
 import embedding.ActivityAware
 import embedding.ActivityPluginBinding
 
-import messaging.ChannelBridge
-import messaging.ChannelResult
-import messaging.MethodCallData
+import channel.ChannelBridge
+import channel.ChannelResult
+import channel.MethodCallData
 
 @NBSInstrumented
 class QrScanPlugin : FlutterPlugin, ChannelBridge.MethodCallHandler, ActivityAware {
@@ -63,7 +63,7 @@ class QrScanPlugin : FlutterPlugin, ChannelBridge.MethodCallHandler, ActivityAwa
         channel.setMethodCallHandler(null)
     }
 
-    override fun onMethodCall(call: MethodCallData, result: ChannelBridge.MethodResult) {
+    override fun onMethodCall(call: MethodCallData, result: ChannelBridge.Result) {
         // Kept so ScanResultCallback can reply later. Every call overwrites it, so a call during a
         // scan changes which result the scan answers.
         pendingResult = result as ChannelResult
@@ -155,7 +155,7 @@ class QrScanPlugin : FlutterPlugin, ChannelBridge.MethodCallHandler, ActivityAwa
                     // example, width null and height 300 gives 300.
                     val size = width ?: (height ?: 500)
                     val bitmap: Bitmap =
-                        QrCodeGenerator.createQRCodeImage(`val`, size, logoBmp)
+                        QrCodeGenerator.createQrBitmap(`val`, size, logoBmp)
                     val mapResult = HashMap<String, Any>()
                     mapResult["code"] = bitmapToBytes(bitmap)
 

@@ -31,7 +31,7 @@ import com.networkbench.agent.impl.instrumentation.NBSRunnableInspect
 import com.networkbench.agent.impl.instrumentation.NBSRunnableInstrumentation
 import com.quanenex.cw_qrscan.R
 import com.quanenex.cw_qrscan.camera.CameraManager
-import config.ScanConfig
+import qrscan.config.ScanConfig
 import app.media.convert.BitmapUtils
 import util.messageToMap
 import util.phoneToMap

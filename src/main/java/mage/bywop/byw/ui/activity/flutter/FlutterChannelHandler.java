@@ -23,10 +23,10 @@ public final class FlutterChannelHandler implements ChannelBridge.MethodCallHand
     }
 
     @Override
-    public void onMethodCall(MethodCallData methodCall, ChannelBridge.ResultSender resultSender) {
+    public void onMethodCall(MethodCallData methodCall, ChannelBridge.Result resultSender) {
         // The casts require a CustomFlutterActivity host and a ChannelResult sender, or they throw
         // ClassCastException.
-        CustomFlutterActivity.dispatchMethodCall((CustomFlutterActivity) host, methodCall, (ChannelResult) resultSender);
+        ((CustomFlutterActivity) host).flutterEngineManager.handleMethodCall(methodCall, (ChannelResult) resultSender);
     }
 
     @Override
