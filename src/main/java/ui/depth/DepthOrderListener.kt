@@ -29,9 +29,9 @@ class DepthOrderListener (depthView: DepthViewPresenter) : DepthView.DepthListen
             val list = listOf(depth.p.toDouble(), depth.m.toDouble())
             // Throws ClassCastException unless the click listener is a CameraShutdownResolver
             // holding a SwapContractFragment.
-            val fragment = (listener as CameraShutdownResolver).fragment as SwapContractFragment
+            val fragment = (listener as CameraShutdownResolver).target as SwapContractFragment
             if (list.size > 0) {
-                val viewModel = fragment.getViewModel() as SwapContractViewModel
+                val viewModel = fragment.viewModel
                 val priceText = list[0].toString()
                 val product = fragment.product
                 // Uses the product's price precision, or 8 decimals when no product is set.
@@ -48,10 +48,10 @@ class DepthOrderListener (depthView: DepthViewPresenter) : DepthView.DepthListen
                 )
                 // Only PLAN_TRIGGER orders take the clicked price as trigger price. All other
                 // types set the order price.
-                if (viewModel.orderType.value == OrderType2.PLAN_TRIGGER) {
+                if (viewModel.positionType.value == OrderType2.PLAN_TRIGGER) {
                     viewModel.setTriggerPrice(price)
                 } else {
-                    viewModel.setPrice(price)
+                    viewModel.setOpenPrice(price)
                 }
             }
         }

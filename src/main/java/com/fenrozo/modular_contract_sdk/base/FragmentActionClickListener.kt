@@ -6,7 +6,7 @@ import com.fenrozo.modular_contract_sdk.ui.contract.SwapContractFragment
 import com.fenrozo.modular_contract_sdk.ui.contract.SwapSubmitAction
 import com.fenrozo.modular_contract_sdk.widget.dialog.AddPositionDialog
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
-import contract.state.ContractHelper
+import contract.state.ContractCache.ContractHelper
 import mage.bywop.util.InvestFilterPopup
 import app.model.KycDialogHolder
 
@@ -34,7 +34,7 @@ class FragmentActionClickListener(
                 val fragment = target as SwapContractFragment
                 // These guards match the place-order listener's guards, and each return closes the
                 // instrumented event first.
-                if (ContractHelper.isTradeAllowed) {
+                if (ContractHelper.isTradeAllowed()) {
                     NBSActionInstrumentation.onClickEventExit()
                     return
                 }
@@ -43,7 +43,7 @@ class FragmentActionClickListener(
                     NBSActionInstrumentation.onClickEventExit()
                     return
                 }
-                if (fragment.confirmFlag.get()!! && !fragment.viewModel.hasExperienceGold()) {
+                if (fragment.experienceGoldChecked.get()!! && !fragment.viewModel.hasExperienceGold()) {
                     NBSActionInstrumentation.onClickEventExit()
                     return
                 }

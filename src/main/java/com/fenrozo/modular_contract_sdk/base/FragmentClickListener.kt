@@ -2,10 +2,10 @@ package com.fenrozo.modular_contract_sdk.base
 
 import android.view.View
 import com.fenrozo.modular_contract_sdk.ui.contract.SwapContractFragment
-import com.fenrozo.modular_contract_sdk.ui.contract.SwapPlaceOrderAction
+import com.fenrozo.modular_contract_sdk.ui.contract.PlaceOrderHandler
 import com.fenrozo.modular_contract_sdk.widget.dialog.AddPositionDialog
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
-import contract.state.ContractHelper
+import contract.state.ContractCache.ContractHelper
 import mage.bywop.util.InvestCostSumPopup
 import app.model.KycDialogHolder
 
@@ -33,7 +33,7 @@ class FragmentClickListener(
                 val fragment = target as SwapContractFragment
                 // Every early return closes the instrumented event first, so each enter is paired
                 // with an exit.
-                if (ContractHelper.isTradeAllowed) {
+                if (ContractHelper.isTradeAllowed()) {
                     NBSActionInstrumentation.onClickEventExit()
                     return
                 }
@@ -44,7 +44,7 @@ class FragmentClickListener(
                 }
                 // confirmFlag must be non-null. The click stops when it is set and the view model
                 // has no experience gold.
-                if (fragment.confirmFlag.get()!! && !fragment.viewModel.hasExperienceGold()) {
+                if (fragment.experienceGoldChecked.get()!! && !fragment.viewModel.hasExperienceGold()) {
                     NBSActionInstrumentation.onClickEventExit()
                     return
                 }
@@ -54,7 +54,7 @@ class FragmentClickListener(
                     NBSActionInstrumentation.onClickEventExit()
                     return
                 }
-                p.u2bd_2.ʼ().ˆ(KycDialogHolder(SwapPlaceOrderAction(fragment)))
+                p.u2bd_2.ʼ().ˆ(KycDialogHolder(PlaceOrderHandler(fragment)))
                 NBSActionInstrumentation.onClickEventExit()
             }
             2 -> {

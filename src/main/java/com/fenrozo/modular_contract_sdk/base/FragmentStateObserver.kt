@@ -14,7 +14,7 @@ class FragmentStateObserver(
         // While the fragment is detached its context is null, so the state is dropped. Null states
         // are ignored either way.
         fragment.context?.let { ctx ->
-            value?.let { ctx.requestStateHandle(it) }
+            value?.let { requestStateHandle(ctx, it) }
         }
     }
 }

@@ -86,3 +86,17 @@ fun formatPrice(value: String?, precision: Int): String = value.formatPrice(prec
 
 /** [time] in [format], "yyyy-MM-dd HH:mm:ss" when none is given. */
 fun formatDate(time: Long, format: String? = null): String = NumberFormatUtils.formatDate(0, time, format)
+
+/** [value] shortened to [digit] decimals, rounded down. */
+fun formatCompactNumber(value: String?, digit: Int): String = NumberFormatUtils.formatCompactNumber(value, digit)
+
+@JvmName("formatCompactNumberOf")
+fun String?.formatCompactNumber(
+    digit: Int,
+    keepZeros: Boolean = false,
+    roundingMode: Int = BigDecimal.ROUND_DOWN,
+    showPlus: Boolean = false,
+    en: Boolean = false,
+    zhi18n: Boolean = false,
+    isThousand: Boolean = false
+): String = NumberFormatUtils.formatCompactNumber(this, digit, roundingMode, keepZeros, showPlus, en, zhi18n, isThousand)

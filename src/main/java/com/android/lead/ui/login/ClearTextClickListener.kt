@@ -3,7 +3,7 @@ package com.android.lead.ui.login
 import android.app.Dialog
 import android.view.View
 import com.fenrozo.modular_contract_sdk.ui.contract.SwapContractFragment
-import contract.state.ContractHelper
+import contract.state.ContractCache.ContractHelper
 import io.rong.imkit.usermanage.group.manage.GroupManagementFragment
 
 class ClearTextClickListener(

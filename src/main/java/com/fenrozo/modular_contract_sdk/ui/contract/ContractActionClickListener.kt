@@ -23,7 +23,7 @@ class ContractActionClickListener(
     override fun onClick(v: View?) {
         when(kind){
             0 -> (target as SwapContractFragment).apply {
-                ThinkingDataTracker.appendSensor(
+                ThinkingDataTracker.trackTradingFuturesPage(
                     ThinkingDataEventEnum.contractTradePlusAndMinus,
                     null
                 )

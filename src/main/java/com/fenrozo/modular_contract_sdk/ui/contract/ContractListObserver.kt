@@ -10,7 +10,7 @@ class ContractListObserver(private val fragment: SwapContractFragment) : Observe
         // The list contents are ignored. An emission only triggers a full product refetch while
         // needsChallenge is true.
         if (ModularContractSDK.needsChallenge()) {
-            (fragment.viewModel as SwapContractViewModel).fetchAllProducts()
+            (fragment.viewModel as SwapContractViewModel).fetchAllProduct()
         }
     }
 }

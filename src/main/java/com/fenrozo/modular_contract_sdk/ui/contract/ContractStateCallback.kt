@@ -19,7 +19,7 @@ class ContractStateCallback(private val fragment: SwapContractFragment) :
             fragment.binding.tvValue.setText(
                 NumberFormatUtils.formatCompactNumber(
                     fragment.viewModel.experienceGold.value!!.mAmount.toString(),
-                    decimal = 4
+                    4
                 )
             )
             ViewVisibilityUtil.show(fragment.binding.ivTransfer)

@@ -1,5 +1,6 @@
 package com.fenrozo.modular_contract_sdk.ui.contract
 
+import com.fenrozo.modular_contract_sdk.ui.contract.vm.setUseUniversal
 import callback.TriFunction
 import com.fenrozo.common.R
 import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
@@ -40,8 +41,8 @@ class OpenMarginTypeHandler(
                 val isUse = if (checkState) "1" else "0"
                 //仅登录时提交开关状态
                 if (ModularContractSDK.isLoggedIn()) {
-                    viewModel.launch(isShowLoading = false) {
-                        viewModel.requestUseUniversal(isUse)
+                    viewModel.request(null, false) {
+                        viewModel.setUseUniversal(isUse)
                     }
                 }
             } else if (checkState) {

@@ -43,10 +43,7 @@ class OpenOrderFragment : BaseFragment() {
 
     override fun createRootView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.mc_sdk_fragment_open_order, container, false)
-        orderAdapter = DataBindingRecyclerViewAdapter<OrderWrap>(requireContext(), R.layout.mc_sdk_item_current_entrust_order, 45, ArrayList()).apply {
-            setOnBindingViewHolderListener(OpenOrderBindingListener(this@OpenOrderFragment))
-            setOnItemClickListener(OpenOrderCallbacks(this@OpenOrderFragment))
-        }
+        orderAdapter = DataBindingRecyclerViewAdapter<OrderWrap>(requireContext(), R.layout.mc_sdk_item_current_entrust_order, 45, ArrayList())
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = orderAdapter
         orderAdapter?.setEmptyView(ViewVisibilityUtil.createEmptyView(requireContext(), binding.recyclerView))

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import com.fenrozo.common.R
 
 class PageStateObserver(private val fragment: SwapContractFragment) : Observer<Any> {
-    override fun onChanged(t: Any?) {
+    override fun onChanged(t: Any) {
         t as OrderType2
         fragment.apply {
             when (t) {

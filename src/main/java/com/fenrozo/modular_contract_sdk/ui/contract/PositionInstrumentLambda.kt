@@ -15,14 +15,13 @@ class PositionInstrumentLambda(
      */
     override fun invoke() {
         val viewModel = positionsFragment.viewModel as SwapContractViewModel
-        viewModel.request(
-            continuation = CloseOrderContinuation(
+        viewModel.request {
+            CloseOrderContinuation(
                 positionWrap.isExpGold,
                 positionWrap.position.mInstrument,
                 positionWrap.position.mId,
-                viewModel,
-                null
-            )
-        )
+                viewModel
+            )()
+        }
     }
 }

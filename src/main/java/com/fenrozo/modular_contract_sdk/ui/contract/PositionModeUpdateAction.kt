@@ -11,13 +11,12 @@ class PositionModeUpdateAction(private val fragment: PositionsFragment) : () -> 
     override fun invoke(): Unit? {
         val positionMode =
             (fragment.viewModel as SwapContractViewModel).positionMode.value ?: return null
-        (fragment.viewModel as SwapContractViewModel).request(
-            requestAction = CloseAllOrderContinuation(
+        (fragment.viewModel as SwapContractViewModel).request {
+            CloseAllOrderContinuation(
                 positionMode.mode.toString(),
-                fragment.viewModel as SwapContractViewModel,
-                null
-            )
-        )
+                fragment.viewModel as SwapContractViewModel
+            )()
+        }
         return Unit
     }
 }

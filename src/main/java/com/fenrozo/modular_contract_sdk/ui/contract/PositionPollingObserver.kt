@@ -7,7 +7,7 @@ import com.fenrozo.modular_contract_sdk.repository.model.ContractAssetInfo
 import com.fenrozo.modular_contract_sdk.repository.model.PositionAndOrder
 import com.fenrozo.modular_contract_sdk.ui.contract.vm.SwapContractViewModel
 import java.util.Locale
-import logging.Logger
+import app.logger.LogUtils
 
 class PositionPollingObserver(private val swapFragment: SwapContractFragment) :
     (@ParameterName("it") MarketData?) -> Unit {
@@ -47,8 +47,8 @@ class PositionPollingObserver(private val swapFragment: SwapContractFragment) :
             }
             // The list is posted even when pricing failed part-way.
             viewModel.orderList.postValue(orders)
-            viewModel.updateMaxLeverage(list = orders)
-            Logger.log("PositionPolling safetyObserve = $it")
+            viewModel.updateMaxLeverage(orders)
+            LogUtils.log("PositionPolling safetyObserve = $it")
         }
 
     }

@@ -4,14 +4,14 @@ import com.fenrozo.modular_contract_sdk.common.postIfNotNull
 import com.fenrozo.modular_contract_sdk.component.market_listener.MarketData
 import com.fenrozo.modular_contract_sdk.repository.model.PositionAndOrder
 import com.fenrozo.modular_contract_sdk.ui.contract.vm.SwapContractViewModel
-import logging.Logger
+import app.logger.LogUtils
 
 class PositionSocketHandler(private val swapFragment: SwapContractFragment) :
     (@ParameterName("it") MarketData?) -> Unit {
     override fun invoke(it: MarketData?) {
         // Any payload that is not a PositionAndOrder throws ClassCastException here.
         var position = it as PositionAndOrder
-        Logger.tag("futures-web-socket").write(null, "ws position = $position")
+        LogUtils.tag("futures-web-socket").log(null, "ws position = $position")
         var hasPosition = false
         var pick: PositionAndOrder? = null
         val positionsFragment = swapFragment.positionsFragment

@@ -42,6 +42,6 @@ class PositionYieldClickListener(
         dialog.ᵔ = popupInfo
         dialog.ˑ()
         // 点击统计
-        ThinkingDataTracker.track(ThinkingDataEventEnum.contractTradePositionYieldClick, null)
+        ThinkingDataTracker.trackTradingFuturesPage(ThinkingDataEventEnum.contractTradePositionYieldClick, null)
     }
 }

@@ -95,8 +95,8 @@ class PositionsFragment : BaseFragment() {
         }
         mBinding.positionSwitch.setOnCheckedChangeListener { _, isChecked ->
             (viewModel as SwapContractViewModel).apply {
-                setCanSubmitOrder(isChecked)
-                refreshAllData()
+                canSubmitOrder.value = isChecked
+                refreshData()
             }
         }
         (viewModel as SwapContractViewModel).canSubmitOrder.observeWith(viewLifecycleOwner) {
@@ -110,7 +110,7 @@ class PositionsFragment : BaseFragment() {
         // The event is posted sticky so a subscriber registered later still gets the refresh
         // callback.
         EventBus.getDefault().postSticky(
-            PicturesCallbackHolder(HomeTabType.CONTRACTCURRENT.type) {
+            PicturesCallbackHolder(HomeTabType.CONTRACTCURRENT.type) { _, _ ->
                 refreshPositions((viewModel as SwapContractViewModel).orderList.value ?: emptyList())
             }
         )
@@ -126,6 +126,9 @@ class PositionsFragment : BaseFragment() {
             adapter?.cleanData()
         }
     }
+
+    override val viewModel: SwapContractViewModel
+        get() = mViewModel as SwapContractViewModel
 
     override fun createViewModel(): BaseViewModel {
         return ViewModelProvider(requireActivity())[SwapContractViewModel::class.java]
@@ -170,7 +173,7 @@ class PositionsFragment : BaseFragment() {
                     // The lambda captures this row's wrap, so pushed prices are written straight
                     // into the adapter's item.
                     marketListener.liveData.observeWith(this@PositionsFragment) { marketData ->
-                        it.markPrice = NumberFormatUtils.parseDoubleSafe(marketData.markPrice)
+                        it.markPrice = NumberFormatUtils.parseDoubleSafe((marketData as Price).p)
                     }
                     marketListeners.add(marketListener)
                     marketListener =
@@ -181,7 +184,7 @@ class PositionsFragment : BaseFragment() {
                                 ), ThrottledLiveData()
                             )
                     marketListener.liveData.observeWith(this@PositionsFragment) { price ->
-                        it.lastPrice = NumberFormatUtils.parseDoubleSafe(price.p)
+                        it.lastPrice = NumberFormatUtils.parseDoubleSafe((price as Price).p)
                     }
                     marketListeners.add(marketListener)
                 }
@@ -265,7 +268,7 @@ class PositionsFragment : BaseFragment() {
                         val price = it1[product.mBase] as Price
                         it.markPrice =
                             NumberFormatUtils.parseDoubleSafe(price.p)
-                        it.lastPrice = NumberFormatUtils.parseDoubleSafe(price.p)
+                        it.lastPrice = NumberFormatUtils.parseDoubleSafe((price as Price).p)
                     }
                 }
 
@@ -275,7 +278,7 @@ class PositionsFragment : BaseFragment() {
                         ThrottledLiveData()
                     ).also { listener ->
                         listener.liveData.observeWith(this@PositionsFragment) { marketData ->
-                            it.markPrice = NumberFormatUtils.parseDoubleSafe(marketData.markPrice)
+                            it.markPrice = NumberFormatUtils.parseDoubleSafe((marketData as Price).p)
                         }
                     })
 
@@ -285,7 +288,7 @@ class PositionsFragment : BaseFragment() {
                         ThrottledLiveData()
                     ).also { listener ->
                         listener.liveData.observeWith(this@PositionsFragment) { price ->
-                            it.lastPrice = NumberFormatUtils.parseDoubleSafe(price.p)
+                            it.lastPrice = NumberFormatUtils.parseDoubleSafe((price as Price).p)
                         }
                     })
             }

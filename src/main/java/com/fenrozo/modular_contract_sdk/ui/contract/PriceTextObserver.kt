@@ -12,7 +12,7 @@ class PriceTextObserver(val fragment: SwapContractFragment) : Observer<Any> {
         val priceText = value as String
         if ((fragment.viewModel as SwapContractViewModel).stopLossType.value == PercentOrPriceType.PRICE) {
             if (priceText != fragment.binding.stopLossInput.text.toString()) {
-                fragment.binding.stopLossInput.text = priceText
+                fragment.binding.stopLossInput.setText(priceText)
             }
         }
     }

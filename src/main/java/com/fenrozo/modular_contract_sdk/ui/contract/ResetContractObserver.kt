@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.fenrozo.common.R
 
 class ResetContractObserver(private val fragment: SwapContractFragment) : Observer<Any> {
-    override fun onChanged(t: Any?) {
+    override fun onChanged(t: Any) {
         // The payload must be a Boolean, but its value is ignored.
         t as Boolean
         fragment.viewModel.resetInputs()

@@ -25,7 +25,7 @@ class ReverseCloseConfirmLambda(
                 fragment.requireContext(),
                 message = fragment.getString(R.string.mc_sdk_contract_position_close_reverse_tip),
                 onConfirm = {
-                    ThinkingDataTracker.appendSensor(
+                    ThinkingDataTracker.trackTradingFuturesPage(
                         ThinkingDataEventEnum.contractTradeReverseClickConfirm,
                         null
                     )

@@ -70,7 +70,7 @@ class SeekBarListener(private val fragment: SwapContractFragment) : SeekBar.OnSe
         }
 
         // 按百分比拖动
-        ThinkingDataTracker.trackTradingFuturesPage(ThinkingDataEventEnum.contractTradeSlideBarDragClicks)
+        ThinkingDataTracker.trackTradingFuturesPage(ThinkingDataEventEnum.contractTradeSlideBarDragClicks, null)
     }
 
     override fun onStopTrackingTouch(seekBar: SeekBar?) {

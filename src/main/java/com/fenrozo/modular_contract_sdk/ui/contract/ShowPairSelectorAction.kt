@@ -12,7 +12,7 @@ import com.fenrozo.modular_contract_sdk.ui.market.ContractMarketBottomDialogFrag
 class ShowPairSelectorAction(private val fragment: SwapContractFragment) : () -> Unit {
     override fun invoke() {
 
-        ThinkingDataTracker.trackTradingFuturesPage(ThinkingDataEventEnum.contractTradeSwitchTradingPairs)
+        ThinkingDataTracker.trackTradingFuturesPage(ThinkingDataEventEnum.contractTradeSwitchTradingPairs, null)
         val bundle = Bundle()
         val dialog = ContractMarketBottomDialogFragment()
         dialog.arguments = bundle

@@ -22,11 +22,11 @@ class SimpleKlineHideListener(
                 fragment.binding.klineExpandButton.visibility = View.VISIBLE
                 // The shared event goes first, then the close one, matching the show listener's
                 // pair.
-                ThinkingDataTracker.track(
+                ThinkingDataTracker.trackTradingFuturesPage(
                     ThinkingDataEventEnum.contractTradeSimpleKline,
                     null
                 )
-                ThinkingDataTracker.track(
+                ThinkingDataTracker.trackTradingFuturesPage(
                     ThinkingDataEventEnum.contractTradeSimpleKlineClose,
                     null
                 )

@@ -13,11 +13,11 @@ class SimpleKlineShowListener(
         fragment.binding.klineChart.visibility = View.VISIBLE
         fragment.binding.klineExpandButton.visibility = View.GONE
         // Each expand sends two events: the shared simple-kline one, then the expand one.
-        ThinkingDataTracker.track(
+        ThinkingDataTracker.trackTradingFuturesPage(
             ThinkingDataEventEnum.contractTradeSimpleKline,
             null
         )
-        ThinkingDataTracker.track(
+        ThinkingDataTracker.trackTradingFuturesPage(
             ThinkingDataEventEnum.contractTradeSimpleKlineExpand,
             null
         )

@@ -20,13 +20,13 @@ class StopLossInputWatcher(private val fragment: SwapContractFragment) : TextWat
         // stopLossType decides whether the text is a rate or a price; when it is null, nothing is
         // posted.
         when (viewModel.stopLossType.value) {
-            TpslInputType.PERCENTAGE -> {
+            PercentOrPriceType.PERCENT -> {
                 if (numberStr != viewModel.stopLossRate.value) {
                     viewModel.stopLossRate.postValue(numberStr)
                 }
             }
 
-            TpslInputType.PRICE -> {
+            PercentOrPriceType.PRICE -> {
                 if (numberStr != viewModel.stopLossPrice.value) {
                     // 使 stopLossPrice 和 slTriggerPrice 保持一致
                     viewModel.stopLossPrice.postValue(numberStr)

@@ -21,13 +21,13 @@ class StopProfitInputWatcher(private val fragment: SwapContractFragment) : TextW
         // The same text is read as a rate or a price depending on takeProfitType; a null type
         // posts nothing.
         when (viewModel.takeProfitType.value) {
-            TpslInputType.PERCENTAGE -> {
+            PercentOrPriceType.PERCENT -> {
                 if (numberStr != viewModel.takeProfitRate.value) {
                     viewModel.takeProfitRate.postValue(numberStr)
                 }
             }
 
-            TpslInputType.PRICE -> {
+            PercentOrPriceType.PRICE -> {
                 if (numberStr != viewModel.takeProfitPrice.value) {
                     // 使 takeProfitPrice 和 tpTriggerPrice 保持一致
                     viewModel.takeProfitPrice.postValue(numberStr)

@@ -11,14 +11,12 @@ import androidx.databinding.ObservableField
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
-import com.android.lead.ui.login.LeverageClickListener
 import com.fenrozo.common.R
 import com.fenrozo.common.component.websocket.CommonWebSocketPushManager
 import com.fenrozo.common.component.websocket.MarketSubscribeType
 import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
 import com.fenrozo.modular_contract_sdk.base.BaseFragment
 import com.fenrozo.modular_contract_sdk.base.BaseViewModel
-import com.fenrozo.modular_contract_sdk.base.FragmentActionClickListener
 import com.fenrozo.modular_contract_sdk.base.FragmentClickListener
 import com.fenrozo.modular_contract_sdk.common.UserConfig
 import com.fenrozo.modular_contract_sdk.common.showSelectItemDialogWithoutSelection
@@ -94,12 +92,10 @@ class SwapContractFragment : BaseFragment() {
     private fun initViews() {
         binding.refreshLayout.setOnRefreshListener {
             refreshData()
-            binding.refreshLayout.postDelayed(ContractBackgroundTask(this, 0), 300)
         }
         binding.productName.setOnClickListener { ShowPairSelectorAction(this).invoke() }
         binding.collectIcon.setOnClickListener(ContractClickListener(this, 0))
         binding.klineExpandButton.setOnClickListener(SimpleKlineShowListener(this))
-        binding.klineClose.setOnClickListener(SimpleKlineHideListener(0, this))
 
         binding.positionTypeText.setOnClickListener {
             val types = mutableListOf(
@@ -117,8 +113,6 @@ class SwapContractFragment : BaseFragment() {
                 TriggerTypeSelector(this)
             )
         }
-        binding.orderTypeText.setOnClickListener(LeverageClickListener(this, 1))
-        binding.priceMinus.setOnClickListener(ContractActionClickListener(this, 0))
         binding.pricePlus.setOnClickListener {
             viewModel.openPrice.value?.takeIf { it.isNotEmpty() }?.let { price ->
                 viewModel.setOpenPrice(stepPrice(price, 1))
@@ -129,7 +123,6 @@ class SwapContractFragment : BaseFragment() {
                 viewModel.setTriggerPrice(stepPrice(price, -1))
             }
         }
-        binding.triggerPlus.setOnClickListener(ContractClickHandler(this, 0))
         binding.priceInput.addTextChangedListener(InputTextWatcher(this))
         binding.triggerPriceEdit.addTextChangedListener(PriceInputWatcher(this))
         binding.limitPriceInput.addTextChangedListener(PriceTextWatcher(this))
@@ -144,7 +137,6 @@ class SwapContractFragment : BaseFragment() {
         binding.stopLossInput.addTextChangedListener(StopLossInputWatcher(this))
         binding.takeProfitLabel.setOnClickListener { togglePercent(viewModel.takeProfitType) }
         binding.stopLossLabel.setOnClickListener { togglePercent(viewModel.stopLossType) }
-        binding.hintLayout.setOnClickListener(ContractClickListener2(0, this))
 
         binding.ivTransfer.setOnClickListener(TransferClickListener())
         binding.experienceGoldText.setOnClickListener {
@@ -154,7 +146,6 @@ class SwapContractFragment : BaseFragment() {
         }
         showExperienceGold.addOnPropertyChangedCallback(ContractStateCallback(this))
         binding.buyButton.setOnClickListener(FragmentClickListener(this, 1))
-        binding.sellButton.setOnClickListener(FragmentActionClickListener(this, 1))
 
         val pages = arrayListOf<Fragment>(openOrderFragment, positionsFragment)
         binding.viewPager.adapter = SwapContractPagerAdapter(pages, requireActivity())
@@ -177,9 +168,7 @@ class SwapContractFragment : BaseFragment() {
         viewModel.openPrice.observe(owner, PriceInputObserver(this))
         viewModel.quantityInput.observe(owner, AmountInputObserver(this))
         viewModel.quantityUnit.observe(owner, UnitObserver(this))
-        viewModel.maxLongSize.observe(owner, ContractValueObserver(0, this))
         viewModel.maxShortSize.observe(owner, PriceTextObserver2(this))
-        viewModel.longPrice.observe(owner, FragmentObserver(0, this))
         viewModel.shortPrice.observe(owner, UnitLabelObserver(this))
         viewModel.stopLossPrice.observe(owner, PriceTextObserver(this))
         viewModel.stopLossRate.observe(owner, StopLossTextObserver(this))
@@ -189,8 +178,6 @@ class SwapContractFragment : BaseFragment() {
             }
         }
         viewModel.takeProfitRate.observe(owner, StopProfitTextObserver(this))
-        viewModel.stopLossType.observe(owner, StopLossHintObserver(this, 0))
-        viewModel.takeProfitType.observe(owner, StopProfitHintObserver(this, 0))
         viewModel.advancedTpslParams.observe(owner, AdvancedTPSLObserver(this))
         viewModel.experienceGold.observe(owner, ExperienceGoldObserver(this))
         viewModel.experienceGoldList.observe(owner, SelectExperienceGoldObserver(this))
@@ -203,10 +190,8 @@ class SwapContractFragment : BaseFragment() {
         }
         viewModel.fundingCountdown.observe(owner) { binding.titleText.text = it }
         viewModel.ticker.observe(owner, TickerObserver(this))
-        viewModel.depth.observe(owner, DepthOrGroupObserver(0, this))
         viewModel.markPrice.observe(owner, PriceDepthObserver(this))
         viewModel.markPrice.observe(owner, PriceTextObserver3(this))
-        viewModel.fundingRate.observe(owner, FundingRateOrMembersObserver(0, this))
     }
 
     override fun onResume() {
@@ -253,9 +238,6 @@ class SwapContractFragment : BaseFragment() {
             }))
             subscriptions.add(manager.subscribe(MarketSubscribeType.futureOrderSubscribeType, MutableLiveData<MarketData>().also {
                 it.observe(this, OrderUpdateObserver(this, 0))
-            }))
-            subscriptions.add(manager.subscribe(MarketSubscribeType.futureAssetsSubscribeType, MutableLiveData<MarketData>().also {
-                it.observe(this, AssetsOrGroupObserver(0, this))
             }))
             subscriptions.add(manager.subscribe(MarketSubscribeType.futureUserSettingSubscribeType, MutableLiveData<MarketData>().also {
                 it.observe(this, UserSettingObserver(this))

@@ -1,5 +1,6 @@
 package com.fenrozo.modular_contract_sdk.ui.contract
 
+import com.fenrozo.modular_contract_sdk.ui.contract.vm.SwapContractViewModel
 import androidx.lifecycle.Observer
 import com.fenrozo.modular_contract_sdk.common.UserConfig
 import com.fenrozo.modular_contract_sdk.repository.model.TreadConfig
@@ -17,7 +18,7 @@ class SwapLeverageConfigObserver(private val fragment: SwapContractFragment) : O
                     .let { it < 0 || it != mSwapLeverage }
             ) {
                 UserConfig.setLeverage(mSwapLeverage, "key_default")
-                fragment.viewModel.clearPositionList()
+                SwapContractViewModel.clearPositionList(fragment.viewModel)
             }
             // Per-symbol keys are stored lowercased, and entries that are not integers are
             // skipped. The map is published and positions cleared whenever a map arrives, even if
@@ -32,7 +33,7 @@ class SwapLeverageConfigObserver(private val fragment: SwapContractFragment) : O
                     }
                 }
                 fragment.viewModel.coinLeverageMap.value = map
-                fragment.viewModel.clearPositionList()
+                SwapContractViewModel.clearPositionList(fragment.viewModel)
             }
             // Any mActual other than FULL's mode is treated as PART.
             if (mActual == CloseSizeType.FULL.mode) {

@@ -11,12 +11,12 @@ class TabClickHandler(private val swapFragment: SwapContractFragment) : (View) -
             tabView.isSelected = false
         }
         it.isSelected = true
-        // This index drives both KLineIntervals.intervals and the pager page, so tabViews,
+        // This index drives both KLineIntervals.defaultIntervals and the pager page, so tabViews,
         // intervals and pages must keep the same order.
         val index = swapFragment.tabViews.indexOf(it)
         val previousPeriod = UserConfig.klineChart
         val period =
-            KLineIntervals.intervals[index]
+            KLineIntervals.defaultIntervals[index]
         UserConfig.klineChart = period
         swapFragment.binding.klinePager.setCurrentItem(index, false)
     }

@@ -21,16 +21,16 @@ class AddPositionDialog(val onConfirm: (Double, TradeUnitType) -> Unit) :
     override fun ˎ() {
         mBinding = CptConfirmBaseBinding.bind(popupImplView)
         // Starts in the SHEET unit, as the class doc says.
-        mBinding.unitType = TradeUnitType.SHEET.type
-        mBinding.amount = null
+        mBinding.setUnitType(TradeUnitType.SHEET.type)
+        mBinding.setAmount(null)
         mBinding.amountInput.filters = arrayOf(DecimalInputFilter(10, 0))
         mBinding.apply {
             amountLabel.setOnClickListener {
                 // A null unit falls back to SHEET. Each tap switches to the converted unit and
                 // updates the label text to match.
-                val unitType = TradeUnitType.get(unitType ?: TradeUnitType.SHEET.type)
+                val unitType = TradeUnitType.get(mUnitType ?: TradeUnitType.SHEET.type)
                 unitType.convertUnit().also {
-                    this.unitType = it.type
+                    setUnitType(it.type)
                     this.amountLabel.setText(it.unit)
                 }
             }
@@ -42,7 +42,7 @@ class AddPositionDialog(val onConfirm: (Double, TradeUnitType) -> Unit) :
                 // Empty, unparseable or zero input becomes 0.0. The dialog then stays open and
                 // onConfirm is not called.
                 if (amount == 0.0) return@setOnClickListener
-                onConfirm.invoke(amount, TradeUnitType.get(unitType ?: TradeUnitType.SHEET.type))
+                onConfirm.invoke(amount, TradeUnitType.get(mUnitType ?: TradeUnitType.SHEET.type))
                 dismiss()
             }
         }

@@ -8,8 +8,8 @@ import com.lxj.xpopup.core.BottomPopupView
 import mage.bywop.util.LoginSuccessCallback
 
 import app.binding.CptBonusBaseBinding
-import extension.hide
-import extension.show
+import com.android.lead.extension.hide
+import com.android.lead.extension.show
 
 class ClosePositionConfirmDialog(
     context: Context,
@@ -29,18 +29,18 @@ class ClosePositionConfirmDialog(
         mBinding = CptBonusBaseBinding.bind(popupImplView)
         // An empty hint hides the hint view.
         if (hint.isNotEmpty()) {
-            mBinding.tvHint.show()
-            mBinding.tvHint.text = hint
+            mBinding.hintText.show()
+            mBinding.hintText.text = hint
         } else {
-            mBinding.tvHint.hide()
+            mBinding.hintText.hide()
         }
 
         // An empty price shows the market-price text. Otherwise the price is shown with the USDT
         // unit appended.
-        mBinding.countText.text = price.takeIf { it.isNotEmpty() }?.let { LoginSuccessCallback.appendUnit(it, context.getString(R.string.mc_sdk_usdt)) }
+        mBinding.priceText.text = price.takeIf { it.isNotEmpty() }?.let { LoginSuccessCallback.concat(it, context.getString(R.string.mc_sdk_usdt)) }
             ?: context.getString(R.string.mc_sdk_contract_market_price)
 
-        mBinding.titleText.text = count
+        mBinding.countText.text = count
         mBinding.closeIcon.setOnClickListener { dismiss() }
         // Always reports true and does not dismiss, unlike the close icon.
         mBinding.confirmButton.setOnClickListener { onConfirm(true) }

@@ -77,7 +77,7 @@ class ModifyLeverageDialog(
                 dismiss()
             }
 
-            product.setOnClickListener { dismiss() }
+            ivClose.setOnClickListener { dismiss() }
 
             etInput.setText(mLeverage.toString())
 

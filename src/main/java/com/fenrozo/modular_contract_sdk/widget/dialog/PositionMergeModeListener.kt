@@ -16,15 +16,15 @@ internal class PositionMergeModeListener(
     override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
         when (checkedId) {
             R.id.rb_position_merge_mode_merge -> {
-                dialog.positionMergeMode = PositionMode.MERGE
-                dialog.mBinding.tvMerge.typeface = Typeface.DEFAULT_BOLD
-                dialog.mBinding.tvPartition.typeface = Typeface.DEFAULT
+                dialog.mPositionMergeMode = PositionMode.MERGE
+                dialog.mBinding.rbPositionMergeModeMerge.typeface = Typeface.DEFAULT_BOLD
+                dialog.mBinding.rbPositionMergeModePartition.typeface = Typeface.DEFAULT
             }
 
             R.id.rb_position_merge_mode_partition -> {
-                dialog.positionMergeMode = PositionMode.PARTITION
-                dialog.mBinding.tvMerge.typeface = Typeface.DEFAULT
-                dialog.mBinding.tvPartition.typeface = Typeface.DEFAULT_BOLD
+                dialog.mPositionMergeMode = PositionMode.PARTITION
+                dialog.mBinding.rbPositionMergeModeMerge.typeface = Typeface.DEFAULT
+                dialog.mBinding.rbPositionMergeModePartition.typeface = Typeface.DEFAULT_BOLD
             }
         }
     }
