@@ -107,35 +107,35 @@ class ModifyLeverageDialog(
                 seekbar.progress--
             }
 
-            // PART checks the partition button and FULL the merge button; the checked one is drawn
-            // bold, the other regular.
+            // PART checks the part button and FULL the full button; the checked one is drawn bold, the
+            // other regular.
             when (mPositionMode) {
                 CloseSizeType.PART -> {
-                    rbPositionMergeModePartition.isChecked = true
-                    rbPositionMergeModeMerge.typeface = Typeface.DEFAULT
-                    rbPositionMergeModePartition.typeface = Typeface.DEFAULT_BOLD
+                    rbPositionModePart.isChecked = true
+                    rbPositionModeFull.typeface = Typeface.DEFAULT
+                    rbPositionModePart.typeface = Typeface.DEFAULT_BOLD
                 }
                 CloseSizeType.FULL -> {
-                    rbPositionMergeModeMerge.isChecked = true
-                    rbPositionMergeModeMerge.typeface = Typeface.DEFAULT_BOLD
-                    rbPositionMergeModePartition.typeface = Typeface.DEFAULT
+                    rbPositionModeFull.isChecked = true
+                    rbPositionModeFull.typeface = Typeface.DEFAULT_BOLD
+                    rbPositionModePart.typeface = Typeface.DEFAULT
                 }
                 else -> {
                 }
             }
 
-            // MERGE checks rbPositionModePart and PARTITION checks rbPositionModeFull, again
-            // bolding only the checked button.
+            // MERGE checks the merge button and PARTITION the partition button, again bolding only the
+            // checked button.
             when (mPositionMergeMode) {
                 PositionMode.MERGE -> {
-                    rbPositionModePart.isChecked = true
-                    rbPositionModePart.typeface = Typeface.DEFAULT_BOLD
-                    rbPositionModeFull.typeface = Typeface.DEFAULT
+                    rbPositionMergeModeMerge.isChecked = true
+                    rbPositionMergeModeMerge.typeface = Typeface.DEFAULT_BOLD
+                    rbPositionMergeModePartition.typeface = Typeface.DEFAULT
                 }
                 PositionMode.PARTITION -> {
-                    rbPositionModeFull.isChecked = true
-                    rbPositionModePart.typeface = Typeface.DEFAULT
-                    rbPositionModeFull.typeface = Typeface.DEFAULT_BOLD
+                    rbPositionMergeModePartition.isChecked = true
+                    rbPositionMergeModeMerge.typeface = Typeface.DEFAULT
+                    rbPositionMergeModePartition.typeface = Typeface.DEFAULT_BOLD
                 }
                 else -> {
                 }

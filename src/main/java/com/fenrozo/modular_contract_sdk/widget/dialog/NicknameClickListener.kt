@@ -10,7 +10,8 @@ internal class NicknameClickListener(
     override fun onClick(v: View) {
         // The field may hold null if it was never set.
         val newNickname: String? = nickname.get()
-        // Always ends in a NullPointerException
-        throw NullPointerException()
+        // A nickname never entered is passed as an empty string.
+        dialog.onConfirm?.invoke(newNickname ?: "")
+        dialog.dismiss()
     }
 }
