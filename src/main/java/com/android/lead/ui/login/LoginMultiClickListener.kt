@@ -6,7 +6,7 @@ import com.fenrozo.common.model.DepthChangeTypeEnum
 import com.fenrozo.modular_contract_sdk.common.showMessageDialogWithDefaults
 import com.fenrozo.modular_contract_sdk.ui.contract.EmptyActionOne
 import com.fenrozo.modular_contract_sdk.ui.contract.SwapContractFragment
-import com.fenrozo.modular_contract_sdk.utils.FlutterFlags
+import com.fenrozo.common.util.PreferencesProvider
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 
 /** Click listener shared by several screens; [clickType] selects the action run on [target]. */
@@ -28,7 +28,7 @@ class LoginMultiClickListener(
 
                 // The flag is written before the dialog opens, so the dialog and anything started
                 // from it already see "1".
-                FlutterFlags.put("flutter.passkey_unstable", "1")
+                PreferencesProvider().edit().putString("flutter.passkey_unstable", "1").apply()
                 handler.showLoginTypeDialog()
                 NBSActionInstrumentation.onClickEventExit()
 

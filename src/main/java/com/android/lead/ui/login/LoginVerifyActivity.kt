@@ -18,7 +18,7 @@ import com.android.lead.model.login.LoginParam
 import com.android.lead.view.edittext.VerificationCodeView
 import com.wellavia.webc.cpt.R
 import com.fenrozo.modular_contract_sdk.utils.DensityUtil
-import com.fenrozo.modular_contract_sdk.utils.SpUtil
+import com.fenrozo.common.util.PreferencesProvider
 import com.fenrozo.modular_contract_sdk.widget.dialog.SelectLoginItemDialog
 import com.lxj.xpopup.core.PopupInfo
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
@@ -411,7 +411,7 @@ class LoginVerifyActivity : BaseLoginActivity() {
                 getString(R.string.passkey) -> {
                     // Choosing passkey stores "0" under this preference key and switches
                     // validateType to "4".
-                    SpUtil.putString("flutter.passkey_unstable", "0")
+                    PreferencesProvider().edit().putString("flutter.passkey_unstable", "0").apply()
                     getLoginParam().validateType = "4"
                     getLoginParam().passkeyChallenge
                     val reopenDialog = { showLoginTypeDialog() }
