@@ -1,0 +1,56 @@
+package com.fenrozo.modular_contract_sdk.ui.chart
+
+import android.os.Bundle
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import backend.BackendServer
+import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
+import com.fenrozo.modular_contract_sdk.repository.model.Product
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class McKLineFragmentTest {
+
+    private fun waitFor(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!check()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(50)
+        }
+    }
+
+    private fun show(activity: FragmentActivity, period: KLinePeriod): McKLineFragment {
+        val fragment = McKLineFragment()
+        fragment.arguments = Bundle().apply {
+            putSerializable("time_unit", period)
+            putSerializable("product", Product(mId = 1, mBase = "BTC", mPricePrecision = 1))
+        }
+        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
+        return fragment
+    }
+
+    @Test
+    fun eachIntervalPageLoadsAndDrawsItsCandles() {
+        ModularContractSDK.customSwapHost = BackendServer.start()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+
+        for ((period, spacing) in listOf(KLinePeriod.HUOR1 to 3_600_000L, KLinePeriod.DAY to 86_400_000L)) {
+            val view = show(activity, period).kLineView
+            waitFor("${period.timeUnit} candles") { view.dataList.size == 300 }
+            assertEquals(spacing, view.dataList[1].date - view.dataList[0].date)
+            assertEquals(300, view.chart.candleData.dataSets[0].entryCount)
+            assertEquals(view.dataList.last().close.toFloat(), view.chart.candleData.dataSets[0].getEntryForIndex(299).close)
+        }
+        // The line page draws the minute closes as a line, not as candles.
+        val line = show(activity, KLinePeriod.MIN1).kLineView
+        waitFor("minute line") { line.dataList.size == 300 }
+        assertEquals(null, line.chart.candleData)
+        assertEquals(300, line.chart.lineData.dataSets[0].entryCount)
+    }
+}
