@@ -38,7 +38,7 @@ class LoginAreaCodeObserver(val target: Any, val type: Int) :
                         activity.areaCodeView.text = "+" + resultData.data
                     } else {
                         activity.areaCodeView.text =
-                            LanguageManager.currentLanguage.getAreaCode()
+                            LanguageManager.getCurrentLanguage().areaCode
                     }
                 }
             }

@@ -46,7 +46,6 @@ import mage.bywop.util.tip.DialogHelper
 import mage.bywtue.utils.SecurityUtils
 
 import app.account.AccountStatus
-import config.ConfigManager
 import eventbus.AppEventBus
 import app.logger.LogUtils
 import app.rpc.ApiCallback
@@ -125,7 +124,7 @@ object LoginHelper {
             // screen.
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             context.startActivity(intent)
-            ConfigManager.getInstance().refresh()
+            LanguageManager.fetchLanguagePatch(null, context)
             // The pricing method is reset together with the language.
             PricingMethodUtil.setPricingMethod(2)
             return true

@@ -274,7 +274,7 @@ class RegisterActivity : BaseLoginActivity() {
             }
         })
 
-        getAreaCodeView().text = LanguageManager.getInstance().getAreaCode()
+        getAreaCodeView().text = LanguageManager.getCurrentLanguage().areaCode
         // With no device id the form stays in email mode.
         if (TextUtils.isEmpty(deviceId)) {
             isPhoneMode = false
@@ -412,11 +412,11 @@ class RegisterActivity : BaseLoginActivity() {
             brand,
             {
                 // 用户协议点击回调
-                if (!TextUtils.isEmpty(LanguageManager.getInstance().getAllLink().getCptUserAgreement() + "?system=android")) {
+                if (!TextUtils.isEmpty(LanguageManager.getCurrentLanguage().allLink.cptUserAgreement + "?system=android")) {
                     // Opens the user agreement with "?system=android" appended to the link.
                     CustomWebViewActivity.start(
                         this@RegisterActivity,
-                        LanguageManager.getInstance().getAllLink().getCptUserAgreement() + "?system=android",
+                        LanguageManager.getCurrentLanguage().allLink.cptUserAgreement + "?system=android",
                         getString(R.string.cpt_register_iagree_title),
                         false,
                         false
