@@ -86,7 +86,7 @@ object ZendeskHelper {
             var uid = share.getString("tempUid", "")
             if (uid!!.isEmpty()) {
                 uid = u1d54_2.ʻ()
-                PrefsUtil.putString(BaseApp.getSelf(), "tempUid", uid)
+                PrefsUtil.putString2(BaseApp.getSelf(), "tempUid", uid)
             }
             externalId = uid
         }

@@ -18,7 +18,7 @@ class HelpCenterClickListener(@JvmField val target: Any, @JvmField val kind: Int
                 val fragment = target as MineFragment
                 // requireContext throws IllegalStateException if the fragment is detached.
                 val context = fragment.requireContext()
-                ZendeskHelper.start(context)
+                ZendeskHelper.initZendesk(context)
                 NBSActionInstrumentation.onClickEventExit()
             }
             1 -> {

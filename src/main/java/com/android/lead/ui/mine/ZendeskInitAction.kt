@@ -8,6 +8,6 @@ import mage.bywop.util.ZendeskHelper
  */
 class ZendeskInitAction(private val fragment: MineFragment) : () -> Unit {
     override fun invoke() {
-        ZendeskHelper.start(fragment.requireContext())
+        ZendeskHelper.initZendesk(fragment.requireContext())
     }
 }
