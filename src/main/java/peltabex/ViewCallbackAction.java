@@ -40,7 +40,7 @@ public final class ViewCallbackAction implements Function0 {
                 // receiver.
                 jalbeNiaActivity.getClass();
                 CustomFlutterActivity.Companion.getClass();
-                CustomFlutterActivity.Launcher.startFlutterRoute(jalbeNiaActivity, "pw/BindGooglePage?isNative=1");
+                CustomFlutterActivity.Companion.startFlutterRoute(jalbeNiaActivity, "pw/BindGooglePage?isNative=1");
                 // The default branch always returns null once the route is started.
                 return null;
         }

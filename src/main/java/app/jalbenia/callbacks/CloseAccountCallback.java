@@ -32,7 +32,7 @@ public final class CloseAccountCallback implements HttpClient.RequestCallback {
         if (dialog != null) {
             dialog.dismiss();
         }
-        CustomFlutterActivity.Companion.launch(this.mActivity, "pw/closeAccountPage?isNative=1");
+        CustomFlutterActivity.Companion.startFlutterRoute(this.mActivity, "pw/closeAccountPage?isNative=1");
     }
 
     @Override
@@ -46,13 +46,13 @@ public final class CloseAccountCallback implements HttpClient.RequestCallback {
             JSONObject json = new JSONObject(response);
             long code = json.getLong("code");
             if (code == 510000L) {
-                CustomFlutterActivity.Companion.launch(activity, "pw/closeAccountSubmittedPage");
+                CustomFlutterActivity.Companion.startFlutterRoute(activity, "pw/closeAccountSubmittedPage");
             } else {
-                CustomFlutterActivity.Companion.launch(activity, "pw/closeAccountPage?isNative=1");
+                CustomFlutterActivity.Companion.startFlutterRoute(activity, "pw/closeAccountPage?isNative=1");
             }
         } catch (JSONException e) {
             // A malformed body or a missing "code" leads to the same page as any other code.
-            CustomFlutterActivity.Companion.launch(activity, "pw/closeAccountPage?isNative=1");
+            CustomFlutterActivity.Companion.startFlutterRoute(activity, "pw/closeAccountPage?isNative=1");
             e.printStackTrace();
         }
     }

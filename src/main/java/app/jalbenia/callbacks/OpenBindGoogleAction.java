@@ -20,7 +20,7 @@ public final class OpenBindGoogleAction implements Function0 {
     public final Object invoke() {
         int i = JalbeNiaActivity.DEFAULT_CODE;
         JalbeNiaActivity thisObj = this.activity;
-        CustomFlutterActivity.Companion.launch(thisObj, "pw/BindGooglePage?isNative=1");
+        CustomFlutterActivity.Companion.startFlutterRoute(thisObj, "pw/BindGooglePage?isNative=1");
         return null;
     }
 }

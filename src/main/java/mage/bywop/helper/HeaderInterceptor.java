@@ -10,7 +10,7 @@ import com.fenrozo.common.util.DeviceInfoUtil;
 import java.io.IOException;
 
 import mage.bywop.byw.base.BaseApp;
-import mage.bywop.byw.ui.activity.flutter.FlutterChannelHandler2;
+import mage.bywop.byw.ui.activity.flutter.FlutterEngineManager;
 import mage.bywop.user.CptUserManager;
 import mage.bywop.util.DeviceIdUtil;
 import mage.bywop.util.PrefsUtil;
@@ -71,7 +71,7 @@ public final class HeaderInterceptor implements Interceptor {
 
             // This matches a substring of the whole URL, so an entry also matches inside a longer
             // path or the query string.
-            if (url.contains(FlutterChannelHandler2.PUBLIC_API_PATHS[PUBLIC_API_PATHS_INDEX])) {
+            if (url.contains(FlutterEngineManager.PUBLIC_API_PATHS[PUBLIC_API_PATHS_INDEX])) {
                 isPublicApi = true;
                 break;
             }

@@ -2,10 +2,10 @@ package mage.bywop.util
 
 import android.view.View
 
-class ConfirmClickListener(val onConfirm: EmailItemChildClickListener, val popup: AdvertisingPasswordDialog): View.OnClickListener {
+class ConfirmClickListener(val onConfirm: ConfirmAction?, val popup: AdvertisingPasswordDialog): View.OnClickListener {
 
         override fun onClick(v: View?) {
-            onConfirm.invoke()
+            onConfirm?.invoke()
             popup.ʾ()
         }
     }

@@ -4,6 +4,7 @@ import com.wellavia.webc.cpt.R
 import com.fenrozo.modular_contract_sdk.utils.DensityUtil
 import com.lxj.xpopup.core.BottomPopupView
 import app.databinding.TwoButtonDialogBinding
+import kotlin.jvm.internal.Ref
 import mage.bywop.byw.ui.activity.main.MainActivity
 
 /**
@@ -22,7 +23,7 @@ class CptGuideDialog(
      */
     override fun onCreate() {
         val binding = TwoButtonDialogBinding.bind(popupImplView)
-        var index = 0
+        val guideIndex = Ref.IntRef()
         val drawables = arrayListOf<Int>(
             R.attr.img_cpt_guide_1,
             R.attr.img_cpt_guide_2,
@@ -52,24 +53,9 @@ class CptGuideDialog(
                 })
 
                 //下一步
-                leftButton.setOnClickListener({
-                    // With three pages, index 2 shows the last page and relabels the button to
-                    // start. Index 3 equals the size and dismisses before any list is read past
-                    // its end.
-                    index++
-                    if (index == drawables.size - 1) {
-                        binding.leftButton.text = getString(R.string.jian_text_start)
-                    }
-                    if (index == drawables.size) {
-                        dismiss()
-                        return@setOnClickListener
-                    }
-                    binding.iconImage.setImageDrawable(
-                        drawables[index].getDrawable(this@CptGuideDialog.context)
-                    )
-                    binding.textTitle.text = titles[index].getString(this)
-                    binding.textSubtitle.text = subtitles[index].getString(this)
-                })
+                leftButton.setOnClickListener(
+                    GuideNextClickListener(guideIndex, drawables, this@CptGuideDialog, binding, this, titles, subtitles)
+                )
             }
         }
     }

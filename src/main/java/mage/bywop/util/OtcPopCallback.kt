@@ -42,7 +42,7 @@ public class OtcPopCallback(val expectedId: String?, val activity: CustomFlutter
                 ʻ = false
                 ʼ = false
             }
-            AdvertisingPasswordDialog(activity, item, onConfirm = EmailItemChildClickListener(activity)).apply {
+            AdvertisingPasswordDialog(activity, item, listener = ConfirmAction(activity)).apply {
                 ᵔ = popupOptions
                 ˑ()
             }

@@ -176,7 +176,7 @@ class MultiActionClickListener2(val activity: Any, val type: Int) : View.OnClick
                         OpenBindGoogleAction(jalbeNiaActivity)
                     )
                 } else {
-                    CustomFlutterActivity.start((jalbeNiaActivity), "pw/BindModifyEmailPage?isNative=1")
+                    CustomFlutterActivity.startFlutterRoute((jalbeNiaActivity), "pw/BindModifyEmailPage?isNative=1")
                 }
             }
         }

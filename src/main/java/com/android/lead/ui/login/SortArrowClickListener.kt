@@ -88,7 +88,7 @@ class SortArrowClickListener(
             }
             else -> {
                 val jalbeNiaActivity = target as JalbeNiaActivity
-                CustomFlutterActivity.open(jalbeNiaActivity, "pw/safeLogPage?isNative=1")
+                CustomFlutterActivity.startFlutterRoute(jalbeNiaActivity, "pw/safeLogPage?isNative=1")
             }
         }
     }

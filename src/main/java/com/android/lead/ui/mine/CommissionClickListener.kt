@@ -22,7 +22,7 @@ class CommissionClickListener(@JvmField val target: Any, @JvmField val kind: Int
                 val context = fragment.requireContext()
                 // requireContext throws IllegalStateException if the fragment is no longer
                 // attached.
-                CustomFlutterActivity.start(context, "pw/InventCommissionHomePage?isNative=1}")
+                CustomFlutterActivity.startFlutterRoute(context, "pw/InventCommissionHomePage?isNative=1}")
                 NBSActionInstrumentation.onClickEventExit()
             }
             1 -> {

@@ -15,7 +15,7 @@ class FlutterPageClickListener(@JvmField val target: Any, @JvmField val kind: In
                 val fragment = target as MineFragment
                 // requireActivity throws IllegalStateException if the fragment is not attached.
                 val activity = fragment.requireActivity()
-                CustomFlutterActivity.start(activity, "pw/KycHomePage?isNative=1")
+                CustomFlutterActivity.startFlutterRoute(activity, "pw/KycHomePage?isNative=1")
                 NBSActionInstrumentation.onClickEventExit()
             }
             else -> {

@@ -9,7 +9,7 @@ class FollowFansClickListener2(val mineFragment: MineFragment) : View.OnClickLis
         // Enter and exit bracket the handler for click instrumentation; keep them paired around
         // any new work.
         NBSActionInstrumentation.onClickEventEnter(view)
-        CustomFlutterActivity.Launcher.startFlutterRoute(
+        CustomFlutterActivity.startFlutterRoute(
             mineFragment.requireActivity(),
             "pw/BbsFollowFansPage?isNative=1&listType=0"
         )

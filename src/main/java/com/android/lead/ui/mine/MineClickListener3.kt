@@ -23,7 +23,7 @@ class MineClickListener3(val target: Any, val mode: Int) : View.OnClickListener 
                 if (!UserSession.isLoggedIn()) {
                     target.startActivity(Intent(target.requireContext(), LoginActivity::class.java))
                 } else {
-                    CustomFlutterActivity.Launcher.startFlutterRoute(
+                    CustomFlutterActivity.startFlutterRoute(
                         target.requireActivity(), "pw/SpotOrderHistoryPage?isNative=1"
                     )
                 }

@@ -31,7 +31,7 @@ class MineDialogClickListener(val target: Any, val mode: Int) : View.OnClickList
                 when {
                     target.bindHpyBean != null -> {
                         //进行绑定的动作
-                        CustomFlutterActivity.Launcher.startFlutterRoute(
+                        CustomFlutterActivity.startFlutterRoute(
                             target.requireActivity(), "pw/HyperPayBindPage?isNative=1}"
                         )
                     }

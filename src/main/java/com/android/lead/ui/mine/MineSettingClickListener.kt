@@ -25,7 +25,7 @@ class MineSettingClickListener(val mineFragment: MineFragment) : View.OnClickLis
         }
         // Without CPT info from memory or prefs, the click does nothing beyond instrumentation.
         cptUserInfoInner?.let {
-            CustomFlutterActivity.Launcher.startFlutterRoute(
+            CustomFlutterActivity.startFlutterRoute(
                 mineFragment.requireActivity(), "pw/cptMineSettingPage?isNative=1"
             )
         }

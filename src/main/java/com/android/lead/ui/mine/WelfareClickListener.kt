@@ -18,7 +18,7 @@ class WelfareClickListener(@JvmField val target: Any, @JvmField val kind: Int) :
                 val fragment = target as MineFragment
                 val activity = fragment.requireActivity()
                 // requireActivity throws IllegalStateException if the fragment is not attached.
-                CustomFlutterActivity.start(activity, "pw/WelfareCenterHomePage?isNative=1")
+                CustomFlutterActivity.startFlutterRoute(activity, "pw/WelfareCenterHomePage?isNative=1")
                 NBSActionInstrumentation.onClickEventExit()
             }
             1 -> {

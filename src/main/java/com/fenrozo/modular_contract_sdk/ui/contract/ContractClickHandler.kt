@@ -54,7 +54,7 @@ class ContractClickHandler(
                 NBSActionInstrumentation.onClickEventEnter(view)
                 // The Flutter page opens only when checkAvailable returns true for this activity.
                 if (DensityUtils.checkAvailable(activity)) {
-                    CustomFlutterActivity.start(activity, "pw/LoginPasswordPage?isNative=1")
+                    CustomFlutterActivity.startFlutterRoute(activity, "pw/LoginPasswordPage?isNative=1")
                 }
                 NBSActionInstrumentation.onClickEventExit()
             }

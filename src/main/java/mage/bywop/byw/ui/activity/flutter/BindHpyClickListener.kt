@@ -11,7 +11,7 @@ internal class BindHpyClickListener(
     private val packageName: String?,
     private val uniqueId: String?,
     private val appId: String?,
-    private val host: FlutterChannelHandler2
+    private val host: FlutterEngineManager
 ) : DialogHelper.ButtonCallback() {
 
     override fun onPositive(dialog: AlertDialog, view: View) {

@@ -10,7 +10,7 @@ import user.UserSession
 internal class HpyWellaviaHistoryClickListener(
     private val packageName: String?,
     private val appId: String?,
-    private val host: FlutterChannelHandler2
+    private val host: FlutterEngineManager
 ) : DialogHelper.ButtonCallback() {
 
     override fun onPositive(dialog: AlertDialog, view: View) {

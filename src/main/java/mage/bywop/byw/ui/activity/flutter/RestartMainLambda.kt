@@ -12,7 +12,7 @@ import session.AppSession
 
 class RestartMainLambda(
     private val dialog: Ref.ObjectRef<Dialog?>,
-    private val host: FlutterChannelHandler2
+    private val host: FlutterEngineManager
 ) : Function0<Unit> {
     /**
      * The language event and the product cache reset come before the restart, so the new
