@@ -17,9 +17,9 @@ public final class CountdownDisplayTimer extends CountDownTimer {
     }
 
     public CountdownDisplayTimer(StopServiceActivity stopServiceActivity, long millisInFuture) {
-        this.activity = stopServiceActivity;
         // The second argument makes onTick fire about once per 1000 ms.
         super(millisInFuture, 1000L);
+        this.activity = stopServiceActivity;
     }
 
     @Override // android.os.CountDownTimer
