@@ -53,6 +53,7 @@ object BackendServer {
         ContractEndpoints.register(this)
         MarketEndpoints.register(this)
         TradeEndpoints.register(this)
+        MainEndpoints.register(this)
     }
 
     @Synchronized

@@ -274,7 +274,7 @@ object LoginEndpoints {
                 .put("isBindMobil", !account.isEmail).put("isGoogleBind", account.thirdParty.containsKey("1")).put("loginToken", token))
     }
 
-    private fun current(request: RecordedRequest): Account? {
+    fun current(request: RecordedRequest): Account? {
         val token = request.getHeader("loginToken").orEmpty()
         val name = sessions[token] ?: cptSessions[token]?.let { uid -> accounts.values.find { a -> a.cpt.any { it.uid == uid } }?.name }
         return name?.let { accounts[it] }
