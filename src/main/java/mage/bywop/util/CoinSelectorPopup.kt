@@ -1,5 +1,6 @@
 package mage.bywop.util
 
+import android.content.Context
 import android.view.LayoutInflater
 
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -16,9 +17,11 @@ import com.lxj.xpopup.core.BottomPopupView
  * tapped name.
  */
 class CoinSelectorPopup @JvmOverloads constructor(
+    context: Context,
     private val selectedCoin: String,
+    private val coins: List<InvestCoinBean>?,
     private val onCoinSelected: (String) -> Unit,
-) : BottomPopupView(null) {
+) : BottomPopupView(context) {
 
     override fun getImplLayoutId(): Int {
         return R.layout.dialog_invest_coin_list
@@ -33,8 +36,8 @@ class CoinSelectorPopup @JvmOverloads constructor(
             this@CoinSelectorPopup.adapter.addFooterView(
                 LayoutInflater.from(context).inflate(R.layout.footer_space_50, this, false))
             this@CoinSelectorPopup.adapter.setEmptyView(R.layout.base_no_data1)
-            // The list starts with no rows, so the empty view shows until data is set.
-            this@CoinSelectorPopup.adapter.setList(null)
+            // With no coins the empty view shows.
+            this@CoinSelectorPopup.adapter.setList(coins)
         }
     }
 

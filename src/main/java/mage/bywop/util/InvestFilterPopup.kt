@@ -1,6 +1,8 @@
 package mage.bywop.util
 
+import android.content.Context
 import android.widget.ImageView
+import com.android.lead.model.invest.InvestCoinBean
 import android.widget.LinearLayout
 import android.widget.RadioButton
 import android.widget.RadioGroup
@@ -16,8 +18,12 @@ import com.lxj.xpopup.core.BottomPopupView
  * Bottom sheet that gathers a status, a coin and a sort order, and passes them on only when OK is
  * pressed.
  */
-class InvestFilterPopup @JvmOverloads constructor() :
-    BottomPopupView(null) {
+class InvestFilterPopup @JvmOverloads constructor(
+    context: Context,
+    private val currentAllText: String? = null,
+    private val coins: List<InvestCoinBean>? = null,
+    private val currentFilterCallback: ((MyInvestFilterParam) -> Unit)? = null
+) : BottomPopupView(context) {
     override fun getImplLayoutId(): Int {
         return R.layout.layout_my_invest_filter
     }
@@ -36,7 +42,7 @@ class InvestFilterPopup @JvmOverloads constructor() :
         // the local and the label.
         findViewById<RelativeLayout>(R.id.rlSelectCurrency).setOnClickListener {
             XPopup.Builder(tvCurrencyName.context)
-                .asCustom(CoinSelectorPopup(selectedCurrency) { coin ->
+                .asCustom(CoinSelectorPopup(tvCurrencyName.context, selectedCurrency, coins) { coin ->
                     selectedCurrency = coin
                     tvCurrencyName.text = coin
                 })

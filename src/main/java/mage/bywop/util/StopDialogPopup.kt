@@ -1,5 +1,6 @@
 package mage.bywop.util
 
+import android.content.Context
 import android.widget.TextView
 
 import com.wellavia.webc.cpt.R
@@ -9,8 +10,10 @@ import com.lxj.xpopup.core.CenterPopupView
  *停止投资
  */
 
-class StopDialogPopup @JvmOverloads constructor() :
-    CenterPopupView(null) {
+class StopDialogPopup @JvmOverloads constructor(
+    context: Context,
+    private val stopInvestCallback: (() -> Unit)? = null
+) : CenterPopupView(context) {
     override fun getImplLayoutId(): Int {
         return R.layout.dialog_my_invest_stop
     }

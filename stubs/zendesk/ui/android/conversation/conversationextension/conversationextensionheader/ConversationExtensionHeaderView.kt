@@ -1,18 +1,17 @@
-// Stand-in for the Zendesk SDK's conversation-extension header (not served): a bar whose close button runs the
-// close action it is given. ʽ is the close button's shrunk click handler.
+// Stand-in for the Zendesk Messaging SDK's conversation-extension header (not served): the bar above an extension
+// page; a tap on its back button closes the page that shows it.
 package zendesk.ui.android.conversation.conversationextension.conversationextensionheader
 
+import android.app.Activity
 import android.content.Context
 import android.view.View
 import android.widget.FrameLayout
 
 class ConversationExtensionHeaderView(context: Context) : FrameLayout(context) {
-    var onCloseClicked: () -> Unit = {}
-
     companion object {
         @JvmStatic
-        fun ʽ(view: ConversationExtensionHeaderView, clicked: View?) {
-            view.onCloseClicked()
+        fun ʽ(header: ConversationExtensionHeaderView, clicked: View?) {
+            (header.context as? Activity)?.finish()
         }
     }
 }
