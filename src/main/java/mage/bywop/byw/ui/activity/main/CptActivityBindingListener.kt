@@ -4,12 +4,14 @@ import app.binding.CptItemBinding
 import app.state.ColorScheme
 import app.state.ThemeManager
 import com.bumptech.glide.Glide
+import com.fenrozo.common.model.CptActivityConfig
 import com.fenrozo.modular_contract_sdk.component.adapter.DataBindingRecyclerViewAdapter
 import com.lxj.xpopup.core.BasePopupView
-import imagetransform.ImageTransformation
+import com.bumptech.glide.integration.webp.decoder.WebpDrawable
+import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation
+import com.bumptech.glide.load.resource.bitmap.FitCenter as ImageTransformation
 import kotlin.jvm.internal.Ref
 import user.UserSession
-import webptransform.WebpTransformation
 
 /**
  * Binds each activity row. The Ref holders are shared with every row's listeners, so a change made
@@ -21,7 +23,7 @@ internal class CptActivityBindingListener(
     private val fid: String,
     private val longTimeAfter: Ref.LongRef,
     private val dialogManager: BasePopupView,
-    private val adapter: DataBindingRecyclerViewAdapter,
+    private val adapter: DataBindingRecyclerViewAdapter<CptActivityConfig>,
     private val longTimeAfterIndex: Ref.IntRef
 ) : DataBindingRecyclerViewAdapter.OnBindingViewHolderListener {
 
@@ -54,8 +56,8 @@ internal class CptActivityBindingListener(
 
             Glide.with(itemBinding.element.rightIcon.context)
                 .load(imageUrl)
-                .ᐧ(transformation)
-                .ٴ(WebpTransformation(transformation))
+                .optionalTransform(transformation)
+                .optionalTransform(WebpDrawable::class.java, WebpDrawableTransformation(transformation))
                 .into(itemBinding.element.rightIcon)
 
         } else {

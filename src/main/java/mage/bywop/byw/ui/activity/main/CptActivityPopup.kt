@@ -10,6 +10,7 @@ import com.fenrozo.modular_contract_sdk.component.adapter.DataBindingRecyclerVie
 import com.lxj.xpopup.impl.FullScreenPopupView
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import java.util.Calendar
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -92,9 +93,9 @@ class CptActivityPopup(
         }
         // Defaults until a time option is picked: next local midnight, index 0, and the first
         // switch-time text.
-        var longTimeAfter = calendar.timeInMillis
-        var longTimeAfterIndex = 0
-        var longTimeText = activity.getString(R.string.cpt_native_switch_time_1)
+        val longTimeAfter = Ref.LongRef().apply { element = calendar.timeInMillis }
+        val longTimeAfterIndex = Ref.IntRef()
+        val longTimeText = Ref.ObjectRef<String>().apply { element = activity.getString(R.string.cpt_native_switch_time_1) }
 
         binding.viewPager.adapter = DataBindingRecyclerViewAdapter<CptActivityConfig>(
             activity,
@@ -102,19 +103,12 @@ class CptActivityPopup(
             10, // data binding variable id of the item
             autoNextList
         ).apply {
-            setOnBindingViewHolderListener { dataBindingViewHolder, viewType, position ->
-                val itemBinding = dataBindingViewHolder.binding as CptItemBinding
-                val itemData = allData[position]
-
-                // A null or empty fid selects titleWithoutFck.
-                itemBinding.title.setText(if (fid.isNullOrEmpty()) itemData.titleWithoutFck else itemData.title)
-                // Each bind reads the current selection, so a rebound page shows the latest
-                // choice.
-                itemBinding.secondaryText.setText(longTimeText)
-                itemBinding.close.setOnClickListener {
-                    dismiss()
-                }
-            }
+            // Each bind reads the current selection, so a rebound page shows the latest choice.
+            setOnBindingViewHolderListener(
+                CptActivityBindingListener(
+                    longTimeText, activity, fid ?: "", longTimeAfter, this@CptActivityPopup, this, longTimeAfterIndex
+                )
+            )
         }
         // Keeps three pages on each side attached, so neighbours exist while paging.
         binding.viewPager.offscreenPageLimit = 3

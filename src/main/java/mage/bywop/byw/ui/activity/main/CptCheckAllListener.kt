@@ -7,7 +7,7 @@ import com.fenrozo.modular_contract_sdk.component.adapter.DataBindingRecyclerVie
 import kotlin.jvm.internal.Ref
 
 internal class CptCheckAllListener(
-    private val adapter: DataBindingRecyclerViewAdapter,
+    private val adapter: DataBindingRecyclerViewAdapter<CptActivityConfig>,
     private val position: Int,
     private val itemBinding: Ref.ObjectRef<CptItemBinding>
 ) : CompoundButton.OnCheckedChangeListener {

@@ -4,6 +4,7 @@ import android.view.View
 import app.binding.CptItemBinding
 import com.wellavia.webc.cpt.R
 import com.fenrozo.modular_contract_sdk.common.showBottomSelectDialog
+import com.fenrozo.common.model.CptActivityConfig
 import com.fenrozo.modular_contract_sdk.component.adapter.DataBindingRecyclerViewAdapter
 import kotlin.jvm.internal.Ref
 
@@ -13,7 +14,7 @@ internal class CptSwitchTimeClickListener(
     private val longTimeAfterIndex: Ref.IntRef,
     private val longTimeAfter: Ref.LongRef,
     private val longTimeText: Ref.ObjectRef<String>,
-    private val adapter: DataBindingRecyclerViewAdapter,
+    private val adapter: DataBindingRecyclerViewAdapter<CptActivityConfig>,
     private val position: Int
 ) : View.OnClickListener {
 
@@ -32,7 +33,7 @@ internal class CptSwitchTimeClickListener(
         itemBinding.element.primaryText.context.showBottomSelectDialog(
             text,
             longTimeAfterIndex.element, true,
-            SwitchTimeSelectCallback(
+            LongTimeSelectLambda(
                 longTimeAfter,
                 days,
                 longTimeAfterIndex,

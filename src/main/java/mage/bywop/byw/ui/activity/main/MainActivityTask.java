@@ -6,10 +6,10 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import task.ContextTask;
+import com.fenrozo.modular_contract_sdk.ui.contract.ContractBackgroundTask;
 
 /**
- * type 0 requires context to be a MainActivity; any other type runs a ContextTask in the
+ * type 0 requires context to be a MainActivity; any other type runs the device-state report in the
  * background.
  */
 public final class MainActivityTask implements Runnable {
@@ -32,7 +32,7 @@ public final class MainActivityTask implements Runnable {
                 // Each run builds a new single-thread executor; with core size 0 and keep-alive 0
                 // ms its thread ends once idle.
                 new ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue())
-                        .execute(new ContextTask(this.context));
+                        .execute(new ContractBackgroundTask(this.context, 2));
                 break;
         }
     }

@@ -38,8 +38,28 @@ class MainViewModel : ViewModel() {
 
     fun loadUserInfo(uid: String) {
         viewModelScope.launch {
-            AccountBbsCoroutine(this@MainViewModel, uid).run()
+            getAccountBbs(uid)
         }
+    }
+
+    fun fetchCptActivityConfigs() {
+        viewModelScope.launch { FetchCptActivityConfigCoroutine(this@MainViewModel).run() }
+    }
+
+    fun loadUserPreference() {
+        viewModelScope.launch { GetUserPreferenceCoroutine(this@MainViewModel).run() }
+    }
+
+    fun verifyAccountDeletion() {
+        viewModelScope.launch { deleteAccountVerify() }
+    }
+
+    fun loadClockChallengeStatus() {
+        viewModelScope.launch { TradeClockChallengeStatusCoroutine().run() }
+    }
+
+    fun logout() {
+        viewModelScope.launch { LogoutCoroutine().run() }
     }
 
     /**

@@ -6,7 +6,7 @@ import com.fenrozo.modular_contract_sdk.component.adapter.DataBindingRecyclerVie
  * The position is fixed at construction and must still exist when this runs.
  */
 class NotifyItemChangedRunnable(
-    val adapter: DataBindingRecyclerViewAdapter,
+    val adapter: DataBindingRecyclerViewAdapter<*>,
     val position: Int
 ) : Runnable {
     override fun run() {
