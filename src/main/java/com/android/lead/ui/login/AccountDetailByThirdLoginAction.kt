@@ -2,6 +2,7 @@ package com.android.lead.ui.login
 
 import com.android.lead.api.accountDetailV2ByThirdLogin
 import com.android.lead.api.parseResponse
+import mage.bywop.model.v2bean.AccountDetailBean
 
 class AccountDetailByThirdLoginAction(
     private val viewModel: LoginViewModel,
@@ -23,11 +24,11 @@ class AccountDetailByThirdLoginAction(
 
         // The result is published whether or not the call succeeds; thirdLogin is set only on
         // success and only when data is non-null.
-        with(parseResponse(provideRequest())) {
+        with(parseResponse<AccountDetailBean?>(provideRequest())) {
             if (isSuccess) {
                 // The flag is set before the result is published, so observers see it on the first
                 // delivery.
-                data?.thirdLogin = true
+                data?.isThirdLogin = true
             }
             getType().value = this
         }

@@ -23,7 +23,7 @@ suspend fun CptFrozenAccountCheck(activity: Activity) {
         val cptUserListResp = apiService.getCptUserList()
         LogUtils.tag("CPT").log(null, "cptUserListResp: ${cptUserListResp.data}")
         // A failed request or an empty list caches nothing and never logs out.
-        if (cptUserListResp.isReqSuccess() && cptUserListResp.data.cptUserList.isNotEmpty()) {
+        if (cptUserListResp.isReqSuccess && cptUserListResp.data.cptUserList.isNotEmpty()) {
             val cptUserList = cptUserListResp.data
             CptUserManager.cptUserList = cptUserList
             PrefsUtil.putObject(BaseApp.getSelf(), "key_cpt_user_list_bean_v1", cptUserList,

@@ -20,6 +20,6 @@ class RegisterV2Suspend(
      * overwrites registerResult.
      */
     suspend fun invoke() {
-        viewModel.registerResult.value = parseResponse { registerV2(loginParam, entity) }
+        viewModel.registerResult.value = parseResponse { registerV2(loginParam, entity!!) }
     }
 }

@@ -31,20 +31,20 @@ suspend fun switchOtherCptUser(targetCptUser: CptUser, activity: Activity) {
         )
         return
     }
-    val dialog = showLoadingDialog(activity)
+    val dialog = activity.showLoadingDialog()
     // The finally dismisses the dialog whether the requests succeed or throw.
     try {
         try {
             val json = JSONObject()
             json.put("cptUid", targetCptUser.uid)
             json.put("forwardUrl", "http://www.baidu.com")
-            json.put("imei", DeviceIdUtil.getImei(BaseApp.getSelf()))
+            json.put("imei", DeviceIdUtil.getDeviceId(BaseApp.getSelf()))
             json.put("appVersion", "2.0.24")
             val response = apiService.signInCpt(
                 json.toString().toRequestBody("application/json".toMediaTypeOrNull())
             )
 
-            if (response.isReqSuccess()) {
+            if (response.isReqSuccess) {
                 CptUserManager.setAndSaveCptUserInfo(response.data)
 
                 // 记录上次使用的模拟盘账号
@@ -55,7 +55,7 @@ suspend fun switchOtherCptUser(targetCptUser: CptUser, activity: Activity) {
             // This request runs even when sign-in failed. On success its data overwrites what
             // sign-in stored.
             val userDetailRes = apiService.getCptUserDetail()
-            if (userDetailRes.isReqSuccess()) {
+            if (userDetailRes.isReqSuccess) {
                 CptUserManager.setAndSaveCptUserInfo(userDetailRes.data)
             }
 
@@ -63,13 +63,13 @@ suspend fun switchOtherCptUser(targetCptUser: CptUser, activity: Activity) {
             // way.
             if (CptUserManager.isLoggedIn()) {
                 ModularContractSDK.login(
-                    loginToken = CptUserManager.getCptUserInfo()!!.loginToken,
-                    accountStage = CptUserManager.getCptUserInfo()!!.accountStage,
-                    userStatus = CptUserManager.getCptUserInfo()!!.userStatus,
-                    currency = CptUserManager.getCptUserInfo()?.currency ?: "USDCP",
-                    leverage = CptUserManager.getCptUserInfo()?.leverage ?: 5,
-                    uid = CptUserManager.getCptUserInfo()?.fid,
-                    accessToken = CptUserManager.getCptUserInfo()!!.accessToken?.accessToken ?: "",
+                    CptUserManager.getCptUserInfo()!!.loginToken,
+                    CptUserManager.getCptUserInfo()!!.accountStage,
+                    CptUserManager.getCptUserInfo()!!.userStatus,
+                    CptUserManager.getCptUserInfo()?.currency ?: "USDCP",
+                    CptUserManager.getCptUserInfo()?.leverage ?: 5,
+                    CptUserManager.getCptUserInfo()?.fid,
+                    CptUserManager.getCptUserInfo()!!.accessToken?.accessToken ?: "",
                 )
             }
             //通知刷新用户信息
