@@ -5,14 +5,14 @@ import android.content.SharedPreferences;
 
 import com.allenliu.versionchecklib.bean.VersionInfo;
 import com.allenliu.versionchecklib.utils.UpgradeUtils;
-import com.fenrozo.common.util.AppUiConfigUtil;
+import com.fenrozo.common.util.AppUIConfigUtil;
 import com.fenrozo.common.util.GsonHolder;
 
 public final class UpdateChecker {
     public static void checkUpdate(Context context, String verName) {
         // "1" always calls upgrade with true. "0" calls it with false only while config3 holds no
         // true flag under verName. Any other value does nothing.
-        String newVer = AppUiConfigUtil.getUpdateFlag(context, verName);
+        String newVer = AppUIConfigUtil.getUpdateFlag(context, verName);
         SharedPreferences sp = context.getSharedPreferences("configObject3", Context.MODE_PRIVATE);
         String str = sp.getString("versionInfo", "");
         Object obj;

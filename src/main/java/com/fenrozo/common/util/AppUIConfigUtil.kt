@@ -3,7 +3,6 @@ package com.fenrozo.common.util
 import android.content.Context
 import com.google.gson.reflect.TypeToken
 import com.fenrozo.common.R
-import com.fenrozo.modular_contract_sdk.utils.SdkPrefsUtil
 import java.util.Objects
 
 object AppUIConfigUtil
@@ -115,9 +114,19 @@ object AppUIConfigUtil
         PrefsJsonStore.writeList(context, "choiceUpdateList", data, type)
     }
 
+    /** The stored copy-trading switch ("cpdSwitch"), or [default] when none is stored. */
+    @JvmStatic
+    fun getCpdSwitch(context: Context, default: Boolean): Boolean =
+        PrefsJsonStore.readObject(context, "cpdSwitch", Boolean::class.javaObjectType) as? Boolean ?: default
+
+    /** The stored list of enabled feature modules ("enabledModules"); empty when none is stored. */
+    @JvmStatic
+    fun getEnabledModules(context: Context): ArrayList<String> =
+        toStringList(PrefsJsonStore.readObject(context, "enabledModules", object : TypeToken<ArrayList<String>>() {}.getType()))
+
     @JvmStatic
     fun setUseMixedEnable(useMixedEnable: Boolean) {
-        SdkPrefsUtil.sp.edit().apply {
+        SharedPrefsUtil.preferencesLazy.value.edit().apply {
             // Stored under the "flutter." prefixed key; apply() writes asynchronously.
             putBoolean("flutter.use_mixed_enable", useMixedEnable)
             apply()

@@ -15,7 +15,7 @@ import com.bumptech.glide.request.target.u2c8_2
 import com.wellavia.webc.cpt.R
 import com.fenrozo.common.event.ClockChallengeStatusEnum
 import com.fenrozo.common.event.ClockChallengeStatusEvent
-import com.fenrozo.common.util.AppUiConfigUtil
+import com.fenrozo.common.util.AppUIConfigUtil
 import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
 import com.fenrozo.modular_contract_sdk.ui.contract.SwapContractFragment
 import com.fenrozo.modular_contract_sdk.ui.contract.vm.SwapContractViewModel
@@ -163,9 +163,9 @@ class ContractFragment : BaseFragment() {
         clockChallengeIcon?.setOnClickListener(ClockChallengeClickListener())
 
         val context = requireContext()
-        val cpdSwitch = AppUiConfigUtil.getCpdSwitch(context, false)
+        val cpdSwitch = AppUIConfigUtil.getCpdSwitch(context, false)
         // The module list is only consulted when the switch is off
-        val close = cpdSwitch || AppUiConfigUtil.getEnabledModules(context).contains("futures_copy_trading")
+        val close = cpdSwitch || AppUIConfigUtil.getEnabledModules(context).contains("futures_copy_trading")
         // With the switch on the button hides regardless of modules; with it off, it hides only
         // when "futures_copy_trading" is enabled.
         if (close) {

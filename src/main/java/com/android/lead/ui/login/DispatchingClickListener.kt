@@ -40,7 +40,7 @@ class DispatchingClickListener(
                 if (fragment.binding.mItem == null) {
                     NBSActionInstrumentation.onClickEventExit()
                 } else if (fragment.percentOrPriceType == PercentOrPriceType.PERCENT) {
-                    ToastHelper.showTipToast(
+                    ToastHelper.showWarnToast(
                         fragment.requireActivity(),
                         fragment.getString(R.string.mc_sdk_stop_rate_change_type_alert)
                     )
@@ -66,7 +66,7 @@ class DispatchingClickListener(
                     showSelectItemDialog(fragment.requireContext(), items, selected, OrderTypeLambda(fragment))
                     NBSActionInstrumentation.onClickEventExit()
                 } else {
-                    ToastHelper.showTipToast(
+                    ToastHelper.showWarnToast(
                         fragment.requireActivity(),
                         fragment.getString(R.string.contract_stop_price_Entrust_Type_not_switch)
                     )

@@ -26,7 +26,7 @@ class LoginClickListener(@JvmField val target: Any, @JvmField val kind: Int) : V
                     LoginActivity.start(context)
                 }
                 // The event is tracked on every click, whether or not login was started.
-                ThinkingDataTracker.trackEvent(ThinkingDataEventEnum.userCenterLoginButtonClick, null)
+                ThinkingDataTracker.trackPage(ThinkingDataEventEnum.userCenterLoginButtonClick, null)
                 NBSActionInstrumentation.onClickEventExit()
             }
             1 -> {

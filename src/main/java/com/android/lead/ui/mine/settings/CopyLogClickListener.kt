@@ -28,7 +28,7 @@ class CopyLogClickListener(
                     val json = JSONObject()
                     json.put("log", activity.logContent)
                     json.put("md5", activity.logMd5)
-                    ClipboardUtils.copyText(activity, json.toString())
+                    ClipboardUtils.copyToClipboard(activity, json.toString())
                     ToastHelper.showSuccessToast(activity, activity.getString(R.string.mc_sdk_copy_success))
                 } catch (e: Exception) {
                     // On a JSON or clipboard error no success toast is shown.

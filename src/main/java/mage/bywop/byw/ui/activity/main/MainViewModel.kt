@@ -63,7 +63,7 @@ class MainViewModel : ViewModel() {
     }
 
     /**
-     * Only adjusts AppFlags.domain; no request is made and currencyPairs is not written here.
+     * Only adjusts AppFlags.baseUrl; no request is made and currencyPairs is not written here.
      */
     fun getCurrencyPair() {
         viewModelScope.launch {
@@ -71,7 +71,7 @@ class MainViewModel : ViewModel() {
             if (AppFlags.isLoggedIn) {
                 return@launch
             }
-            AppFlags.domain = ApiPaths.baseUrl
+            AppFlags.baseUrl = ApiPaths.baseUrl
         }
     }
 }

@@ -156,7 +156,7 @@ class WsLogWindowView_new : FrameLayout {
                     // appears.
                     val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
                     clipboard?.text = text
-                    ToastHelper.showToast(context, context.getString(R.string.kline_copied))
+                    ToastHelper.showSuccessToast(context, context.getString(R.string.kline_copied))
                 }
             }
         }

@@ -39,7 +39,7 @@ class FingerprintPasswordSettingActivity : BaseActivity<BaseViewModel>() {
         // runs, so it is already set here.
         FingerprintHelper.authenticate(this, cancellationSignal, object : FingerprintCompat.AuthCallback {
             override fun onAuthenticationError(errMsgId: Int, errString: CharSequence) {
-                ToastHelper.showErrorToastWithMessage(this@FingerprintPasswordSettingActivity, errString.toString())
+                ToastHelper.showErrorToast(this@FingerprintPasswordSettingActivity, errString.toString())
                 setResult(defaultResultCode)
                 this@FingerprintPasswordSettingActivity.finish()
             }
@@ -47,7 +47,7 @@ class FingerprintPasswordSettingActivity : BaseActivity<BaseViewModel>() {
             override fun onAuthenticationHelp(helpMsgId: Int, helpString: CharSequence) {
                 u2c8_2.ʿ()
                 u2c8_2.ʼ("onAuthenticationHelp helpMsgId=$helpMsgId, helpString=$helpString")
-                ToastHelper.showWarnToastWithMessage(this@FingerprintPasswordSettingActivity, helpString.toString())
+                ToastHelper.showWarnToast(this@FingerprintPasswordSettingActivity, helpString.toString())
             }
 
             override fun onAuthenticationSucceeded(result: FingerprintCompat.AuthResult) {
@@ -64,7 +64,7 @@ class FingerprintPasswordSettingActivity : BaseActivity<BaseViewModel>() {
             }
 
             override fun onAuthenticationFailed() {
-                ToastHelper.showErrorToastWithMessage(this@FingerprintPasswordSettingActivity, getString(R.string.fingerprint_verify_error))
+                ToastHelper.showErrorToast(this@FingerprintPasswordSettingActivity, getString(R.string.fingerprint_verify_error))
             }
 
         })

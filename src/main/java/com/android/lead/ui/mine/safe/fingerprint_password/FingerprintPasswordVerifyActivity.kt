@@ -50,12 +50,12 @@ class FingerprintPasswordVerifyActivity : BaseActivity<BaseViewModel>() {
                     // keeps a plain pause from logging the user out.
                     if (errMsgId == FINGERPRINT_ERROR_CANCELED) return
 
-                    ToastHelper.showErrorToastWithMessage(this@FingerprintPasswordVerifyActivity, errString.toString())
+                    ToastHelper.showErrorToast(this@FingerprintPasswordVerifyActivity, errString.toString())
                     exitToMainScreen(true)
                 }
 
                 override fun onAuthenticationHelp(helpMsgId: Int, helpString: CharSequence) {
-                    ToastHelper.showWarnToastWithMessage(this@FingerprintPasswordVerifyActivity, helpString.toString())
+                    ToastHelper.showWarnToast(this@FingerprintPasswordVerifyActivity, helpString.toString())
                 }
 
                 override fun onAuthenticationSucceeded(result: FingerprintCompat.AuthResult) {
@@ -70,7 +70,7 @@ class FingerprintPasswordVerifyActivity : BaseActivity<BaseViewModel>() {
                 }
 
                 override fun onAuthenticationFailed() {
-                    ToastHelper.showErrorToastWithMessage(this@FingerprintPasswordVerifyActivity, getString(R.string.fingerprint_verify_error))
+                    ToastHelper.showErrorToast(this@FingerprintPasswordVerifyActivity, getString(R.string.fingerprint_verify_error))
                 }
             })
         } else {

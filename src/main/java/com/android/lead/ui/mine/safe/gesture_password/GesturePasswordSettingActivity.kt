@@ -81,7 +81,7 @@ class GesturePasswordSettingActivity : BaseActivity<BaseViewModel>() {
                             // errorCount only counts mismatches and is never reset, so the third
                             // mismatch closes the screen as canceled.
                             if (errorCount == 3) {
-                                ToastHelper.showErrorToastWithMessage(this@GesturePasswordSettingActivity, getString(R.string.gesture_password_setting_again_error2))
+                                ToastHelper.showErrorToast(this@GesturePasswordSettingActivity, getString(R.string.gesture_password_setting_again_error2))
                                 setResult(defaultResultCode)
                                 finish()
                             }
