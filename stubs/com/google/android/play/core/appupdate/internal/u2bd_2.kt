@@ -1,0 +1,10 @@
+// Play in-app update (served app-update 2.1.0), shrunk name: the provider of the update manager.
+package com.google.android.play.core.appupdate.internal
+
+import android.content.Context
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.u2bc_2
+
+class u2bd_2(private val context: Context) {
+    fun zza(): Any = u2bc_2(AppUpdateManagerFactory.create(context))
+}
