@@ -54,6 +54,7 @@ object BackendServer {
         MarketEndpoints.register(this)
         TradeEndpoints.register(this)
         MainEndpoints.register(this)
+        ImEndpoints.register(this)
     }
 
     @Synchronized

@@ -21,14 +21,14 @@ class OrderCountdownTimer(val activity: RongImActivity, millisInFuture: Long): C
         // display reach 00:00 a second early; 65000 ms left shows "01:04".
         val webDate = format.format(Date(millisUntilFinished - 1000))//时间戳转时间
 
-        activity.binding.countdownText.text = webDate
+        activity.mBinding.fourthLabel.text = webDate
         // At zero, the countdown is hidden, and only an order still shown as unpaid is relabelled
         // canceled.
-        if (activity.binding.countdownText.text == "00:00") {
-            activity.binding.countdownText.text = "--:--"
-            activity.binding.countdownText.visibility = View.GONE
-            if (activity.binding.statusText.text == activity.getString(R.string.unPay_)) {
-                activity.binding.statusText.text = activity.getString(R.string.canceled_)
+        if (activity.mBinding.fourthLabel.text == "00:00") {
+            activity.mBinding.fourthLabel.text = "--:--"
+            activity.mBinding.fourthLabel.visibility = View.GONE
+            if (activity.mBinding.thirdLabel.text == activity.getString(R.string.unPay_)) {
+                activity.mBinding.thirdLabel.text = activity.getString(R.string.canceled_)
             }
         }
     }
