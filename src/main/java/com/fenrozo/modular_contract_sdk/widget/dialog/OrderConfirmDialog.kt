@@ -84,8 +84,8 @@ class OrderConfirmDialog(
         }
 
         mBinding.btnConfirm.setOnClickListener {
-            // Confirm always reports false to the caller.
-            onConfirm(false)
+            // The caller gets whether "don't show again" is ticked.
+            onConfirm(mBinding.cbNotShow.isChecked)
             dismiss()
         }
 
