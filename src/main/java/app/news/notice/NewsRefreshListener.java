@@ -23,7 +23,7 @@ public final class NewsRefreshListener implements PullToRefreshListView.OnRefres
             pullToRefreshListView.isLoadingMore = false;
             pullToRefreshListView.stopLoadMore();
         }
-        newsFragment.loadData(newsFragment.currentPage);
+        newsFragment.loadPage(newsFragment.page);
     }
 
     @Override // mage.bywop.widget.pulltorefresh.PullToRefreshListView.OnRefreshListener
@@ -38,7 +38,7 @@ public final class NewsRefreshListener implements PullToRefreshListView.OnRefres
             // This resets the header's loading view when a refresh was already marked in progress.
             pullToRefreshListView2.loadingView.setState(0);
         }
-        newsFragment.currentPage = 1;
-        newsFragment.loadData(1);
+        newsFragment.page = 1;
+        newsFragment.loadPage(1);
     }
 }

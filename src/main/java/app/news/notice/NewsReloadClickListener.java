@@ -21,8 +21,8 @@ public final class NewsReloadClickListener implements View.OnClickListener {
         NewsFragment newsFragment = this.fragment;
         // Resetting to page 1 makes this a full reload, and later load-more calls continue from
         // the first page.
-        newsFragment.currentPage = 1;
-        newsFragment.loadData(1);
+        newsFragment.page = 1;
+        newsFragment.loadPage(1);
         // Must pair with the enter call above.
         NBSActionInstrumentation.onClickEventExit();
     }

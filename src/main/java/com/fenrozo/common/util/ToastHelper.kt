@@ -66,6 +66,7 @@ object ToastHelper {
         }
     }
 
+    @JvmStatic
     fun showErrorToast(context: Context?, message: String?) {
         try {
             if (message == null || TextUtils.isEmpty(message)) {
@@ -93,6 +94,7 @@ object ToastHelper {
         }
     }
 
+    @JvmStatic
     fun showSuccessToast(context: Context?, message: String?) {
         try {
             if (message == null || TextUtils.isEmpty(message)) {
@@ -120,6 +122,7 @@ object ToastHelper {
     /**
      * 警告提示
      */
+    @JvmStatic
     fun showWarnToast(context: Context?, message: String?) {
         try {
             if (message == null || TextUtils.isEmpty(message)) {

@@ -44,6 +44,7 @@ public class NewsFragment extends Fragment {
     public FrameLayout netErrorView;
     public NewsAdapter adapter;
     public int page = 1;
+    public boolean isRefreshing;
 
 
     public NewsFragment() {
@@ -172,7 +173,7 @@ public class NewsFragment extends Fragment {
             noticeBuilder.append("*" + fId + "*");
         }
         // This is stored under "notice", the key the adapter reloads its read marks from.
-        PrefsUtil.saveString(getActivity(), "notice", noticeBuilder.toString());
+        PrefsUtil.putString(getActivity(), "notice", noticeBuilder.toString());
         // A redraw makes newly read titles take the read colour.
         if (adapter != null) {
             adapter.notifyDataSetChanged();

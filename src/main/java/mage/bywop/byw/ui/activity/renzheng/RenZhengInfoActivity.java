@@ -229,7 +229,7 @@ public class RenZhengInfoActivity extends AppCompatActivity {
     }
 
     public void showMessage(String message, Activity activity) {
-        ToastHelper.INSTANCE.showErrorToast(activity, message);
+        ToastHelper.showErrorToast(activity, message);
     }
 
     public void hideProgress() {

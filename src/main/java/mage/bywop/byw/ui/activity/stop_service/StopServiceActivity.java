@@ -61,7 +61,7 @@ public class StopServiceActivity extends AppCompatActivity {
         if (view.getId() == R.id.tv_wx_copy) {
             ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
             clipboard.setPrimaryClip(ClipData.newPlainText("weChat", tv_weChat.getText()));
-            ToastHelper.INSTANCE.showSuccessToast(this, getString(R.string.stop_service_copied));
+            ToastHelper.showSuccessToast(this, getString(R.string.stop_service_copied));
         } else if (view.getId() == R.id.tv_hy_go_trade) {
             startActivity(new Intent(this, MainActivity.class));
             finish();
