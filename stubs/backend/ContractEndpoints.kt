@@ -1,6 +1,7 @@
 // Stand-in endpoints of the contract SDK core (part G): the futures websocket at /perpum (login, logout, sub and
-// unsub frames, ping) and the public ticker list that the HTTP polling reads while the socket is down. Each
-// subscription is answered with a push of its topic; prices come from a small generated series.
+// unsub frames, ping), the public ticker list that the HTTP polling reads while the socket is down, and the
+// user's position setting, refused (code 401) without a logged-in session. Each subscription is answered with a
+// push of its topic; prices come from a small generated series.
 package backend
 
 import java.util.concurrent.ConcurrentHashMap
@@ -34,6 +35,13 @@ object ContractEndpoints {
         server.route("/open/public/v1/custom/getTickers") {
             val data = JSONArray(listOf("BTC", "ETH").map { ticker(it) })
             server.json(JSONObject().put("code", "0").put("data", data).toString())
+        }
+        server.route("/open/v1/custom/positionMode") { request ->
+            val account = LoginEndpoints.current(request)
+                ?: return@route server.json(JSONObject().put("code", "401").put("msg", "Not logged in").toString())
+            val setting = JSONObject().put("layout", TradeEndpoints.layout).put("positionModel", TradeEndpoints.positionModel)
+                .put("userId", account.fid).put("quantityUnit", TradeEndpoints.quantityUnit)
+            server.json(JSONObject().put("code", "0").put("data", setting).toString())
         }
     }
 

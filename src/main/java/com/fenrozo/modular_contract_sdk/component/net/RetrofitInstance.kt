@@ -2,6 +2,7 @@ package com.fenrozo.modular_contract_sdk.component.net
 
 import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
 import retrofit2.converter.gson.GsonConverterFactory
+import com.fenrozo.common.util.TimingInterceptor
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import java.util.concurrent.TimeUnit
@@ -23,6 +24,7 @@ object RetrofitInstance {
             .addInterceptor(ReplaceHostInterceptor())
             .addInterceptor(ServiceTimeSyncInterceptor())
             .addInterceptor(TokenExpiredInterceptor())
+            .addInterceptor(TimingInterceptor())
             .build()
     }
 
