@@ -10,6 +10,10 @@ import android.widget.FrameLayout
 class ConversationExtensionHeaderView(context: Context) : FrameLayout(context) {
     companion object {
         @JvmStatic
+        fun ʼ(header: ConversationExtensionHeaderView, clicked: View?) {
+        }
+
+        @JvmStatic
         fun ʽ(header: ConversationExtensionHeaderView, clicked: View?) {
             (header.context as? Activity)?.finish()
         }
