@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Rect
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import app.barcode.scan.BarcodeResultListener
-import app.barcode.scan.BarcodeScanSession
+import scanner.PreviewScanner as BarcodeScanSession
 import app.media.convert.BitmapUtils
 import app.os.OperationCanceledException
 import app.vision.VisionImage
@@ -59,9 +59,9 @@ class SnapshotTask(val controller: AnalysisController, val capturedImage: Captur
 			val scanner = session.scanner
 			val task = scanner.process(image)
 			val onSuccessListener: BarcodeResultListener = BarcodeResultListener(session, bitmap)
-			task.ʿ(com.google.android.gms.tasks.u2cf_2.ʻ, onSuccessListener)
-			task.ʼ(io.flutter.plugins.webviewflutter.u2cbu2cb_2(proxy, 1))
-			task.ʽ(zendesk.conversationkit.android.internal.rest.u2bb_2())
+			task.addOnSuccessListener(com.google.android.gms.tasks.u2cf_2.ʻ, onSuccessListener)
+			task.addOnCompleteListener(io.flutter.plugins.webviewflutter.u2cbu2cb_2(proxy, 1))
+			task.addOnFailureListener(zendesk.conversationkit.android.internal.rest.u2bb_2())
 			// The completer is set without waiting for the scan task. Results and failures arrive
 			// only through the listeners attached above.
 			callback.set(null)
