@@ -1,4 +1,4 @@
-// Stand-in for RongCloud IMLib (not served): the connect callback and the status and error codes the app reads.
+// Stand-in for RongCloud IMLib (not served): the connect and result callbacks and the status and error codes the app reads.
 package io.rong.imlib;
 
 public class RongIMClient {
@@ -9,6 +9,16 @@ public class RongIMClient {
         public abstract void onError(ConnectionErrorCode errorCode);
 
         public abstract void onDatabaseOpened(DatabaseOpenStatus status);
+    }
+
+    public abstract static class ResultCallback<T> {
+        public abstract void onSuccess(T t);
+
+        public abstract void onError(ErrorCode errorCode);
+    }
+
+    public enum ErrorCode {
+        UNKNOWN
     }
 
     public enum ConnectionErrorCode {

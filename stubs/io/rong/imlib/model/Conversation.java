@@ -1,8 +1,12 @@
-// Stand-in for RongCloud IMLib (not served): conversation kinds.
+// Stand-in for RongCloud IMLib (not served): conversation kinds and notification levels.
 package io.rong.imlib.model;
 
 public class Conversation {
     public enum ConversationType {
         PRIVATE, GROUP
+    }
+
+    public enum ConversationNotificationStatus {
+        DO_NOT_DISTURB, NOTIFY
     }
 }

@@ -1,0 +1,14 @@
+// Stand-in for RongCloud IMKit's group transfer page (not served). The app opens none of IMKit's user and group
+// management pages; its merged listeners and observers name these pages' static handlers in branches that
+// no screen of the app reaches, so the handlers have no page state to change here.
+package io.rong.imkit.usermanage.group.transfer
+
+import android.view.View
+import androidx.fragment.app.Fragment
+
+class GroupTransferFragment : Fragment() {
+    companion object {
+        @JvmStatic fun ᵢ(fragment: GroupTransferFragment, members: List<*>?) {}
+        @JvmStatic fun ᴵ(fragment: GroupTransferFragment, v: View?) {}
+    }
+}
