@@ -27,6 +27,7 @@ class ScanConfig(builder: Builder) : Serializable {
     val isShowPhotoAlbum = builder.showPhotoAlbum
     val isStatusBarDarkMode = builder.statusBarDarkMode
     val statusBarColor = builder.statusBarColor
+    val isShowBeep = builder.showBeep
 
     enum class LaserStyle { Line }
 
@@ -52,5 +53,6 @@ class ScanConfig(builder: Builder) : Serializable {
         var showPhotoAlbum = true
         var statusBarDarkMode = false
         var statusBarColor = "#00000000"
+        var showBeep = true
     }
 }

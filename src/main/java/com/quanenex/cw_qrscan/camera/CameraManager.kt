@@ -12,6 +12,7 @@ import androidx.camera.camera2.internal.u674_2
 import androidx.camera.core.impl.utils.futures.u2bc_2
 import androidx.camera.core.impl.utils.futures.u2c8_2
 import androidx.camera.core.impl.utils.futures.u2cb_2
+import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.concurrent.futures.u2bd_2
 import androidx.lifecycle.LifecycleOwner
@@ -23,6 +24,7 @@ import com.google.android.gms.tasks.u2c6u2c6_2
 import camera.preview.CameraTouchListener
 import scanner.PreviewScanner
 import app.media.convert.BeepManager
+import qrscan.config.ScanConfig
 import zoomstate.ZoomSnapshotFactory
 import kotlin.math.max
 import kotlin.math.min
@@ -39,6 +41,8 @@ class CameraManager(mContext: Context, previewView: PreviewView?) {
 
     var cameraFuture: u2bc_2? = null
     var cameraHolder: CameraHolder? = null
+    var cameraProvider: ProcessCameraProvider? = null
+    var scanConfig: ScanConfig? = null
 
     var lastScanTime: Long = 0L
     val cameraSettings: BeepManager?
@@ -55,7 +59,7 @@ class CameraManager(mContext: Context, previewView: PreviewView?) {
     fun release() {
         try {
             if (null != this.cameraFuture) {
-                (this.cameraFuture!!.get() as ShowKeyboardRunnable).release()
+                (this.cameraFuture!!.get() as ShowKeyboardRunnable).unbindAll()
             }
             this.previewUseCase?.previewView = null
         } catch (e: Exception) {

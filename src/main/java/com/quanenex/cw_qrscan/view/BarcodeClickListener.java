@@ -7,14 +7,14 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 
 import java.util.List;
 
-import barcode.ScannedBarcode;
+import com.google.mlkit.vision.barcode.common.Barcode;
 
 @NBSInstrumented
 public final class BarcodeClickListener implements View.OnClickListener {
    public final ScanResultPointView pointView;
-   public final ScannedBarcode barcode;
+   public final Barcode barcode;
 
-   public BarcodeClickListener(ScanResultPointView view, ScannedBarcode barcode) {
+   public BarcodeClickListener(ScanResultPointView view, Barcode barcode) {
       this.pointView = view;
       this.barcode = barcode;
    }
@@ -25,7 +25,7 @@ public final class BarcodeClickListener implements View.OnClickListener {
       ScanResultPointView resultView = this.pointView;
       ScanResultPointView.ResultPointCallback callback = resultView.callback;
       if (callback != null) {
-         List<ScannedBarcode> barcodes = resultView.barcodes;
+         List<Barcode> barcodes = resultView.barcodes;
          // Returns the tapped barcode as the result together with every barcode in the view. With
          // no callback set, a tap does nothing. Assumes the callback is a ClearResultsCallback.
          ScanPreviewActivity.returnScanResult(((ClearResultsCallback)callback).activity, this.barcode, barcodes);

@@ -1,5 +1,6 @@
 package com.quanenex.cw_qrscan.view
 
+import android.graphics.Bitmap
 import android.os.Handler
 import android.view.View
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
@@ -8,7 +9,7 @@ import com.networkbench.agent.impl.instrumentation.NBSRunnableInstrumentation
 import scanner.PreviewScanner
 
 @NBSInstrumented
-class BarcodeDisplayRunnable(private val parent: ScanResultCallback, private val barcodes: List<*>) :
+class BarcodeDisplayRunnable(private val activity: ScanPreviewActivity, private val decodeAbleBitmap: Bitmap?, private val barcodes: List<*>) :
     Runnable {
     @Transient
     var nbsHandler: NBSRunnableInspect = NBSRunnableInspect()
@@ -21,21 +22,21 @@ class BarcodeDisplayRunnable(private val parent: ScanResultCallback, private val
         NBSRunnableInstrumentation.preRunMethod(this)
         val barcodeCount: Int = barcodes.size
         if (barcodeCount > 0) {
-            parent.callback.activity.resultPointView
-                .show(barcodes, parent.callback.decodeAbleBitmap)
-            parent.callback.activity.resultPointView.setVisibility(View.VISIBLE)
+            activity.resultPointView
+                .show(barcodes, decodeAbleBitmap)
+            activity.resultPointView.setVisibility(View.VISIBLE)
             if (barcodeCount == 1) {
                 // The no-argument Handler uses the calling thread's Looper and throws if that
                 // thread has none.
                 Handler().postDelayed(
                     FirstBarcodeRunnable(
-                        parent.callback.activity,
+                        activity,
                         barcodes
                     ), (1 * 1000).toLong()
                 )
             }
         } else {
-            val previewUseCase: PreviewScanner? = parent.callback.activity.cameraManager.previewUseCase
+            val previewUseCase: PreviewScanner? = activity.cameraManager.previewUseCase
             previewUseCase!!.enabled = true
         }
         NBSRunnableInstrumentation.sufRunMethod(this)

@@ -3,16 +3,16 @@ package com.quanenex.cw_qrscan.view
 import android.view.View
 import scanner.PreviewScanner
 
-class ClearResultsCallback(val activity: ScanPreviewActivity) : ScanResultPointView.Listener {
+class ClearResultsCallback(@JvmField val activity: ScanPreviewActivity) : ScanResultPointView.ResultPointCallback {
 
     /**
      * Resumes scanning and hides the shown results. Resetting resultSent allows the next result to
      * be sent.
      */
-    override fun clearResults() {
+    override fun onResultsCleared() {
         val previewUseCase: PreviewScanner? = this.activity.cameraManager.previewUseCase
         previewUseCase!!.enabled = true
-        activity!!.resultPointView.viewfinderView.removeAllViews()
+        activity!!.resultPointView.container.removeAllViews()
         activity!!.resultPointView.setVisibility(View.GONE)
         activity!!.resultSent = false
     }

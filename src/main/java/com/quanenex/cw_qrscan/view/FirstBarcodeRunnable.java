@@ -6,7 +6,7 @@ import com.networkbench.agent.impl.instrumentation.NBSRunnableInstrumentation;
 
 import java.util.List;
 
-import barcode.ScannedBarcode;
+import com.google.mlkit.vision.barcode.common.Barcode;
 
 @NBSInstrumented
 public final class FirstBarcodeRunnable implements Runnable {
@@ -24,7 +24,7 @@ public final class FirstBarcodeRunnable implements Runnable {
       NBSRunnableInstrumentation.preRunMethod(this);
       // Returns the first barcode as the chosen result along with the full list. An empty list
       // throws IndexOutOfBoundsException, so callers must pass at least one barcode.
-      ScanPreviewActivity.returnScanResult(this.activity, (ScannedBarcode)this.barcodes.get(0), this.barcodes);
+      ScanPreviewActivity.returnScanResult(this.activity, (Barcode)this.barcodes.get(0), this.barcodes);
       NBSRunnableInstrumentation.sufRunMethod(this);
    }
 }

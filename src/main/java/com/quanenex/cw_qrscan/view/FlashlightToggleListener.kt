@@ -19,18 +19,18 @@ class FlashlightToggleListener(val menuView: ScanActionMenuView) : View.OnClickL
     override fun onClick(view: View?) {
         NBSActionInstrumentation.onClickEventEnter(view)
         // Fired when the user touches the flashlight button - toggles the flashlight on or off.
-        val menuActionIn = menuView.menuAction
+        val menuActionIn = menuView.listener
         if (menuActionIn != null) {
             // Throws ClassCastException when menuAction is not an ActivityMenuAction.
-            val activity: ScanPreviewActivity = (menuActionIn as ActivityMenuAction).activity
-            if (activity.isFlashOn) {
+            val activity: ScanPreviewActivity = (menuActionIn as ClearLastDigitListener).activity
+            if (activity.flashOn) {
                 activity.turnOffFlash()
             } else {
                 // The flag and icon change before the camera holder is checked, so the button
                 // shows "on" even when no camera is bound yet.
-                activity.isFlashOn = true
+                activity.flashOn = true
                 val actionMenuView: ScanActionMenuView = activity.actionMenuView
-                val imageView: ImageView = actionMenuView.imageView
+                val imageView: ImageView = actionMenuView.flashlightButton
                 val context: Context = actionMenuView.context
                 imageView.setImageDrawable(
                     BitmapUtils.loadDrawableAndBitmap(
@@ -38,7 +38,7 @@ class FlashlightToggleListener(val menuView: ScanActionMenuView) : View.OnClickL
                         context
                     ).first as Drawable
                 )
-                val imageView1: ImageView = actionMenuView.imageView
+                val imageView1: ImageView = actionMenuView.flashlightButton
                 // Forces a redraw so the new icon appears at once.
                 imageView1.invalidate()
                 val cameraManagerIn: CameraManager = activity.cameraManager

@@ -24,7 +24,7 @@ public final class MenuFinishClickListener implements View.OnClickListener {
          // The cast assumes the menu's listener is always a ClearLastDigitListener; any other
          // implementation throws ClassCastException.
          ClearLastDigitListener clearListener = (ClearLastDigitListener)listener;
-         WeakReference<ScanPreviewActivity> reference = ScanPreviewActivity.activityReference;
+         WeakReference<ScanPreviewActivity> reference = ScanPreviewActivity.Companion.getCurrentActivity();
          ScanPreviewActivity activity = clearListener.activity;
          // Marks the result as sent before result code 2 and closeScanner.
          activity.resultSent = true;

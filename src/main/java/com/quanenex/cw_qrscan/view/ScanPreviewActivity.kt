@@ -55,11 +55,13 @@ open class ScanPreviewActivity : AppCompatActivity() {
     lateinit var activity: ScanPreviewActivity
     lateinit var scanConfig : ScanConfig
 
+    @JvmField
     var resultSent = false
 
     companion object {
         var currentActivity: WeakReference<ScanPreviewActivity>? = null
 
+        @JvmStatic
         fun returnScanResult(
             activity: ScanPreviewActivity,
             barcodeResult: Barcode,
@@ -240,7 +242,7 @@ open class ScanPreviewActivity : AppCompatActivity() {
             }
             // Live scanning is paused before the picked image is processed, so camera frames
             // cannot produce a competing result while it is decoded.
-            cameraManager.previewUseCase!!.scanning = false
+            cameraManager.previewUseCase!!.enabled = false
 
             val decodeAbleBitmap: Bitmap = bitmap
             // Barcode detection on the picked bitmap runs off the UI thread. Results are posted
@@ -257,7 +259,7 @@ open class ScanPreviewActivity : AppCompatActivity() {
                         TaskExecutors.MAIN_THREAD,
                         object : OnSuccessListener<List<Barcode>> {
                             override fun onSuccess(barcodes: List<Barcode>) {
-                                runOnUiThread(BarcodeDisplayRunnable(this, barcodes))
+                                runOnUiThread(BarcodeDisplayRunnable(activity, decodeAbleBitmap, barcodes))
                             }
                         })
                     result.addOnFailureListener(object : OnFailureListener {
@@ -276,8 +278,8 @@ open class ScanPreviewActivity : AppCompatActivity() {
         // While a result overlay is shown, back dismisses it and resumes scanning instead of
         // leaving the screen.
         if(resultSent && resultPointView.visibility == View.VISIBLE){
-            cameraManager.previewUseCase!!.scanning = true
-            resultPointView.viewfinder.removeAllViews()
+            cameraManager.previewUseCase!!.enabled = true
+            resultPointView.container.removeAllViews()
             resultPointView.visibility = View.GONE
 
             resultSent = false
@@ -307,7 +309,7 @@ open class ScanPreviewActivity : AppCompatActivity() {
         fakeStatusBar = findViewById(R.id.fakeStatusBar)
         viewfinderView = findViewById(R.id.viewfinderView)
         actionMenuView = findViewById(R.id.action_menu_view)
-        actionMenuView.setOnScanActionMenuListener(ActivityMenuAction(this))
+        actionMenuView.setOnScanActionMenuListener(ClearLastDigitListener(this))
         resultPointView = findViewById(R.id.result_point_view)
         resultPointView.setOnResultPointClickListener(ClearResultsCallback(this))
 
@@ -333,7 +335,7 @@ open class ScanPreviewActivity : AppCompatActivity() {
         cameraManager.scanConfig = scanConfig
         // Beep and vibrate on a successful scan follow the screen's config.
         cameraManager.cameraSettings!!.playBeep = cameraManager.scanConfig!!.isShowBeep
-        cameraManager.cameraSettings!!.shouldVibrate = cameraManager.scanConfig!!.isShowVibrate
+        cameraManager.cameraSettings!!.vibrateEnabled = cameraManager.scanConfig!!.vibrate
 
         cameraManager.barcodeAnalyzer = u2c6u2c6_2(this)
 
@@ -427,7 +429,7 @@ open class ScanPreviewActivity : AppCompatActivity() {
         try {
             manager.previewView = null
             manager.cameraProvider = null
-            manager.stopCamera()
+            manager.release()
         } catch (e: Exception) {
             e.toString()
         }
@@ -577,7 +579,7 @@ open class ScanPreviewActivity : AppCompatActivity() {
             // Any exception here is swallowed so the activity still finishes.
             manager.previewView = null
             manager.cameraProvider = null
-            manager.stopCamera()
+            manager.release()
         } catch (e: Exception) {
             e.toString()
         }
@@ -607,12 +609,12 @@ open class ScanPreviewActivity : AppCompatActivity() {
 
     fun startCamera(){
         val manager = cameraManager
-        manager.cameraProviderFuture = ProcessCameraProvider.getInstance(manager.context)
+        manager.cameraFuture = ProcessCameraProvider.getInstance(manager.appContext)
         // The provider future completes asynchronously. The listener runs on the main thread once
         // it is ready.
-        manager.cameraProviderFuture!!.addListener(
+        manager.cameraFuture!!.addListener(
             FocusOrCameraTask(manager, 1),
-            ContextCompat.getMainExecutor(manager.context)
+            ContextCompat.getMainExecutor(manager.appContext)
         )
     }
 }

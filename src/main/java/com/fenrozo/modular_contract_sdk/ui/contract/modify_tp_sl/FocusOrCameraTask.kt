@@ -7,6 +7,7 @@ import androidx.camera.lifecycle.ProcessCameraProvider
 import com.quanenex.cw_qrscan.camera.CameraManager
 import app.logger.LogUtils
 import camera.preview.PreviewSizes
+import cameraprovider.CameraHolder
 import java.util.concurrent.Executors
 
 /**
@@ -60,10 +61,10 @@ internal class FocusOrCameraTask(private val target: Any, private val switchId: 
                         val cameraProvider: ProcessCameraProvider = manager.cameraFuture!!.get() as ProcessCameraProvider
                         cameraProvider.unbindAll();
                     }
-                    manager.cameraHolder = cameraProvider.bindToLifecycle(
+                    manager.cameraHolder = CameraHolder(cameraProvider.bindToLifecycle(
                         manager.lifecycleOwner!!, cameraSelector,
                         imageAnalysis, preview
-                    )
+                    ))
                 } catch (e: Exception) {
                     manager.javaClass
                     e.toString()
