@@ -7,8 +7,14 @@ import app.annotations.u2c6_2
 
 interface CoinApi {
     companion object CoinRegistrar {
-        /** Created on first use, as the other contract APIs are. */
-        val api: CoinApi by lazy { RetrofitInstance.create(CoinApi::class.java) }
+        private var service: CoinApi? = null
+
+        /** Created on first use, as the other contract APIs are, unless the user API's set-up gave one. */
+        var api: CoinApi
+            get() = service ?: RetrofitInstance.create(CoinApi::class.java).also { service = it }
+            set(value) {
+                service = value
+            }
     }
 
     @u2c6_2("outer/cpt/api/v1/trade/coin/list/v2")

@@ -99,7 +99,7 @@ data class CptUser(
      */
     fun getAssets(): String {
         return "${
-            NumberFormatUtils.formatFixed(
+            NumberFormatUtils.formatNumber(
                 initialAccountFunds.toString(),
                 4,
                 false,

@@ -83,6 +83,16 @@ class LoginSmsGoogleVerifyActivity : BaseLoginActivity() {
         // This runs once before the listeners are added, so the first screen matches isGoogleMode
         // = true.
         updateTabSelection()
+        tvGoogle.value.setOnClickListener { _ ->
+            isGoogleMode = true
+            updateTabSelection()
+        }
+        tvCode.value.setOnClickListener { _ ->
+            isGoogleMode = false
+            updateTabSelection()
+        }
+        // The merged toggles stand in for the two listeners above: they also skip a tap on the tab
+        // already chosen.
         tvGoogle.value.setOnClickListener(ToggleOnClickListener(this, 0))
         tvCode.value.setOnClickListener(ToggleOffClickListener(this, 0))
 
@@ -93,7 +103,19 @@ class LoginSmsGoogleVerifyActivity : BaseLoginActivity() {
             getString(R.string.mc_sdk_verifcation_email)
         }
 
-        // The code is sent from the captcha callback (SMS for a phone, e-mail otherwise).
+        tvSend.value.setOnClickListener {
+            if (loginParam.isPhone) {
+                // 手机用短信验证
+                LoadingDialog.showProgressDialog(this)
+                viewModel.sendCode(loginParam.account, loginParam.areaCode, thirdToken.value)
+            } else {
+                // 邮箱使用邮箱验证
+                LoadingDialog.showProgressDialog(this)
+                viewModel.sendEmailCode(loginParam.account, loginParam.areaCode, thirdToken.value)
+            }
+        }
+        // The merged send listener stands in for the one above: it passes the captcha first, and
+        // the captcha callback sends the code (SMS for a phone, e-mail otherwise).
         tvSend.value.setOnClickListener(ShareImageClickListener(this, 0))
         tvPaste.value.setOnClickListener {
             val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

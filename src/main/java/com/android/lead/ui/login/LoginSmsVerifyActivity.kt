@@ -79,8 +79,8 @@ class LoginSmsVerifyActivity : BaseLoginActivity() {
                 requestCode()
             }
         })
-        sendCodeView.setOnClickListener(LoginActionClickListener(this, 0))
-        submitView.setOnClickListener(LoginVerifyClickListener(this, 0))
+        sendCodeView.setOnClickListener(com.android.lead.ui.login.LoginActionClickListener(this, 0))
+        submitView.setOnClickListener(com.android.lead.ui.login.LoginVerifyClickListener(this, 0))
         codeInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
@@ -106,8 +106,8 @@ class LoginSmsVerifyActivity : BaseLoginActivity() {
     }
 
     override fun observeViewModel() {
-        viewModel.resetResult.observe(this, SmsCodeSentObserver(this))
-        viewModel.passwordLoginResult.observe(this, SmsLoginResultObserver(this))
+        viewModel.resetResult.observe(this, com.android.lead.ui.login.SmsCodeSentObserver(this))
+        viewModel.passwordLoginResult.observe(this, com.android.lead.ui.login.SmsLoginResultObserver(this))
     }
 
     override fun isTitleVisible() = true
@@ -126,6 +126,89 @@ class LoginSmsVerifyActivity : BaseLoginActivity() {
             viewModel.registerV2(loginParam, gtEntity)
         } else {
             viewModel.register(loginParam, gtEntity)
+        }
+    }
+
+
+    /**
+     * 验证码发送结果观察
+     */
+    private inner class SmsCodeSentObserver : Observer<Int> {
+        override fun onChanged(code: Int) {
+            // Dismiss before branching, so the dialog shown by requestCode() closes for every
+            // code, including unhandled ones.
+            LoadingDialog.dismissProgressDialog(this@LoginSmsVerifyActivity)
+            when (code) {
+                ErrorCodeConstant.NEED_RE_VERIFY -> {
+                    // If this returns null, no captcha is shown and no code is requested. A
+                    // captcha result arrives via the listener set in initView.
+                    gtEntity.moveGTParam2VerifyMap()?.let {
+                        gtVerifier?.requestVerify2(this@LoginSmsVerifyActivity, it)
+                    }
+                }
+                ErrorCodeConstant.SUCCESS -> {
+                    // The resend countdown starts only on SUCCESS. Other codes leave sendCodeView
+                    // as it was.
+                    smsResourceHolder.startCountdown(
+                        sendCodeView, R.color.brandBg, R.string.re_send_code_tips
+                    )
+                }
+                else -> {
+                    return
+                }
+            }
+        }
+    }
+
+    /**
+     * 验证登录结果观察
+     */
+    private inner class SmsLoginResultObserver : Observer<VerifyResult?> {
+        override fun onChanged(result: VerifyResult?) {
+            LoadingDialog.dismissProgressDialog(this@LoginSmsVerifyActivity)
+            // Main is opened only when handleLoginResult reports true. Otherwise the user stays on
+            // this screen.
+            if (handleLoginResult(result)) {
+                startActivity(MainActivity.newIntent(this@LoginSmsVerifyActivity))
+            }
+        }
+    }
+
+    /**
+     * 登录点击事件监听
+     */
+    private inner class LoginVerifyClickListener : View.OnClickListener {
+        override fun onClick(v : View?) {
+            if (v?.id == R.id.tvSubmit) {
+                val code = codeInput.text.toString()
+                // The empty check must come first, because TextUtils.isDigitsOnly returns true for
+                // an empty string.
+                if (TextUtils.isEmpty(code)) {
+                    showCommonToast(R.string.code_empty)
+                    return
+                } else if (TextUtils.isDigitsOnly(code).not()) {
+                    showCommonToast(R.string.code_invalid)
+                    return
+                }
+                LoadingDialog.showProgressDialog(this@LoginSmsVerifyActivity)
+                // thirdToken is "" when the extra was not passed.
+                if (loginParam.forRegister) {
+                    viewModel.registerSubmit(loginParam, code, thirdToken)
+                } else {
+                    viewModel.loginSubmit(loginParam, loginParam.account, code)
+                }
+            }
+        }
+    }
+
+    /**
+     * 发送验证码点击事件监听
+     */
+    private inner class LoginActionClickListener : View.OnClickListener {
+        override fun onClick(v : View?) {
+            if (v?.id == R.id.tvSendCode) {
+                requestCode()
+            }
         }
     }
 }
