@@ -53,7 +53,7 @@ class LastDealWrap(
     val date: String
         get() = formatDate(lastDeal.mCreatedDate, format = "HH:mm:ss")
 
-    @StringRes
+    @get:StringRes
     val direction: Int
         get() = if (lastDeal.mDirection == PositionDirection.LONG.direction) {
             R.string.mc_sdk_buy
