@@ -1,5 +1,6 @@
 package com.android.lead.ui.mine.floating.ws
 
+import android.content.Context
 import android.os.Looper
 
 import com.blankj.utilcodes.utils.Utils
@@ -88,6 +89,27 @@ object   WsLogFloatingWindowManager {
             EventBus.getDefault().post(LogHolder(bean.log))
         }
     }
+
+    /**
+     * Shows the floating log entry (HTTP log and websocket log buttons) over the app, once: while it is open, later
+     * calls leave it as it is.
+     */
+    @JvmStatic
+    fun showWindow(context: Context?) {
+        if (context == null || LogFloatingWindowEntryView.isOpen) return
+        val entryView = LogFloatingWindowEntryView(context)
+        entryView.initData()
+        FloatWindow.with(context)
+            .setView(entryView)
+            .setTag(LOG_ENTRY_TAG)
+            .setY(1, 0.3f)
+            .setMoveType(2)
+            .setDesktopShow(true)
+            .build()
+        FloatWindow.get(LOG_ENTRY_TAG)?.show()
+    }
+
+    private const val LOG_ENTRY_TAG = "log_entry"
 
     fun resetWsFloatingWindowTag() {
         wsFloatingWindowTag = ""

@@ -53,7 +53,7 @@ class WsLogWindowView_new : FrameLayout {
     var msgAdapter: DataBindingRecyclerViewAdapter<String>
 
     companion object {
-        var allWsLog: Map<String, List<String>> = LinkedHashMap()
+        var allWsLog: MutableMap<String, MutableList<String>> = LinkedHashMap()
         var currentKey = "exchange-depth_snapshot"
     }
 
