@@ -25,11 +25,11 @@ class McKLineFragmentTest {
         }
     }
 
-    private fun show(activity: FragmentActivity, period: KLinePeriod): McKLineFragment {
+    private fun show(activity: FragmentActivity, period: KLinePeriod, base: String = "BTC"): McKLineFragment {
         val fragment = McKLineFragment()
         fragment.arguments = Bundle().apply {
             putSerializable("time_unit", period)
-            putSerializable("product", Product(mId = 1, mBase = "BTC", mPricePrecision = 1))
+            putSerializable("product", Product(mId = 1, mBase = base, mPricePrecision = 1))
         }
         activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
         return fragment
@@ -52,5 +52,35 @@ class McKLineFragmentTest {
         waitFor("minute line") { line.dataList.size == 300 }
         assertEquals(null, line.chart.candleData)
         assertEquals(300, line.chart.lineData.dataSets[0].entryCount)
+    }
+
+    @Test
+    fun switchingIndicatorsRedrawsBollAndKdjFromTheCandles() {
+        ModularContractSDK.customSwapHost = BackendServer.start()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = show(activity, KLinePeriod.HUOR1)
+        val view = fragment.kLineView
+        waitFor("candles") { view.dataList.size == 300 }
+
+        fragment.setMainIndex(KLineMainIndex.BOLL)
+        fragment.setSubIndex(KLineSubIndex.KDJ)
+        val main = view.chart.lineData.dataSets
+        assertEquals(listOf("UP", "MB", "DN"), main.map { it.label })
+        // The middle band is the mean of the last 20 closes, the outer bands lie evenly around it.
+        val mb = main[1].getEntryForIndex(299).y
+        assertEquals(view.dataList.takeLast(20).map { it.close }.average().toFloat(), mb, 0.01f)
+        assertEquals(main[0].getEntryForIndex(299).y - mb, mb - main[2].getEntryForIndex(299).y, 0.01f)
+        assertEquals(listOf("K", "D", "J"), view.indexChart.lineData.dataSets.map { it.label })
+        assertEquals(null, view.indexChart.barData)
+    }
+
+    @Test
+    fun aProductTheServerDoesNotKnowLeavesTheChartEmptyWithItsOverlay() {
+        ModularContractSDK.customSwapHost = BackendServer.start()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val view = show(activity, KLinePeriod.DAY, base = "NOPE").kLineView
+        waitFor("the failed load") { view.overlayView.visibility == android.view.View.VISIBLE }
+        assertEquals(0, view.dataList.size)
+        assertEquals(android.view.View.GONE, view.statusView.visibility)
     }
 }
