@@ -73,7 +73,8 @@ class PositionWrap @JvmOverloads constructor(
     fun getDirection(context: Context): String =
         context.getString(if (isLong) R.string.mc_sdk_long else R.string.mc_sdk_short)
 
-    fun getDirectionShare(): String = position.mDirection.uppercase()
+    /** The share card's direction label (a string resource, as its binding sets it). */
+    fun getDirectionShare(): Int = if (isLong) R.string.mc_sdk_long else R.string.mc_sdk_short
 
     val contractName: String
         get() = position.mInstrument.uppercase() + "USDT"
