@@ -409,10 +409,10 @@ class MineFragmentBinding private constructor(
         val fansCountBbs: String?
         val bbsInfoDyanmicCount: String?
         if (userInfoBbsFlags != 0L && userInfoBbs != null) {
-            likeCountBbs = userInfoBbs.likedCount
-            fansCountBbs = userInfoBbs.fansCount
-            followCountBbs = userInfoBbs.followCount
-            bbsInfoDyanmicCount = userInfoBbs.dyanmicCount
+            likeCountBbs = userInfoBbs.getLikedCount()
+            fansCountBbs = userInfoBbs.getFansCount()
+            followCountBbs = userInfoBbs.getFollowCount()
+            bbsInfoDyanmicCount = userInfoBbs.getDyanmicCount()
         } else {
             bbsInfoDyanmicCount = null
             fansCountBbs = null

@@ -75,7 +75,7 @@ fun TextView.setTrendColor(increase: Boolean) {
     setTextColor(color)
 }
 
-fun TextView.setTypefaceFromAsset(path: String) {
+fun TextView.setTypefaceFromAsset(path: String?) {
     // Loads the font again on every call; a path missing from assets throws.
     typeface = Typeface.createFromAsset(context.assets, path)
 }
