@@ -9,19 +9,90 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.android.lead.model.CommonResult;
+import com.fenrozo.common.util.ToastHelper;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.wellavia.webc.cpt.R;
+
+import java.util.List;
 
 /**
  * The main screen: a bottom bar of tabs (home, markets, futures, assets) over one page container. Each part joins
  * its tab's page in createTab.
  */
 public class MainActivity extends AppCompatActivity {
+    /** Extra carrying the link the app was opened with from outside; the lock screens hand it on. */
+    public static final String KEY_THIRD_LAUNCH_URI = "key_third_launch_uri";
+
     /** The running main screen, for the code that acts on it from outside. */
     public static MainActivity self;
 
+    /** The contract the futures tab is asked to show (gotoSwapForContractId), 0 for the tab's own choice. */
+    public int swapContractId;
+    /** The symbol the futures tab is asked to show (gotoSwap), "" for the tab's own choice. */
+    public String swapSymbol = "";
+    /** The user's open orders and positions as last pushed to the main screen (refreshOrders). */
+    public List<?> orders;
+
+    private BottomNavigationView tabs;
+
     public static Intent newIntent(Context context) {
         return new Intent(context, MainActivity.class);
+    }
+
+    /** The running main screen. */
+    public static MainActivity provideInstance() {
+        return self;
+    }
+
+    /** The action the main screen hands on: open the running main screen (null while none runs). */
+    public static Object provideAction() {
+        return self == null ? null : newIntent(self);
+    }
+
+    /** Back on the main screen's root page leaves the app in the background, its pages kept. */
+    public static void handleBackPress(MainActivity activity) {
+        activity.moveTaskToBack(true);
+    }
+
+    /** A failed request of the main screen shows its message. */
+    public static void onCommonResult(CommonResult<?> result) {
+        if (result != null && !result.isSuccess() && self != null) {
+            ToastHelper.showErrorToast(self, result.getMessage());
+        }
+    }
+
+    /** A forced update that the user turns down closes the app; an optional one is just skipped. */
+    public static void onUpdateCanceled(MainActivity activity, boolean force) {
+        if (force) {
+            activity.finishAffinity();
+        }
+    }
+
+    public static void refreshOrders(MainActivity activity, List<?> orders) {
+        activity.orders = orders;
+    }
+
+    /** Opens the futures tab, on the given symbol ("" keeps the tab's own). */
+    public void gotoSwap(String symbol) {
+        swapSymbol = symbol == null ? "" : symbol;
+        selectTab(R.id.main_tab_futures);
+    }
+
+    /** Opens the futures tab on the given contract (0 keeps the tab's own). */
+    public void gotoSwapForContractId(int contractId) {
+        swapContractId = contractId;
+        selectTab(R.id.main_tab_futures);
+    }
+
+
+    /** Shows a tab as if the user had tapped it. */
+    public void selectTab(int tabId) {
+        if (tabs.getSelectedItemId() == tabId) {
+            showTab(tabId);
+        } else {
+            tabs.setSelectedItemId(tabId);
+        }
     }
 
     @Override
@@ -29,7 +100,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         self = this;
         setContentView(R.layout.activity_main);
-        BottomNavigationView tabs = findViewById(R.id.main_tabs);
+        tabs = findViewById(R.id.main_tabs);
         tabs.setOnItemSelectedListener(item -> {
             showTab(item.getItemId());
             return true;
@@ -37,6 +108,12 @@ public class MainActivity extends AppCompatActivity {
         if (savedInstanceState == null) {
             showTab(tabs.getSelectedItemId());
         }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        self = this;
     }
 
     /** The page of a tab, made the first time the tab is shown; null while no part has joined it. */
@@ -58,7 +135,7 @@ public class MainActivity extends AppCompatActivity {
             page = createTab(tabId);
             if (page != null) transaction.add(R.id.main_container, page, tag);
         }
-        transaction.commit();
+        transaction.commitNow();
     }
 
     @Override
