@@ -1,0 +1,50 @@
+package mage.bywop.byw.ui.activity.renzheng
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.wellavia.webc.cpt.R
+import mage.bywop.byw.ui.activity.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class RenZhengInfoActivityTest {
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun kycTokenOpensTheFormWhichRefusesToSubmitWithoutThePhotos() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        KycRouter.startRenZhengInfo(main, """{"channel":"0","areaCode":"156","areaName":"China","lastName":"Li","firstName":"Wei","birthday":"1990-01-02"}""")
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(RenZhengInfoActivity::class.java.name, intent.component!!.className)
+
+        val form = Robolectric.buildActivity(RenZhengInfoActivity::class.java, intent).setup().get()
+        assertEquals("LiWei", form.card_tv1.text.toString())
+        assertEquals(View.VISIBLE, form.flagView.visibility)
+
+        form.select_card_type.performClick()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_card_type2).performClick()
+        assertEquals("2", form.cardType)
+        form.card_number_et.setText("110101199001021234")
+        form.firstImageUrl = "https://files.example/front.jpg"
+        form.bnt_commit.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertNull(form.pendingValue)
+        assertEquals(listOf(form.getString(R.string.kyc_photo_missing)), texts(ShadowToast.getLatestToast().view!!))
+    }
+}
