@@ -4,9 +4,10 @@ import android.content.Context
 
 /** What the chart screens read of the host app: its context, language, login and the user's favourites. */
 object MainApiUtils {
-    /** Ids of the logged-in user's favourite products. */
+    /** Ids of the logged-in user's favourite products: the list the favourites loader fills. */
     @JvmStatic
-    val favoriteIds: MutableList<Long> = mutableListOf()
+    val favoriteIds: MutableList<Int>
+        get() = ModularContractSDK.retryCodes
 
     @JvmStatic
     val context: Context?

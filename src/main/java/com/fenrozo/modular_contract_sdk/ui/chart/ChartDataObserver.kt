@@ -28,9 +28,9 @@ class ChartDataObserver(private val owner: Any, private val type: Int): Observer
                     binding.secondText.text =
                         ticker.low.formatNumber(priceDecimals, true)
                     binding.fifthText.text =
-                        ticker.vol.formatNumber(priceDecimals, isK = true, hasCN = true)
+                        formatNumber(ticker.vol, priceDecimals, en = true, zhi18n = true)
                     binding.sixthText.text =
-                        ticker.volUsdt.formatNumber(priceDecimals, isK = true, hasCN = true)
+                        formatNumber(ticker.volUsdt, priceDecimals, en = true, zhi18n = true)
                     // changeRate is a fraction scaled to percent, e.g. "0.0123" becomes 1.23. An
                     // unparseable rate counts as 0.
                     val rate =

@@ -12,7 +12,7 @@ class KLinePictureCallback(private val activity: McKLineActivity) :
         if (hasPicture) {
             ViewVisibilityUtil.show(activity.shareIcon)
         } else {
-            ViewVisibilityUtil.gone(activity.shareIcon)
+            ViewVisibilityUtil.hide(activity.shareIcon)
         }
     }
 }

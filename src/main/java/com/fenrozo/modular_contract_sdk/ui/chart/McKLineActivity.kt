@@ -44,8 +44,8 @@ import com.fenrozo.modular_contract_sdk.repository.model.Product
 import com.fenrozo.modular_contract_sdk.ui.chart.depth.DepthFragment
 import com.fenrozo.modular_contract_sdk.ui.chart.last_deal.LastDealFragment
 import com.fenrozo.modular_contract_sdk.utils.KLineIntervals
-import com.fenrozo.modular_contract_sdk.utils.ContractConfigurationUtils
-import com.fenrozo.modular_contract_sdk.utils.JsonUtils
+import com.fenrozo.modular_contract_sdk.utils.LocaleUtils
+import com.fenrozo.modular_contract_sdk.utils.GsonUtils as JsonUtils
 import com.fenrozo.modular_contract_sdk.widget.dialog.HomeTabType
 import contract.state.ContractCache
 import events.ContractListRequest
@@ -309,7 +309,7 @@ class McKLineActivity : BaseActivity(), View.OnClickListener {
 
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // The "product_name" extra must be present; a missing value fails the String cast.
         val productName = intent?.getSerializableExtra("product_name") as String
@@ -376,15 +376,15 @@ class McKLineActivity : BaseActivity(), View.OnClickListener {
         // 当前 Locale 与设置的语言不一致时重设语言
         val language = MainApiUtils.language
         LogUtils.tag("ConfigurationUtils")
-            .log("resetLanguage language:$language  getLocale(context).toString():${ContractConfigurationUtils.getLocale(this)}")
+            .log(null, "resetLanguage language:$language  getLocale(context).toString():${LocaleUtils.getCurrentLocale(this)}")
         // Resets the language when the locale does not contain the first two letters of the saved
         // language, and always when the locale is zh_TW.
         if (!TextUtils.isEmpty(language) && language!!.length >= 2 &&
-            (!ContractConfigurationUtils.getLocale(this).toString().contains(language.substring(0, 2))
-                    || ContractConfigurationUtils.getLocale(this).toString().contains("zh_TW"))
+            (!LocaleUtils.getCurrentLocale(this).toString().contains(language.substring(0, 2))
+                    || LocaleUtils.getCurrentLocale(this).toString().contains("zh_TW"))
         ) {
-            LogUtils.tag("ConfigurationUtils").log("resetLanguage \u91cd\u8bbe\u8bed\u8a00")
-            ContractConfigurationUtils.changeLanguage(this, language)
+            LogUtils.tag("ConfigurationUtils").log(null, "resetLanguage \u91cd\u8bbe\u8bed\u8a00")
+            LocaleUtils.setLocale(this, language)
         }
         subscribeMarket()
         // 刷新悬浮窗按钮状态

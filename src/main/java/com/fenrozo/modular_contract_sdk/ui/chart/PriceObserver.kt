@@ -4,7 +4,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import com.fenrozo.modular_contract_sdk.component.market_listener.MarketData
 import com.fenrozo.modular_contract_sdk.component.market_listener.Price
-import com.fenrozo.modular_contract_sdk.utils.NumberUtils
+import com.fenrozo.modular_contract_sdk.utils.NumberFormatUtils
 
 class PriceObserver(private val activity: McKLineFullScreenActivity) : Observer<MarketData?> {
 
@@ -15,7 +15,7 @@ class PriceObserver(private val activity: McKLineFullScreenActivity) : Observer<
             val pricePrecision = activity.product.mPricePrecision
             // Nothing is set while markPriceText holds no view.
             activity.markPriceText.apply {
-                text = NumberUtils.formatPrice(data.p, pricePrecision, isBuyMode = false)
+                text = NumberFormatUtils.formatPrice(data.p, pricePrecision)
             }
         }
     }

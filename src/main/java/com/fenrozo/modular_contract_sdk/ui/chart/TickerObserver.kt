@@ -38,14 +38,12 @@ class TickerObserver (private val activity: McKLineFullScreenActivity) : Observe
                 activity.binding.volumeText.text = NumberFormatUtils.formatNumber(
                     this.vol,
                     mPricePrecision,
-                    isUseGroupSeparator = true,
-                    isTrimZero = true
+                    isThousand = true
                 )
                 activity.binding.volumeUsdtText.text = NumberFormatUtils.formatNumber(
                     this.volUsdt,
                     mPricePrecision,
-                    isUseGroupSeparator = true,
-                    isTrimZero = true
+                    isThousand = true
                 )
 
                 // changeRate is treated as a fraction, so "0.0123" becomes 1.23 before the "%" is
