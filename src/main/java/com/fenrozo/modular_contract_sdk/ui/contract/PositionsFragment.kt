@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import app.binding.ItemPositionBinding
+import app.binding.PositionItemBindingBase
 import contract.state.ContractCache
 import com.fenrozo.common.R
 import com.fenrozo.common.component.websocket.CommonWebSocketPushManager
@@ -19,7 +20,6 @@ import com.fenrozo.modular_contract_sdk.common.observeWith
 import com.fenrozo.modular_contract_sdk.common.showStopProfitAndLossDialog
 import com.fenrozo.modular_contract_sdk.component.adapter.DataBindingRecyclerViewAdapter
 import com.fenrozo.modular_contract_sdk.component.market_listener.Price
-import com.fenrozo.modular_contract_sdk.databinding.McSdkItemPositionBinding
 import com.fenrozo.modular_contract_sdk.repository.model.PositionAndOrder
 import com.fenrozo.modular_contract_sdk.repository.model.wrap.PositionWrap
 import com.fenrozo.modular_contract_sdk.ui.contract.modify_tp_sl.ModifyTPSLActivity
@@ -61,15 +61,15 @@ class PositionsFragment : BaseFragment() {
                 46,
                 ArrayList()
             ).apply {
-                setOnBindingViewHolderListener { holder ->
-                    holder.binding<McSdkItemPositionBinding>().apply {
-                        lytStopProfit.setOnClickListener {
-                            // currentItem is read at click time, so the row must already be bound.
-                            openModifyDialog(data.currentItem!!)
+                setOnBindingViewHolderListener { holder, _ ->
+                    holder.binding<PositionItemBindingBase>().apply {
+                        mTextEighteen.setOnClickListener {
+                            // mPosition is read at click time, so the row must already be bound.
+                            openModifyDialog(mPosition!!)
                         }
 
-                        lytStopLoss.setOnClickListener {
-                            openModifyDialog(data.currentItem!!)
+                        mTextEighteen.setOnClickListener {
+                            openModifyDialog(mPosition!!)
                         }
                     }
                 }
@@ -325,15 +325,15 @@ class PositionsFragment : BaseFragment() {
                     product = product
                 )
             } else {
-                // Stop loss is never editable from here. For isExpGold positions, take profit is
-                // locked and only a partial close order is offered.
+                // For isExpGold positions the trailing TP/SL is not offered and only the whole position
+                // is shown.
                 ModifyTPSLActivity.Launcher.start(
                     context = requireContext(), position = item.position,
                     product = product,
-                    isTpChangeEnable = !item.isExpGold(),
-                    isSlChangeEnable = false,
-                    isOnlyPartialCloseOrder = item.isExpGold(),
-                    orderCategory = OrderCategory.POSITION
+                    showMoveTpSl = !item.isExpGold,
+                    isPlaceOrder = false,
+                    onlyShowAllPosition = item.isExpGold,
+                    stopFrom = OrderCategory.POSITION
                 )
             }
         }

@@ -7,6 +7,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.graphics.colorspace.u1d62_2
+import androidx.compose.ui.graphics.colorspace.u2071_2
 import androidx.databinding.ObservableField
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
@@ -83,6 +85,9 @@ class SwapContractFragment : BaseFragment() {
         val root = inflater.inflate(R.layout.mc_sdk_fragment_swap_contract, container, false)
         binding = SwapContractBinding(root)
         depthView = DepthViewPresenter(binding.depthFutureView)
+        depthView.setOnItemClickListener(CameraShutdownResolver(this))
+        depthView.setOnIndexPriceClickListener(u1d62_2(this))
+        depthView.setOnLastPriceClickListener(u2071_2(this))
         vibrator = requireContext().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator?
         initViews()
         observeViewModel()

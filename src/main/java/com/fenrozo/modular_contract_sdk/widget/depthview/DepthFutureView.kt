@@ -20,7 +20,7 @@ import app.theme.util.ThemeAttrs
 import com.fenrozo.common.model.DepthChangeTypeEnum
 import com.fenrozo.common.model.ThinkingDataEventEnum
 import com.fenrozo.common.util.ThinkingDataTracker
-import com.fenrozo.modular_contract_sdk.common.showMessageDialogWithDefaults
+import com.fenrozo.modular_contract_sdk.common.showMessageDialog
 import com.fenrozo.modular_contract_sdk.component.market_listener.Depth
 import com.fenrozo.modular_contract_sdk.ui.contract.EmptyActionThree
 import com.fenrozo.modular_contract_sdk.ui.contract.OrderType2
@@ -831,7 +831,7 @@ class DepthFutureView @JvmOverloads constructor(
                     val fragment: Fragment =
                         (indexPriceClickListener as u1d62_2).ᵔ as SwapContractFragment
                     val context = fragment.requireContext()
-                    showMessageDialogWithDefaults(
+                    showMessageDialog(
                         context,
                         fragment.getString(com.fenrozo.common.R.string.mc_sdk_contract_index_price_tip_title),
                         null,
@@ -843,10 +843,9 @@ class DepthFutureView @JvmOverloads constructor(
                         false,
                         null,
                         null,
-                        EmptyActionThree,
-                        16228
+                        EmptyActionThree
                     )
-                    ThinkingDataTracker.track(ThinkingDataEventEnum.contractTradeIndexPrice, null)
+                    ThinkingDataTracker.trackTradingFuturesPage(ThinkingDataEventEnum.contractTradeIndexPrice, null)
                 }
                 if (lastPriceTouched) {
                     lastPriceTouched = false
@@ -855,12 +854,12 @@ class DepthFutureView @JvmOverloads constructor(
                     val price = priceText
                     val fragment =
                         (lastPriceClickListener as u2071_2).ᵔ as SwapContractFragment
-                    val viewModel = fragment.getViewModel() as SwapContractViewModel
+                    val viewModel = fragment.viewModel
                     // 计划委托时填入触发价，否则填入委托价
-                    if (viewModel.orderType.value == OrderType2.PLAN_TRIGGER) {
-                        viewModel.fillTriggerPrice(price)
+                    if (viewModel.positionType.value == OrderType2.PLAN_TRIGGER) {
+                        viewModel.setTriggerPrice(price)
                     } else {
-                        viewModel.fillPrice(price)
+                        viewModel.setOpenPrice(price)
                     }
                 }
                 if (netWorthTouched) {
