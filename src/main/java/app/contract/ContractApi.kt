@@ -1,7 +1,7 @@
 package app.contract
 
-import app.annotations.MethodDefault
-import app.annotations.ValueParam
+import retrofit2.http.GET as MethodDefault
+import retrofit2.http.Path as ValueParam
 import com.fenrozo.modular_contract_sdk.repository.model.BaseResp
 import com.fenrozo.modular_contract_sdk.repository.model.ContractAssetInfo
 import com.fenrozo.modular_contract_sdk.repository.model.ContractUserLevelFee

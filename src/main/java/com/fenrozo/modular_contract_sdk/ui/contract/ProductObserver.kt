@@ -6,13 +6,14 @@ import androidx.lifecycle.Observer
 import com.fenrozo.common.R
 import com.fenrozo.modular_contract_sdk.repository.model.Product
 import com.fenrozo.modular_contract_sdk.ui.chart.McKLineFragment
+import com.fenrozo.modular_contract_sdk.ui.contract.vm.SwapContractViewModel
 import com.fenrozo.modular_contract_sdk.utils.AppConfig
 import com.fenrozo.modular_contract_sdk.utils.KLineIntervals
 import com.fenrozo.modular_contract_sdk.utils.NumberFormatUtils
 import com.fenrozo.modular_contract_sdk.widget.depthview.DepthView
 
 class ProductObserver(private val fragment: SwapContractFragment) : Observer<Any> {
-    override fun onChanged(o: Any?) {
+    override fun onChanged(o: Any) {
         o as Product
         fragment.apply {
             binding.ratioSeekBar.progress = 0
@@ -55,7 +56,7 @@ class ProductObserver(private val fragment: SwapContractFragment) : Observer<Any
                 (depthView.view as DepthView).setAmountTitleUnit(amountUnit!!)
             }
             refreshPriceInputs()
-            viewModel.clearPositionList()
+            SwapContractViewModel.clearPositionList(viewModel)
             if (product != null) {
                 val fragments: MutableList<Fragment> = mutableListOf()
                 // One chart fragment per default interval, with its index stored as "position".

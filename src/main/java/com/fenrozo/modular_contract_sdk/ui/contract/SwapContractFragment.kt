@@ -56,8 +56,6 @@ class SwapContractFragment : BaseFragment() {
     override val viewModel: SwapContractViewModel
         get() = mViewModel as SwapContractViewModel
 
-    val positionsFragment = PositionsFragment()
-    private val openOrderFragment = OpenOrderFragment()
 
     var product: Product? = null
     var closeSizeType: CloseSizeType? = null
@@ -98,7 +96,6 @@ class SwapContractFragment : BaseFragment() {
         binding.refreshLayout.setOnRefreshListener {
             refreshData()
         }
-        binding.productName.setOnClickListener { ShowPairSelectorAction(this).invoke() }
         binding.collectIcon.setOnClickListener(ContractClickListener(this, 0))
         binding.klineExpandButton.setOnClickListener(SimpleKlineShowListener(this))
 
@@ -152,9 +149,11 @@ class SwapContractFragment : BaseFragment() {
         showExperienceGold.addOnPropertyChangedCallback(ContractStateCallback(this))
         binding.buyButton.setOnClickListener(FragmentClickListener(this, 1))
 
-        val pages = arrayListOf<Fragment>(openOrderFragment, positionsFragment)
+        // The open orders (OpenOrderFragment) and positions (PositionsFragment) lists and the product picker join
+        // once the TP/SL screens they open compile.
+        val pages = arrayListOf<Fragment>()
         binding.viewPager.adapter = SwapContractPagerAdapter(pages, requireActivity())
-        binding.viewPager.offscreenPageLimit = pages.size
+        binding.viewPager.offscreenPageLimit = maxOf(pages.size, 1)
         TabLayoutMediator(
             binding.tabLayout, binding.viewPager,
             TabItemConfigurator(this, arrayOf(getString(R.string.mc_sdk_open_orders), getString(R.string.mc_sdk_positions)))
@@ -238,12 +237,6 @@ class SwapContractFragment : BaseFragment() {
         channel(MarketSubscribeType.getFutureIndexPriceSubscribeType(base), viewModel.indexPrice)
         channel(MarketSubscribeType.getFutureFundingRateSubscribeType(base), viewModel.fundingRate)
         if (ModularContractSDK.isLoggedIn()) {
-            subscriptions.add(manager.subscribe(MarketSubscribeType.futurePositionSubscribeType, MutableLiveData<MarketData>().also {
-                it.observe(this) { data -> PositionSocketHandler(this).invoke(data) }
-            }))
-            subscriptions.add(manager.subscribe(MarketSubscribeType.futureOrderSubscribeType, MutableLiveData<MarketData>().also {
-                it.observe(this, OrderUpdateObserver(this, 0))
-            }))
             subscriptions.add(manager.subscribe(MarketSubscribeType.futureUserSettingSubscribeType, MutableLiveData<MarketData>().also {
                 it.observe(this, UserSettingObserver(this))
             }))
@@ -252,8 +245,6 @@ class SwapContractFragment : BaseFragment() {
             }))
         }
     }
-
-    fun getOpenOrderFragment(): OpenOrderFragment = openOrderFragment
 
     private fun togglePercent(type: MutableLiveData<PercentOrPriceType>) {
         type.postValue(if (type.value == PercentOrPriceType.PRICE) PercentOrPriceType.PERCENT else PercentOrPriceType.PRICE)
@@ -322,9 +313,8 @@ class SwapContractFragment : BaseFragment() {
         binding.quantityHint.visibility = View.GONE
     }
 
-    /** A new leverage changes the margin of the listed positions' rates. */
+    /** A new leverage changes the margin of the listed positions' rates (the positions list is not joined yet). */
     fun refreshPositionInfo() {
-        positionsFragment.refreshPositions(viewModel.orderList.value ?: emptyList())
     }
 
     /** The TP/SL tip shows while either of its inputs is empty. */
@@ -393,7 +383,6 @@ class SwapContractFragment : BaseFragment() {
             }
         }
         viewModel.positionList.value = orders
-        openOrderFragment.updateOrderList(orders)
     }
 
     /** The mini K-line tab of the interval last chosen is the selected one. */

@@ -22,14 +22,14 @@ public final class TransferClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v);
-        boolean serviceStopped = ContractCache.serviceStopped;
-        if (ContractCache.Companion.isTradeAllowed()) {
+        boolean serviceStopped = ContractCache.INSTANCE.getServiceStopped();
+        if (ContractCache.ContractHelper.INSTANCE.isTradeAllowed()) {
             // Every return path must call onClickEventExit to pair the onClickEventEnter above.
             NBSActionInstrumentation.onClickEventExit();
             return;
         }
         EventDispatcher.getDefault().post(new CurrencyNameHolder(""));
-        ThinkingDataTracker.trackTradingFuturesPage(ThinkingDataEventEnum.contractTradeTransfer, null);
+        ThinkingDataTracker.INSTANCE.trackTradingFuturesPage(ThinkingDataEventEnum.contractTradeTransfer, null);
         NBSActionInstrumentation.onClickEventExit();
     }
 }

@@ -969,16 +969,16 @@ class DepthFutureView @JvmOverloads constructor(
         requestLayout()
     }
     override fun setHeaderInfo(
-        lastPrice: String,
-        volume: String,
-        gainRate: String,
-        referencePrice: String,
+        lastPrice: String?,
+        volume: String?,
+        gainRate: String?,
+        referencePrice: String?,
         isBuy: Boolean
     ) {
         // An empty or zero last price becomes "--". Otherwise the price is formatted with
         // pricePrecision below, so precision must be set before the ticker.
         priceText = if (!TextUtils.isEmpty(lastPrice) && NumberFormatUtils.parseDoubleSafe(lastPrice) != 0.0) {
-            lastPrice
+            lastPrice!!
         } else {
             """--"""
         }
@@ -988,7 +988,7 @@ class DepthFutureView @JvmOverloads constructor(
             """--"""
         }
         indexText = if (!TextUtils.isEmpty(referencePrice) && NumberFormatUtils.parseDoubleSafe(referencePrice) != 0.0) {
-            referencePrice
+            referencePrice!!
         } else {
             """--"""
         }

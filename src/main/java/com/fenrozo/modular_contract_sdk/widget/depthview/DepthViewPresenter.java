@@ -16,7 +16,7 @@ import java.util.List;
  * each call.
  */
 public final class DepthViewPresenter {
-    public final View view;
+    public View view;
     public OnItemClickListener depthClickListener;
     public String lastPrice;
     public String netValue;

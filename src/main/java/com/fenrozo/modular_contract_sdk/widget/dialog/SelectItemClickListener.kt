@@ -4,8 +4,8 @@ import android.view.View
 import android.webkit.PermissionRequest
 import com.fenrozo.modular_contract_sdk.component.adapter.DataBindingRecyclerViewAdapter
 import io.flutter.plugins.webviewflutter.u2bbu2c9_2
-import messaging.PigeonApi
-import messaging.PigeonReply
+import messaging.MessageHandlerHost
+import messaging.MessageReply
 import java.util.Objects
 
 /**
@@ -14,7 +14,7 @@ import java.util.Objects
  */
 internal class SelectItemClickListener(
     private val dialog: Any
-) : DataBindingRecyclerViewAdapter.OnItemClickListener, PigeonApi.MessageHandler {
+) : DataBindingRecyclerViewAdapter.OnItemClickListener, MessageHandlerHost.MessageHandler {
     override fun itemClick(view: View, position: Int) {
         dialog as SelectItemDialog
         dialog.onConfirm.invoke(position, dialog.items[position])
@@ -22,7 +22,7 @@ internal class SelectItemClickListener(
     }
 
     // Grants the listed resources to the permission request with the given instance id
-    override fun onMessage(message: Any?, reply: PigeonReply) {
+    override fun handleMessage(message: Any?, reply: MessageReply) {
         val hostApi = dialog as u2bbu2c9_2
         var result = ArrayList<Any?>()
         // message must be a list holding the instance id first and the resource names second.
@@ -31,7 +31,7 @@ internal class SelectItemClickListener(
         val resources = args[1] as List<*>
         try {
             val id = instanceId?.toLong()
-            val request = hostApi.`ʻ`.`ʾ`(id) as PermissionRequest?
+            val request = hostApi.`ʻ`.`ʾ`(id!!) as PermissionRequest?
             Objects.requireNonNull(request)
             @Suppress("UNCHECKED_CAST")
             request!!.grant((resources as List<String>).toTypedArray())
