@@ -58,6 +58,7 @@ class CommonWebSocketPushManagerTest {
         // The last listener's unsubscribe reaches the server.
         manager.unsubscribe(manager.mSubscribeMap.getValue(MarketSubscribeType.getFutureTickerSubscribeType("BTC")).single())
         waitFor("the unsubscription") { ContractEndpoints.subscriptions.values.none { it.isNotEmpty() } }
-        assertEquals(1, manager.mSubscribeMap.size)
+        // The type stays known with no listeners (other screens' types may share this manager in the same run).
+        assertEquals(0, manager.mSubscribeMap.getValue(MarketSubscribeType.getFutureTickerSubscribeType("BTC")).size)
     }
 }

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class SwapContractFragmentTest {
@@ -31,6 +32,7 @@ class SwapContractFragmentTest {
 
     private val kyc = KycPass()
     private lateinit var fragment: SwapContractFragment
+    private lateinit var screen: ActivityController<FragmentActivity>
 
     private fun waitFor(what: String, check: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
@@ -50,7 +52,8 @@ class SwapContractFragmentTest {
         TradeEndpoints.reset()
         EventBus.getDefault().register(kyc)
         SpUtils.getPreferences().edit().putBoolean(SpUtils.KEY_ORDER_CONFIRM, false).commit()
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val activity = screen.get()
         fragment = SwapContractFragment()
         activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
         waitFor("products") { fragment.viewModel.product.value != null }
@@ -58,6 +61,8 @@ class SwapContractFragmentTest {
 
     @After
     fun close() {
+        // The screen's market subscriptions go with it, so the shared push manager is left as it was.
+        screen.pause().stop().destroy()
         EventBus.getDefault().unregister(kyc)
     }
 
