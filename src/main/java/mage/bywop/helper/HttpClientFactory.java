@@ -78,7 +78,7 @@ public final class HttpClientFactory {
         // interceptors
         builder.addInterceptor(new HeaderInterceptor())
                 .addInterceptor(new LoggingInterceptor())
-                .addInterceptor(new ScreenshotSuccessCallback());
+                .addInterceptor(new com.fenrozo.common.util.TimingInterceptor());
 
 
         // 代理

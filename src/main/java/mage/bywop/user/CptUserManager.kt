@@ -20,6 +20,7 @@ object CptUserManager {
     /**
      * True when user info is cached or stored under the preference key.
      */
+    @JvmStatic
     fun isLoggedIn(): Boolean{
         return getCptUserInfo() != null
     }
@@ -28,6 +29,7 @@ object CptUserManager {
      * Returns the cached object. On a miss it reads "key_cpt_user_info_bean_v1" and caches the
      * result. If nothing is stored, the cache stays null and the next call reads again.
      */
+    @JvmStatic
     fun getCptUserInfo() : CptUserInfo?{
         if (cptUserInfo != null) return cptUserInfo
         val type = object : com.google.gson.reflect.TypeToken<CptUserInfo>() {}.type

@@ -77,7 +77,7 @@ public final class CryptoUtils {
         byte[] crypted = new byte[0];
         try {
             //转化为字节数组
-            int flag = Base64Decoder.FLAG;
+            int flag = Base64Decoder.BASE_INDEX;
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             try {
                 Base64Decoder.decode(crypt, stream);

@@ -118,6 +118,7 @@ class LanguageManager {
          * Resolves the saved KEY_LANG value against the loaded languages and falls back to
          * enLanguage.
          */
+        @JvmStatic
         fun getCurrentLanguage(): OSSLanguage {
             if (preferences == null) {
                 preferences = ModularContractSDK.appContext!!.getSharedPreferences("config", 0)
