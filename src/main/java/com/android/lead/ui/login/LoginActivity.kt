@@ -35,6 +35,7 @@ import com.fenrozo.modular_contract_sdk.base.LoginLifecycleObserver
 import com.fenrozo.modular_contract_sdk.base.LoginObservers
 import com.fenrozo.modular_contract_sdk.common.ContractMenuState
 import com.fenrozo.modular_contract_sdk.common.EmailAutoCompleteWatcher
+import com.fenrozo.modular_contract_sdk.common.observeWith
 import loading.LoadingDialog
 import events.LoginCloseEvent
 import locale.LocaleManager
@@ -188,6 +189,12 @@ class LoginActivity : BaseLoginActivity() {
 
             loginResult.observe(this@LoginActivity) {
             }
+
+            observeWith(
+                ticketNoData,
+                this@LoginActivity,
+                TicketNoObserver()
+            )
 
         }
     }
@@ -344,6 +351,11 @@ class LoginActivity : BaseLoginActivity() {
         }
         switchLoginType(getUserName())
 
+        registerButton.setOnClickListener {
+            regist(phoneInput, emailInput)
+        }
+        // The merged listener stands in for the one above: it opens registration with the typed
+        // account.
         registerButton.setOnClickListener(MultiScreenClickListener(this, 0))
 
         phoneInput.setOnFocusChangeListener { _, hasFocus: Boolean ->
@@ -375,7 +387,23 @@ class LoginActivity : BaseLoginActivity() {
             )
         )
 
-        // The picked area code comes back through onActivityResult (request 101).
+        areaCodeView.setOnClickListener {
+            // If the country list is already showing, a second tap does not open another copy over
+            // it.
+            if (DialogCountryCtr.listCountryFM?.isVisible == true) {
+                return@setOnClickListener
+            }
+            DialogCountryCtr.listCountryFM = ListCountryFM()
+            DialogCountryCtr.listCountryFM?.listener = ListCountryFM.Listener { keyword ->
+                areaCodeView.text = "+$keyword"
+            }
+            DialogCountryCtr.listCountryFM?.show(
+                supportFragmentManager,
+                DialogCountryCtr.LIST_COUNTRY_CODE
+            )
+        }
+        // The merged listener stands in for the one above: it opens the area-code list, and the
+        // picked code comes back through onActivityResult (request 101).
         areaCodeView.setOnClickListener(ClickHandler2(this, 0))
 
         customPwdInput.show()
@@ -391,6 +419,19 @@ class LoginActivity : BaseLoginActivity() {
 
         submitButton.text = getString(R.string.login)
 
+        submitButton.setOnClickListener {
+            LoginHelper.loginNext(
+                this,
+                fromClass ?: "",
+                getUserName(),
+                getInputText(),
+                pwdInput,
+                isPhoneLogin,
+                getPhoneNumber()
+            )
+        }
+        // The merged listener stands in for the one above: it checks the account and password,
+        // then passes the captcha before logging in.
         submitButton.setOnClickListener(LoginPasswordClickListener(this, 0))
 
         phoneClearIcon.setOnClickListener {
@@ -419,6 +460,9 @@ class LoginActivity : BaseLoginActivity() {
             updateLoginButton()
         }
 
+        loginRegisterView.setOnClickListener {
+            regist(phoneInput, emailInput)
+        }
         loginRegisterView.setOnClickListener(MultiScreenClickListener(this, 0))
         // The Google button appears only when the com.google.android.gms package is installed.
         // NameNotFoundException maps to null, which hides the button.

@@ -18,6 +18,7 @@ import com.android.lead.model.login.LoginParam
 import com.wellavia.webc.cpt.R
 import loading.LoadingDialog
 import mage.bywop.model.GtEntity
+import mage.bywop.byw.ui.activity.main.MainActivity
 
 @Suppress("DEPRECATION")
 class LoginSmsVerifyActivity : BaseLoginActivity() {

@@ -137,8 +137,32 @@ class LoginVerifyActivity : BaseLoginActivity() {
 
     override fun initView() {
         // Opens the FAQ for users who did not receive an email or phone code.
+        getTvNOCodeNew().setOnClickListener {
+            showFaqDialog()
+        }
+        getTvSafeHint().setOnClickListener {
+            val safeDesc = LinkAndLeadProp.safeDesc
+            // With no options configured, the tap does nothing.
+            if (safeDesc.isNotEmpty()) {
+                val dialog = LinkAndLeadSelect(
+                    this,
+                    safeDesc.filterIsInstance<String>().toTypedArray<String>()
+                ) { position, _ ->
+                    when (position) {
+                        0 -> showGoogleNotReceiveDialog(it)
+                        1 -> showTroubleDialog(it)
+                        else -> {
+                        }
+                    }
+                }
+                dialog.to(Anchor.Center, true).show()
+            }
+        }
+        // The merged listeners stand in for the two above (the code-help dialog and the safety
+        // hint's choices).
         getTvNOCodeNew().setOnClickListener(CodeHelpClickListener(this, 0))
         getTvSafeHint().setOnClickListener(MultiActionClickListener2(this, 0))
+        // Shown unconditionally here; the third-party branch below may hide it again.
         getTvSwitchVerify().visible()
         getTvSwitchVerify().setOnClickListener {
             showLoginTypeDialog()

@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import com.airbnb.lottie.LottieAnimationView
 import com.android.lead.base.BaseActivity
 import mage.bywop.util.ZendeskHelper
+import mage.bywop.byw.ui.activity.main.MainActivity
 import com.wellavia.webc.cpt.R
 import org.greenrobot.eventbus.EventBus
 
@@ -54,6 +55,36 @@ class RegisterCompleteActivity : BaseActivity() {
 
     override fun observeViewModel() {
 
+    }
+
+    /**
+     * 福利点击事件监听
+     */
+    private class RegisterCompleteClickListener : View.OnClickListener {
+        override fun onClick(v: View?) {
+            if (v?.id == R.id.tv_to_welfare_center) {
+                // 不持有界面引用，通过点击的视图取得所在界面
+                val activity = v.context as? Activity ?: return
+                activity.startActivity(MainActivity.newIntent(activity))
+                // Set before the event is posted, so subscribers of JumpMainProductEvent see
+                // product type 0.
+                LeverageManager.jumpMainProductType = 0
+                EventBus.getDefault().post(JumpMainProductEvent())
+                activity.finish()
+            }
+        }
+    }
+
+    /**
+     * 进入app事件监听
+     */
+    private inner class RegisterEnterClickListener : View.OnClickListener {
+        override fun onClick(v: View?) {
+            if (v?.id == R.id.tv_enter_app) {
+                startActivity(MainActivity.newIntent(this@RegisterCompleteActivity))
+                finish()
+            }
+        }
     }
 
     /**

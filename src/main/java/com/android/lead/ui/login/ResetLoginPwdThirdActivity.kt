@@ -177,6 +177,22 @@ class ResetLoginPwdThirdActivity : BaseLoginActivity() {
 
         // A LOW-strength password is rejected first, then a mismatch with the confirm field. Only
         // after both checks does the request go out.
+        submitButton.setOnClickListener {
+            val str = pwdEdit.text.toString()
+            if (helper.checkStrength(str) == PasswordValidator.PasswordStrength.LOW) {
+                ToastHelper.showWarnToast(this, R.string.password_too_simple)
+                return@setOnClickListener
+            }
+            if (pwdConfirmEdit.text.toString() != pwdEdit.text.toString()) {
+                ToastHelper.showWarnToast(this, R.string.psw_different_error)
+                return@setOnClickListener
+            }
+            // Sends the validateType, token and usernameEncrypt carried over from the previous
+            // step.
+            viewModel.resetPassword(loginParam.validateType, loginParam.token, loginParam.usernameEncrypt, pwdEdit.text.toString())
+        }
+        // The merged listener stands in for the one above: it also skips rapid repeat taps and
+        // shows the progress dialog, and sends the reset with the confirmed password.
         submitButton.setOnClickListener(MultiClickListener(this, 0))
     }
 
