@@ -3,6 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -64,6 +65,9 @@ public abstract class AbstractClosePositionBinding extends androidx.databinding.
     public final TextView mLiquidationPriceText;
     @NonNull
     public final TextView mContractNameText;
+    /** Clear icons of the take-profit and stop-loss inputs; the text callbacks show them. */
+    public ImageView takeProfitClearIcon;
+    public ImageView stopLossClearIcon;
 
     /**
      * Holds the position for the bind methods. It stays null until something assigns it.

@@ -86,11 +86,13 @@ public final class PositionDialogBinding extends AbstractClosePositionBinding {
     sViewsWithIds.put(R.id.tv_loss_bottom_title, 18);
     sViewsWithIds.put(R.id.tv_loss_bottom, 19);
     sViewsWithIds.put(R.id.btn_confirm, 20);
+    sViewsWithIds.put(R.id.iv_stop_profit_clear, 21);
+    sViewsWithIds.put(R.id.iv_stop_loss_clear, 22);
   }
 
   public PositionDialogBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-    // Uses 21 slots because the private constructor reads bindings[0] through bindings[20].
-    this(bindingComponent, root, androidx.databinding.u2d1_2.ˎ(root, 21, sViewsWithIds));
+    // Uses 23 slots because the private constructor reads bindings[0] through bindings[22].
+    this(bindingComponent, root, androidx.databinding.u2d1_2.ˎ(root, 23, sViewsWithIds));
   }
 
   private PositionDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -104,6 +106,8 @@ public final class PositionDialogBinding extends AbstractClosePositionBinding {
     ((LinearLayout) bindings[0]).setTag(null);
     this.mStopPriceLabel = (TextView) bindings[3];
     this.mStopPriceLabel.setTag(null);
+    this.takeProfitClearIcon = (android.widget.ImageView) bindings[21];
+    this.stopLossClearIcon = (android.widget.ImageView) bindings[22];
     this.mCloseHintText.setTag(null);
     this.mSubtitleText.setTag(null);
     this.mContractNameText.setTag(null);

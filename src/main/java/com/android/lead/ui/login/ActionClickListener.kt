@@ -39,8 +39,8 @@ class ActionClickListener(private val target: Any, private val kind: Int) : View
                 val position = target as ModifyPositionTP_SLFragment
                 // Both price fields drop the keyboard before the dialog opens, so neither keeps it
                 // up under the dialog.
-                ModifyPositionTP_SLFragment.hideKeyboard(position.getBinding().etStopLossPrice, position.requireContext())
-                ModifyPositionTP_SLFragment.hideKeyboard(position.getBinding().etStopProfitPrice, position.requireContext())
+                ModifyPositionTP_SLFragment.hideKeyboard(position.mBinding.mEntryPriceInput, position.requireContext())
+                ModifyPositionTP_SLFragment.hideKeyboard(position.mBinding.mStopPriceInput, position.requireContext())
                 // These are the same two choices as the TP/SL mode picker, but the pick goes to
                 // PriceTypeChangeLambda. This path has no tpSlContainer check.
                 val items = arrayOf(position.getString(R.string.mc_sdk_by_price), position.getString(

@@ -38,12 +38,12 @@ class ClickHandler2(private val target: Any, private val kind: Int) : View.OnCli
                 val position = target as ModifyPositionTP_SLFragment
                 // Every exit path, this early return included, calls onClickEventExit to pair with
                 // the enter call above.
-                if (position.getBinding().tpSlContainer == null) {
+                if (position.mBinding.root == null) {
                     NBSActionInstrumentation.onClickEventExit()
                     return
                 }
-                ModifyPositionTP_SLFragment.hideKeyboard(position.getBinding().etStopLossPrice, position.requireContext())
-                ModifyPositionTP_SLFragment.hideKeyboard(position.getBinding().etStopProfitPrice, position.requireContext())
+                ModifyPositionTP_SLFragment.hideKeyboard(position.mBinding.mEntryPriceInput, position.requireContext())
+                ModifyPositionTP_SLFragment.hideKeyboard(position.mBinding.mStopPriceInput, position.requireContext())
                 // The first choice is by price and the second by yield. TpSlModeSelectLambda
                 // receives the choice.
                 val strings = arrayOf(position.getString(R.string.mc_sdk_by_price), position.getString(R.string.mc_sdk_modify_position_by_yield))

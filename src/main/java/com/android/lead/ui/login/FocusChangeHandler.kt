@@ -23,7 +23,7 @@ class FocusChangeHandler(private val target: Any, private val kind: Int) : View.
                     // "-". The posted task then runs after this focus change completes.
                     if (tpText.isEmpty() && stopLoss.lossTriggerType === PercentOrPriceType.PERCENT) {
                         stopLoss.stopLossText.set("-")
-                        stopLoss.getBinding().etStopLossPrice.post(FocusOrCameraTask(stopLoss, 0))
+                        stopLoss.mBinding.mEntryPriceInput.post(FocusOrCameraTask(stopLoss, 0))
                     }
                 }
             }

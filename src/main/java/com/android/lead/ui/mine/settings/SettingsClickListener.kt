@@ -51,12 +51,12 @@ class SettingsClickListener(
                 (fragment as ModifyPositionTP_SLFragment).apply {
                     // Both price inputs lose focus and the keyboard is hidden before their text is
                     // read.
-                    ModifyPositionTP_SLFragment.hideKeyboard(binding.etStopLossPrice, requireContext())
-                    ModifyPositionTP_SLFragment.hideKeyboard(binding.etStopProfitPrice, requireContext())
+                    ModifyPositionTP_SLFragment.hideKeyboard(mBinding.mEntryPriceInput, requireContext())
+                    ModifyPositionTP_SLFragment.hideKeyboard(mBinding.mStopPriceInput, requireContext())
 
 
                     // A null positionWrap throws here, before any price is computed.
-                    val position = binding.positionWrap!!
+                    val position = mBinding.mPosition!!
 
                     //按价格或收益率得到止盈止损价格
                     val takeProfit = if (profitTriggerType == PercentOrPriceType.PRICE) {
@@ -65,12 +65,12 @@ class SettingsClickListener(
                         // "" when there is no position or the conversion gives null.
                         stopProfitText.get()!!
                     } else {
-                        binding.positionWrap?.getTakeProfitPriceFromRate(stopProfitText.get() ?: "") ?: ""
+                        mBinding.mPosition?.getTakeProfitPriceFromRate(stopProfitText.get() ?: "") ?: ""
                     }
                     val stopLoss = if (lossTriggerType == PercentOrPriceType.PRICE) {
                         stopLossText.get()!!
                     } else {
-                        binding.positionWrap?.getStopLossPriceFromRate(stopLossText.get() ?: "") ?: ""
+                        mBinding.mPosition?.getStopLossPriceFromRate(stopLossText.get() ?: "") ?: ""
                     }
 
 
@@ -83,7 +83,7 @@ class SettingsClickListener(
                             "",
                             "",
                             position.position.mIsExperienceGold
-                        ) { dialog, viewTag, view ->
+                        ) {
                         }
                     }else{
                         //是否还持有其他币种的仓位
@@ -121,32 +121,21 @@ class SettingsClickListener(
 
                         //进行停止爆仓的判断
                         if (isSafetyStop){
-                            // The order is sent only when the dialog closes with DONE. Any other
-                            // close tag drops it.
+                            // The order is sent only when the dialog is confirmed; cancel drops it.
                             showMessageDialogWithDefaults(
                                 context = requireContext(),
-                                content = requireContext().getString(R.string.mc_sdk_tpsl_tips),
+                                message = requireContext().getString(R.string.mc_sdk_tpsl_tips),
                                 cancelText = requireContext().getString(R.string.versionchecklib_cancel),
                                 confirmText = requireContext().getString(R.string.mc_sdk_still_setting),
-                                showIcon = false,
-                                showCancelText = false,
-                                showConfirmText = false,
-                                close = { mDialog, viewTag, mView ->
-                                    when (viewTag) {
-                                        ModularContractSDK.DONE -> {
-                                            viewModel.setTpsl(
-                                                position,
-                                                takeProfit,
-                                                stopLoss,
-                                                "",
-                                                "",
-                                                position.position.mIsExperienceGold
-                                            ) { dialog, viewTag, view ->
-                                            }
-                                        }
-
-                                        else -> {
-                                        }
+                                onConfirm = {
+                                    viewModel.setTpsl(
+                                        position,
+                                        takeProfit,
+                                        stopLoss,
+                                        "",
+                                        "",
+                                        position.position.mIsExperienceGold
+                                    ) {
                                     }
                                 }
                             )
@@ -163,7 +152,7 @@ class SettingsClickListener(
                             "",
                             "",
                             position.position.mIsExperienceGold
-                        ) { dialog, viewTag, view -> }
+                        ) { }
                     }
                 }
                 NBSActionInstrumentation.onClickEventExit()

@@ -19,13 +19,13 @@ internal class FocusOrCameraTask(private val target: Any, private val switchId: 
         when (switchId) {
             0 -> {
                 (target as ModifyPositionTP_SLFragment).apply {
-                    LogUtils.i("OnFocusChange --- ${binding.stopLossInput.text}")
-                    val length = binding.stopLossInput.text.length
+                    LogUtils.log("OnFocusChange --- ${mBinding.mEntryPriceInput.text}")
+                    val length = mBinding.mEntryPriceInput.text.length
                     if (length > 0) {
                         // Puts the caret after the first character, not at the end. The length
                         // check matters because setSelection(1) on empty text throws
                         // IndexOutOfBoundsException.
-                        binding.stopLossInput.setSelection(1)
+                        mBinding.mEntryPriceInput.setSelection(1)
                     }
                 }
             }

@@ -65,9 +65,9 @@ class ModifyPositionTP_SLFragment : BaseFragment() {
       mPosition = it.getSerializable("position") as PositionAndOrder
       mProduct = it.getSerializable("product") as Product
       isFollowOrder=it.getBoolean("isFollowOrder")
-      mBinding!!.wrap = PositionWrap(mPosition).also {
+      mBinding!!.bindPosition(PositionWrap(mPosition).also {
         it.product=this.mProduct
-      }
+      })
     }
     // This may be null, and then both trigger types default to PERCENT.
     tpSlModel = SpUtils.getModifyTpSlModel()
@@ -86,25 +86,25 @@ class ModifyPositionTP_SLFragment : BaseFragment() {
     // A stored price above 0 is shown as a price. Otherwise the mode comes from the saved
     // settings: a saved type of 0 gives PRICE, and any other value or no saved model gives
     // PERCENT.
-    if (mPosition.getMStopProfitPrice() > 0) {
-      stopProfitText.set(mPosition.getMStopProfitPrice().toString())
+    if (mPosition.mStopProfitPrice > 0) {
+      stopProfitText.set(mPosition.mStopProfitPrice.toString())
     } else {
       profitTriggerType =
-          if (tpSlModel != null && tpSlModel!!.getMTP_TriggerSetType() === 0) PercentOrPriceType.PRICE else PercentOrPriceType.PERCENT
+          if (tpSlModel != null && tpSlModel!!.mTP_TriggerSetType === 0) PercentOrPriceType.PRICE else PercentOrPriceType.PERCENT
       updateTriggerViews()
     }
-    if (mPosition.getMStopLossPrice() > 0) {
-      stopLossText.set(mPosition.getMStopLossPrice().toString())
+    if (mPosition.mStopLossPrice > 0) {
+      stopLossText.set(mPosition.mStopLossPrice.toString())
     } else {
       lossTriggerType =
-          if (tpSlModel != null && tpSlModel!!.getMSL_TriggerSetType() === 0) PercentOrPriceType.PRICE else PercentOrPriceType.PERCENT
+          if (tpSlModel != null && tpSlModel!!.mSL_TriggerSetType === 0) PercentOrPriceType.PRICE else PercentOrPriceType.PERCENT
       updateTriggerViews()
     }
     //文本输入框显示数字控制
     mBinding!!.mStopPriceInput.filters =
-        arrayOf<InputFilter>(DecimalInputFilter(7, mProduct.getMPricePrecision()))
+        arrayOf<InputFilter>(DecimalInputFilter(7, mProduct.mPricePrecision))
     mBinding!!.mEntryPriceInput.filters =
-        arrayOf<InputFilter>(DecimalInputFilter(7, mProduct.getMPricePrecision()))
+        arrayOf<InputFilter>(DecimalInputFilter(7, mProduct.mPricePrecision))
     mBinding!!.mConfirmButton.setOnClickListener(
         SettingsClickListener(
             this@ModifyPositionTP_SLFragment,
@@ -131,7 +131,7 @@ class ModifyPositionTP_SLFragment : BaseFragment() {
             MarketSubscribeType.getFutureTickerSubscribeType(
                 mProduct.mBase
             ),
-            marketLiveData = MutableLiveData()
+            liveData = MutableLiveData()
         ).apply {
           // observeForever is not bound to the view lifecycle, so this observer stays registered
           // on the LiveData until it is removed.
@@ -149,14 +149,17 @@ class ModifyPositionTP_SLFragment : BaseFragment() {
         parent,
         false
     )!!
-    // The layout variable directionText carries the take-profit text, and profitText carries the
-    // stop-loss text.
-    mBinding!!.directionText = stopProfitText
-    mBinding!!.profitText = stopLossText
+    // The layout variable directionText is two-way bound to the stop-loss input (mEntryPriceInput,
+    // the field FocusChangeHandler watches), and profitText to the take-profit input (mStopPriceInput).
+    mBinding!!.bindDirectionText(stopLossText)
+    mBinding!!.bindProfitText(stopProfitText)
     return mBinding!!.getRoot()
   }
 
-  override fun createViewModel(): BaseViewModel? {
+  override val viewModel: SwapContractViewModel
+    get() = mViewModel as SwapContractViewModel
+
+  override fun createViewModel(): BaseViewModel {
     // This is scoped to the activity, so fragments in the same activity get the same
     // SwapContractViewModel instance.
     return ViewModelProvider(requireActivity()).get(SwapContractViewModel::class.java)
@@ -169,7 +172,7 @@ class ModifyPositionTP_SLFragment : BaseFragment() {
     if (profitTriggerType == PercentOrPriceType.PRICE) {//价格
 
       mBinding!!.mStopPriceInput.setFilters(
-          arrayOf<InputFilter>(DecimalInputFilter(7, mProduct.getMPricePrecision()))
+          arrayOf<InputFilter>(DecimalInputFilter(7, mProduct.mPricePrecision))
       )
       mBinding!!.mStopPriceInput.hint = getString(R.string.mc_sdk_stop_profit_price)
       mBinding!!.mLeverageValueText.text = getString(R.string.mc_sdk_usdt)

@@ -10,11 +10,11 @@ internal class PositionTickerLambda(private val fragment: ModifyPositionTP_SLFra
         // Unchecked cast: any MarketData that is not a Ticker throws ClassCastException, so hand
         // this only ticker updates.
         with(data as Ticker) {
-            fragment.binding.lastPriceText.text = last
-            fragment.binding.positionWrap?.markPrice = last.parseDoubleSafe()
+            fragment.mBinding.mTitleText.text = last
+            fragment.mBinding.mPosition?.markPrice = last.parseDoubleSafe()
             // positionWrap is nullable; until it is bound, only lastPriceText is updated.
-            fragment.binding.positionWrap?.usableBalances = (fragment.viewModel as SwapContractViewModel).contractAssets.value
-            fragment.binding.positionWrap?.tickerMap = (fragment.viewModel as SwapContractViewModel).tickerMap.value
+            fragment.mBinding.mPosition?.usableBalances = (fragment.viewModel as SwapContractViewModel).contractAssets.value
+            fragment.mBinding.mPosition?.tickerMap = (fragment.viewModel as SwapContractViewModel).tickerMap.value
         }
     }
 }

@@ -20,29 +20,29 @@ class PriceTypeChangeLambda(private val fragment: ModifyPositionTP_SLFragment) :
         }
 
         // Hides any earlier error, since it was about the previous input type.
-        fragment.binding.errorText.visibility = View.INVISIBLE
+        fragment.mBinding.mBuyContainer.visibility = View.INVISIBLE
 
         if (fragment.lossTriggerType == PercentOrPriceType.PRICE) {
             //止损触发类型是按照价格
-            fragment.binding.inputView.filters = arrayOf<InputFilter>(
+            fragment.mBinding.mEntryPriceInput.filters = arrayOf<InputFilter>(
                 DecimalInputFilter(
                     6,
-                    fragment.product.mPricePrecision
+                    fragment.mProduct.mPricePrecision
                 )
             )
-            fragment.binding.inputView.hint =
+            fragment.mBinding.mEntryPriceInput.hint =
                 fragment.getString(R.string.mc_sdk_stop_loss_price)
-            fragment.binding.unitText.text = fragment.getString(R.string.mc_sdk_usdt)
+            fragment.mBinding.mLeverageLabel.text = fragment.getString(R.string.mc_sdk_usdt)
             // The labels swap, so the second field always shows the value that is not being typed.
-            fragment.binding.profitLabel.text = fragment.getString(R.string.mc_sdk_modify_position_sl_yield_2)
-            fragment.binding.byLabel.text = fragment.getString(R.string.mc_sdk_by_price)
+            fragment.mBinding.mTradeUnitLabel.text = fragment.getString(R.string.mc_sdk_modify_position_sl_yield_2)
+            fragment.mBinding.mProfitRateText.text = fragment.getString(R.string.mc_sdk_by_price)
         } else {
             //止损触发类型是按照涨跌幅
-            fragment.binding.inputView.filters = arrayOf<InputFilter>(SignedDecimalFilter(4))
-            fragment.binding.inputView.hint = fragment.getString(R.string.mc_sdk_modify_position_sl_yield_2)
-            fragment.binding.unitText.text = "%"
-            fragment.binding.profitLabel.text = fragment.getString(R.string.mc_sdk_stop_loss_price)
-            fragment.binding.byLabel.text = fragment.getString(R.string.mc_sdk_modify_position_by_yield)
+            fragment.mBinding.mEntryPriceInput.filters = arrayOf<InputFilter>(SignedDecimalFilter(4))
+            fragment.mBinding.mEntryPriceInput.hint = fragment.getString(R.string.mc_sdk_modify_position_sl_yield_2)
+            fragment.mBinding.mLeverageLabel.text = "%"
+            fragment.mBinding.mTradeUnitLabel.text = fragment.getString(R.string.mc_sdk_stop_loss_price)
+            fragment.mBinding.mProfitRateText.text = fragment.getString(R.string.mc_sdk_modify_position_by_yield)
         }
 
         // The old value is cleared because it was entered in the previous unit.

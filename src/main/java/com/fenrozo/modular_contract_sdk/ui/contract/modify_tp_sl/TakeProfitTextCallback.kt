@@ -1,7 +1,7 @@
 package com.fenrozo.modular_contract_sdk.ui.contract.modify_tp_sl
 
 import android.view.View
-import com.android.lead.ui.login.ColorTextKt
+import com.android.lead.ui.login.setTextColor
 import com.fenrozo.common.R
 import com.fenrozo.modular_contract_sdk.ui.contract.PercentOrPriceType
 import com.fenrozo.modular_contract_sdk.utils.toDoubleOrZero
@@ -9,36 +9,33 @@ import com.fenrozo.modular_contract_sdk.utils.toDoubleOrZero
 internal class TakeProfitTextCallback(private val fragment: ModifyPositionTP_SLFragment) : androidx.databinding.u2ca_2.u2bb_2() {
     override fun ʽ(i: Int, sender: androidx.databinding.u2ca_2?) {
         // Only ever shows the clear icon. Emptying the text does not hide it here.
-        if ((fragment.stopProfitText.get() ?: "").length > 0 && fragment.binding.takeProfitClearIcon.visibility == View.INVISIBLE) {
-            fragment.binding.takeProfitClearIcon.visibility = View.VISIBLE
+        if ((fragment.stopProfitText.get() ?: "").length > 0 && fragment.mBinding.takeProfitClearIcon.visibility == View.INVISIBLE) {
+            fragment.mBinding.takeProfitClearIcon.visibility = View.VISIBLE
         }
         // positionWrap!! throws if no position is bound. Positive amount gets up_color, negative
         // gets drop_color, and zero or unparsable text gets col_text_title.
-        fragment.binding.takeProfitAmountText.text = fragment.binding.positionWrap!!.getTakeProfitAmount(fragment.stopProfitText.get() ?: "", fragment.profitTriggerType).also {
+        fragment.mBinding.mLiquidationText.text = fragment.mBinding.mPosition!!.getTakeProfitAmount(fragment.stopProfitText.get() ?: "", fragment.profitTriggerType).also {
             if (it.toDoubleOrZero() > 0) {
-                ColorTextKt.setTextColorFromArray(
-                    fragment.requireContext().theme.obtainStyledAttributes(intArrayOf(R.attr.up_color)),
-                    "obtainStyledAttributes(...)", 0, 16777215, fragment.binding.takeProfitAmountText
+                fragment.requireContext().theme.obtainStyledAttributes(intArrayOf(R.attr.up_color)).setTextColor(
+                    "obtainStyledAttributes(...)", 0, 16777215, fragment.mBinding.mLiquidationText
                 )
             } else if (it.toDoubleOrZero() < 0) {
-                ColorTextKt.setTextColorFromArray(
-                    fragment.requireContext().theme.obtainStyledAttributes(intArrayOf(R.attr.drop_color)),
-                    "obtainStyledAttributes(...)", 0, 16777215, fragment.binding.takeProfitAmountText
+                fragment.requireContext().theme.obtainStyledAttributes(intArrayOf(R.attr.drop_color)).setTextColor(
+                    "obtainStyledAttributes(...)", 0, 16777215, fragment.mBinding.mLiquidationText
                 )
             }else {
-                ColorTextKt.setTextColorFromArray(
-                    fragment.requireContext().theme.obtainStyledAttributes(intArrayOf(R.attr.col_text_title)),
-                    "obtainStyledAttributes(...)", 0, 16777215, fragment.binding.takeProfitAmountText
+                fragment.requireContext().theme.obtainStyledAttributes(intArrayOf(R.attr.col_text_title)).setTextColor(
+                    "obtainStyledAttributes(...)", 0, 16777215, fragment.mBinding.mLiquidationText
                 )
             }
         }
         // In PRICE mode the input is a price and the label shows the rate it implies. Otherwise
         // the input is a rate and the label shows the resulting price.
         if (fragment.profitTriggerType == PercentOrPriceType.PRICE) {
-            fragment.binding.takeProfitRateText.text = fragment.binding.positionWrap!!.getTakeProfitRateFromPrice(fragment.stopProfitText.get() ?: "")
+            fragment.mBinding.mDirectionView.text = fragment.mBinding.mPosition!!.getTakeProfitRateFromPrice(fragment.stopProfitText.get() ?: "")
         } else {
             // With positionWrap null the concatenation yields "null USDT".
-            fragment.binding.takeProfitRateText.text = fragment.binding.positionWrap?.getTakeProfitPriceFromRate(fragment.stopProfitText.get() ?: "") + " USDT"
+            fragment.mBinding.mDirectionView.text = fragment.mBinding.mPosition?.getTakeProfitPriceFromRate(fragment.stopProfitText.get() ?: "") + " USDT"
         }
     }
 
