@@ -61,11 +61,13 @@ object DomainChecker {
     var contractJob: Job? = null
     var logJob: Job? = null
     // 业务域名（从app/domain/list获取）
+    @JvmField
     var spotHost = "spot-api.alpha.example"               // 现货Host
     var contractHost = "contract-api.beta.example"        // 合约Host
     var logHost = "log.gamma.example"                     // 日志Host
 
     // HttpDns解析的IP
+    @JvmField
     var spotIp: String                                    // 现货IP
     var contractIp: String                                // 合约IP
     var logIp: String                                     // 日志IP
@@ -82,6 +84,7 @@ object DomainChecker {
     var debugLog = ""                                     // 调试日志
 
     // HttpDns开关
+    @JvmField
     var spotHttpDnsEnabled = false                        // 启用现货HttpDns
     var contractHttpDnsEnabled = false                    // 启用合约HttpDns
     var logHttpDnsEnabled = false                         // 启用日志HttpDns
@@ -522,7 +525,7 @@ object DomainChecker {
             ModularContractSDK.tempToken = contractHost
 
             // 替换Retrofit base URL
-            replaceRetrofitBaseUrl(finalHost!!, ApiHttpConfig.retrofit)
+            replaceRetrofitBaseUrl(finalHost!!, ApiHttpConfig.apiService)
             replaceRetrofitBaseUrl(finalSwapHost, RetrofitInstance.getRetrofitClient())
 
             // 通知域名变更

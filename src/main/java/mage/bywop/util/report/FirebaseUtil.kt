@@ -1,8 +1,8 @@
 package mage.bywop.util.report
 
 import android.os.Bundle
-import com.android.lead.api.apiCall
-import com.android.lead.api.getApiService
+import com.android.lead.api.apiService
+import com.android.lead.api.parseResponse
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -22,9 +22,9 @@ object FirebaseUtil {
         }
         // Fire-and-forget on IO, not tied to any caller lifecycle.
         GlobalScope.launch(Dispatchers.IO) {
-            apiCall {
+            parseResponse {
                 // A logged-out user is sent an empty string instead of an id.
-                getApiService().reportActivityStatistics(
+                apiService.reportActivityStatistics(
                     eventEnum.eventName,
                     "Android",
                     if (UserSession.isLoggedIn()) UserSession.getUser().fid.toString() else ""

@@ -1,7 +1,7 @@
 package mage.bywop.util.report
 
-import com.android.lead.api.apiCall
-import com.android.lead.api.getApiService
+import com.android.lead.api.apiService
+import com.android.lead.api.parseResponse
 import com.android.lead.model.CommonResult
 import com.android.lead.model.config.TopsInfoBean
 import com.bumptech.glide.request.target.u2c8_2
@@ -9,8 +9,8 @@ import com.fenrozo.common.util.HttpLogger
 
 object GetIpCoroutine {
     suspend fun getIp(){
-        // The cast assumes apiCall yields a CommonResult; any other type throws here.
-        val commonResult = apiCall { getApiService().getTopsInfo() } as CommonResult<*>
+        // The cast assumes parseResponse yields a CommonResult; any other type throws here.
+        val commonResult = parseResponse { apiService.getTopsInfo() } as CommonResult<*>
         // Cleared whether or not the call succeeded, so a failed lookup does not block the next
         // one.
         ReportManager.busy = false
