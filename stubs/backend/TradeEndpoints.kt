@@ -157,7 +157,7 @@ object TradeEndpoints {
                 it.put("stopType", 2)
                 ok(null)
             } ?: error("position not found")
-            "addSplitStopPrice", "updateSplitStopPrice" -> splitStop(inst, json)
+            "addSplitStopPrice", "updateSplitStopPrice" -> splitStop(inst, json, parts[1] == "updateSplitStopPrice")
             "changePositionLeverage" -> {
                 val value = lev?.toIntOrNull()?.takeIf { it in 1..inst.maxLeverage } ?: return error("leverage out of range")
                 leverage[inst.base] = value
@@ -283,10 +283,17 @@ object TradeEndpoints {
         planOrders.clear(); triggerOrders.clear(); stopOrders.clear()
     }
 
-    /** A TP/SL order over part of a position. */
-    private fun splitStop(inst: Instrument, json: JSONObject): MockResponse {
+    /** A TP/SL order over part of a position; an update replaces the position's TP/SL order. A take-profit must lie
+     *  beyond the current price in the position's favour, a stop-loss on the other side. */
+    private fun splitStop(inst: Instrument, json: JSONObject, update: Boolean): MockResponse {
         val position = position(json.optString("id").toLongOrNull() ?: json.optLong("positionId")) ?: positions.firstOrNull { it.getString("instrument") == inst.base }
             ?: return error("position not found")
+        val sign = if (position.getString("direction") == "long") 1 else -1
+        val tp = json.optString("stopProfitPrice").toDoubleOrNull() ?: 0.0
+        val sl = json.optString("stopLossPrice").toDoubleOrNull() ?: 0.0
+        if ((tp > 0 && sign * (tp - inst.price) <= 0) || (sl > 0 && sign * (inst.price - sl) <= 0))
+            return error("TP/SL price on the wrong side of the current price")
+        if (update) stopOrders.removeIf { it.optLong("relationId") == position.getLong("id") }
         val pieces = json.optString("quantity").toDoubleOrNull() ?: position.getDouble("currentPiece")
         val order = order(inst, position.getString("direction"), "close", pieces, position.getInt("leverage"), position.getInt("positionModel"), "stopProfitLoss")
             .put("relationId", position.getLong("id")).put("stopType", 1).put("priceType", json.optInt("priceType", 2))
@@ -297,7 +304,8 @@ object TradeEndpoints {
 
     /** A trailing TP/SL: waits in the open orders with its callback rate. */
     private fun moveStop(json: JSONObject): MockResponse {
-        val position = position(json.optString("id").toLongOrNull() ?: json.optLong("positionId")) ?: return error("position not found")
+        val position = position(json.optString("openId").toLongOrNull() ?: json.optString("id").toLongOrNull() ?: json.optLong("positionId"))
+            ?: return error("position not found")
         val rate = json.optString("callbackRate").toDoubleOrNull() ?: 0.0
         if (rate <= 0.0) return error("callback rate missing")
         val inst = instrument(position.getString("instrument"))!!

@@ -1,0 +1,133 @@
+package com.fenrozo.modular_contract_sdk.ui.contract.vm
+
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import app.account.ChallengeStage
+import app.model.KycDialogHolder
+import backend.BackendServer
+import backend.TradeEndpoints
+import com.fenrozo.common.component.websocket.CommonWebSocketPushManager
+import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
+import com.fenrozo.modular_contract_sdk.component.net.LoadState
+import com.fenrozo.modular_contract_sdk.repository.model.PositionAndOrder
+import com.fenrozo.modular_contract_sdk.repository.model.wrap.PositionWrap
+import com.fenrozo.modular_contract_sdk.ui.contract.OrderTypeSelectAction
+import com.fenrozo.modular_contract_sdk.ui.contract.SwapContractFragment
+import com.fenrozo.modular_contract_sdk.utils.SpUtils
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * The TP/SL jobs on an open position, through the trade screen's view model as the TP/SL screens call it
+ * (setTpsl, modifyOrder for the trailing TP/SL, the open-order cancel), against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TpSlJobsTest {
+
+    class KycPass {
+        @Subscribe
+        fun onKyc(event: KycDialogHolder) = event.showKycDialogCallback(false)
+    }
+
+    private val kyc = KycPass()
+    private lateinit var fragment: SwapContractFragment
+    private lateinit var screen: ActivityController<FragmentActivity>
+    private lateinit var position: PositionAndOrder
+
+    private fun waitFor(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!check()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(50)
+        }
+    }
+
+    private val vm get() = fragment.viewModel
+    private fun wrap() = PositionWrap(position).also { it.product = vm.product.value!! }
+
+    @Before
+    fun openALongPosition() {
+        ModularContractSDK.customSwapHost = BackendServer.start()
+        CommonWebSocketPushManager.init(ModularContractSDK.customSwapHost.replaceFirst("http", "ws"))
+        ModularContractSDK.token = "trader"
+        ModularContractSDK.userStage = ChallengeStage.FIRM_OFFER.stage
+        TradeEndpoints.reset()
+        EventBus.getDefault().register(kyc)
+        SpUtils.getPreferences().edit().putBoolean(SpUtils.KEY_ORDER_CONFIRM, false).commit()
+        screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        fragment = SwapContractFragment()
+        screen.get().supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
+        waitFor("products") { vm.product.value != null }
+        OrderTypeSelectAction(fragment).invoke(0, "Market")
+        shadowOf(Looper.getMainLooper()).idle()
+        fragment.binding.amountInput.setText("300")
+        shadowOf(Looper.getMainLooper()).idle()
+        fragment.binding.buyButton.performClick()
+        waitFor("position") { vm.contractAssets.value?.mUserPositions?.isNotEmpty() == true }
+        position = vm.contractAssets.value!!.mUserPositions[0]
+    }
+
+    @After
+    fun close() {
+        screen.pause().stop().destroy()
+        EventBus.getDefault().unregister(kyc)
+    }
+
+    private fun stops() = vm.contractAssets.value?.mUserOrderStops.orEmpty()
+
+    @Test
+    fun takeProfitAndStopLossAreSetThenModified() {
+        var done = 0
+        vm.setTpsl(wrap(), "66000", "55000", "", "", true) { done++ }
+        waitFor("TP/SL listed") { done == 1 && stops().size == 1 }
+        assertEquals(66000.0, stops()[0].mStopProfitPrice, 0.0)
+        assertEquals(55000.0, stops()[0].mStopLossPrice, 0.0)
+
+        vm.setTpsl(wrap(), "67000", "54000", "", "", false) { done++ }
+        waitFor("TP/SL modified") { done == 2 && stops().firstOrNull()?.mStopProfitPrice == 67000.0 }
+        assertEquals(1, stops().size)
+        assertEquals(54000.0, stops()[0].mStopLossPrice, 0.0)
+    }
+
+    @Test
+    fun aStopLossAboveTheLongsPriceIsRefused() {
+        var done = false
+        val states = mutableListOf<LoadState>()
+        vm.loadState.observeForever { states.add(it) }
+        vm.setTpsl(wrap(), "", "65000", "", "", true) { done = true }
+        // The refusal comes back as a failed answer: nothing is stored and the screen's success callback stays unrun.
+        val refused = { states.filterIsInstance<LoadState.LogicalError>().firstOrNull { "wrong side" in it.msg } }
+        waitFor("refusal") { refused() != null }
+        assertFalse(done)
+        assertTrue(TradeEndpoints.stopOrders.isEmpty())
+    }
+
+    @Test
+    fun aTrailingTpSlIsSetAndATpSlOrderCancelled() {
+        var done = false
+        vm.modifyOrder(position.mId, "61000", "1.5", "300") { done = true }
+        waitFor("trailing TP/SL") { done && vm.contractAssets.value!!.mUserPlanPositions.any { it.mCallbackRate == 1.5 } }
+
+        vm.setTpsl(wrap(), "66000", "", "", "", true) { }
+        waitFor("TP/SL listed") { stops().size == 1 }
+        val orders = ViewModelProvider(screen.get())[OpenOrderViewModel::class.java]
+        var answer: Any? = null
+        orders.cancelOrderResult.observeForever { answer = it }
+        orders.request(null, false, false) { orders.cancelOrder(stops()[0].mId, position.mInstrument, false) }
+        waitFor("cancelled") { answer != null }
+        assertTrue(TradeEndpoints.stopOrders.isEmpty())
+    }
+}
