@@ -5,7 +5,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.lifecycleScope
 import com.android.lead.ui.mine.settings.check.NetCheckPingActivity
-import com.android.lead.ui.mine.settings.check.PingForNetCheckCoroutine
+import com.android.lead.ui.mine.settings.check.pingForNetCheckCoroutine
 import com.fenrozo.modular_contract_sdk.ui.contract.modify_tp_sl.ModifyPositionTP_SLNewFragment
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import io.rong.imkit.usermanage.friend.user.profile.UserProfileFragment
@@ -36,13 +36,13 @@ class MultiClickDispatcher(val `_target`: Any, val `_id`: Int) :
                 // Old results are cleared and the list is reset before the new run, so earlier
                 // pings are not shown alongside it.
                 results.clear()
-                _this.adapter.value.setList(results)
+                _this.adapter.setList(results)
                 _this.endText.visibility = View.GONE
                 // The host text is read once here. The coroutine runs on lifecycleScope, so it is
                 // cancelled when the activity is destroyed.
                 val s = _this.hostInput.text.toString()
                 _this.lifecycleScope.launch {
-                    PingForNetCheckCoroutine(s, _this)
+                    _this.pingForNetCheckCoroutine(s, _this)
                 }
                 NBSActionInstrumentation.onClickEventExit()
             }

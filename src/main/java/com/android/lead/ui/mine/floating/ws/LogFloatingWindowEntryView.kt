@@ -46,8 +46,8 @@ class LogFloatingWindowEntryView : FrameLayout, CustomTouchView {
         tvLog?.setOnClickListener {
             // While ToastHelper.disabled is true, both buttons ignore clicks.
             if (ToastHelper.disabled) return@setOnClickListener
-            if (CurrentActivityUtil.getRunningActivity() != null) {
-                val runningActivity: Context = CurrentActivityUtil.getRunningActivity()
+            if (CurrentActivityUtil.getCurrentActivity() != null) {
+                val runningActivity: Context = CurrentActivityUtil.getCurrentActivity()
                 runningActivity.startActivity(Intent(runningActivity, LogActivity::class.java))
             }
         }

@@ -32,11 +32,11 @@ class NetCheckClickListener(
         val activity = target as NetCheckPingActivity
         // The request id in the name gives each detection its own file.
         val outPutPath: String =
-            "${activity.externalCacheDir?.absolutePath}/${Environment.DIRECTORY_DCIM}/Camera/examplecorp_network_detect_${activity.requestId.value}.jpg"
+            "${activity.externalCacheDir?.absolutePath}/${Environment.DIRECTORY_DCIM}/Camera/examplecorp_network_detect_${activity.requestId}.jpg"
 
         screenshotView(
             activity,
-            activity.scrollView.value!!,
+            activity.scrollView,
             outPutPath,
             SaveImageAction(outPutPath, activity),
             SaveImageFailureHandler(activity)

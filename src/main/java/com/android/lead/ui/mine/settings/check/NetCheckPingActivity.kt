@@ -30,20 +30,20 @@ class NetCheckPingActivity : BaseActivity(), CoroutineScope {
     override val coroutineContext: CoroutineContext
         get() = scope.coroutineContext
 
-    private val adapter by lazy {
+    val adapter by lazy {
         PingResultAdapter(R.layout.item_net_ping_tool)
     }
 
-    private val pingResults = ArrayList<String>()
+    val pingResults = ArrayList<String>()
 
-    private val endText by lazy {
+    val endText by lazy {
         findViewById<TextView>(R.id.tv_end)
     }
     private val startText by lazy {
         findViewById<TextView>(R.id.tv_start)
     }
 
-    private val hostInput by lazy {
+    val hostInput by lazy {
         findViewById<EditText>(R.id.et_host)
     }
 
@@ -51,7 +51,7 @@ class NetCheckPingActivity : BaseActivity(), CoroutineScope {
         findViewById<TextView>(R.id.btn_generate_photo)
     }
 
-    private val scrollView by lazy {
+    val scrollView by lazy {
         findViewById<ScrollView>(R.id.scroll_view_ping)
     }
     /**
@@ -64,7 +64,7 @@ class NetCheckPingActivity : BaseActivity(), CoroutineScope {
      * user or fid it falls back to a random UUID. Because it is lazy, the value is fixed after
      * first use.
      */
-    private val requestId by lazy {
+    val requestId by lazy {
         val user = UserSession.getUser()
         if (user != null && !TextUtils.isEmpty(user.fid)) {
             "${user.fid}_${System.currentTimeMillis()}"

@@ -19,11 +19,11 @@ suspend fun NetCheckPingActivity.pingForNetCheckCoroutine(host: String, pingThis
                 // The list and adapter are only changed on the main thread.
                 withContext(Dispatchers.Main) {
                     pingResults.add(line!!)
-                    adapter.value.setList(pingResults)
+                    adapter.setList(pingResults)
                 }
             }
             withContext(Dispatchers.Main) {
-                getEndText().visibility = View.VISIBLE
+                endText.visibility = View.VISIBLE
             }
         }
 
