@@ -21,7 +21,7 @@ import messaging.PigeonReply
 class LoginVerifyCallbacks(
     val owner: Any,
     val kind: Int,
-) : VerificationCodeView.OnCodeInputListener, PigeonHandler, OnActionClickListener {
+) : VerificationCodeView.OnCodeInputListener, PigeonHandler, OnActionClickListener<Any?> {
     override fun onCodeInput(code: String) {
         val activity = owner as LoginVerifyActivity
         // A full six-character code ends input and sets retryCount to 6, which also skips the
