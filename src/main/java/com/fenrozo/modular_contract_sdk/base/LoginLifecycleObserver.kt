@@ -20,7 +20,7 @@ class LoginLifecycleObserver constructor(
         super.onCreate(owner)
         // Null values are skipped, including the null written in onResume.
         viewModel.loadState.observe(owner) {
-            it?.let { activity.requestStateHandle(it) }
+            it?.let { requestStateHandle(activity, it) }
         }
     }
 

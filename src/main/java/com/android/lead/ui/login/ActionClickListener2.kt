@@ -10,8 +10,8 @@ import com.fenrozo.modular_contract_sdk.common.showMessageDialogWithDefaults
 import com.fenrozo.modular_contract_sdk.ui.contract.CloseAllOrdersLambda
 import com.fenrozo.modular_contract_sdk.ui.contract.PositionModeUpdateAction
 import com.fenrozo.modular_contract_sdk.ui.contract.PositionsFragment
-import extensions.gone
-import extensions.visible
+import com.android.lead.extension.gone
+import com.android.lead.extension.visible
 import app.floating.window.FloatingWindowManager
 
 /**

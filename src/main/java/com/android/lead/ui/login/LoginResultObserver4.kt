@@ -9,8 +9,8 @@ import loading.LoadingDialog
 import mage.bywop.reform.bean.LoginBean
 import prefs.PrefsUtil
 
-class LoginResultObserver4 (val activity: LoginVerifyActivity) : Observer<CommonResult<Any>>{
-    override fun onChanged(result: CommonResult<Any>) {
+class LoginResultObserver4 (val activity: LoginVerifyActivity) : Observer<CommonResult<LoginBean>>{
+    override fun onChanged(result: CommonResult<LoginBean>) {
         // Dismissed before the result is checked, so the loading dialog closes on success and
         // failure alike.
         LoadingDialog.dismiss()

@@ -363,7 +363,7 @@ class LoginVerifyActivity : BaseLoginActivity() {
         popupInfo.ˊ = true
         popupInfo.ˉ = true
         popupInfo.ʿ = false
-        popupInfo.ˈ = -DensityUtil.dp2px(this, 16f)
+        popupInfo.ˈ = -DensityUtil.dpToPx(this, 16f)
         val dialog = SelectLoginItemDialog(this, items, selectedItem) { i, _ ->
             when (val selected = verifyTypeLabels[i]) {
                 getString(R.string.google_codes) -> {

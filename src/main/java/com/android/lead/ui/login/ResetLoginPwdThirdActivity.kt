@@ -180,11 +180,11 @@ class ResetLoginPwdThirdActivity : BaseLoginActivity() {
         submitButton.setOnClickListener {
             val str = pwdEdit.text.toString()
             if (helper.checkStrength(str) == PasswordValidator.PasswordStrength.LOW) {
-                ToastHelper.showWarnToast(this, R.string.password_too_simple)
+                ToastHelper.showWarnToast(this, getString(R.string.password_too_simple))
                 return@setOnClickListener
             }
             if (pwdConfirmEdit.text.toString() != pwdEdit.text.toString()) {
-                ToastHelper.showWarnToast(this, R.string.psw_different_error)
+                ToastHelper.showWarnToast(this, getString(R.string.psw_different_error))
                 return@setOnClickListener
             }
             // Sends the validateType, token and usernameEncrypt carried over from the previous

@@ -1,14 +1,14 @@
 package com.fenrozo.modular_contract_sdk.widget.dialog
 
-import action.ActionConsumer
+import functions.ActionConsumer
 import android.graphics.Typeface
 import android.view.KeyEvent
 import com.fenrozo.common.util.ActivityFinisher
 import com.fenrozo.modular_contract_sdk.common.showMessageDialogWithDefaults
 import com.fenrozo.modular_contract_sdk.component.adapter.DataBindingRecyclerViewAdapter
 import app.binding.CptSelectItemBinding
-import extensions.hide
-import extensions.show
+import com.android.lead.extension.hide
+import com.android.lead.extension.show
 import mage.bywop.byw.ui.activity.renzheng.RenZhengInfoActivity
 
 /**
@@ -39,13 +39,13 @@ class LoginItemBindingListener(
             // The selected row gets the bold font and the check mark. Every other row is reset to
             // medium and hidden, since a recycled holder keeps its old state.
             if (target.items[position] == target.selectedItem) {
-                tvItem.typeface =
+                nameText.typeface =
                     Typeface.createFromAsset(target.context.assets, "fonts/DINPRO-BOLD.OTF")
-                ivSelected.show()
+                selectedIcon.show()
             } else {
-                tvItem.typeface =
+                nameText.typeface =
                     Typeface.createFromAsset(target.context.assets, "fonts/DINPRO-MEDIUM.OTF")
-                ivSelected.hide()
+                selectedIcon.hide()
             }
         }
     }
