@@ -1,0 +1,129 @@
+package mage.bywop.byw.ui.activity.flutter
+
+import android.os.Build
+import androidx.fragment.app.FragmentActivity
+import app.state.ThemeManager
+import channel.ChannelBridge
+import channel.MethodCallData
+import com.fenrozo.common.util.ToastHelper
+import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
+import com.wellavia.webc.cpt.R
+import mage.bywop.byw.ui.activity.main.MainActivity
+import mage.bywop.util.PrefsUtil
+import user.UserSession
+
+/**
+ * The native side of the Flutter pages' method channel (flutter_method_channel): CustomFlutterActivity hands it
+ * every call; each method it knows is answered here, on the main thread, and any other is reported as not
+ * implemented so the Flutter side falls back.
+ */
+class FlutterEngineManager(val activity: FragmentActivity) {
+
+    /** The last price of each coin the Flutter market pages asked for (CoinPriceObserver keeps it current). */
+    val marketInfoMap = HashMap<String, String>()
+
+    fun handleMethodCall(call: MethodCallData, result: ChannelBridge.Result) {
+        when (call.method) {
+            CustomFlutterActivity.METHOD_IS_LOGIN -> result.success(UserSession.isLogin())
+            CustomFlutterActivity.METHOD_LOGIN_TOKEN -> result.success(UserSession.getToken() ?: "")
+            CustomFlutterActivity.METHOD_MAIN_LOGIN_TOKEN -> result.success(UserSession.getLoginToken() ?: "")
+            CustomFlutterActivity.METHOD_DATA_USERINFO -> result.success(
+                if (UserSession.isLogin()) mapOf("fid" to UserSession.getUserInfo().fid, "userName" to UserSession.getUserName())
+                else null
+            )
+            CustomFlutterActivity.METHOD_LANGUAGE -> result.success(PrefsUtil.getString(activity, "KEY_LANG", "en_US"))
+            CustomFlutterActivity.METHOD_APP_VERSION -> result.success(packageInfo().versionName)
+            CustomFlutterActivity.METHOD_GET_APP_VERSION_CODE -> result.success(
+                if (Build.VERSION.SDK_INT >= 28) packageInfo().longVersionCode else packageInfo().versionCode.toLong()
+            )
+            CustomFlutterActivity.METHOD_DATA_UP_DOWN_COLOR -> result.success(ThemeManager.getThemeMode())
+            CustomFlutterActivity.METHOD_API_HOST -> result.success(PrefsUtil.getString(activity, "KEY_LOCAL_HOST", ""))
+            CustomFlutterActivity.METHOD_WEB_HOST -> result.success(PrefsUtil.getString(activity, "KEY_LOCAL_HOST_WEB", ""))
+            CustomFlutterActivity.METHOD_CONTRACT_HOST -> result.success(ModularContractSDK.getSwapApiHost())
+            CustomFlutterActivity.METHOD_GESTURE_LOGIN_STATUS -> result.success(lockEnabled("GESTURE_PASSWORD_ENABLE"))
+            CustomFlutterActivity.METHOD_FINGERPRINT_LOGIN_STATUS -> result.success(lockEnabled("FINGERPRINT_PASSWORD_ENABLE"))
+            CustomFlutterActivity.METHOD_SHOW_FAILURE_TOAST -> {
+                ToastHelper.showErrorToast(activity, call.arguments?.toString())
+                result.success(null)
+            }
+            CustomFlutterActivity.METHOD_SHOW_SUCCESS_TOAST -> {
+                ToastHelper.showSuccessToast(activity, call.arguments?.toString())
+                result.success(null)
+            }
+            CustomFlutterActivity.METHOD_SHOW_WARNING_TOAST -> {
+                ToastHelper.showWarnToast(activity, call.arguments?.toString())
+                result.success(null)
+            }
+            // The Flutter home asks the main screen to show one of its tabs (by index, in the bar's order).
+            CustomFlutterActivity.SHOW_NATIVE_TAB_INDEX, CustomFlutterActivity.METHOD_NATIVE_FLUTTER_MAIN_TAB_SWITCH -> {
+                val main = MainActivity.self
+                val index = (call.arguments as? Number)?.toInt() ?: call.arguments?.toString()?.toIntOrNull()
+                if (main == null || index == null || index !in MAIN_TABS.indices) {
+                    result.error("tab", "no main screen tab ${call.arguments}", null)
+                } else {
+                    main.selectTab(MAIN_TABS[index])
+                    result.success(true)
+                }
+            }
+            CustomFlutterActivity.METHOD_PUSH_CONTRACT_TRANSCATION -> {
+                val main = MainActivity.self
+                if (main == null) {
+                    result.error("tab", "no main screen", null)
+                } else {
+                    main.gotoSwap(call.argument<String>("symbol") ?: (call.arguments as? String) ?: "")
+                    result.success(true)
+                }
+            }
+            CustomFlutterActivity.METHOD_HOME_ROUTER_PUSH -> {
+                val route = (call.arguments as? String) ?: call.argument<String>("route")
+                if (route.isNullOrEmpty()) {
+                    result.error("route", "no route", null)
+                } else {
+                    CustomFlutterActivity.startFlutterRoute(activity, route)
+                    result.success(true)
+                }
+            }
+            CustomFlutterActivity.METHOD_POP_ROOT_VIEW_CONTROLLER -> {
+                activity.finish()
+                result.success(null)
+            }
+            else -> result.notImplemented()
+        }
+    }
+
+    private fun packageInfo() = activity.packageManager.getPackageInfo(activity.packageName, 0)
+
+    private fun lockEnabled(key: String): Boolean =
+        UserSession.isLogin() && PrefsUtil.getFlag(activity, key + UserSession.getUserInfo().fid)
+
+    companion object {
+        /** The main screen's tabs in the bar's order, as the Flutter home counts them. */
+        private val MAIN_TABS = intArrayOf(R.id.main_tab_home, R.id.main_tab_markets, R.id.main_tab_futures, R.id.main_tab_assets)
+
+        /** The API paths that need no login: requests to them carry no user token (HeaderInterceptor). */
+        @JvmField
+        val PUBLIC_API_PATHS = arrayOf(
+            "v2/users/login/doLogin",
+            "v2/users/login/doLoginNew",
+            "v2/users/login/validate",
+            "v2/users/login/validateType",
+            "v2/users/membership/forget-pwd/reset-password",
+            "v2/users/membership/forget-pwd/validate-code",
+            "v2/users/membership/sign-in",
+            "v2/users/membership/sign-up",
+            "v2/users/membership/cpt/sign-in",
+            "v2/users/membership/qrcode/check-code",
+            "v2/users/membership/qrcode/getCodeNew",
+            "v2/users/membership/thirdPartyLogin",
+            "v2/users/membership/thirdPartyLoginNew",
+            "v2/users/passkey/getWorkFlowNoLogin",
+            "v2/users/passkey/verifyStepNoLogin",
+            "v2/users/register/setPwd",
+            "v2/users/register/validate",
+            "v2/users/register/verifyCode",
+            "v2/users/register/source",
+            "v2/users/open/",
+            "app/sendMessageCode.html",
+        )
+    }
+}
