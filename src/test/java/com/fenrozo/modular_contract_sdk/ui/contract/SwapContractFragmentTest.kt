@@ -1,18 +1,25 @@
 package com.fenrozo.modular_contract_sdk.ui.contract
 
 import android.os.Looper
-import androidx.fragment.app.FragmentActivity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import app.account.ChallengeStage
 import app.model.KycDialogHolder
 import backend.BackendServer
 import backend.TradeEndpoints
+import com.fenrozo.common.R
 import com.fenrozo.common.component.websocket.CommonWebSocketPushManager
 import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
+import com.fenrozo.modular_contract_sdk.component.net.ReplaceHostInterceptor
 import com.fenrozo.modular_contract_sdk.utils.SpUtils
+import mage.bywop.byw.ui.activity.main.MainActivity
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class SwapContractFragmentTest {
@@ -32,7 +40,7 @@ class SwapContractFragmentTest {
 
     private val kyc = KycPass()
     private lateinit var fragment: SwapContractFragment
-    private lateinit var screen: ActivityController<FragmentActivity>
+    private lateinit var screen: ActivityController<MainActivity>
 
     private fun waitFor(what: String, check: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
@@ -44,40 +52,69 @@ class SwapContractFragmentTest {
     }
 
     @Before
-    fun openTradeScreen() {
+    fun openFuturesTab() {
         ModularContractSDK.customSwapHost = BackendServer.start()
+        // The SDK's client is built once per run: the host switch points it at this run's server.
+        ReplaceHostInterceptor.url = ModularContractSDK.customSwapHost.toHttpUrl()
         CommonWebSocketPushManager.init(ModularContractSDK.customSwapHost.replaceFirst("http", "ws"))
         ModularContractSDK.token = "trader"
         ModularContractSDK.userStage = ChallengeStage.FIRM_OFFER.stage
         TradeEndpoints.reset()
         EventBus.getDefault().register(kyc)
         SpUtils.getPreferences().edit().putBoolean(SpUtils.KEY_ORDER_CONFIRM, false).commit()
-        screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
-        val activity = screen.get()
-        fragment = SwapContractFragment()
-        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
+        screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        screen.get().gotoSwap("")
+        fragment = screen.get().supportFragmentManager.fragments.filterIsInstance<SwapContractFragment>().single()
         waitFor("products") { fragment.viewModel.product.value != null }
     }
 
     @After
     fun close() {
+        EventBus.getDefault().unregister(kyc)
+        ReplaceHostInterceptor.url = null
         // The screen's market subscriptions go with it, so the shared push manager is left as it was.
         screen.pause().stop().destroy()
-        EventBus.getDefault().unregister(kyc)
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun order(type: Int, price: String?, amount: String) {
+        OrderTypeSelectAction(fragment).invoke(type, "")
+        shadowOf(Looper.getMainLooper()).idle()
+        price?.let { fragment.binding.priceInput.setText(it) }
+        fragment.binding.amountInput.setText(amount)
+        shadowOf(Looper.getMainLooper()).idle()
+        fragment.binding.buyButton.performClick()
     }
 
     @Test
     fun aLimitOrderIsPlacedAndListedAsOpenOrder() {
-        OrderTypeSelectAction(fragment).invoke(1, "Limit")
-        shadowOf(Looper.getMainLooper()).idle()
-        fragment.binding.priceInput.setText("59000")
-        fragment.binding.amountInput.setText("300")
-        shadowOf(Looper.getMainLooper()).idle()
-        fragment.binding.buyButton.performClick()
+        order(1, "59000", "300")
 
         waitFor("open order") { fragment.viewModel.positionList.value?.size == 1 }
-        val order = fragment.viewModel.positionList.value!![0]
-        assertEquals(59000.0, order.mOrderPrice, 0.0)
+        assertEquals(59000.0, fragment.viewModel.positionList.value!![0].mOrderPrice, 0.0)
         assertEquals(1, TradeEndpoints.planOrders.size)
+    }
+
+    @Test
+    fun aMarketOrderFillsIntoAPosition() {
+        order(0, null, "600")
+
+        waitFor("position") { fragment.viewModel.orderList.value?.size == 1 }
+        assertEquals("BTC", fragment.viewModel.orderList.value!![0].mInstrument.uppercase())
+        assertEquals(0, TradeEndpoints.planOrders.size)
+    }
+
+    @Test
+    fun anEmptyAmountIsRefusedWithAWarning() {
+        order(1, "59000", "")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(texts(ShadowToast.getLatestToast().view!!).contains(fragment.getString(R.string.mc_sdk_contract_input_amount)))
+        assertEquals(0, TradeEndpoints.planOrders.size)
     }
 }

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.android.lead.model.CommonResult;
 import com.fenrozo.common.util.ToastHelper;
+import com.fenrozo.modular_contract_sdk.ui.contract.SwapContractFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.wellavia.webc.cpt.R;
 
@@ -118,6 +119,8 @@ public class MainActivity extends AppCompatActivity {
 
     /** The page of a tab, made the first time the tab is shown; null while no part has joined it. */
     private Fragment createTab(int tabId) {
+        // The futures tab shows the trade screen itself while its host (ContractFragment) is not in the build.
+        if (tabId == R.id.main_tab_futures) return new SwapContractFragment();
         return null;
     }
 
