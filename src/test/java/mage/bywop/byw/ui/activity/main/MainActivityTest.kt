@@ -1,6 +1,9 @@
 package mage.bywop.byw.ui.activity.main
 
 import android.view.View
+import backend.BackendServer
+import com.fenrozo.common.component.websocket.CommonWebSocketPushManager
+import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.wellavia.webc.cpt.R
 import org.junit.Assert.assertEquals
@@ -15,7 +18,11 @@ class MainActivityTest {
 
     @Test
     fun mainScreenShowsItsTabsAndOpensTheFuturesTabForAContract() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The hosts the start sets: the futures tab's trade screen talks to the backend stand-in.
+        ModularContractSDK.customSwapHost = BackendServer.start()
+        CommonWebSocketPushManager.init(ModularContractSDK.customSwapHost.replaceFirst("http", "ws"))
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = screen.get()
         assertSame(activity, MainActivity.self)
         val tabs = activity.findViewById<BottomNavigationView>(R.id.main_tabs)
         assertEquals(View.VISIBLE, tabs.visibility)
@@ -27,5 +34,7 @@ class MainActivityTest {
         MainActivity.self.gotoSwapForContractId(7)
         assertEquals(R.id.main_tab_futures, tabs.selectedItemId)
         assertEquals(7, activity.swapContractId)
+        // The trade screen's market subscriptions go with it (the push manager is shared within a run).
+        screen.pause().stop().destroy()
     }
 }
