@@ -1,12 +1,14 @@
 package com.fenrozo.modular_contract_sdk.ui.contract.vm
 
 import android.os.Looper
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.account.ChallengeStage
 import app.model.KycDialogHolder
 import backend.BackendServer
 import backend.TradeEndpoints
+import com.fenrozo.common.R
 import com.fenrozo.common.component.websocket.CommonWebSocketPushManager
 import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
 import com.fenrozo.modular_contract_sdk.component.net.LoadState
@@ -28,10 +30,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * The TP/SL jobs on an open position, through the trade screen's view model as the TP/SL screens call it
- * (setTpsl, modifyOrder for the trailing TP/SL, the open-order cancel), against the backend stand-in.
+ * The TP/SL jobs against the backend stand-in: on a new order from the trade form, and on an open position through
+ * the trade screen's view model as the TP/SL screens call it (setTpsl, modifyOrder for the trailing TP/SL, the
+ * open-order cancel).
  */
 @RunWith(RobolectricTestRunner::class)
 class TpSlJobsTest {
@@ -59,7 +63,7 @@ class TpSlJobsTest {
     private fun wrap() = PositionWrap(position).also { it.product = vm.product.value!! }
 
     @Before
-    fun openALongPosition() {
+    fun openTradeScreen() {
         ModularContractSDK.customSwapHost = BackendServer.start()
         CommonWebSocketPushManager.init(ModularContractSDK.customSwapHost.replaceFirst("http", "ws"))
         ModularContractSDK.token = "trader"
@@ -71,6 +75,9 @@ class TpSlJobsTest {
         fragment = SwapContractFragment()
         screen.get().supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
         waitFor("products") { vm.product.value != null }
+    }
+
+    private fun openALong() {
         OrderTypeSelectAction(fragment).invoke(0, "Market")
         shadowOf(Looper.getMainLooper()).idle()
         fragment.binding.amountInput.setText("300")
@@ -90,6 +97,7 @@ class TpSlJobsTest {
 
     @Test
     fun takeProfitAndStopLossAreSetThenModified() {
+        openALong()
         var done = 0
         vm.setTpsl(wrap(), "66000", "55000", "", "", true) { done++ }
         waitFor("TP/SL listed") { done == 1 && stops().size == 1 }
@@ -102,8 +110,47 @@ class TpSlJobsTest {
         assertEquals(54000.0, stops()[0].mStopLossPrice, 0.0)
     }
 
+    private fun placeLimitLong(takeProfit: String, stopLoss: String) {
+        OrderTypeSelectAction(fragment).invoke(1, "Limit")
+        fragment.binding.tpslCheckBox.isChecked = true
+        shadowOf(Looper.getMainLooper()).idle()
+        fragment.binding.priceInput.setText("59000")
+        fragment.binding.amountInput.setText("300")
+        fragment.binding.takeProfitInput.setText(takeProfit)
+        fragment.binding.stopLossInput.setText(stopLoss)
+        shadowOf(Looper.getMainLooper()).idle()
+        fragment.binding.buyButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun orders() = vm.contractAssets.value?.mUserPlanPositions.orEmpty()
+
+    @Test
+    fun aLimitOrderCarriesTheTakeProfitTypedInTheForm() {
+        placeLimitLong("65000", "")
+        waitFor("order") { orders().size == 1 }
+        assertEquals(65000.0, orders()[0].mStopProfitPrice, 0.0)
+        assertEquals(0.0, orders()[0].mStopLossPrice, 0.0)
+    }
+
+    @Test
+    fun aStopLossPastTheLiquidationPriceWarnsBeforeTheOrderGoesOut() {
+        placeLimitLong("65000", "20000")
+        val warning = ShadowDialog.getLatestDialog()
+        assertTrue(warning.isShowing)
+        assertTrue(TradeEndpoints.planOrders.isEmpty())
+        // "Set anyway" sends the order as it was.
+        val setAnyway = ArrayList<View>().also {
+            warning.window!!.decorView.findViewsWithText(it, fragment.getString(R.string.mc_sdk_still_setting), View.FIND_VIEWS_WITH_TEXT)
+        }
+        setAnyway[0].performClick()
+        waitFor("order") { orders().size == 1 }
+        assertEquals(20000.0, orders()[0].mStopLossPrice, 0.0)
+    }
+
     @Test
     fun aStopLossAboveTheLongsPriceIsRefused() {
+        openALong()
         var done = false
         val states = mutableListOf<LoadState>()
         vm.loadState.observeForever { states.add(it) }
@@ -117,6 +164,7 @@ class TpSlJobsTest {
 
     @Test
     fun aTrailingTpSlIsSetAndATpSlOrderCancelled() {
+        openALong()
         var done = false
         vm.modifyOrder(position.mId, "61000", "1.5", "300") { done = true }
         waitFor("trailing TP/SL") { done && vm.contractAssets.value!!.mUserPlanPositions.any { it.mCallbackRate == 1.5 } }
