@@ -46,7 +46,7 @@ class DepthFragment() : BaseFragment() {
 
     override fun applyTheme() {
         super.applyTheme()
-        // applyTheme can run before getRootView has built the presenter, so only reset the view
+        // applyTheme can run before createRootView has built the presenter, so only reset the view
         // once it exists.
         if (::depthDelegate.isInitialized) {
             depthDelegate.apply {
@@ -63,7 +63,7 @@ class DepthFragment() : BaseFragment() {
         bindProduct(product!!)
     }
 
-    override fun getRootView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun createRootView(inflater: LayoutInflater, container: ViewGroup?): View {
         val rootView = inflater.inflate(R.layout.mc_sdk_fragment_depth, container, false)
         val binding = DepthViewBinding.bind(rootView)
         // The presenter is created here, so bindProduct called before the view exists returns
@@ -79,7 +79,7 @@ class DepthFragment() : BaseFragment() {
     }
 
 
-    override fun getViewModel(): BaseViewModel {
+    override fun createViewModel(): BaseViewModel {
         return ViewModelProvider(this)[MarketViewModel::class.java]
     }
 
@@ -201,8 +201,8 @@ class DepthFragment() : BaseFragment() {
         }
         // Only the first observer is attached. It reads currentProduct on every update, so it
         // follows later rebinds.
-        if (!(requireViewModel() as MarketViewModel).marketData.hasObservers()) {
-            (requireViewModel() as MarketViewModel).marketData
+        if (!(viewModel as MarketViewModel).marketData.hasObservers()) {
+            (viewModel as MarketViewModel).marketData
                 .observe(viewLifecycleOwner, observer)
         }
 
@@ -224,7 +224,7 @@ class DepthFragment() : BaseFragment() {
     /** Shows an order book pushed for the current product. */
     fun updateMarket(data: MarketData) {
         if (::currentProduct.isInitialized && data is Depth) {
-            (requireViewModel() as MarketViewModel).marketData.value = MarketModel(currentProduct, NetState.NORMAL, data)
+            (viewModel as MarketViewModel).marketData.value = MarketModel(currentProduct, NetState.NORMAL, data)
         }
     }
 

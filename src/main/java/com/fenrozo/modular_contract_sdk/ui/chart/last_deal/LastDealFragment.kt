@@ -58,7 +58,7 @@ class LastDealFragment : BaseFragment() {
         // The adapter must be attached before bindProduct, which clears it on later rebinds.
         binding.recyclerView.adapter = adapter
         val observer = ContractLogObserver(this, 2)
-        (requireViewModel() as MarketViewModelAlt).marketData
+        (viewModel as MarketViewModelAlt).marketData
             .observe(viewLifecycleOwner, observer)
         // Run this after binding and adapter exist, so the amount title gets set on the first
         // pass.
@@ -66,7 +66,7 @@ class LastDealFragment : BaseFragment() {
 
     }
 
-    override fun getRootView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun createRootView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(
             inflater,
             R.layout.mc_sdk_fragment_last_deal,
@@ -76,7 +76,7 @@ class LastDealFragment : BaseFragment() {
         return binding.root
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override fun createViewModel(): BaseViewModel {
         return ViewModelProvider(this)[MarketViewModelAlt::class.java]
     }
 
@@ -132,7 +132,7 @@ class LastDealFragment : BaseFragment() {
     /** Shows the deals pushed for the current product. */
     fun updateLastDeal(data: MarketData) {
         if (::adapter.isInitialized) {
-            (requireViewModel() as MarketViewModelAlt).marketData.value = data
+            (viewModel as MarketViewModelAlt).marketData.value = data
         }
     }
 }
