@@ -109,4 +109,12 @@ public abstract class LoginVerificationBinding extends androidx.databinding.u2d1
     public abstract void setLoginState(androidx.databinding.ObservableField<SafeVerifyType> loginState);
 
     public abstract void setRegisterState(androidx.databinding.ObservableField<TwoFAType> registerState);
+
+    public androidx.databinding.ObservableField<SafeVerifyType> getLoginState() {
+        return mLoginState;
+    }
+
+    public androidx.databinding.ObservableField<TwoFAType> getRegisterState() {
+        return mRegisterState;
+    }
 }

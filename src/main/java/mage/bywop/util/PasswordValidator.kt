@@ -20,4 +20,18 @@ class PasswordValidator {
             else -> PasswordStrength.HIGH
         }
     }
+    /**
+     * Strength meter points: one for each kind used (digit, lower case, upper case, symbol), one
+     * for 8 or more characters and one more for 12 or more; 0 to 6.
+     */
+    fun score(password: String): Int {
+        var points = 0
+        if (password.any { it.isDigit() }) points++
+        if (password.any { it.isLowerCase() }) points++
+        if (password.any { it.isUpperCase() }) points++
+        if (password.any { !it.isLetterOrDigit() }) points++
+        if (password.length >= 8) points++
+        if (password.length >= 12) points++
+        return points
+    }
 }

@@ -23,3 +23,8 @@ fun <T> MutableLiveData<T>.observeWith(owner: LifecycleOwner, observer: Observer
         }
     })
 }
+
+/** The same registration called with the live data as its first argument. */
+@JvmName("observeWithData")
+fun <T> observeWith(liveData: MutableLiveData<T>, owner: LifecycleOwner, observer: Observer<T>) =
+    liveData.observeWith(owner, observer)

@@ -162,12 +162,24 @@ class LoginActivity : BaseLoginActivity() {
 
     override fun observeData() {
         viewModel.run {
-            accountDetailAndLoginResult.observe(this@LoginActivity, LoginResultObserver(this@LoginActivity))
+            accountDetailAndLoginResult.observe(this@LoginActivity) { tip ->
+                LoginHelper.accountDetailAndLoginResult(
+                    this@LoginActivity,
+                    getUserName(),
+                    tip
+                )
+            }
 
-            accountDetailResult.observe(this@LoginActivity, LoginResultObserver2(this@LoginActivity, 0))
+            accountDetailResult.observe(this@LoginActivity) { tip ->
+                LoginHelper.accountDetailResult(this@LoginActivity, getUserName(), tip)
+            }
 
-            passwordLoginResult.observe(this@LoginActivity, LoginCodeObserver(this@LoginActivity))
-            areaCodeResult.observe(this@LoginActivity, LoginAreaCodeObserver(this@LoginActivity, 0))
+            passwordLoginResult.observe(this@LoginActivity) { result ->
+                LoginHelper.loginErrorCodeIntercept(this@LoginActivity, result)
+            }
+            areaCodeResult.observe(this@LoginActivity) { result ->
+                RegionSwitchHelper.handleRegionSwitch(result, findViewById(R.id.etAccount))
+            }
 
             verifyTokenData.observe(this@LoginActivity) {
                 com.bumptech.glide.request.target.u2c8_2.ʽ("Passkey", "登陆调用passkey challenge = $it")
@@ -354,9 +366,6 @@ class LoginActivity : BaseLoginActivity() {
         registerButton.setOnClickListener {
             regist(phoneInput, emailInput)
         }
-        // The merged listener stands in for the one above: it opens registration with the typed
-        // account.
-        registerButton.setOnClickListener(MultiScreenClickListener(this, 0))
 
         phoneInput.setOnFocusChangeListener { _, hasFocus: Boolean ->
             if (hasFocus) {
@@ -430,9 +439,6 @@ class LoginActivity : BaseLoginActivity() {
                 getPhoneNumber()
             )
         }
-        // The merged listener stands in for the one above: it checks the account and password,
-        // then passes the captcha before logging in.
-        submitButton.setOnClickListener(LoginPasswordClickListener(this, 0))
 
         phoneClearIcon.setOnClickListener {
             phoneInput.setText("")
@@ -463,7 +469,6 @@ class LoginActivity : BaseLoginActivity() {
         loginRegisterView.setOnClickListener {
             regist(phoneInput, emailInput)
         }
-        loginRegisterView.setOnClickListener(MultiScreenClickListener(this, 0))
         // The Google button appears only when the com.google.android.gms package is installed.
         // NameNotFoundException maps to null, which hides the button.
         if (try {
@@ -667,7 +672,7 @@ class LoginActivity : BaseLoginActivity() {
         viewModel.bindDevice(token, type, DeviceIdUtil.getFingerprint(BaseApp.getSelf()))
     }
 
-    private fun exitToMain() {
+    fun exitToMain() {
         // With an expired token, MainActivity is started with CLEAR_TOP and NEW_TASK, which
         // removes any activities above it. This screen finishes either way.
         if (isTokenExpired) {
@@ -678,6 +683,10 @@ class LoginActivity : BaseLoginActivity() {
         }
         finish()
     }
+
+    /** Opens registration: [MultiScreenClickListener] kind 0 does it. */
+    private fun regist(phoneInput: EditText, emailInput: EditText) =
+        MultiScreenClickListener(this, 0).onClick(registerButton)
 
     fun updateLoginButton() {
         // The button is enabled when the password is filled in (or the password row is not

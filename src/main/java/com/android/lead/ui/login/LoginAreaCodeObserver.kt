@@ -1,6 +1,8 @@
 package com.android.lead.ui.login
 
+import android.content.ContextWrapper
 import android.text.TextUtils
+import android.view.View
 import androidx.lifecycle.Observer
 import com.android.lead.model.CommonResult
 import com.bumptech.glide.request.target.u2c8_2
@@ -56,5 +58,14 @@ class LoginAreaCodeObserver(val target: Any, val type: Int) :
                 }, 1000)
             }
         }
+    }
+}
+
+/** The login screen's area-code answer; [LoginAreaCodeObserver] kind 0 fills the area code of the screen [view] is on. */
+object RegionSwitchHelper {
+    fun handleRegionSwitch(result: CommonResult<String?>, view: View) {
+        var context = view.context
+        while (context !is LoginActivity && context is ContextWrapper) context = context.baseContext
+        LoginAreaCodeObserver(context as LoginActivity, 0).onChanged(result)
     }
 }

@@ -19,6 +19,7 @@ import cn.thinkingdata.analytics.TDAnalytics
 
 import com.android.lead.api.apiService
 import com.android.lead.base.BaseLoginActivity
+import com.android.lead.model.CommonResult
 import com.android.lead.model.login.LoginParam
 import com.google.android.gms.internal.measurement.u2c8u2ca_2
 import com.google.android.gms.measurement.internal.u2c9u5d9_2
@@ -36,7 +37,9 @@ import mage.bywop.byw.ui.activity.main.MainActivity
 import mage.bywop.model.CptUser
 import mage.bywop.model.CptUserInfo
 import mage.bywop.model.CptUserList
+import mage.bywop.reform.bean.AccountDetailAndLoginBean
 import mage.bywop.reform.bean.LoginBean
+import mage.bywop.model.v2bean.AccountDetailBean
 import mage.bywop.user.CptUserManager
 import mage.bywop.util.DeviceIdUtil
 import mage.bywop.util.PrefsUtil
@@ -568,4 +571,19 @@ object LoginHelper {
         }
         AppEventBus.getDefault().post(Event.refreshInfo())
     }
+    /** The login button: [LoginPasswordClickListener] kind 0 checks the account and password, then passes the captcha. */
+    fun loginNext(activity: LoginActivity, fromClass: String, userName: String, account: String, pwdInput: android.widget.EditText, isPhone: Boolean, areaCode: String) =
+        LoginPasswordClickListener(activity, 0).onClick(pwdInput)
+
+    /** The login screen's account-check-and-login answer; [LoginResultObserver] handles it (it reads the typed account). */
+    fun accountDetailAndLoginResult(activity: LoginActivity, userName: String, result: CommonResult<AccountDetailAndLoginBean?>) =
+        LoginResultObserver(activity).onChanged(result)
+
+    /** The login screen's account-check answer; [LoginResultObserver2] kind 0 handles it. */
+    fun accountDetailResult(activity: LoginActivity, userName: String, result: CommonResult<AccountDetailBean?>) =
+        LoginResultObserver2(activity, 0).onChanged(result)
+
+    /** The password login's answer, error codes included; [LoginCodeObserver] handles it. */
+    fun loginErrorCodeIntercept(activity: LoginActivity, result: CommonResult<LoginBean>) =
+        LoginCodeObserver(activity).onChanged(result)
 }

@@ -36,12 +36,12 @@ class LoginSmsGoogleVerifyActivity : BaseLoginActivity() {
      * A missing extra gives an empty string here, never null.
      */
     private val emailLazy = lazy { intent.extras?.getString("email", "").orEmpty() }
-    private val verifierHolder = lazy { CountdownHelper() }
+    val verifierHolder = lazy { CountdownHelper() }
     var isGoogleMode = true
     private val tvGoogle = lazy { findViewById<TextView>(R.id.tvGoogle) }
     private val tvCode = lazy { findViewById<TextView>(R.id.tvCode) }
     private val tvCodeTips = lazy { findViewById<TextView>(R.id.tvCodeTips) }
-    private val tvSend = lazy { findViewById<TextView>(R.id.tvSend) }
+    val tvSend = lazy { findViewById<TextView>(R.id.tvSend) }
     private val tvPaste = lazy { findViewById<TextView>(R.id.tvPaste) }
     val etGoogle = lazy { findViewById<EditText>(R.id.etGoogle) }
     private val etCode = lazy { findViewById<EditText>(R.id.etCode) }
@@ -55,7 +55,7 @@ class LoginSmsGoogleVerifyActivity : BaseLoginActivity() {
 
     override fun getContentViewId(): Int = R.layout.activity_login_sms_google_verify
 
-    private val loginParam: LoginParam get() = loginParamLazy.value
+    val loginParam: LoginParam get() = loginParamLazy.value
 
     override fun initData() {
         // gtEntity is lateinit and is only read later, so it must be set here before any

@@ -158,9 +158,8 @@ class LoginVerifyActivity : BaseLoginActivity() {
                 dialog.to(Anchor.Center, true).show()
             }
         }
-        // The merged listeners stand in for the two above (the code-help dialog and the safety
-        // hint's choices).
-        getTvNOCodeNew().setOnClickListener(CodeHelpClickListener(this, 0))
+        // The merged listener stands in for the safety hint's choices above (their options,
+        // LinkAndLeadProp, have no source here): it explains the safety check.
         getTvSafeHint().setOnClickListener(MultiActionClickListener2(this, 0))
         // Shown unconditionally here; the third-party branch below may hide it again.
         getTvSwitchVerify().visible()
@@ -455,6 +454,9 @@ class LoginVerifyActivity : BaseLoginActivity() {
         dialog.isShown
 
     }
+
+    /** The code-help dialog for users who got no code: [CodeHelpClickListener] kind 0 shows it. */
+    private fun showFaqDialog() = CodeHelpClickListener(this, 0).onClick(null)
 
     fun getVerifyCodeView(): VerificationCodeView {
         return verifyCodeViewLazy.value

@@ -21,12 +21,12 @@ class PasswordStrengthWatcher(private val activity: ResetLoginPwdThirdActivity) 
 
     override fun afterTextChanged(editable: Editable?) {
         val pwdEdit = activity.pwdEdit.et
-        val intensityLayout = activity.intensityLayout.value!!
-        val intensityText = activity.intensityText.value!!
-        val pwdIcon1 = activity.pwdIcon1.value!!
-        val pwdIcon2 = activity.pwdIcon2.value!!
-        val pwdIcon3 = activity.pwdIcon3.value!!
-        val passwordHelper = activity.passwordHelper
+        val intensityLayout = activity.intensityLayout
+        val intensityText = activity.intensityText
+        val pwdIcon1 = activity.pwdIcon1
+        val pwdIcon2 = activity.pwdIcon2
+        val pwdIcon3 = activity.pwdIcon3
+        val passwordHelper = activity.helper
         // The trim drops every character up to and including a space, so a password made only of
         // spaces or control characters hides the indicator.
         val pwd = pwdEdit.text.toString().trim { it <= ' ' }
@@ -105,12 +105,12 @@ class PasswordStrengthWatcher(private val activity: ResetLoginPwdThirdActivity) 
         // into the text "null".
         val pwdIntensity = editable.toString().trim()
         val pwdConfirm = activity.pwdConfirmEdit.text.toString().trim()
-        activity.passwordHelper
+        activity.helper
         u2bd_2.ʽ(
             activity,
             pwdIntensity,
             pwdConfirm,
-            activity.pwdErrorText2.value!!
+            activity.pwdErrorText2
         )
         // Submit state is refreshed after every edit, once the mismatch error has been updated.
         ResetLoginPwdThirdActivity.updateSubmitState(activity)

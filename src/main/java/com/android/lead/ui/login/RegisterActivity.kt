@@ -85,7 +85,7 @@ class RegisterActivity : BaseLoginActivity() {
     private val ivPhoneClean: ImageView by lazy { findViewById(R.id.ivPhoneClean) }
     private val ivEmailClean: ImageView by lazy { findViewById(R.id.ivEmailClean) }
     private val emailContainer: FrameLayout by lazy { findViewById(R.id.lletEmail) }
-    private val agreeCheckBox: CheckBox by lazy { findViewById(R.id.cbSelect) }
+    val agreeCheckBox: CheckBox by lazy { findViewById(R.id.cbSelect) }
     private val inviteText: TextView by lazy { findViewById(R.id.tvInvite) }
     private val etInvite: EditText by lazy { findViewById(R.id.etInvite) }
     private val llLogin: LinearLayout by lazy { findViewById(R.id.llLogin) }
@@ -106,7 +106,7 @@ class RegisterActivity : BaseLoginActivity() {
     private val thirdLoginLayout: View by lazy { findViewById(R.id.layout_third_login) }
     private val includeThirdLogin: View by lazy { findViewById(R.id.include_third_login) }
 
-    private val hintLayout: View by lazy { findViewById(R.id.ll_hint) }
+    val hintLayout: View by lazy { findViewById(R.id.ll_hint) }
     private val closeHintIcon: View by lazy { findViewById(R.id.iv_close_hint) }
 
     /**
@@ -615,7 +615,7 @@ class RegisterActivity : BaseLoginActivity() {
      * Submit is enabled only when the input for the current mode is non-empty. The disabled text
      * color comes from the theme's btnTextDisable attribute.
      */
-    private fun updateSubmitState() {
+    fun updateSubmitState() {
         val enable =
             isPhoneMode && !TextUtils.isEmpty(getPhoneEdit().text) || (
                     !isPhoneMode && !TextUtils.isEmpty(
@@ -650,7 +650,7 @@ class RegisterActivity : BaseLoginActivity() {
         return text.toString().trim()
     }
 
-    private fun getPhoneEdit(): EditText {
+    fun getPhoneEdit(): EditText {
         return etPhone
     }
 
@@ -682,15 +682,15 @@ class RegisterActivity : BaseLoginActivity() {
         return submitText
     }
 
-    private fun getInviteText(): TextView {
+    fun getInviteText(): TextView {
         return inviteText
     }
 
-    private fun getEmailEdit(): EditText {
+    fun getEmailEdit(): EditText {
         return etEmail
     }
 
-    private fun getInviteEdit(): EditText {
+    fun getInviteEdit(): EditText {
         return etInvite
     }
 

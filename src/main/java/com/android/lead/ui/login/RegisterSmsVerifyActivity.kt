@@ -32,8 +32,8 @@ class RegisterSmsVerifyActivity : BaseLoginActivity() {
      * so a missing extra fails at startup.
      */
     val loginParam by lazy { intent.getParcelableExtra<LoginParam>("loginParam")!! }
-    private val fromClass by lazy { intent.getStringExtra("fromClass") }
-    private val geetestSession by lazy { CountdownHelper() }
+    val fromClass by lazy { intent.getStringExtra("fromClass") }
+    val geetestSession by lazy { CountdownHelper() }
 
     private val sendCodeView by lazy {
         findViewById<TextView>(R.id.tvSendCode)

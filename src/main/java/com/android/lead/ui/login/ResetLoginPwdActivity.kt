@@ -30,21 +30,21 @@ import user.UserSession
  * 重置登录密码
  */
 class ResetLoginPwdActivity : BaseLoginActivity() {
-    private var isPhoneMode = true
-    private lateinit var loginParam: LoginParam
+    var isPhoneMode = true
+    lateinit var loginParam: LoginParam
     private lateinit var gtEntity: GtEntity
 
     private val userAccount by lazy { UserSession.getAccount() }
     private val areaCodeView by lazy { findViewById<TextView>(R.id.tvAreaCode) }
     private val switchView by lazy { findViewById<TextView>(R.id.tvPhoneEmail2) }
-    private val phoneInput by lazy { findViewById<EditText>(R.id.etPhone) }
+    val phoneInput by lazy { findViewById<EditText>(R.id.etPhone) }
     private val phoneView by lazy { findViewById<View>(R.id.vPhone) }
-    private val emailInput by lazy { findViewById<EditText>(R.id.etEmail) }
+    val emailInput by lazy { findViewById<EditText>(R.id.etEmail) }
     private val submitView by lazy { findViewById<TextView>(R.id.tvSubmit) }
     private val phoneEmailLabel by lazy { findViewById<TextView>(R.id.tvPhoneEmail1) }
     private val phoneLayout by lazy { findViewById<LinearLayout>(R.id.llPhone) }
     private val vm by viewModels<LoginViewModel>()
-    private var captchaManager: GeetestCaptchaManager? = null
+    var captchaManager: GeetestCaptchaManager? = null
 
     override fun getContentViewId(): Int {
         return R.layout.activity_reset_login_pwd

@@ -61,15 +61,15 @@ class ResetLoginPwdThirdActivity : BaseLoginActivity() {
     val helper: PasswordValidator by lazy { PasswordValidator() }
     val submitButton by lazy { findViewById<TextView>(R.id.tvSubmit) }
     val pwdEdit by lazy { findViewById<CommonEditText>(R.id.cetPwd) }
-    private val pwdLine by lazy { findViewById<View>(R.id.vPwd) }
+    val pwdLine by lazy { findViewById<View>(R.id.vPwd) }
     val pwdConfirmEdit by lazy { findViewById<CommonEditText>(R.id.cetPwd2) }
-    private val pwdConfirmLine by lazy { findViewById<View>(R.id.vPwd2) }
-    private val intensityLayout by lazy { findViewById<ConstraintLayout>(R.id.clIntensity) }
-    private val intensityText by lazy { findViewById<TextView>(R.id.tvIntensity) }
-    private val pwdIcon1 by lazy { findViewById<ImageView>(R.id.ivPwd1) }
-    private val pwdIcon2 by lazy { findViewById<ImageView>(R.id.ivPwd2) }
-    private val pwdIcon3 by lazy { findViewById<ImageView>(R.id.ivPwd3) }
-    private val pwdErrorText2 by lazy { findViewById<TextView>(R.id.tvPwdError2) }
+    val pwdConfirmLine by lazy { findViewById<View>(R.id.vPwd2) }
+    val intensityLayout by lazy { findViewById<ConstraintLayout>(R.id.clIntensity) }
+    val intensityText by lazy { findViewById<TextView>(R.id.tvIntensity) }
+    val pwdIcon1 by lazy { findViewById<ImageView>(R.id.ivPwd1) }
+    val pwdIcon2 by lazy { findViewById<ImageView>(R.id.ivPwd2) }
+    val pwdIcon3 by lazy { findViewById<ImageView>(R.id.ivPwd3) }
+    val pwdErrorText2 by lazy { findViewById<TextView>(R.id.tvPwdError2) }
 
     override fun initView() {
         submitButton.text = getString(R.string.next)

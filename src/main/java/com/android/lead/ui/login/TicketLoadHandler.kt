@@ -6,8 +6,8 @@ import com.bumptech.glide.request.target.u2c8_2
 import com.fenrozo.common.util.ToastHelper
 import loading.LoadingDialog
 
-class TicketLoadHandler(private val activity: LoginSafeVerifyActivity) : (CommonResult<out List<LoginTicketNo>>) -> Unit {
-    override fun invoke(result: CommonResult<out List<LoginTicketNo>>) {
+class TicketLoadHandler(private val activity: LoginSafeVerifyActivity) : (CommonResult<out List<LoginTicketNo>?>) -> Unit {
+    override fun invoke(result: CommonResult<out List<LoginTicketNo>?>) {
         LoadingDialog.dismiss()
         if (result.isSuccess && result.code == "0") {
                 // A null or empty list is ignored without a message, and only the first ticket is
