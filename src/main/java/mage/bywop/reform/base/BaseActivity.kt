@@ -3,12 +3,23 @@ package mage.bywop.reform.base
 import android.util.Log
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import mage.bywop.helper.RequestManager
 
 /**
  * Base of the older web screens: the title bar's back view closes the screen, and its right view
  * reports to the screen's [OnTitleRightClickListener].
  */
 open class BaseActivity : AppCompatActivity() {
+
+    /** The URLs of the requests this screen sent through [RequestManager]; they are cancelled when it goes. */
+    val netTags = ArrayList<String>()
+
+    override fun onDestroy() {
+        super.onDestroy()
+        for (tag in netTags) {
+            RequestManager.INSTANCE.callMap.remove(tag)?.cancel()
+        }
+    }
 
     interface OnTitleRightClickListener {
         fun onTitleRightClick(view: View)

@@ -188,8 +188,8 @@ open class RongImActivity : BaseActivity() {
         }
         val fragment: Fragment = ConversationFragment()
         supportFragmentManager.commit {
-            ˈ(
-                com.appsflyer.R.id.container,
+            replace(
+                R.id.container,
                 fragment, null
             )
         }

@@ -34,10 +34,12 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.networkbench.agent.impl.instrumentation.NBSWebLoadInstrument
 
 import app.config.ApiPaths
-import image.ImageOptions
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import app.rpc.ApiMessage
 import web.DialogDismisser
-import mage.bywop.byw.manager.DialogManager
+import loading.LoadingDialog
 import mage.bywop.byw.share.Event
 import mage.bywop.helper.RequestManager
 import mage.bywop.helper.ResultCallback
@@ -194,7 +196,7 @@ class RedEnvelopeWebviewActivity : BaseActivity(), View.OnClickListener {
             timeoutTimer!!.cancel()
             timeoutTimer!!.purge()
         }
-        DialogManager.dismiss()
+        LoadingDialog.dismiss()
     }
 
 
@@ -234,7 +236,7 @@ class RedEnvelopeWebviewActivity : BaseActivity(), View.OnClickListener {
     //   redenvelope去分享
     @p.u2cf_2(threadMode = ThreadMode.MAIN)
     fun RedEnvelopeEvent(event: ApiMessage) {
-        val head = event.head
+        val head = event.name
         if (!UserSession.isLoggedIn()) {
             val intent = Intent(this@RedEnvelopeWebviewActivity, LoginActivity::class.java)
             intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
@@ -242,7 +244,7 @@ class RedEnvelopeWebviewActivity : BaseActivity(), View.OnClickListener {
             return
         } else {
             shareContent = head
-            shareImage = event.body
+            shareImage = event.value
             shareContainer!!.visibility = View.VISIBLE
             webViewLayout!!.visibility = View.GONE
 
@@ -264,7 +266,7 @@ class RedEnvelopeWebviewActivity : BaseActivity(), View.OnClickListener {
         if (bean != null && bean.img != null) {
             var imgUrl: String? = bean.img.i18nZhCn
             val language = LanguageManager.getCurrentLanguage()
-            val androidLocale = language.getAndroidLocale()
+            val androidLocale = language.androidLocale
 
             if (TextUtils.equals(androidLocale, "en_US")) {
                 imgUrl = bean.img.i18nEnUs
@@ -277,13 +279,13 @@ class RedEnvelopeWebviewActivity : BaseActivity(), View.OnClickListener {
             }
             val clickUrl = bean.url
 
-            val inviteOpts = ImageOptions()
+            val inviteOpts = RequestOptions()
             inviteOpts.placeholder(R.mipmap.ic_share_redenvelope_invite)
             inviteOpts.error(R.mipmap.ic_share_redenvelope_invite)
             inviteOpts.dontAnimate()
-            inviteOpts.diskCacheStrategy(com.bumptech.glide.load.engine.u2cf_2.ʻ)
-            com.bumptech.glide.u2bd_2.ʼ(this).ʿ(this).י(imgUrl).ˉˉ(ImageLoadListener(this, clickUrl))
-                .ˈˈ_2(inviteOpts).ˑˑ(
+            inviteOpts.diskCacheStrategy(DiskCacheStrategy.ALL)
+            Glide.with(this).load(imgUrl).listener(ImageLoadListener(this, clickUrl))
+                .apply(inviteOpts).into(
                     sharePicImage!!
                 )
 
@@ -291,11 +293,10 @@ class RedEnvelopeWebviewActivity : BaseActivity(), View.OnClickListener {
     }
 
     fun loadInviteData() {
-        val bodyParams = com.networkbench.agent.impl.b.u2bb_2
-            .ʼ("bodyType", "1")
+        val bodyParams = hashMapOf<String, Any>("bodyType" to "1")
 
         this.netTags.add(ApiPaths.baseUrl + ApiPaths.inviteInfoPath)
-        DialogManager.showProgressDialog(this)
+        LoadingDialog.showProgressDialog(this)
         val typeToken =
             object : TypeToken<SingleResult<SingleResult<RedEnvelopeInviteBean?>>?>() {
             }.type
@@ -305,10 +306,10 @@ class RedEnvelopeWebviewActivity : BaseActivity(), View.OnClickListener {
         RequestManager.INSTANCE.request<Any>(
             url,
             HashMap(),
-            object : ResultCallback() {
+            object : ResultCallback<Any?> {
                 override fun onSuccess(result: Any?) {
                     val single = result as SingleResult<SingleResult<RedEnvelopeInviteBean>>?
-                    DialogManager.dismiss()
+                    LoadingDialog.dismiss()
                     if (single != null) {
                         try {
                             if (single.data != null && single.data!!.data != null) {
@@ -322,7 +323,7 @@ class RedEnvelopeWebviewActivity : BaseActivity(), View.OnClickListener {
                 }
 
                 override fun onFailure() {
-                    DialogManager.dismiss()
+                    LoadingDialog.dismiss()
                     u2c8_2.ʿ()
                     ToastHelper.showErrorToast(
                         this@RedEnvelopeWebviewActivity,
