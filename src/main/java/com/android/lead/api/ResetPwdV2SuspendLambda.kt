@@ -23,3 +23,32 @@ suspend fun resetPwdV2(
     val requestBody = bodyString.toRequestBody("application/json".toMediaTypeOrNull())
     return apiService.resetPassword(requestBody)
 }
+
+/**
+ * The reset request in the form ResetPwdV2Continuation calls: the same body as [resetPwdV2] (the
+ * password RSA-encrypted, sent twice), with the area code and the verify codes beside it.
+ */
+suspend fun ApiService.resetPwdV2(
+    areaCode: String,
+    username: String,
+    newPassword: String,
+    phoneCode: String,
+    google2FaCode: String,
+    emailToken: String,
+    secondTwoFaCode: String,
+    tradingCode: String
+): BaseResponse<Void> {
+    val password = CryptoUtils.rsaEncrypt(newPassword)
+    val obj = JSONObject().apply {
+        put("account", username)
+        put("newPassword", password)
+        put("confirmPassword", password)
+        put("areaCode", areaCode)
+        put("phoneCode", phoneCode)
+        put("google2FaCode", google2FaCode)
+        put("emailToken", emailToken)
+        put("secondTwoFaCode", secondTwoFaCode)
+        put("tradingCode", tradingCode)
+    }
+    return resetPassword(obj.toString().toRequestBody("application/json".toMediaTypeOrNull()))
+}

@@ -37,6 +37,10 @@ data class LoginParam(
     var validCurrentDevice: Boolean? = null,
 ) : Parcelable {
 
+    /** The reset request's second-factor and trading-password codes; no step fills them yet, so they stay empty (not parcelled). */
+    var secondTwoFaCode: String = ""
+    var tradingCode: String = ""
+
     /**
      * Fields are written in constructor order because createFromParcel reads them back
      * positionally, so any added, removed or reordered field must change both methods the same

@@ -8,7 +8,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import com.airbnb.lottie.LottieAnimationView
 import com.android.lead.base.BaseActivity
-import mage.bywop.util.ZendeskHelper
+import com.fenrozo.common.component.language.LanguageManager
+import mage.bywop.reform.home.activity.CustomWebViewActivity
 import mage.bywop.byw.ui.activity.main.MainActivity
 import com.wellavia.webc.cpt.R
 import org.greenrobot.eventbus.EventBus
@@ -93,9 +94,17 @@ class RegisterCompleteActivity : BaseActivity() {
     private inner class ContractCustomClickListener : View.OnClickListener {
         override fun onClick(v: View?) {
             if (v?.id == R.id.iv_contact_customer) {
-                // Unlike the other buttons, this keeps the screen open, so returning from the
-                // customer service lands here again.
-                ZendeskHelper.initZendesk(this@RegisterCompleteActivity)
+                // Unlike the other buttons, this keeps the screen open, so returning from the web
+                // page lands here again.
+                val webIntent = Intent(
+                    this@RegisterCompleteActivity,
+                    CustomWebViewActivity::class.java
+                )
+                webIntent.putExtra(
+                    CustomWebViewActivity.EXTRA_URL,
+                    LanguageManager.getCurrentLanguage().allLink.intelligentService
+                )
+                startActivity(webIntent)
             }
         }
 

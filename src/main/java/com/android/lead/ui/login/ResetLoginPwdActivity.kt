@@ -188,7 +188,7 @@ class ResetLoginPwdActivity : BaseLoginActivity() {
         }
     }
 
-    private fun updateSubmitState() {
+    fun updateSubmitState() {
         // && binds tighter than ||, so the button is enabled only when the field for the current
         // mode is non-empty. For example, in phone mode with an empty phone field and a filled
         // email field, it stays disabled.

@@ -16,6 +16,6 @@ class ResetLoginPwdTextWatcherA(private val activity: ResetLoginPwdActivity) : T
      * Re-runs the activity's input check after every edit to this field.
      */
     override fun afterTextChanged(s: Editable?) {
-        activity.checkInput()
+        activity.updateSubmitState()
     }
 }

@@ -13,10 +13,10 @@ class ResetLoginPwdTextWatcherB (private val activity: ResetLoginPwdActivity): T
     }
 
     /**
-     * Calls the same checkInput as ResetLoginPwdTextWatcherA, so an edit in either field triggers
+     * Calls the same updateSubmitState as ResetLoginPwdTextWatcherA, so an edit in either field triggers
      * it.
      */
     override fun afterTextChanged(s: Editable?) {
-        activity.checkInput()
+        activity.updateSubmitState()
     }
 }

@@ -19,12 +19,12 @@ class ResetPwdTextWatcher(private val activity: ResetLoginPwdThirdActivity) : Te
     override fun afterTextChanged(editable: Editable?) {
         val pwd = activity.pwdEdit.text.toString().trim()
         val pwdConfirm = editable.toString().trim()
-        activity.passwordHelper
+        activity.helper
         u2bd_2.ʽ(
             activity,
             pwd,
             pwdConfirm,
-            activity.pwdErrorText2.value!!
+            activity.pwdErrorText2
         )
         ResetLoginPwdThirdActivity.updateSubmitState(activity)
     }
