@@ -11,6 +11,9 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import com.fenrozo.common.component.websocket.CommonWebSocketPushManager
+import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
+import com.fenrozo.modular_contract_sdk.component.net.ReplaceHostInterceptor
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,6 +23,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import mage.bywop.util.PrefsUtil
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import java.time.Duration
 
 /**
@@ -44,7 +48,14 @@ class AppRun {
         for (key in listOf("KEY_LOCAL_HOST", "KEY_LOCAL_HOST_SWAP", "KEY_LOCAL_HOST_WEB", "KEY_LOCAL_HOST_LOG", "KEY_LOCAL_HOST_DOWNLOAD"))
             PrefsUtil.putString(app, key, base)
         PrefsUtil.putString(app, "KEY_LOCAL_HOST_BASIC_WS", base.replaceFirst("http", "ws"))
-        val launch = System.getProperty("start")?.let { Intent().setClassName(app, it) }
+        val start = System.getProperty("start")
+        if (start != null) {
+            // Started past the splash: the hosts its domain discovery sets go to the stand-in here.
+            ModularContractSDK.customSwapHost = base
+            ReplaceHostInterceptor.url = base.toHttpUrl()
+            CommonWebSocketPushManager.init(base.replaceFirst("http", "ws"))
+        }
+        val launch = start?.let { Intent().setClassName(app, it) }
             ?: app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("no launcher activity in the manifest")
         open(launch)
