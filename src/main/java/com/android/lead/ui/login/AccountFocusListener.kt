@@ -11,13 +11,13 @@ class AccountFocusListener(
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
         with(activity) {
             // The clear icon shows only while this field is focused and holds text.
-            emailClearIcon.visibility =
-                            if (hasFocus && emailEdit.text.isNotEmpty()) View.VISIBLE else View.GONE
+            ivEmailClean.visibility =
+                            if (hasFocus && getEmailEdit().text.isNotEmpty()) View.VISIBLE else View.GONE
 
                         // In email mode the trimmed email is passed on at every focus change, both
                         // gaining and losing focus.
                         if (!isPhoneMode) {
-                            kotlin.io.u2bd_2.ʼ(activity, emailEdit.text.trim().toString())
+                            kotlin.io.u2bd_2.ʼ(activity, getEmailEdit().text.trim().toString())
     }
     }
     }

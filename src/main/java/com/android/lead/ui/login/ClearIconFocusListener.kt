@@ -12,8 +12,8 @@ class ClearIconFocusListener(
         with(activity) {
             // The clear icon shows only while the phone field is focused and non-empty. Losing
             // focus always hides it.
-            phoneClearIcon.visibility =
-                            if (hasFocus && phoneEdit.text.isNotEmpty()) View.VISIBLE else View.GONE
+            ivPhoneClean.visibility =
+                            if (hasFocus && getPhoneEdit().text.isNotEmpty()) View.VISIBLE else View.GONE
     }
     }
 }

@@ -25,11 +25,11 @@ class LoginSafeVerifyClickDispatcher(
                 // Cleared first so pasted digits are not added to earlier input. Only clipboard
                 // text of exactly six characters is filled in, one character per call. Otherwise
                 // the view stays empty.
-                activity.loginVerifyCodeView.clear()
+                activity.verifyCodeView.clear()
                 val text = ClipboardUtils.getClipboardText(activity)
                 if (text != null && text.length == 6) {
                     text.forEach {
-                        activity.loginVerifyCodeView.setText(it.toString())
+                        activity.verifyCodeView.setText(it.toString())
                     }
                 }
                 NBSActionInstrumentation.onClickEventExit()

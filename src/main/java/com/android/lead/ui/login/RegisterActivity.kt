@@ -82,8 +82,8 @@ class RegisterActivity : BaseLoginActivity() {
 
     private val llPwd: LinearLayout by lazy { findViewById(R.id.ll_pwd) }
     private val pwdErrorText: TextView by lazy { findViewById(R.id.tvPwdError) }
-    private val ivPhoneClean: ImageView by lazy { findViewById(R.id.ivPhoneClean) }
-    private val ivEmailClean: ImageView by lazy { findViewById(R.id.ivEmailClean) }
+    val ivPhoneClean: ImageView by lazy { findViewById(R.id.ivPhoneClean) }
+    val ivEmailClean: ImageView by lazy { findViewById(R.id.ivEmailClean) }
     private val emailContainer: FrameLayout by lazy { findViewById(R.id.lletEmail) }
     val agreeCheckBox: CheckBox by lazy { findViewById(R.id.cbSelect) }
     private val inviteText: TextView by lazy { findViewById(R.id.tvInvite) }
@@ -591,7 +591,7 @@ class RegisterActivity : BaseLoginActivity() {
      * Only the input for the current mode stays visible. The other is set to gone so it takes no
      * space.
      */
-    private fun updateInputMode() {
+    fun updateInputMode() {
         // 隐藏未选中的输入框
         val emailParent = emailContainer
         val phoneParent = llPhone

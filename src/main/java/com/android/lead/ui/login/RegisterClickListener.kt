@@ -24,7 +24,7 @@ class RegisterClickListener(
                 // over the field being swapped out.
                 ConfigUtils.hideKeyboard(act)
                 act.isPhoneMode = !act.isPhoneMode
-                RegisterActivity.updateInputMode(act)
+                act.updateInputMode()
                 NBSActionInstrumentation.onClickEventExit()
             }
             // Unlike the other branches, this one records no click enter or exit events.

@@ -21,7 +21,7 @@ class RegisterClickListener3(
                 NBSActionInstrumentation.onClickEventEnter(v)
                 val activity = target as RegisterActivity
                 with(activity) {
-                    emailEdit?.setText("")
+                    getEmailEdit().setText("")
                 }
                 NBSActionInstrumentation.onClickEventExit()
             }

@@ -49,7 +49,7 @@ class RegisterResultObserver(
             else -> {
                 val state = t as LoadState?
                 val act = activity as LoginActivity
-                if (state != null) act.requestStateHandle(state)
+                if (state != null) requestStateHandle(act, state)
             }
         }
     }

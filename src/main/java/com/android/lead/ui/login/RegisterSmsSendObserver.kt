@@ -17,7 +17,7 @@ class RegisterSmsSendObserver(private val activity: RegisterSmsVerifyActivity) :
             if (value.code == "0") {
                 ToastHelper.showSuccessToast(activity, activity.getString(R.string.get_code_suc))
                 // The resend countdown starts only when isSuccess is true and code is "0".
-                activity.geetestSession.startCountdown(activity.tvSendCode, activity)
+                activity.geetestSession.startCountdown(activity.sendCodeView, activity)
             } else {
                 ToastHelper.showErrorToast(activity, value.message)
             }

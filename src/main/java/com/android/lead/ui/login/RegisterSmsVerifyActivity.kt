@@ -35,7 +35,7 @@ class RegisterSmsVerifyActivity : BaseLoginActivity() {
     val fromClass by lazy { intent.getStringExtra("fromClass") }
     val geetestSession by lazy { CountdownHelper() }
 
-    private val sendCodeView by lazy {
+    val sendCodeView by lazy {
         findViewById<TextView>(R.id.tvSendCode)
     }
 

@@ -10,7 +10,7 @@ class RegisterTextWatcher(val activity: RegisterActivity) :
     TextWatcher {
     override fun afterTextChanged(s: Editable?) {
         // The icon is hidden only for non-null, empty text. A null Editable shows it.
-        if (s != null && s.isEmpty()) activity.emailClearIcon.hide() else activity.emailClearIcon.show()
+        if (s != null && s.isEmpty()) activity.ivEmailClean.hide() else activity.ivEmailClean.show()
         // The submit state is updated on every edit, including when the field is cleared.
         activity.updateSubmitState()
     }
