@@ -5,15 +5,15 @@ import android.view.View;
 
 import androidx.camera.camera2.internal.u2bbufe76_2;
 
-import com.bumptech.glide.load.engine.u1d35_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.wellavia.webc.cpt.R;
 import com.fenrozo.common.util.ToastHelper;
 
-import datasource.ImageDataSource;
 
-import imageload.LoadListener;
-
-public final class ImageLoadListener implements LoadListener {
+public final class ImageLoadListener implements RequestListener<Drawable> {
 
     public final String url;
     public final RedEnvelopeWebviewActivity activity;
@@ -24,7 +24,7 @@ public final class ImageLoadListener implements LoadListener {
     }
 
     @Override
-    public final boolean onLoadFailed(u1d35_2 exception, Object model, com.bumptech.glide.request.target.u2ca_2 target, boolean isFirstResource) {
+    public final boolean onLoadFailed(GlideException exception, Object model, Target<Drawable> target, boolean isFirstResource) {
         com.bumptech.glide.request.target.u2c8_2.ʿ();
         int defaultInt = RedEnvelopeWebviewActivity.DEFAULT_INT;
         ToastHelper.showErrorToast(activity, activity.getString(R.string.mc_sdk_net_error));
@@ -33,7 +33,7 @@ public final class ImageLoadListener implements LoadListener {
     }
 
     @Override
-    public final boolean onResourceReady(Object resource, Object model, com.bumptech.glide.request.target.u2ca_2 target, ImageDataSource dataSource, boolean isFirstResource) {
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable)resource;
         com.bumptech.glide.request.target.u2c8_2.ʿ();
         drawable.getIntrinsicHeight();

@@ -59,15 +59,15 @@ import java.util.Timer
 
 @NBSInstrumented
 class RedEnvelopeWebviewActivity : BaseActivity(), View.OnClickListener {
-    var progressBar: ProgressBar? = null
-    val params = HashMap<String, String?>()
-    var timeoutTimer: Timer? = null
+    @JvmField var progressBar: ProgressBar? = null
+    @JvmField val params = HashMap<String, String?>()
+    @JvmField var timeoutTimer: Timer? = null
     var backButton: ImageButton? = null
     var titleView: TextView? = null
     var titleBar: View? = null
-    var webView: WebView? = null
-    var url: String? = null
-    var initialUrl: String? = url
+    @JvmField var webView: WebView? = null
+    @JvmField var url: String? = null
+    @JvmField var initialUrl: String? = url
     var currentUrl: String? = null
     var loginToken: String? = null
     var pageTitle: String? = null
@@ -181,8 +181,8 @@ class RedEnvelopeWebviewActivity : BaseActivity(), View.OnClickListener {
     var shareContainer: View? = null
     var webViewLayout: View? = null
     var sharePicLayout: RelativeLayout? = null
-    var sharePicImage: ImageView? = null
-    var qrCodeImage: ImageView? = null
+    @JvmField var sharePicImage: ImageView? = null
+    @JvmField var qrCodeImage: ImageView? = null
     var shareHelper: EmptyMarker? = null
     var inviteBean: RedEnvelopeInviteBean? = null
 
