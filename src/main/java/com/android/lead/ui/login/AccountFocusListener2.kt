@@ -10,7 +10,7 @@ class AccountFocusListener2(private val activity: LoginActivity) :
         activity.emailClearIcon.visibility =
             (if (if (hasFocus) activity.emailInput.text.length > 0 else false) View.VISIBLE else View.GONE)
         if (!activity.isPhoneLogin) {
-            handleEmailInput(
+            kotlin.io.u2bd_2.ʼ(
                 activity,
                 activity.emailInput.text.trim().toString()
             )
