@@ -1,6 +1,6 @@
 package mage.bywop.util
 
-import com.android.coow.test.u2bb_2
+import com.android.coow.test.CrashReporter
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -9,7 +9,7 @@ class CoroutineErrorHandler(val function: (t:Throwable) -> Unit) :
     AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
 
-        u2bb_2.ʻ(exception)
+        CrashReporter.report(exception)
 
         function.invoke(exception)
     }

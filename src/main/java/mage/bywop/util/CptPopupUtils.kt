@@ -47,7 +47,7 @@ object CptPopupUtils {
             }
 
             // The options are attached through ᵔ before ˑ() is called on the view.
-            val view: BasePopupView = CptKycPopup(context)
+            val view: BasePopupView = CptKycDialogReal(context)
             view.ᵔ = popup
             view.ˑ()
         }

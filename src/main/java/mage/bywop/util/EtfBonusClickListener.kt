@@ -8,7 +8,7 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 class EtfBonusClickListener(
     private val bean: HomePopSuperBonusBean,
     private val holder: BaseViewHolder,
-    private val dialog: EtfBonusPopup
+    private val dialog: EtfBonusDialog
 ) : View.OnClickListener {
 
     /**
