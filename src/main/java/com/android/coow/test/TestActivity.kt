@@ -65,7 +65,7 @@ class TestActivity : AppCompatActivity(), View.OnClickListener {
             R.id.tv_hbt -> {
                 // The page URL is the base URL joined with the path, so it follows whichever base
                 // URL is configured.
-                var url = UrlUtils.join(ApiPaths.baseUrl, ApiPaths.hbtPath)
+                var url = UrlUtils.joinUrl(ApiPaths.baseUrl, ApiPaths.hbtPath)
                 // Failures opening the page are reported rather than thrown, so control still
                 // reaches onClickEventExit.
                 try {
@@ -91,7 +91,7 @@ class TestActivity : AppCompatActivity(), View.OnClickListener {
             R.id.tv_welfare_center -> {
                 // Unlike the hbt page, this one passes an explicit title instead of an empty
                 // string.
-                CustomWebViewActivity.openPage(this, UrlUtils.join(ApiPaths.baseUrl, ApiPaths.welfarePath), "福利中心", false, false)
+                CustomWebViewActivity.openPage(this, UrlUtils.joinUrl(ApiPaths.baseUrl, ApiPaths.welfarePath), "福利中心", false, false)
             }
 
         }

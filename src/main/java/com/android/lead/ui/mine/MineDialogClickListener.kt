@@ -41,7 +41,7 @@ class MineDialogClickListener(val target: Any, val mode: Int) : View.OnClickList
                     UserSession.isLoggedIn() -> {
                         // 发送绑定钱包的请求,同时给一个toast提示
                         HttpClient.get(
-                            UrlUtils.buildUrl(ApiPaths.baseUrl, ApiPaths.bindHyperpayPath),
+                            UrlUtils.joinUrl(ApiPaths.baseUrl, ApiPaths.bindHyperpayPath),
                             HyperPayBindCallback(target)
                         )
                         ToastHelper.showErrorToast(

@@ -42,10 +42,10 @@ import mage.bywop.util.BeanJsonUtil
 import mage.bywop.util.Flavor
 import mage.bywop.util.HttpClient
 import mage.bywop.util.PrefsUtil
-import mage.bywop.util.UrlUtil
+import mage.bywop.util.UrlUtils
 import mage.bywop.util.cache.CacheHolder
 import mage.bywop.util.cache.FileCache
-import mage.bywtue.utils.Locale
+import com.fenrozo.common.component.language.LanguageManager
 
 import okhttp3.Request
 
@@ -55,8 +55,8 @@ import org.greenrobot.eventbus.ThreadMode
 
 import app.config.ApiPaths
 import app.databinding.UserInfoBinding
-import extensions.hide
-import extensions.show
+import com.android.lead.extension.hide
+import com.android.lead.extension.show
 import app.logger.LogUtils
 import prefs.PrefsUtil as SharedPrefsUtil
 import user.UserSession
@@ -107,11 +107,11 @@ class MineFragment : BaseFragment() {
                 }
             }
         }
-        if (CacheHolder.fileCache == null) {
+        if (CacheHolder.cache == null) {
             val cacheDir = File(applicationContext.cacheDir, "ACache")
             // One FileCache per directory per process, keyed as "<absolute path>_<pid>", e.g.
             // ".../cache/ACache_1234". The lookup and the store build the same string.
-            var fileCache = FileCache.instanceMap[cacheDir.absoluteFile.toString() + "_" + Process.myPid()] as FileCache?
+            var fileCache = FileCache.sharedMap[cacheDir.absoluteFile.toString() + "_" + Process.myPid()] as FileCache?
             if (fileCache == null) {
                 fileCache = FileCache()
                 // A directory that cannot be created throws out of this subscriber, and the wallet
@@ -119,17 +119,17 @@ class MineFragment : BaseFragment() {
                 if (!cacheDir.exists() && !cacheDir.mkdirs()) {
                     throw RuntimeException("can't make dirs in " + cacheDir.absolutePath)
                 }
-                fileCache.cacheManager = FileCache.CacheManager(cacheDir)
-                FileCache.instanceMap[cacheDir.absolutePath + "_" + Process.myPid()] = fileCache
+                fileCache.store = FileCache.CacheStore(cacheDir)
+                FileCache.sharedMap[cacheDir.absolutePath + "_" + Process.myPid()] = fileCache
             }
-            CacheHolder.fileCache = fileCache
+            CacheHolder.cache = fileCache
         }
         // Overwrite the cached wallet entry of the user with an empty value
-        val cacheManager = CacheHolder.fileCache!!.cacheManager
+        val cacheManager = CacheHolder.cache!!.store
         val key = "getUserWallet" + UserSession.getUserInfo().fid
         // The file name is the decimal hashCode of "getUserWallet" + fid, which may be negative,
         // e.g. "-12345".
-        val file = File(cacheManager.cacheDir, "" + key.hashCode())
+        val file = File(cacheManager.dir, "" + key.hashCode())
         var writer: BufferedWriter? = null
         try {
             // FileWriter truncates the file, so writing "" leaves it empty.
@@ -147,7 +147,7 @@ class MineFragment : BaseFragment() {
                 }
             }
             // In finally, so the file is handed to the cache manager even when writing failed.
-            FileCache.CacheManager.put(cacheManager, file)
+            FileCache.CacheStore.addFile(cacheManager, file)
         }
     }
 
@@ -184,7 +184,7 @@ class MineFragment : BaseFragment() {
     override fun onResume() {
         if (UserSession.isLoggedIn() && BaseApp.getSelf() != null && BaseApp.getSelf().isConnected) {
             HttpClient.get(
-                UrlUtil.concat(
+                UrlUtils.joinUrl(
                     ApiPaths.baseUrl,
                     "v2/users/membership/user-detail",
                 ),
@@ -192,7 +192,7 @@ class MineFragment : BaseFragment() {
             )
 
             HttpClient.get(
-                UrlUtil.concat(
+                UrlUtils.joinUrl(
                     ApiPaths.baseUrl,
                     "outer/cpt/api/v1/user/detail",
                 ),
@@ -253,7 +253,7 @@ class MineFragment : BaseFragment() {
      * fragment as the lifecycle owner.
      */
     override fun onViewReady() {
-        mainViewModel?.voidResult?.let { observeWith(it, this, observer = { }) }
+        mainViewModel?.voidResult?.observeWith(this, observer = { })
         mainViewModel?.bbsUserInfo?.observe(
             this@MineFragment,
         ) {
@@ -294,40 +294,40 @@ class MineFragment : BaseFragment() {
         // matching lets regional tags like "pt-BR" count.
         isSpecialLanguage.set(
             Flavor.SIMULATE_GOLD.flavorName == "cpt" ||
-                Locale.getLanguage().startsWith("tr") ||
-                Locale.getLanguage().startsWith("pt") ||
-                Locale.getLanguage().startsWith("ru") ||
-                Locale.getLanguage().startsWith("ja") ||
-                Locale.getLanguage().startsWith("fr") ||
-                Locale.getLanguage().startsWith("es"),
+                LanguageManager.getCurrentLanguage().androidLocale.startsWith("tr") ||
+                LanguageManager.getCurrentLanguage().androidLocale.startsWith("pt") ||
+                LanguageManager.getCurrentLanguage().androidLocale.startsWith("ru") ||
+                LanguageManager.getCurrentLanguage().androidLocale.startsWith("ja") ||
+                LanguageManager.getCurrentLanguage().androidLocale.startsWith("fr") ||
+                LanguageManager.getCurrentLanguage().androidLocale.startsWith("es"),
         )
 
-        isNotChinese.set(!Locale.getLanguage().startsWith("zh"))
+        isNotChinese.set(!LanguageManager.getCurrentLanguage().androidLocale.startsWith("zh"))
 
-        mBinding.rowLayout22.setOnClickListener(MineClickHandler(this@MineFragment))
-        mBinding.firstButton.setOnClickListener(LoginClickListener(this@MineFragment))
-        mBinding.secondButton.setOnClickListener(MineClickListener(this@MineFragment))
+        mBinding.rowLayout22.setOnClickListener(MineClickHandler(this@MineFragment, 0))
+        mBinding.firstButton.setOnClickListener(LoginClickListener(this@MineFragment, 0))
+        mBinding.secondButton.setOnClickListener(MineClickListener(this@MineFragment, 0))
         mBinding.rowLayout1.setOnClickListener(ProfitShareClickListener(this@MineFragment))
-        mBinding.checkImage.setOnClickListener(MineSwitchClickListener(this@MineFragment))
-        mBinding.qrImage.setOnClickListener(MineActionClickListener(this@MineFragment))
-        mBinding.arrowImage.setOnClickListener(FinishOrConfirmClickListener(this@MineFragment))
+        mBinding.checkImage.setOnClickListener(MineSwitchClickListener(this@MineFragment, 0))
+        mBinding.qrImage.setOnClickListener(MineActionClickListener(this@MineFragment, 0))
+        mBinding.arrowImage.setOnClickListener(FinishOrConfirmClickListener(this@MineFragment, 0))
         mBinding.rowLayout16.setOnClickListener(SecurityClickListener(this@MineFragment))
-        mBinding.rowLayout17.setOnClickListener(SettingsOrPriceTypeClickListener(this@MineFragment))
-        mBinding.rowLayout15.setOnClickListener(MineNavClickListener(this@MineFragment))
-        mBinding.rowLayout9.setOnClickListener(MineDialogClickListener(this@MineFragment))
+        mBinding.rowLayout17.setOnClickListener(SettingsOrPriceTypeClickListener(this@MineFragment, 0))
+        mBinding.rowLayout15.setOnClickListener(MineNavClickListener(this@MineFragment, 0))
+        mBinding.rowLayout9.setOnClickListener(MineDialogClickListener(this@MineFragment, 0))
         mBinding.rowLayout8.setOnClickListener(NavigateToLanguageClickListener(this@MineFragment))
-        mBinding.rowLayout5.setOnClickListener(EarnRulesClickListener(this@MineFragment))
-        mBinding.rowLayout18.setOnClickListener(DownloadPageClickListener(this@MineFragment))
-        mBinding.rowLayout13.setOnClickListener(CollectClickListener(this@MineFragment))
-        mBinding.rowLayout7.setOnClickListener(FeedbackClickListener(this@MineFragment))
-        mBinding.labelText1.setOnClickListener(MineClickListener3(this@MineFragment))
-        mBinding.valueText2.setOnClickListener(MineRouteClickListener(this@MineFragment))
-        mBinding.labelText5.setOnClickListener(CommissionClickListener(this@MineFragment))
-        mBinding.labelText7.setOnClickListener(HelpCenterClickListener(this@MineFragment))
-        mBinding.labelText6.setOnClickListener(TradeHistoryClickListener(this@MineFragment))
-        mBinding.rowLayout11.setOnClickListener(MineMenuClickListener(this@MineFragment))
-        mBinding.rowLayout10.setOnClickListener(InviteFriendsClickListener(this@MineFragment))
-        mBinding.rowLayout12.setOnClickListener(LogoutClickListener(this@MineFragment))
+        mBinding.rowLayout5.setOnClickListener(EarnRulesClickListener(this@MineFragment, 0))
+        mBinding.rowLayout18.setOnClickListener(DownloadPageClickListener(this@MineFragment, 0))
+        mBinding.rowLayout13.setOnClickListener(CollectClickListener(this@MineFragment, 0))
+        mBinding.rowLayout7.setOnClickListener(FeedbackClickListener(this@MineFragment, 0))
+        mBinding.labelText1.setOnClickListener(MineClickListener3(this@MineFragment, 0))
+        mBinding.valueText2.setOnClickListener(MineRouteClickListener(this@MineFragment, 0))
+        mBinding.labelText5.setOnClickListener(CommissionClickListener(this@MineFragment, 0))
+        mBinding.labelText7.setOnClickListener(HelpCenterClickListener(this@MineFragment, 0))
+        mBinding.labelText6.setOnClickListener(TradeHistoryClickListener(this@MineFragment, 0))
+        mBinding.rowLayout11.setOnClickListener(MineMenuClickListener(this@MineFragment, 0))
+        mBinding.rowLayout10.setOnClickListener(InviteFriendsClickListener(this@MineFragment, 0))
+        mBinding.rowLayout12.setOnClickListener(LogoutClickListener(this@MineFragment, 0))
         isProHome.addOnPropertyChangedCallback(
             object : Observable.OnPropertyChangedCallback() {
                 // The stored flag is the reference, so only real changes persist, post
@@ -341,17 +341,17 @@ class MineFragment : BaseFragment() {
                     EventBus.getDefault().post(Event.SwitchHomeUi())
                     val viewModel = mainViewModel
                     if (viewModel != null) {
-                        viewModel.viewModelScope.launch(block = PostHomeModeCoroutine(viewModel, isProHome.get()!!, null))
+                        viewModel.viewModelScope.launch { PostHomeModeCoroutine(viewModel, isProHome.get()!!).run() }
                     }
                 }
             },
         )
-        mBinding.rowLayout2.setOnClickListener(BbsHomeClickListener(this@MineFragment))
-        mBinding.rowLayout3.setOnClickListener(FollowFansClickListener(this@MineFragment))
+        mBinding.rowLayout2.setOnClickListener(BbsHomeClickListener(this@MineFragment, 0))
+        mBinding.rowLayout3.setOnClickListener(FollowFansClickListener(this@MineFragment, 0))
         mBinding.rowLayout4.setOnClickListener(FollowFansClickListener2(this@MineFragment))
         mBinding.avatarImage.setOnClickListener(MineSettingClickListener(this@MineFragment))
         mBinding.rowLayout19.setOnClickListener(SwitchAccountClickListener(this@MineFragment))
-        mBinding.rowLayout6.setOnClickListener(LeverageClickListener(this@MineFragment))
+        mBinding.rowLayout6.setOnClickListener(LeverageClickListener(this@MineFragment, 0))
         mBinding.rowLayout14.setOnClickListener(CptPayRecordClickListener(this@MineFragment))
         mBinding.rowLayout21.setOnClickListener(CptThirdPayClickListener(this@MineFragment))
         // Debug entries are only shown when the installed app is debuggable
@@ -381,13 +381,13 @@ class MineFragment : BaseFragment() {
             mBinding.labelText3.visibility = View.GONE
         }
         mBinding.valueText7.setOnClickListener(MineClickListener2())
-        mBinding.headerText.setOnClickListener(MineNavClickListener2(this@MineFragment))
-        mBinding.valueText10.setOnClickListener(MineActionClickListener2(this@MineFragment))
-        mBinding.labelText8.setOnClickListener(MineTestClickListener(this@MineFragment))
-        mBinding.labelText2.setOnClickListener(WelfareClickListener(this@MineFragment))
-        mBinding.labelText4.setOnClickListener(FlutterPageClickListener(this@MineFragment))
-        mBinding.settingsRow.setOnClickListener(SwitchOnClickListener(this@MineFragment))
-        mBinding.labelText3.setOnClickListener(FragmentClickListener(this@MineFragment))
+        mBinding.headerText.setOnClickListener(MineNavClickListener2(this@MineFragment, 0))
+        mBinding.valueText10.setOnClickListener(MineActionClickListener2(this@MineFragment, 0))
+        mBinding.labelText8.setOnClickListener(MineTestClickListener(this@MineFragment, 0))
+        mBinding.labelText2.setOnClickListener(WelfareClickListener(this@MineFragment, 0))
+        mBinding.labelText4.setOnClickListener(FlutterPageClickListener(this@MineFragment, 0))
+        mBinding.settingsRow.setOnClickListener(SwitchOnClickListener(this@MineFragment, 1))
+        mBinding.labelText3.setOnClickListener(FragmentClickListener(this@MineFragment, 1))
         // The label names the theme opposite to the stored FlutterTheme flag, which defaults to
         // false.
         flutterTheme = SharedPrefsUtil.getPrefs(context).getBoolean("FlutterTheme", false)

@@ -43,7 +43,7 @@ class MineNavClickListener(
                 if (UserSession.isLoggedIn) {
                     RedEnvelopeWebviewActivity.start(
                         it.requireContext(),
-                        UrlUtils.buildUrl(ApiPaths.webUrl, ApiPaths.redEnvelopeActivityPath),
+                        UrlUtils.joinUrl(ApiPaths.webUrl, ApiPaths.redEnvelopeActivityPath),
                         it.resources.getString(R.string.str_red_envelope)
                     )
                 } else {
