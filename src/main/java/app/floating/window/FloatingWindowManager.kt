@@ -189,17 +189,17 @@ object FloatingWindowManager {
         // floatingView is assigned before the apply block runs, so code that reads it during setup
         // sees the new view.
         FloatingWindowView(activity).also { floatingView = it }.apply {
-            this.innerLayout = contentView?.findViewById(R.id.ll_inner)
+            this.llInner = contentView?.findViewById(R.id.ll_inner)
             this.cardViewRoot = contentView?.findViewById(R.id.ll_root)
-            this.viewPager = contentView?.findViewById(R.id.viewpager)
-            this.leftView = contentView?.findViewById(R.id.iv_floating_left)
-            this.rightView = contentView?.findViewById(R.id.iv_floating_right)
-            this.foldView = contentView?.findViewById(R.id.iv_fold)
-            this.triggerView = contentView?.findViewById(R.id.iv_trigger)
+            this.viewpager = contentView?.findViewById(R.id.viewpager)
+            this.ivLeft = contentView?.findViewById(R.id.iv_floating_left)
+            this.ivRight = contentView?.findViewById(R.id.iv_floating_right)
+            this.ivFold = contentView?.findViewById(R.id.iv_fold)
+            this.ivTrigger = contentView?.findViewById(R.id.iv_trigger)
             this.logoView = contentView?.findViewById(R.id.iv_logo)
             this.floatingViewRoot = contentView?.findViewById(R.id.cl_floating_view)
             // 禁用swipe功能，只能通过点击箭头切换
-            this.viewPager?.isUserInputEnabled = false
+            this.viewpager?.isUserInputEnabled = false
             if (this.cardViewRoot?.background is GradientDrawable) {
                 (this.cardViewRoot?.background as GradientDrawable).setColor(
                     this.context.let {
@@ -226,7 +226,7 @@ object FloatingWindowManager {
             }
 
             // 动态设置图标
-            this.foldView?.let { foldView ->
+            this.ivFold?.let { foldView ->
                 val iconRes = when (config?.backgroundMode) {
                     ThemeMode.DARK.value -> R.drawable.ic_floating_fold
                     ThemeMode.LIGHT.value -> R.drawable.ic_floating_fold_light
@@ -235,13 +235,13 @@ object FloatingWindowManager {
                 foldView.setImageResource(iconRes)
             }
 
-            this.triggerView?.let {
+            this.ivTrigger?.let {
                 // The vertical layout shows the close icon and the other layouts show the open
                 // icon.
                 it.setImageResource(if (isVertical) getCloseIcon() else getOpenIcon())
             }
 
-            this.leftView?.let { leftView ->
+            this.ivLeft?.let { leftView ->
                 val iconRes = when (config?.backgroundMode) {
                     ThemeMode.DARK.value -> R.drawable.ic_floating_window_left
                     ThemeMode.LIGHT.value -> R.drawable.ic_floating_window_left_light
@@ -250,7 +250,7 @@ object FloatingWindowManager {
                 leftView.setImageResource(iconRes)
             }
 
-            this.rightView?.let { rightView ->
+            this.ivRight?.let { rightView ->
                 val iconRes = when (config?.backgroundMode) {
                     ThemeMode.DARK.value -> R.drawable.ic_floating_window_right
                     ThemeMode.LIGHT.value -> R.drawable.ic_floating_window_right_light
@@ -262,7 +262,7 @@ object FloatingWindowManager {
             // 初始化箭头透明度
             this.updateArrowAlpha()
             this.stateHolder = FloatingPairAdapter(R.layout.floating_window_viewpager_item)
-            this.viewPager?.adapter = this.stateHolder
+            this.viewpager?.adapter = this.stateHolder
             this@FloatingWindowManager.config?.let { config ->
                 val pairsIntoGroups = mutableListOf<List<FloatingSettingPairBean>>()
                 // Page i takes items i*itemsPerPage onward, and the last page may be short. For
@@ -281,10 +281,10 @@ object FloatingWindowManager {
                 stateHolder?.setNewInstance(pairsIntoGroups)
             }
 
-            this.leftView?.setOnClickListener(u2be_2(this, 1))
-            this.rightView?.setOnClickListener(FloatingActionClickListener(this, 2))
-            this.triggerView?.setOnClickListener(MultiTargetClickListener2(this, 2))
-            this.foldView?.setOnClickListener(ActionClickListener2(this, 1))
+            this.ivLeft?.setOnClickListener(u2be_2(this, 1))
+            this.ivRight?.setOnClickListener(FloatingActionClickListener(this, 2))
+            this.ivTrigger?.setOnClickListener(MultiTargetClickListener2(this, 2))
+            this.ivFold?.setOnClickListener(ActionClickListener2(this, 1))
             this.logoView?.setOnClickListener(ViewToggleClickListener(this, 2))
 
             // 根据自动轮播类型设置定时器

@@ -39,10 +39,10 @@ class FloatingWindowView : FrameLayout, CustomTouchView {
     var ivLeft: AppCompatImageView? = null
     var ivRight: AppCompatImageView? = null
     var ivFold: ImageView? = null
-    var ivLogo: ImageView? = null
+    var logoView: ImageView? = null
     var viewpager: ViewPager2? = null
 
-    var clFloatingView: ConstraintLayout? = null
+    var floatingViewRoot: ConstraintLayout? = null
 
     var cardViewRoot: FrameLayout? = null
 
