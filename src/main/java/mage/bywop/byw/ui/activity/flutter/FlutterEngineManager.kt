@@ -9,6 +9,7 @@ import com.fenrozo.common.util.ToastHelper
 import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
 import com.wellavia.webc.cpt.R
 import mage.bywop.byw.ui.activity.main.MainActivity
+import com.android.lead.ui.mine.MineActivity
 import mage.bywop.util.PrefsUtil
 import user.UserSession
 
@@ -42,6 +43,11 @@ class FlutterEngineManager(val activity: FragmentActivity) {
             CustomFlutterActivity.METHOD_CONTRACT_HOST -> result.success(ModularContractSDK.getSwapApiHost())
             CustomFlutterActivity.METHOD_GESTURE_LOGIN_STATUS -> result.success(lockEnabled("GESTURE_PASSWORD_ENABLE"))
             CustomFlutterActivity.METHOD_FINGERPRINT_LOGIN_STATUS -> result.success(lockEnabled("FINGERPRINT_PASSWORD_ENABLE"))
+            // The Flutter home's user-centre entry opens the Mine page.
+            CustomFlutterActivity.METHOD_HOME_USERCENTER -> {
+                MineActivity.Launcher.start(activity)
+                result.success(null)
+            }
             CustomFlutterActivity.METHOD_SHOW_FAILURE_TOAST -> {
                 ToastHelper.showErrorToast(activity, call.arguments?.toString())
                 result.success(null)
