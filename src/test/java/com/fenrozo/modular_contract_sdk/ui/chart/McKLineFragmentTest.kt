@@ -36,18 +36,9 @@ class McKLineFragmentTest {
     }
 
     @Test
-    fun eachIntervalPageLoadsAndDrawsItsCandles() {
+    fun theMinutePageDrawsTheClosesAsALineNotAsCandles() {
         ModularContractSDK.customSwapHost = BackendServer.start()
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-
-        for ((period, spacing) in listOf(KLinePeriod.HUOR1 to 3_600_000L, KLinePeriod.DAY to 86_400_000L)) {
-            val view = show(activity, period).kLineView
-            waitFor("${period.timeUnit} candles") { view.dataList.size == 300 }
-            assertEquals(spacing, view.dataList[1].date - view.dataList[0].date)
-            assertEquals(300, view.chart.candleData.dataSets[0].entryCount)
-            assertEquals(view.dataList.last().close.toFloat(), view.chart.candleData.dataSets[0].getEntryForIndex(299).close)
-        }
-        // The line page draws the minute closes as a line, not as candles.
         val line = show(activity, KLinePeriod.MIN1).kLineView
         waitFor("minute line") { line.dataList.size == 300 }
         assertEquals(null, line.chart.candleData)
@@ -82,5 +73,29 @@ class McKLineFragmentTest {
         waitFor("the failed load") { view.overlayView.visibility == android.view.View.VISIBLE }
         assertEquals(0, view.dataList.size)
         assertEquals(android.view.View.GONE, view.statusView.visibility)
+    }
+
+    @Test
+    fun theTradeScreensChartLoadsTheCandlesOfTheIntervalTabTapped() {
+        ModularContractSDK.customSwapHost = BackendServer.start()
+        com.fenrozo.common.component.websocket.CommonWebSocketPushManager.init(ModularContractSDK.customSwapHost.replaceFirst("http", "ws"))
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val activity = screen.get()
+        val trade = com.fenrozo.modular_contract_sdk.ui.contract.SwapContractFragment()
+        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, trade).commitNow()
+        waitFor("the product's chart pages") { trade.klineFragments != null }
+
+        trade.binding.klineExpandButton.performClick()
+        trade.tabViews[1].performClick()
+        val page = trade.klineFragments!![1] as McKLineFragment
+        waitFor("the tapped interval's candles") { page.view != null && page.kLineView.dataList.size == 300 }
+        val period = com.fenrozo.modular_contract_sdk.utils.KLineIntervals.defaultIntervals[1]
+        assertEquals(period, page.selectTime)
+        val view = page.kLineView
+        assertEquals(period.longTime * 1000, view.dataList[1].date - view.dataList[0].date)
+        assertEquals(300, view.chart.candleData.dataSets[0].entryCount)
+        assertEquals(view.dataList.last().close.toFloat(), view.chart.candleData.dataSets[0].getEntryForIndex(299).close)
+        // The screen's market subscriptions go with it, leaving the shared push manager as it was.
+        screen.pause().stop().destroy()
     }
 }
