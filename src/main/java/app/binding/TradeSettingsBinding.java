@@ -134,6 +134,24 @@ public abstract class TradeSettingsBinding extends androidx.databinding.u2d1_2 {
   public final TextView tvTypePriceOrRate;
 
   /**
+   * Set by the subclass: the root row, the take-profit and stop-loss order-price rows, the
+   * reference-price labels, the maximum amount and the seek bar's step dots.
+   */
+  public LinearLayout llRoot;
+
+  public LinearLayout llStopProfitOpen;
+
+  public LinearLayout llStopLossOpen;
+
+  public TextView tvStopProfitPriceType2;
+
+  public TextView tvStopLossPriceType2;
+
+  public TextView tvMaxAmount;
+
+  public android.widget.FrameLayout flStepDots;
+
+  /**
    * The fields below are assigned only by the subclass setters, so they stay null until the
    * matching setter has run.
    */

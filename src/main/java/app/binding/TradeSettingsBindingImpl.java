@@ -32,7 +32,7 @@ public final class TradeSettingsBindingImpl extends TradeSettingsBinding {
     /**
      * Maps ids of views that have no binding expression to slots in the bindingArgs array. Slots 0
      * to 13 hold views with expressions and are read by index in the constructor. Indices must
-     * stay unique and below the 40 passed below.
+     * stay unique and below the 44 passed below.
      */
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
 
@@ -63,6 +63,10 @@ public final class TradeSettingsBindingImpl extends TradeSettingsBinding {
         viewIdIndex.put(R.id.tvAmountAll, 37);
         viewIdIndex.put(R.id.tv_progress, 38);
         viewIdIndex.put(R.id.tvBottomTip, 39);
+        viewIdIndex.put(R.id.tvStopProfitPriceType2, 40);
+        viewIdIndex.put(R.id.tvStopLossPriceType2, 41);
+        viewIdIndex.put(R.id.tvMaxAmount, 42);
+        viewIdIndex.put(R.id.flStepDots, 43);
     }
 
     @NonNull
@@ -153,8 +157,8 @@ public final class TradeSettingsBindingImpl extends TradeSettingsBinding {
     public long dirtyFlags = -1;
 
     public TradeSettingsBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
-        // 40 is one more than the highest index in viewIdIndex (39).
-        this(bindingComponent, root, ˎ(root, 40, viewIdIndex));
+        // 44 is one more than the highest index in viewIdIndex (43).
+        this(bindingComponent, root, ˎ(root, 44, viewIdIndex));
     }
 
     private TradeSettingsBindingImpl(DataBindingComponent bindingComponentArg,
@@ -213,6 +217,13 @@ public final class TradeSettingsBindingImpl extends TradeSettingsBinding {
         this.llMiddleSection.setTag(null);
         this.llBottomSection = (LinearLayout) bindingArgs[8];
         this.llBottomSection.setTag(null);
+        this.llRoot = (LinearLayout) bindingArgs[14];
+        this.llStopProfitOpen = this.llMiddleSection;
+        this.llStopLossOpen = this.llBottomSection;
+        this.tvStopProfitPriceType2 = (TextView) bindingArgs[40];
+        this.tvStopLossPriceType2 = (TextView) bindingArgs[41];
+        this.tvMaxAmount = (TextView) bindingArgs[42];
+        this.flStepDots = (android.widget.FrameLayout) bindingArgs[43];
         seekBarAmount.setTag(null);
         tvSeekBarValue.setTag(null);
         // Associates this binding with the root view so it can be looked up from that view later.

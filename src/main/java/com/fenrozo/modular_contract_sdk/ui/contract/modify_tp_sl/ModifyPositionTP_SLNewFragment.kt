@@ -151,7 +151,7 @@ class ModifyPositionTP_SLNewFragment : BaseFragment() {
             mBinding.position!!.position.mCurrentPiece =
                 NumberFormatUtils.parseDoubleSafe(mSwapViewModel.getQuantityAmount())
             mBinding.position!!.position.mBaseSize =
-                BigDecimalMath.multiply2(
+                BigDecimalMath.multiply2o(
                     NumberFormatUtils.parseDoubleSafe(mSwapViewModel.getQuantityAmount()),
                     mProduct.mOneLotSize
                 )
@@ -346,7 +346,7 @@ class ModifyPositionTP_SLNewFragment : BaseFragment() {
         // order price is set. The estimate is refreshed on every change.
         takeProfitPriceField.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                if (mBinding.etStopProfitPrice.hasFocus() || takeProfitTriggerField.get().isNullOrEmpty()) {
+                if (mBinding.stopProfitPriceEdit.hasFocus() || takeProfitTriggerField.get().isNullOrEmpty()) {
                     updateTakeProfitPrice()
                 }
                 updateTakeProfitEstimate()
@@ -367,7 +367,7 @@ class ModifyPositionTP_SLNewFragment : BaseFragment() {
         // no order price is set.
         stopLossPriceField.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                if (mBinding.etStopLossPrice.hasFocus() || stopLossTriggerField.get().isNullOrEmpty()) {
+                if (mBinding.quantityEdit.hasFocus() || stopLossTriggerField.get().isNullOrEmpty()) {
                     updateStopLossRate()
                 }
                 updateStopLossEstimate()
@@ -385,25 +385,25 @@ class ModifyPositionTP_SLNewFragment : BaseFragment() {
         })
         // Leaving the stop-loss input recomputes its rate once more, so the rate matches the final
         // input against the reference price current at that moment.
-        mBinding.etStopLossPrice.setOnFocusChangeListener { v, hasFocus ->
+        mBinding.quantityEdit.setOnFocusChangeListener { v, hasFocus ->
             if (!hasFocus) {
                 updateStopLossRate()
             }
         }
 
-        mBinding.etStopProfitPrice.setOnFocusChangeListener { _, _ -> }
+        mBinding.stopProfitPriceEdit.setOnFocusChangeListener { _, _ -> }
 
-        mBinding.etStopProfitPriceOpen.setOnFocusChangeListener { _, _ -> }
+        mBinding.stopProfitRateEdit.setOnFocusChangeListener { _, _ -> }
 
-        mBinding.etStopLossPriceOpen.setOnFocusChangeListener { _, _ -> }
+        mBinding.stopLossPriceEdit.setOnFocusChangeListener { _, _ -> }
 
         // Price inputs get a DecimalInputFilter built with the product's price precision, and rate
         // inputs get a SignedDecimalFilter. updateTakeProfitTrigger and updateStopLossTrigger
         // replace the trigger-input filters when the mode changes.
-        mBinding.etStopProfitPrice.filters = arrayOf(DecimalInputFilter(7, mProduct.mPricePrecision))
-        mBinding.etStopLossPrice.filters = arrayOf(DecimalInputFilter(7, mProduct.mPricePrecision))
-        mBinding.etStopProfitRate.filters = arrayOf(SignedDecimalFilter(7))
-        mBinding.etStopLossRate.filters = arrayOf(SignedDecimalFilter(7))
+        mBinding.stopProfitPriceEdit.filters = arrayOf(DecimalInputFilter(7, mProduct.mPricePrecision))
+        mBinding.quantityEdit.filters = arrayOf(DecimalInputFilter(7, mProduct.mPricePrecision))
+        mBinding.amountEdit.filters = arrayOf(SignedDecimalFilter(7))
+        mBinding.stopLossRateEdit.filters = arrayOf(SignedDecimalFilter(7))
         // The saved trigger-set type is restored only for a fixed-amount edit of a position with
         // no TP or SL yet. A code of 0 means price and anything else percent, matching
         // saveModelSettings. With an existing TP or SL the mode is set to price, because the
@@ -449,7 +449,7 @@ class ModifyPositionTP_SLNewFragment : BaseFragment() {
             // it.
             if (mPosition.mStopProfitOrderPrice > 0) {
                 takeProfitEntrustType = OrderType.LIMIT
-                mBinding.etStopProfitPriceOpen.filters =
+                mBinding.stopProfitRateEdit.filters =
                     arrayOf(DecimalInputFilter(7, mProduct.mPricePrecision))
                 takeProfitTriggerField.set(
                     NumberFormatUtils.formatCompactNumber(
@@ -467,10 +467,10 @@ class ModifyPositionTP_SLNewFragment : BaseFragment() {
                 // With no order price the side shows as a disabled market order. The filters are
                 // removed so the market-price label can sit in the field.
                 takeProfitEntrustType = OrderType.MARKET
-                mBinding.etStopProfitPriceOpen.inputType = InputType.TYPE_CLASS_TEXT
-                mBinding.etStopProfitPriceOpen.filters = arrayOf()
+                mBinding.stopProfitRateEdit.inputType = InputType.TYPE_CLASS_TEXT
+                mBinding.stopProfitRateEdit.filters = arrayOf()
                 takeProfitTriggerField.set(getString(R.string.mc_sdk_contract_market_price))
-                mBinding.etStopProfitPriceOpen.isEnabled = false
+                mBinding.stopProfitRateEdit.isEnabled = false
                 mBinding.tvStopProfitPriceOpen.text = getString(R.string.mc_sdk_contract_market_order)
             }
         } else {
@@ -532,13 +532,13 @@ class ModifyPositionTP_SLNewFragment : BaseFragment() {
                 )
                 // The limit filter is applied after the text is set, unlike the take-profit
                 // branch, which sets the filter first.
-                mBinding.etStopLossPriceOpen.filters = arrayOf(DecimalInputFilter(7, mProduct.mPricePrecision))
+                mBinding.stopLossPriceEdit.filters = arrayOf(DecimalInputFilter(7, mProduct.mPricePrecision))
             } else {
                 stopLossEntrustType = OrderType.MARKET
-                mBinding.etStopLossPriceOpen.inputType = InputType.TYPE_CLASS_TEXT
-                mBinding.etStopLossPriceOpen.filters = arrayOf()
+                mBinding.stopLossPriceEdit.inputType = InputType.TYPE_CLASS_TEXT
+                mBinding.stopLossPriceEdit.filters = arrayOf()
                 stopLossTriggerField.set(getString(R.string.mc_sdk_contract_market_price))
-                mBinding.etStopLossPriceOpen.isEnabled = false
+                mBinding.stopLossPriceEdit.isEnabled = false
                 mBinding.tvStopLossPriceOpen.text = getString(R.string.mc_sdk_contract_market_order)
             }
         } else {
@@ -565,7 +565,7 @@ class ModifyPositionTP_SLNewFragment : BaseFragment() {
         // One toggle switches both sides between price and percent, since triggerSetType is
         // shared. Each trigger update clears its field, so the following rate calls see empty
         // input and clear the rates. The new mode is then saved.
-        mBinding.tvStopLossPriceRate.setOnClickListener {
+        mBinding.tvTypePriceOrRate.setOnClickListener {
             triggerSetType = if (triggerSetType == PercentOrPriceType.PRICE) {
                 PercentOrPriceType.PERCENT
             } else {
@@ -691,19 +691,19 @@ class ModifyPositionTP_SLNewFragment : BaseFragment() {
         mBinding.tvMaxAmount.text = "${getString(R.string.mc_sdk_max2)}: $availableAmount $unit"
         mBinding.tvEntrustAmountUnit.text = unit
         if (sizeUnitType == UnitType.USDT.unit) {
-            mBinding.etAmount.filters = arrayOf(DecimalInputFilter(10, 4))
+            mBinding.priceEdit.filters = arrayOf(DecimalInputFilter(10, 4))
         } else if (sizeUnitType == UnitType.SIZE.unit) {
-            mBinding.etAmount.filters = arrayOf(DecimalInputFilter(10, 0))
+            mBinding.priceEdit.filters = arrayOf(DecimalInputFilter(10, 0))
         } else if (sizeUnitType == UnitType.COIN.unit) {
             val precision = NumberFormatUtils.countDecimalPlaces(mProduct.mOneLotSize)
-            mBinding.etAmount.filters = arrayOf(DecimalInputFilter(10, precision))
+            mBinding.priceEdit.filters = arrayOf(DecimalInputFilter(10, precision))
         }
 
         mBinding.tvAmountAll.setOnClickListener {
             // Fills the amount with the maximum captured above and moves the cursor to the end of
             // the text.
             sizeField.set(availableAmount)
-            mBinding.etAmount.setSelection(mBinding.etAmount.text.length)
+            mBinding.priceEdit.setSelection(mBinding.priceEdit.text.length)
         }
 
         // Three market streams for the product's base are collected in subscriptions and observed
@@ -828,12 +828,12 @@ class ModifyPositionTP_SLNewFragment : BaseFragment() {
         // Trading is disabled first, which shows the loading overlay through the canTrade
         // observer; setTpsl's completion callback clears it.
         mSwapViewModel.canTrade.value = false
-        hideKeyboard(mBinding.etStopLossPrice, requireContext())
-        hideKeyboard(mBinding.etStopProfitPrice,
+        hideKeyboard(mBinding.quantityEdit, requireContext())
+        hideKeyboard(mBinding.stopProfitPriceEdit,
             requireContext()
         )
-        hideKeyboard(mBinding.etStopProfitPriceOpen, requireContext())
-        hideKeyboard(mBinding.etStopLossPriceOpen,
+        hideKeyboard(mBinding.stopProfitRateEdit, requireContext())
+        hideKeyboard(mBinding.stopLossPriceEdit,
             requireContext()
         )
         // For a new order nothing is sent from here. Percent input is turned into prices through
@@ -1193,11 +1193,11 @@ class ModifyPositionTP_SLNewFragment : BaseFragment() {
         if (triggerSetType == PercentOrPriceType.PRICE) {
 
             // Price mode shows the order-price row only for a fixed amount.
-            mBinding.etStopProfitPrice.filters = arrayOf(DecimalInputFilter(7, mProduct.mPricePrecision))
-            mBinding.etStopProfitPrice.hint = getString(R.string.mc_sdk_stop_profit_trigger)
+            mBinding.stopProfitPriceEdit.filters = arrayOf(DecimalInputFilter(7, mProduct.mPricePrecision))
+            mBinding.stopProfitPriceEdit.hint = getString(R.string.mc_sdk_stop_profit_trigger)
             mBinding.tvStopProfitInputUnit.text = getString(R.string.mc_sdk_usdt)
             // This label belongs to the shared toggle, so setting it here covers both sides.
-            mBinding.tvStopLossPriceRate.text = getString(R.string.mc_sdk_by_price)
+            mBinding.tvTypePriceOrRate.text = getString(R.string.mc_sdk_by_price)
 
             if (isFixedAmount) {
                 mBinding.llStopProfitOpen.visibility = View.VISIBLE
@@ -1206,16 +1206,16 @@ class ModifyPositionTP_SLNewFragment : BaseFragment() {
 
             // Percent mode hides the order-price row, so it makes the side a disabled market order
             // holding the market-price label.
-            mBinding.etStopProfitPrice.filters = arrayOf(DecimalInputFilter(5, 2))
-            mBinding.etStopProfitPrice.hint = getString(R.string.mc_sdk_modify_position_tp_yield_2)
+            mBinding.stopProfitPriceEdit.filters = arrayOf(DecimalInputFilter(5, 2))
+            mBinding.stopProfitPriceEdit.hint = getString(R.string.mc_sdk_modify_position_tp_yield_2)
             mBinding.tvStopProfitInputUnit.text = "%"
             takeProfitEntrustType = OrderType.MARKET
-            mBinding.etStopProfitPriceOpen.inputType = InputType.TYPE_CLASS_TEXT
-            mBinding.etStopProfitPriceOpen.filters = arrayOf()
+            mBinding.stopProfitRateEdit.inputType = InputType.TYPE_CLASS_TEXT
+            mBinding.stopProfitRateEdit.filters = arrayOf()
             takeProfitTriggerField.set(getString(R.string.mc_sdk_contract_market_price))
-            mBinding.etStopProfitPriceOpen.isEnabled = false
+            mBinding.stopProfitRateEdit.isEnabled = false
             mBinding.tvStopProfitPriceOpen.text = getString(R.string.mc_sdk_contract_market_order)
-            mBinding.tvStopLossPriceRate.text = getString(R.string.mc_sdk_modify_position_by_yield)
+            mBinding.tvTypePriceOrRate.text = getString(R.string.mc_sdk_modify_position_by_yield)
 
             mBinding.llStopProfitOpen.visibility = View.GONE
         }
@@ -1229,8 +1229,8 @@ class ModifyPositionTP_SLNewFragment : BaseFragment() {
     fun updateStopLossTrigger() {
         if (triggerSetType == PercentOrPriceType.PRICE) {
 
-            mBinding.etStopLossPrice.setFilters(arrayOf(DecimalInputFilter(6, mProduct.mPricePrecision)))
-            mBinding.etStopLossPrice.hint = getString(R.string.mc_sdk_stop_loss_trigger)
+            mBinding.quantityEdit.setFilters(arrayOf(DecimalInputFilter(6, mProduct.mPricePrecision)))
+            mBinding.quantityEdit.hint = getString(R.string.mc_sdk_stop_loss_trigger)
             mBinding.tvStopLossInputUnit.text = getString(R.string.mc_sdk_usdt)
 
             if (isFixedAmount) {
@@ -1239,14 +1239,14 @@ class ModifyPositionTP_SLNewFragment : BaseFragment() {
         } else {
 
 
-            mBinding.etStopLossPrice.filters = arrayOf(SignedDecimalFilter(4))
-            mBinding.etStopLossPrice.hint = getString(R.string.mc_sdk_modify_position_sl_yield_2)
+            mBinding.quantityEdit.filters = arrayOf(SignedDecimalFilter(4))
+            mBinding.quantityEdit.hint = getString(R.string.mc_sdk_modify_position_sl_yield_2)
             mBinding.tvStopLossInputUnit.text = "%"
             stopLossEntrustType = OrderType.MARKET
-            mBinding.etStopLossPriceOpen.inputType = InputType.TYPE_CLASS_TEXT
-            mBinding.etStopLossPriceOpen.filters = arrayOf()
+            mBinding.stopLossPriceEdit.inputType = InputType.TYPE_CLASS_TEXT
+            mBinding.stopLossPriceEdit.filters = arrayOf()
             stopLossTriggerField.set(getString(R.string.mc_sdk_contract_market_price))
-            mBinding.etStopLossPriceOpen.isEnabled = false
+            mBinding.stopLossPriceEdit.isEnabled = false
             mBinding.tvStopLossPriceOpen.text = getString(R.string.mc_sdk_contract_market_order)
 
             mBinding.llStopLossOpen.visibility = View.GONE
@@ -1262,7 +1262,7 @@ class ModifyPositionTP_SLNewFragment : BaseFragment() {
     fun updateStopLossRate() {
         if (stopLossPriceField.get().isNullOrEmpty()) {
             // An empty trigger clears the rate text on the view directly.
-            mBinding.etStopLossRate.setText("")
+            mBinding.stopLossRateEdit.setText("")
             return
         }
         if (triggerSetType == PercentOrPriceType.PRICE) {
@@ -1275,14 +1275,14 @@ class ModifyPositionTP_SLNewFragment : BaseFragment() {
             stopLossPriceField.get()?.let {
                 // The rate is (trigger − reference) / reference × 100. For example, trigger 95
                 // against reference 100 gives −5.
-                val temp = BigDecimalMath.divide2(
-                    BigDecimalMath.subtract2(
+                val temp = BigDecimalMath.divide2o(
+                    BigDecimalMath.subtract2o(
                         NumberFormatUtils.parseDoubleSafe(it),
                         NumberFormatUtils.parseDoubleSafe(lastPrice),
                     ),
                     NumberFormatUtils.parseDoubleSafe(lastPrice)
                 )
-                val value = BigDecimalMath.multiply2(
+                val value = BigDecimalMath.multiply2o(
                     temp,
                     100.0
                 )
@@ -1320,9 +1320,9 @@ class ModifyPositionTP_SLNewFragment : BaseFragment() {
                 lastPrice = mPosition.mLastPrice
             }
             takeProfitPriceField.get()?.let {
-                val value = BigDecimalMath.multiply2(
-                    BigDecimalMath.divide2(
-                        BigDecimalMath.subtract2(
+                val value = BigDecimalMath.multiply2o(
+                    BigDecimalMath.divide2o(
+                        BigDecimalMath.subtract2o(
                             NumberFormatUtils.parseDoubleSafe(it),
                             NumberFormatUtils.parseDoubleSafe(lastPrice),
                         ),
@@ -1354,16 +1354,16 @@ class ModifyPositionTP_SLNewFragment : BaseFragment() {
      */
     fun updateStopLossEntrust() {
         if (stopLossEntrustType == OrderType.LIMIT) {
-            mBinding.etStopLossPriceOpen.filters = arrayOf(DecimalInputFilter(7, mProduct.mPricePrecision))
-            mBinding.etStopLossPriceOpen.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+            mBinding.stopLossPriceEdit.filters = arrayOf(DecimalInputFilter(7, mProduct.mPricePrecision))
+            mBinding.stopLossPriceEdit.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
             stopLossTriggerField.set("")
-            mBinding.etStopLossPriceOpen.isEnabled = true
+            mBinding.stopLossPriceEdit.isEnabled = true
             mBinding.tvStopLossPriceOpen.text = getString(R.string.mc_sdk_contract_limit_order)
         } else {
-            mBinding.etStopLossPriceOpen.inputType = InputType.TYPE_CLASS_TEXT
-            mBinding.etStopLossPriceOpen.filters = arrayOf()
+            mBinding.stopLossPriceEdit.inputType = InputType.TYPE_CLASS_TEXT
+            mBinding.stopLossPriceEdit.filters = arrayOf()
             stopLossTriggerField.set(getString(R.string.mc_sdk_contract_market_price))
-            mBinding.etStopLossPriceOpen.isEnabled = false
+            mBinding.stopLossPriceEdit.isEnabled = false
             mBinding.tvStopLossPriceOpen.text = getString(R.string.mc_sdk_contract_market_order)
         }
     }
@@ -1373,16 +1373,16 @@ class ModifyPositionTP_SLNewFragment : BaseFragment() {
      */
     fun updateTakeProfitEntrust() {
         if (takeProfitEntrustType == OrderType.LIMIT) {
-            mBinding.etStopProfitPriceOpen.filters = arrayOf(DecimalInputFilter(7, mProduct.mPricePrecision))
-            mBinding.etStopProfitPriceOpen.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+            mBinding.stopProfitRateEdit.filters = arrayOf(DecimalInputFilter(7, mProduct.mPricePrecision))
+            mBinding.stopProfitRateEdit.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
             takeProfitTriggerField.set("")
-            mBinding.etStopProfitPriceOpen.isEnabled = true
+            mBinding.stopProfitRateEdit.isEnabled = true
             mBinding.tvStopProfitPriceOpen.text = getString(R.string.mc_sdk_contract_limit_order)
         } else {
-            mBinding.etStopProfitPriceOpen.inputType = InputType.TYPE_CLASS_TEXT
-            mBinding.etStopProfitPriceOpen.filters = arrayOf()
+            mBinding.stopProfitRateEdit.inputType = InputType.TYPE_CLASS_TEXT
+            mBinding.stopProfitRateEdit.filters = arrayOf()
             takeProfitTriggerField.set(getString(R.string.mc_sdk_contract_market_price))
-            mBinding.etStopProfitPriceOpen.isEnabled = false
+            mBinding.stopProfitRateEdit.isEnabled = false
             mBinding.tvStopProfitPriceOpen.text = getString(R.string.mc_sdk_contract_market_order)
         }
     }
@@ -1630,7 +1630,7 @@ class ModifyPositionTP_SLNewFragment : BaseFragment() {
         }
         sizeField.set(quantity)
         // Keeps the cursor after the filled amount.
-        mBinding.etAmount.setSelection(mBinding.etAmount.text.length)
+        mBinding.priceEdit.setSelection(mBinding.priceEdit.text.length)
     }
 
     /**
