@@ -74,6 +74,10 @@ public abstract class PositionItemBinding extends androidx.databinding.u2d1_2 {
     public final TextView contractNameText;
     @NonNull
     public final TextView estimateProfitText;
+    /** Last, mark and index price labels; the subclass sets them, the ticker listeners fill them. */
+    public TextView lastPriceText;
+    public TextView markPriceText;
+    public TextView indexPriceText;
     /**
      * Assign these only through the setters below. A direct assignment sets no dirty bit, so the
      * views keep showing old values until some other change forces a rebind.

@@ -112,11 +112,14 @@ public final class PositionItemBindingImpl extends PositionItemBinding {
         viewIdMap.put(R.id.tv_stop_loss_price_open, 25);
         viewIdMap.put(R.id.tv_estimate_loss2, 26);
         viewIdMap.put(R.id.btn_confirm, 27);
+        viewIdMap.put(R.id.tv_last_price, 28);
+        viewIdMap.put(R.id.tv_mark_price, 29);
+        viewIdMap.put(R.id.tv_index_price, 30);
     }
 
     public PositionItemBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 28 views of the layout are mapped once and handed to the main constructor.
-        this(bindingComponent, root, androidx.databinding.u2d1_2.ˎ(root, 28, viewIdMap));
+        // The 31 views of the layout are mapped once and handed to the main constructor.
+        this(bindingComponent, root, androidx.databinding.u2d1_2.ˎ(root, 31, viewIdMap));
     }
 
     private PositionItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -130,6 +133,9 @@ public final class PositionItemBindingImpl extends PositionItemBinding {
         ((NestedScrollView) bindings[0]).setTag((Object) null);
         this.contractOpenText = (TextView) bindings[4];
         this.contractOpenText.setTag((Object) null);
+        this.lastPriceText = (TextView) bindings[28];
+        this.markPriceText = (TextView) bindings[29];
+        this.indexPriceText = (TextView) bindings[30];
         this.directionText.setTag((Object) null);
         this.stopProfitText.setTag((Object) null);
         this.stopProfitOpenText.setTag((Object) null);

@@ -11,7 +11,7 @@ class FollowInputFocusListener(private val fragment: ModifyPositionTP_SLFollowFr
 			fragment.stopLossTrigger.set("-")
 			// The field is set to "-" and then back to empty on the next loop pass, so observers
 			// see two changes.
-			fragment.binding.etStopLossTrigger.post {
+			fragment.mBinding.lossRateEdit.post {
 				fragment.stopLossTrigger.set("")
 			}
 		}

@@ -21,23 +21,23 @@ class FollowTpSlConfirmListener(
      * Keyboards are hidden before validating so an error toast is not covered.
      */
     override fun onClick(v: View) {
-        ModifyPositionTP_SLFollowFragment.hideKeyboard(fragment.binding.etStopLossPrice, fragment.requireContext())
-        ModifyPositionTP_SLFollowFragment.hideKeyboard(fragment.binding.etStopProfitPrice, fragment.requireContext())
-        ModifyPositionTP_SLFollowFragment.hideKeyboard(fragment.binding.etStopProfitPriceOpen, fragment.requireContext())
-        ModifyPositionTP_SLFollowFragment.hideKeyboard(fragment.binding.etStopProfitPriceOpen, fragment.requireContext())
+        ModifyPositionTP_SLFollowFragment.hideKeyboard(fragment.mBinding.lossRateEdit, fragment.requireContext())
+        ModifyPositionTP_SLFollowFragment.hideKeyboard(fragment.mBinding.profitRateEdit, fragment.requireContext())
+        ModifyPositionTP_SLFollowFragment.hideKeyboard(fragment.mBinding.profitPriceEdit, fragment.requireContext())
+        ModifyPositionTP_SLFollowFragment.hideKeyboard(fragment.mBinding.profitPriceEdit, fragment.requireContext())
         // Without a bound position there is nothing to submit, so the click is ignored with no
         // message.
-        val position = fragment.binding.position ?: return
+        val position = fragment.mBinding.mPosition ?: return
 
         // In price mode the trigger text is sent as typed. In percent mode it is converted to a
         // price from the position. A non-numeric result becomes an empty string.
         val takeProfit =
             if (fragment.triggerType === PercentOrPriceType.PRICE) fragment.takeProfitTrigger.get()!!
-            else (fragment.binding.position?.getTakeProfitPriceFromRate(fragment.takeProfitTrigger.get() ?: "") ?: "")
+            else (fragment.mBinding.mPosition?.getTakeProfitPriceFromRate(fragment.takeProfitTrigger.get() ?: "") ?: "")
                 .let { if (it.isNumeric()) it else "" }
         val stopLoss =
             if (fragment.triggerType === PercentOrPriceType.PRICE) fragment.stopLossTrigger.get()!!
-            else (fragment.binding.position?.getStopLossPriceFromRate(fragment.stopLossTrigger.get() ?: "") ?: "")
+            else (fragment.mBinding.mPosition?.getStopLossPriceFromRate(fragment.stopLossTrigger.get() ?: "") ?: "")
                 .let { if (it.isNumeric()) it else "" }
 
         // Price mode only: a filled trigger with an empty order price is rejected before any
@@ -56,9 +56,9 @@ class FollowTpSlConfirmListener(
         // may not be above it. Both checks are skipped while the last price text is empty.
         if (position.isLong) {
             if (fragment.triggerType === PercentOrPriceType.PRICE) {
-                if ((fragment.takeProfitTrigger.get() ?: "").isNotEmpty() && fragment.binding.lastPriceText.text.length > 0) {
-                    if (fragment.takeProfitTrigger.get().parseDoubleSafe() < fragment.binding.lastPriceText.text.toString().parseDoubleSafe()) {
-                        ToastHelper.showErrorToast(fragment.requireActivity(), fragment.getString(R.string.mc_sdk_stop_profit_higher_than) + fragment.binding.lastPriceText.text)
+                if ((fragment.takeProfitTrigger.get() ?: "").isNotEmpty() && fragment.mBinding.lastPriceText.text.length > 0) {
+                    if (fragment.takeProfitTrigger.get().parseDoubleSafe() < fragment.mBinding.lastPriceText.text.toString().parseDoubleSafe()) {
+                        ToastHelper.showErrorToast(fragment.requireActivity(), fragment.getString(R.string.mc_sdk_stop_profit_higher_than) + fragment.mBinding.lastPriceText.text)
                         return
                     }
                 }
@@ -72,9 +72,9 @@ class FollowTpSlConfirmListener(
             }
 
             if (fragment.triggerType === PercentOrPriceType.PRICE) {
-                if ((fragment.stopLossTrigger.get() ?: "").isNotEmpty() && fragment.binding.lastPriceText.text.length > 0) {
-                    if (fragment.stopLossTrigger.get().parseDoubleSafe() > fragment.binding.lastPriceText.text.toString().parseDoubleSafe()) {
-                        ToastHelper.showErrorToast(fragment.requireActivity(), fragment.getString(R.string.mc_sdk_stop_loss_lower_than) + fragment.binding.lastPriceText.text)
+                if ((fragment.stopLossTrigger.get() ?: "").isNotEmpty() && fragment.mBinding.lastPriceText.text.length > 0) {
+                    if (fragment.stopLossTrigger.get().parseDoubleSafe() > fragment.mBinding.lastPriceText.text.toString().parseDoubleSafe()) {
+                        ToastHelper.showErrorToast(fragment.requireActivity(), fragment.getString(R.string.mc_sdk_stop_loss_lower_than) + fragment.mBinding.lastPriceText.text)
                         return
                     }
                 }
@@ -89,9 +89,9 @@ class FollowTpSlConfirmListener(
             // Short mirrors the long rules: take profit may not be above the last price and stop
             // loss may not be below it.
             if (fragment.triggerType === PercentOrPriceType.PRICE) {
-                if ((fragment.takeProfitTrigger.get() ?: "").isNotEmpty() && fragment.binding.lastPriceText.text.length > 0) {
-                    if (fragment.takeProfitTrigger.get().parseDoubleSafe() > fragment.binding.lastPriceText.text.toString().parseDoubleSafe()) {
-                        ToastHelper.showErrorToast(fragment.requireActivity(), fragment.getString(R.string.mc_sdk_stop_profit_lower_than) + fragment.binding.lastPriceText.text)
+                if ((fragment.takeProfitTrigger.get() ?: "").isNotEmpty() && fragment.mBinding.lastPriceText.text.length > 0) {
+                    if (fragment.takeProfitTrigger.get().parseDoubleSafe() > fragment.mBinding.lastPriceText.text.toString().parseDoubleSafe()) {
+                        ToastHelper.showErrorToast(fragment.requireActivity(), fragment.getString(R.string.mc_sdk_stop_profit_lower_than) + fragment.mBinding.lastPriceText.text)
                         return
                     }
                 }
@@ -104,9 +104,9 @@ class FollowTpSlConfirmListener(
             }
 
             if (fragment.triggerType === PercentOrPriceType.PRICE) {
-                if ((fragment.stopLossTrigger.get() ?: "").isNotEmpty() && fragment.binding.lastPriceText.text.length > 0) {
-                    if (fragment.stopLossTrigger.get().parseDoubleSafe() < fragment.binding.lastPriceText.text.toString().parseDoubleSafe()) {
-                        ToastHelper.showErrorToast(fragment.requireActivity(), fragment.getString(R.string.mc_sdk_stop_loss_higher_than) + fragment.binding.lastPriceText.text)
+                if ((fragment.stopLossTrigger.get() ?: "").isNotEmpty() && fragment.mBinding.lastPriceText.text.length > 0) {
+                    if (fragment.stopLossTrigger.get().parseDoubleSafe() < fragment.mBinding.lastPriceText.text.toString().parseDoubleSafe()) {
+                        ToastHelper.showErrorToast(fragment.requireActivity(), fragment.getString(R.string.mc_sdk_stop_loss_higher_than) + fragment.mBinding.lastPriceText.text)
                         return
                     }
                 }
@@ -131,18 +131,18 @@ class FollowTpSlConfirmListener(
             // 止盈/止损触发价接近或越过最新价（0.1% 以内）时先弹窗确认
             val nearLastPrice = if (position.isLong) {
                 ((fragment.takeProfitTrigger.get()
-                    ?: "").isNotEmpty() && fragment.binding.lastPriceText.text.isNotEmpty()
-                    && takeProfit.isNumeric() && takeProfit.toDouble() <= fragment.binding.lastPriceText.text.toString().parseDoubleSafe() * 1.001)
+                    ?: "").isNotEmpty() && fragment.mBinding.lastPriceText.text.isNotEmpty()
+                    && takeProfit.isNumeric() && takeProfit.toDouble() <= fragment.mBinding.lastPriceText.text.toString().parseDoubleSafe() * 1.001)
                     || ((fragment.stopLossTrigger.get()
-                    ?: "").isNotEmpty() && fragment.binding.lastPriceText.text.isNotEmpty()
-                    && stopLoss.isNumeric() && stopLoss.toDouble() >= fragment.binding.lastPriceText.text.toString().parseDoubleSafe() * 0.999)
+                    ?: "").isNotEmpty() && fragment.mBinding.lastPriceText.text.isNotEmpty()
+                    && stopLoss.isNumeric() && stopLoss.toDouble() >= fragment.mBinding.lastPriceText.text.toString().parseDoubleSafe() * 0.999)
             } else {
                 ((fragment.takeProfitTrigger.get()
-                    ?: "").isNotEmpty() && fragment.binding.lastPriceText.text.isNotEmpty()
-                    && takeProfit.isNumeric() && takeProfit.toDouble() >= fragment.binding.lastPriceText.text.toString().parseDoubleSafe() * 0.999)
+                    ?: "").isNotEmpty() && fragment.mBinding.lastPriceText.text.isNotEmpty()
+                    && takeProfit.isNumeric() && takeProfit.toDouble() >= fragment.mBinding.lastPriceText.text.toString().parseDoubleSafe() * 0.999)
                     || ((fragment.stopLossTrigger.get()
-                    ?: "").isNotEmpty() && fragment.binding.lastPriceText.text.isNotEmpty()
-                    && stopLoss.isNumeric() && stopLoss.parseDoubleSafe() <= fragment.binding.lastPriceText.text.toString().parseDoubleSafe() * 1.001)
+                    ?: "").isNotEmpty() && fragment.mBinding.lastPriceText.text.isNotEmpty()
+                    && stopLoss.isNumeric() && stopLoss.parseDoubleSafe() <= fragment.mBinding.lastPriceText.text.toString().parseDoubleSafe() * 1.001)
             }
             // Example with last price 100: a long take profit at or below 100.1, or a long stop
             // loss at or above 99.9, prompts. A short take profit at or above 99.9, or a short

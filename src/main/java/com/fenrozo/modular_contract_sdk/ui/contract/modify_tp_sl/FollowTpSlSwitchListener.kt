@@ -14,11 +14,11 @@ class FollowTpSlSwitchListener(
         isChecked: Boolean
     ) {
         if (isChecked) {
-            fragment.binding.takeProfitLayout.visibility = View.VISIBLE
+            fragment.mBinding.stopProfitLayout.visibility = View.VISIBLE
         } else {
             // Switching take profit off hides its layout and re-applies the take-profit order type
             // and trigger type.
-            fragment.binding.takeProfitLayout.visibility = View.GONE
+            fragment.mBinding.stopProfitLayout.visibility = View.GONE
             fragment.applyTakeProfitOrderType()
             fragment.applyTakeProfitTriggerType()
         }

@@ -14,11 +14,11 @@ class FollowTpSlToggleListener(
         isChecked: Boolean
     ) {
         if (isChecked) {
-            fragment.binding.stopLossLayout.visibility = View.VISIBLE
+            fragment.mBinding.stopLossLayout.visibility = View.VISIBLE
         } else {
             // Switching stop loss off hides its layout and re-applies the stop-loss order type and
             // trigger type.
-            fragment.binding.stopLossLayout.visibility = View.GONE
+            fragment.mBinding.stopLossLayout.visibility = View.GONE
             fragment.applyStopLossOrderType()
             fragment.applyStopLossTriggerType()
         }

@@ -10,11 +10,11 @@ class ModifyPositionTPSLFollowPriceListener(
         // Only Price data is expected here; any other MarketData type throws ClassCastException.
         val priceData = price as com.fenrozo.modular_contract_sdk.component.market_listener.Price
         // Both the stored mark price and its text use the same raw value.
-        owner.binding.positionWrap?.markPrice = com.fenrozo.modular_contract_sdk.utils.NumberFormatUtils.parseDoubleSafe(priceData.p)
-        owner.binding.markPriceText.setText(
+        owner.mBinding.mPosition?.markPrice = com.fenrozo.modular_contract_sdk.utils.NumberFormatUtils.parseDoubleSafe(priceData.p)
+        owner.mBinding.markPriceText.setText(
             com.fenrozo.modular_contract_sdk.utils.NumberFormatUtils.formatPrice(
                 priceData.p,
-                owner.product.mPricePrecision
+                owner.mProduct.mPricePrecision
             )
         )
     }

@@ -12,10 +12,10 @@ class ModifyPositionTPSLFollowPriceTextListener(
      */
     override fun invoke(price: MarketData) {
         val priceData = price as com.fenrozo.modular_contract_sdk.component.market_listener.Price
-        owner.binding.indexPriceText.setText(
+        owner.mBinding.indexPriceText.setText(
             com.fenrozo.modular_contract_sdk.utils.NumberFormatUtils.formatPrice(
                 priceData.p,
-                owner.product.mPricePrecision
+                owner.mProduct.mPricePrecision
             )
         )
     }

@@ -10,19 +10,19 @@ class ModifyPositionTPSLFollowTickerListener(
     override fun invoke(it: MarketData) {
         // Only Ticker data is expected here; any other MarketData type throws ClassCastException.
         val ticker = it as com.fenrozo.modular_contract_sdk.component.market_listener.Ticker
-        owner.binding.positionWrap?.lastPrice = com.fenrozo.modular_contract_sdk.utils.NumberFormatUtils.parseDoubleSafe(ticker.last)
-        owner.binding.lastPriceText.setText(
+        owner.mBinding.mPosition?.lastPrice = com.fenrozo.modular_contract_sdk.utils.NumberFormatUtils.parseDoubleSafe(ticker.last)
+        owner.mBinding.lastPriceText.setText(
             com.fenrozo.modular_contract_sdk.utils.NumberFormatUtils.formatPrice(
                 ticker.last,
-                owner.product.mPricePrecision
+                owner.mProduct.mPricePrecision
             )
         )
         // Follow orders take balances from contractAssetsBackup, other orders from contractAssets.
         if (owner.followOrder) {
-            owner.binding.positionWrap?.setUsableBalances((owner.viewModel as SwapContractViewModel).contractAssetsBackup.value)
+            owner.mBinding.mPosition?.setUsableBalances((owner.viewModel as SwapContractViewModel).contractAssetsBackup.value)
         } else {
-            owner.binding.positionWrap?.setUsableBalances((owner.viewModel as SwapContractViewModel).contractAssets.value)
+            owner.mBinding.mPosition?.setUsableBalances((owner.viewModel as SwapContractViewModel).contractAssets.value)
         }
-        owner.binding.positionWrap?.setTickerMap((owner.viewModel as SwapContractViewModel).tickerMap.value)
+        owner.mBinding.mPosition?.setTickerMap((owner.viewModel as SwapContractViewModel).tickerMap.value)
     }
 }

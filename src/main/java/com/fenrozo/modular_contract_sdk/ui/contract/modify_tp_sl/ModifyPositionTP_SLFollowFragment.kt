@@ -52,37 +52,37 @@ class ModifyPositionTP_SLFollowFragment : BaseFragment() {
     /**
      * 止盈触发输入框
      */
-    private val takeProfitTrigger = ObservableField<String>("")
+    val takeProfitTrigger = ObservableField<String>("")
 
     /**
      * 止损触发输入框
      */
-    private val stopLossTrigger = ObservableField<String>("")
+    val stopLossTrigger = ObservableField<String>("")
 
     /**
      * 止盈委托输入框
      */
-    private val takeProfitOrder = ObservableField<String>("")
+    val takeProfitOrder = ObservableField<String>("")
 
     /**
      * 止损委托输入框
      */
-    private val stopLossOrder = ObservableField<String>("")
+    val stopLossOrder = ObservableField<String>("")
 
     /**
      * 止盈或止损的触发类型
      */
-    private var triggerType = PercentOrPriceType.PRICE
+    var triggerType = PercentOrPriceType.PRICE
 
     /**
      * 止盈的订单类型 限价或者市价
      */
-    private var takeProfitOrderType = OrderType.LIMIT
+    var takeProfitOrderType = OrderType.LIMIT
 
     /**
      * 止损的订单类型 限价或者市价
      */
-    private var stopLossOrderType = OrderType.LIMIT
+    var stopLossOrderType = OrderType.LIMIT
 
     /**
      * 根据止盈止损的触发类型和订单类型保存选择项
@@ -103,7 +103,7 @@ class ModifyPositionTP_SLFollowFragment : BaseFragment() {
 
     lateinit var mPosition: PositionAndOrder
 
-    private var followOrder: Boolean = false // 是否为跟单
+    var followOrder: Boolean = false // 是否为跟单
 
     lateinit var mBinding: PositionItemBinding
 
@@ -123,9 +123,9 @@ class ModifyPositionTP_SLFollowFragment : BaseFragment() {
             mProduct = getSerializable("product") as Product
             followOrder = getBoolean("isFollowOrder")
 
-            mBinding.position = PositionWrap(mPosition).apply {
-                setProduct(mProduct)
-            }
+            mBinding.setPosition(PositionWrap(mPosition).apply {
+                product = mProduct
+            })
         }
 
         model = SpUtils.getModifyTpSlModel()
@@ -380,10 +380,10 @@ class ModifyPositionTP_SLFollowFragment : BaseFragment() {
      */
     override fun createRootView(inflater: LayoutInflater, container: ViewGroup?): View {
         mBinding = PositionItemBinding.inflate(inflater, container, false)
-        mBinding.profitRateInput = takeProfitTrigger
-        mBinding.stopProfitInput = stopLossTrigger
-        mBinding.lossRateInput = takeProfitOrder
-        mBinding.stopLossInput = stopLossOrder
+        mBinding.setProfitRateInput(takeProfitTrigger)
+        mBinding.setStopProfitInput(stopLossTrigger)
+        mBinding.setLossRateInput(takeProfitOrder)
+        mBinding.setStopLossInput(stopLossOrder)
 
         return mBinding.root
     }
@@ -565,12 +565,12 @@ class ModifyPositionTP_SLFollowFragment : BaseFragment() {
         // A limit order values the amount at the entrust price. A market order values it at the
         // trigger, read in the current trigger type.
         val trust = if (stopLossOrderType == LIMIT) {
-            mBinding.position!!.getStopLossAmount(
+            mBinding.mPosition!!.getStopLossAmount(
                 stopLossOrder.get() ?: "",
                 PRICE
             )
         } else {
-            mBinding.position!!.getStopLossAmount(
+            mBinding.mPosition!!.getStopLossAmount(
                 stopLossTrigger.get() ?: "",
                 triggerType
             )
@@ -579,18 +579,18 @@ class ModifyPositionTP_SLFollowFragment : BaseFragment() {
         val untrigger = if (triggerType == PRICE) {
             stopLossTrigger.get() ?: ""
         } else {
-            mBinding.position?.getStopLossPriceFromRate(
+            mBinding.mPosition?.getStopLossPriceFromRate(
                 stopLossTrigger.get() ?: ""
             )
         }
 
         val unexecuted = if (triggerType == PRICE) {
             if (stopLossOrderType == LIMIT) {
-                mBinding.position?.getStopLossRateFromPrice(
+                mBinding.mPosition?.getStopLossRateFromPrice(
                     stopLossOrder.get() ?: ""
                 )
             } else {
-                mBinding.position?.getStopLossRateFromPrice(
+                mBinding.mPosition?.getStopLossRateFromPrice(
                     stopLossTrigger.get() ?: ""
                 )
             }
@@ -840,12 +840,12 @@ class ModifyPositionTP_SLFollowFragment : BaseFragment() {
         // A limit order values the amount at the entrust price. A market order values it at the
         // trigger, in the current trigger type.
         val trust = if (takeProfitOrderType == LIMIT) {
-            mBinding.position!!.getTakeProfitAmount(
+            mBinding.mPosition!!.getTakeProfitAmount(
                 takeProfitOrder.get() ?: "",
                 PRICE
             )
         } else {
-            mBinding.position!!.getTakeProfitAmount(
+            mBinding.mPosition!!.getTakeProfitAmount(
                 takeProfitTrigger.get() ?: "",
                 triggerType
             )
@@ -854,18 +854,18 @@ class ModifyPositionTP_SLFollowFragment : BaseFragment() {
         val untrigger = if (triggerType == PRICE) {
             takeProfitTrigger.get() ?: ""
         } else {
-            mBinding.position?.getTakeProfitPriceFromRate(
+            mBinding.mPosition?.getTakeProfitPriceFromRate(
                 takeProfitTrigger.get() ?: ""
             )
         }
 
         val unexecuted = if (triggerType == PRICE) {
             if (takeProfitOrderType == LIMIT) {
-                mBinding.position?.getTakeProfitRateFromPrice(
+                mBinding.mPosition?.getTakeProfitRateFromPrice(
                     takeProfitOrder.get() ?: ""
                 )
             } else {
-                mBinding.position?.getTakeProfitRateFromPrice(
+                mBinding.mPosition?.getTakeProfitRateFromPrice(
                     takeProfitTrigger.get() ?: ""
                 )
             }
