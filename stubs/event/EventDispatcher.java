@@ -15,4 +15,8 @@ public final class EventDispatcher {
     public void register(Object request) {
         org.greenrobot.eventbus.EventBus.getDefault().post(request);
     }
+
+    public void post(Object event) {
+        org.greenrobot.eventbus.EventBus.getDefault().post(event);
+    }
 }

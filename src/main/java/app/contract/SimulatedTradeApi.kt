@@ -100,8 +100,8 @@ interface SimulatedTradeApi {
     /** 历史实验金分页查询。 */
     @u2c6_2("/v1/futuresc/simulated/trade/listHistoryGold")
     suspend fun listHistoryGold(
-        @u1d54_2("status") status: Int,
-        @u1d54_2("page") page: Int,
-        @u1d54_2("rows") rows: Int,
+        @u1d54_2("status") state: Int,
+        @u1d54_2("page") pageNum: Int,
+        @u1d54_2("rows") pageSize: Int,
     ): BaseResp<McBasePage<ExperienceGold>>
 }

@@ -38,8 +38,8 @@ class ExperienceGoldActivity : BaseActivity() {
      * View binding adapter.
      */
     lateinit var mAdapter: DataBindingRecyclerViewAdapter<ExperienceGoldWrap>
-    private val typeChecked = ObservableField(false)
-    private val sortChecked = ObservableField(false)
+    val typeChecked = ObservableField(false)
+    val sortChecked = ObservableField(false)
     private val typeListener: (CompoundButton, Boolean) -> Unit = TypeCheckedListener()
     private val sortListener: (CompoundButton, Boolean) -> Unit = SortCheckedListener()
 

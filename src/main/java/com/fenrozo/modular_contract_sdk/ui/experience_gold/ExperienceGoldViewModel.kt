@@ -13,7 +13,7 @@ class ExperienceGoldViewModel : BaseViewModel() {
      */
     val lastId = MutableLiveData<Int?>(null)
     /**
-     * Starts at 1 and must stay non-null for the !! in getInitData.
+     * Starts at 1 and must stay non-null for the !! in loadInitData.
      */
     val pageNo = MutableLiveData(1)
 
@@ -25,9 +25,9 @@ class ExperienceGoldViewModel : BaseViewModel() {
         SimulatedTradeApi.SimulatedHolder.instance!!
     }
 
-    fun getInitData(loading: Boolean) {
-        request(showLoading = loading) {
-            val body = api.listGold(lastId = lastId.value, pageNo = pageNo.value!!)
+    fun loadInitData(loading: Boolean) {
+        request(isShowLoading = loading) {
+            val body = api.listGold(type = lastId.value, sortType = pageNo.value!!)
             // On failure experienceGolds keeps its previous list, but body is still returned.
             if (body.isSuccess) {
                 // postValue works from whatever thread the request block runs on.

@@ -24,7 +24,7 @@ class RefreshAndPluginDispatcher(
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         val activity = target as ExperienceGoldActivity
-        activity.viewModel.getInitData(false)
+        activity.viewModel.loadInitData(false)
     }
 
     override fun dispatchCall(
