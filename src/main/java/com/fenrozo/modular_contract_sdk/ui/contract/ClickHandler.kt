@@ -33,7 +33,7 @@ class ClickHandler(
                         return
                     }
 
-                    ThinkingDataTracker.trackTradingFuturesPage(ThinkingDataEventEnum.contractTradePositionProfitLossClick)
+                    ThinkingDataTracker.trackTradingFuturesPage(ThinkingDataEventEnum.contractTradePositionProfitLossClick, null)
                     openModifyDialog(data as PositionWrap)
                     NBSActionInstrumentation.onClickEventExit()
                 }

@@ -24,13 +24,12 @@ class PositionShareClickListener(
             // is destroyed, and its failures go to ShareExceptionHandler.
             positionsFragment.viewLifecycleOwner.lifecycleScope.launch(
                 ShareExceptionHandler(CoroutineExceptionHandler.Key),
-                block = ShowSharePositionCoroutine(
+                block = { ShowSharePositionCoroutine(
                     context,
                     false,
                     positionWrap,
-                    false,
-                    null
-                )
+                    false
+                ) }
             )
             // Tracked right after launching, so it counts taps, not finished shares.
             ThinkingDataTracker.trackTradingFuturesPage(
