@@ -125,8 +125,8 @@ class ExperienceGoldActivity : BaseActivity() {
         mBinding = DataBindingUtil.setContentView(this, R.layout.mc_sdk_activity_experience_gold)
         // showSort is bound to typeChecked and showFilter to sortChecked. Each flag controls
         // whether its panel is shown.
-        mBinding.showSort = typeChecked
-        mBinding.showFilter = sortChecked
+        mBinding.setShowSort(typeChecked)
+        mBinding.setShowFilter(sortChecked)
         setupTitleBar(
             title = getString(R.string.mc_sdk_contract_experience_gold_title),
             rightTitle = null,
@@ -160,8 +160,8 @@ class ExperienceGoldActivity : BaseActivity() {
             15, mutableListOf()
         )
         mBinding.listView.adapter = mAdapter
-        mAdapter.setOnBindingViewHolderListener { binding, _ -> onBinding(binding) }
-        mAdapter.setOnItemClickListener { _, position, _ ->
+        mAdapter.setOnBindingViewHolderListener { holder, _ -> onBinding(holder.binding) }
+        mAdapter.setOnItemClickListener { _, position ->
             val item = mAdapter.list[position]
             onWrapClick(item)
         }

@@ -52,7 +52,7 @@ class HistoryExperienceGoldFragment : BaseFragment() {
         // 第三个参数为数据绑定的变量 id
         adapter = DataBindingRecyclerViewAdapter<ExperienceGoldWrap>(context, R.layout.mc_sdk_item_experience_gold, 15, ArrayList<ExperienceGoldWrap>()).apply {
             mBinding.rvList.adapter = this
-            setOnBindingViewHolderListener(ContractListItemBinder<ExperienceGoldWrap>(this@HistoryExperienceGoldFragment, 1))
+            setOnBindingViewHolderListener(ContractListItemBinder(this@HistoryExperienceGoldFragment, 1))
         }
 
         // 10 dp is converted to pixels for the screen density and used as spacing on all four
@@ -78,7 +78,7 @@ class HistoryExperienceGoldFragment : BaseFragment() {
         } else if (state == CouponStatus.EXPIRED.type) {
             (viewModel as HistoryExperienceGoldViewModel).also {
                 it.request {
-                    com.fenrozo.modular_contract_sdk.ui.experience_gold.history.FetchExpiredExperienceGold()
+                    it.FetchExpiredExperienceGold()
                 }
             }
         }
