@@ -4,9 +4,9 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
-/** Leaves [left], [top], [right] and [bottom] px of space around every item of a list. */
-class SpacingDecoration(val left: Int, val top: Int, val right: Int, val bottom: Int) : RecyclerView.ItemDecoration() {
+/** Leaves [left], [top], [right] and [bottom] px (as DensityUtil.dp2px gives them) of space around every item of a list. */
+class SpacingDecoration(val left: Float, val top: Float, val right: Float, val bottom: Float) : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        outRect.set(left, top, right, bottom)
+        outRect.set(left.toInt(), top.toInt(), right.toInt(), bottom.toInt())
     }
 }
