@@ -11,9 +11,9 @@ class BindingClickListener(private val binding: Ref.ObjectRef<ExperienceGoldBind
         NBSActionInstrumentation.onClickEventEnter(v)
         // The binding is read through the Ref at click time, so a later reassignment of element is
         // seen.
-        val listener = binding.element.wrap
+        val listener = binding.element.mWrap
         // A null or disabled wrap makes the click do nothing.
-        if (listener != null && listener.isEnable) {
+        if (listener != null && listener.isEnable()) {
             activity.onWrapClick(listener)
         }
         NBSActionInstrumentation.onClickEventExit()
