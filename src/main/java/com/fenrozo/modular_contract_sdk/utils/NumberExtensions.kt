@@ -99,4 +99,4 @@ fun String?.formatCompactNumber(
     en: Boolean = false,
     zhi18n: Boolean = false,
     isThousand: Boolean = false
-): String = NumberFormatUtils.formatCompactNumber(this, digit, roundingMode, keepZeros, showPlus, en, zhi18n, isThousand)
+): String = formatNumber(this, digit, keepZeros, roundingMode, showPlus, en, zhi18n, isThousand)

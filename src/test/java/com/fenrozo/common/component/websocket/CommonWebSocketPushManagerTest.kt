@@ -1,9 +1,9 @@
 package com.fenrozo.common.component.websocket
 
-import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import backend.BackendServer
 import backend.ContractEndpoints
+import backend.waitFor
 import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
 import com.fenrozo.modular_contract_sdk.component.market_listener.MarketData
 import com.fenrozo.modular_contract_sdk.component.market_listener.Ticker
@@ -12,19 +12,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class CommonWebSocketPushManagerTest {
-
-    private fun waitFor(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!check()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            Thread.sleep(50)
-        }
-    }
 
     @Test
     fun tickerPushesResubscribeAndPollWhileTheSocketIsDown() {

@@ -1,9 +1,9 @@
 package com.fenrozo.modular_contract_sdk.ui.chart
 
 import android.os.Bundle
-import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
+import backend.waitFor
 import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
 import com.fenrozo.modular_contract_sdk.repository.model.Product
 import org.junit.Assert.assertEquals
@@ -11,19 +11,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class McKLineFragmentTest {
-
-    private fun waitFor(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!check()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            Thread.sleep(50)
-        }
-    }
 
     private fun show(activity: FragmentActivity, period: KLinePeriod, base: String = "BTC"): McKLineFragment {
         val fragment = McKLineFragment()

@@ -4,19 +4,17 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.account.ChallengeStage
-import app.model.KycDialogHolder
-import backend.BackendServer
+import backend.KycPass
 import backend.TradeEndpoints
+import backend.signInTrader
+import backend.waitFor
 import com.fenrozo.common.R
-import com.fenrozo.common.component.websocket.CommonWebSocketPushManager
 import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
 import com.fenrozo.modular_contract_sdk.component.net.ReplaceHostInterceptor
 import com.fenrozo.modular_contract_sdk.utils.SpUtils
 import mage.bywop.byw.ui.activity.main.MainActivity
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,34 +30,15 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class SwapContractFragmentTest {
 
-    /** What ContractModuleBridge does with the KYC check the buy button posts (the bridge is not in the build yet). */
-    class KycPass {
-        @Subscribe
-        fun onKyc(event: KycDialogHolder) = event.showKycDialogCallback(false)
-    }
-
     private val kyc = KycPass()
     private lateinit var fragment: SwapContractFragment
     private lateinit var screen: ActivityController<MainActivity>
 
-    private fun waitFor(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!check()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            Thread.sleep(50)
-        }
-    }
-
     @Before
     fun openFuturesTab() {
-        ModularContractSDK.customSwapHost = BackendServer.start()
+        signInTrader()
         // The SDK's client is built once per run: the host switch points it at this run's server.
         ReplaceHostInterceptor.url = ModularContractSDK.customSwapHost.toHttpUrl()
-        CommonWebSocketPushManager.init(ModularContractSDK.customSwapHost.replaceFirst("http", "ws"))
-        ModularContractSDK.token = "trader"
-        ModularContractSDK.userStage = ChallengeStage.FIRM_OFFER.stage
-        TradeEndpoints.reset()
         EventBus.getDefault().register(kyc)
         SpUtils.getPreferences().edit().putBoolean(SpUtils.KEY_ORDER_CONFIRM, false).commit()
         screen = Robolectric.buildActivity(MainActivity::class.java).setup()

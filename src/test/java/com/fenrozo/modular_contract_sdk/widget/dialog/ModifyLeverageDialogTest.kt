@@ -2,11 +2,9 @@ package com.fenrozo.modular_contract_sdk.widget.dialog
 
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
-import app.account.ChallengeStage
-import backend.BackendServer
 import backend.TradeEndpoints
-import com.fenrozo.common.component.websocket.CommonWebSocketPushManager
-import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
+import backend.signInTrader
+import backend.waitFor
 import com.fenrozo.modular_contract_sdk.common.UserConfig
 import com.fenrozo.modular_contract_sdk.ui.contract.CloseSizeType
 import com.fenrozo.modular_contract_sdk.ui.contract.MaxQuantityFormatter
@@ -23,22 +21,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ModifyLeverageDialogTest {
 
-    private fun waitFor(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!check()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            Thread.sleep(50)
-        }
-    }
-
     @Test
     fun theLeverageChosenInTheDialogIsSetOnTheTradeScreenAndTheServer() {
-        ModularContractSDK.customSwapHost = BackendServer.start()
-        CommonWebSocketPushManager.init(ModularContractSDK.customSwapHost.replaceFirst("http", "ws"))
-        ModularContractSDK.token = "trader"
-        ModularContractSDK.userStage = ChallengeStage.FIRM_OFFER.stage
-        TradeEndpoints.reset()
+        signInTrader()
         val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
         val fragment = SwapContractFragment()
         screen.get().supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()

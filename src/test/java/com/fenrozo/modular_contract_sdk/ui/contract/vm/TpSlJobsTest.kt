@@ -4,13 +4,11 @@ import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import app.account.ChallengeStage
-import app.model.KycDialogHolder
-import backend.BackendServer
+import backend.KycPass
 import backend.TradeEndpoints
+import backend.signInTrader
+import backend.waitFor
 import com.fenrozo.common.R
-import com.fenrozo.common.component.websocket.CommonWebSocketPushManager
-import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
 import com.fenrozo.modular_contract_sdk.component.net.LoadState
 import com.fenrozo.modular_contract_sdk.repository.model.PositionAndOrder
 import com.fenrozo.modular_contract_sdk.repository.model.wrap.PositionWrap
@@ -18,7 +16,6 @@ import com.fenrozo.modular_contract_sdk.ui.contract.OrderTypeSelectAction
 import com.fenrozo.modular_contract_sdk.ui.contract.SwapContractFragment
 import com.fenrozo.modular_contract_sdk.utils.SpUtils
 import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,35 +37,17 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class TpSlJobsTest {
 
-    class KycPass {
-        @Subscribe
-        fun onKyc(event: KycDialogHolder) = event.showKycDialogCallback(false)
-    }
-
     private val kyc = KycPass()
     private lateinit var fragment: SwapContractFragment
     private lateinit var screen: ActivityController<FragmentActivity>
     private lateinit var position: PositionAndOrder
-
-    private fun waitFor(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!check()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            Thread.sleep(50)
-        }
-    }
 
     private val vm get() = fragment.viewModel
     private fun wrap() = PositionWrap(position).also { it.product = vm.product.value!! }
 
     @Before
     fun openTradeScreen() {
-        ModularContractSDK.customSwapHost = BackendServer.start()
-        CommonWebSocketPushManager.init(ModularContractSDK.customSwapHost.replaceFirst("http", "ws"))
-        ModularContractSDK.token = "trader"
-        ModularContractSDK.userStage = ChallengeStage.FIRM_OFFER.stage
-        TradeEndpoints.reset()
+        signInTrader()
         EventBus.getDefault().register(kyc)
         SpUtils.getPreferences().edit().putBoolean(SpUtils.KEY_ORDER_CONFIRM, false).commit()
         screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
