@@ -3,7 +3,7 @@ package com.fenrozo.modular_contract_sdk.base
 import androidx.lifecycle.Observer
 import com.fenrozo.modular_contract_sdk.common.showLoadingDialog
 
-class LoadingObserver(private val activity: BaseActivity<*>) : Observer<Any?> {
+class LoadingObserver(private val activity: BaseActivity) : Observer<Any?> {
 
     public override fun onChanged(value: Any?) {
         val activity = activity

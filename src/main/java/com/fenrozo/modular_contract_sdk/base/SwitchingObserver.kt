@@ -17,7 +17,7 @@ class SwitchingObserver(private val owner: Any, private val type: Int) : Observe
             0 -> {
                 val state = value as LoadState?
                 if (state != null) {
-                    requestStateHandle(owner as BaseActivity<*>, state)
+                    requestStateHandle(owner as BaseActivity, state)
                 }
             }
             else -> {

@@ -31,7 +31,7 @@ import ui.common.ViewVisibilityUtil
  * row and header taps that cycle the sort order.
  */
 @NBSInstrumented
-class ProductDialogFragment : BaseFragment<BaseViewModel>() {
+class ProductDialogFragment : BaseFragment() {
     var adapter: DataBindingRecyclerViewAdapter<ProductTicker>? = null
     // 排序状态：0 默认，1 降序，2 升序
     var sortField = 0

@@ -14,7 +14,7 @@ import com.fenrozo.modular_contract_sdk.utils.AppConfig
 import com.fenrozo.modular_contract_sdk.utils.SpUtils
 import databinding.McSdkActivityPreferencesSettingBinding
 
-class PreferencesSettingActivity : BaseActivity<BaseViewModel>() {
+class PreferencesSettingActivity : BaseActivity() {
 
     lateinit var binding: McSdkActivityPreferencesSettingBinding
 

@@ -19,7 +19,7 @@ import cancellation.FingerprintCancelSignal
 import user.UserSession
 
 @NBSInstrumented
-class FingerprintPasswordSettingActivity : BaseActivity<BaseViewModel>() {
+class FingerprintPasswordSettingActivity : BaseActivity() {
     private var requestCode = 0
 
     companion object {

@@ -22,7 +22,7 @@ import cancellation.FingerprintCancelSignal
 import user.UserSession
 
 @NBSInstrumented
-class FingerprintPasswordVerifyActivity : BaseActivity<BaseViewModel>() {
+class FingerprintPasswordVerifyActivity : BaseActivity() {
     private lateinit var binding: FingerprintBaseBinding
 
     /**

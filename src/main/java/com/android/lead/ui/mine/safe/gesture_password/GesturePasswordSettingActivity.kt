@@ -14,7 +14,7 @@ import app.databinding.GesturePasswordBaseBinding
 import mage.bywop.util.PrefsUtil
 import user.UserSession
 
-class GesturePasswordSettingActivity : BaseActivity<BaseViewModel>() {
+class GesturePasswordSettingActivity : BaseActivity() {
 
     private lateinit var binding: GesturePasswordBaseBinding
     /**

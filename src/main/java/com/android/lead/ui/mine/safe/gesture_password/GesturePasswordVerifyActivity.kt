@@ -23,7 +23,7 @@ import user.UserSession
  * Checks the drawn pattern against the one saved for the current user. With "just_verify" it only
  * confirms; otherwise leaving it signs the user out and reopens MainActivity.
  */
-class GesturePasswordVerifyActivity : BaseActivity<BaseViewModel>() {
+class GesturePasswordVerifyActivity : BaseActivity() {
     private lateinit var mBinding: GestureTitleBaseBinding
     private var justVerify = false
     private var errorCount: Int = 0

@@ -14,7 +14,7 @@ import com.fenrozo.modular_contract_sdk.component.adapter.DataBindingRecyclerVie
 import decoration.GridDividerDecoration
 import mage.bywop.util.PrefsUtil
 
-class ChoiceLanguageActivity : BaseActivity<BaseViewModel>(){
+class ChoiceLanguageActivity : BaseActivity(){
     companion object {
         const val DEFAULT_INDEX = 0
     }

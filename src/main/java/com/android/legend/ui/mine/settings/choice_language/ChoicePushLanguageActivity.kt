@@ -16,7 +16,7 @@ import decoration.GridDividerDecoration
  * Chooses the push language. The current choice comes in the "languageName" extra and is matched
  * by languageName, not by locale.
  */
-class ChoicePushLanguageActivity : BaseActivity<BaseViewModel>(){
+class ChoicePushLanguageActivity : BaseActivity(){
     companion object {
         const val DEFAULT_INDEX_PUSH = 0
     }

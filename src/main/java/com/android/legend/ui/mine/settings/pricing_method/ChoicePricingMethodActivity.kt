@@ -16,7 +16,7 @@ import decoration.GridDividerDecoration
 import albefen.PricingMethodClickListener
 import mage.bywop.util.pricing.PricingMethodUtil
 
-class ChoicePricingMethodActivity : BaseActivity<BaseViewModel>() {
+class ChoicePricingMethodActivity : BaseActivity() {
     lateinit var mBinding: ListBinding
 
     companion object {
