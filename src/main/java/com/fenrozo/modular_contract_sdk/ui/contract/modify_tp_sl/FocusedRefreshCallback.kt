@@ -7,7 +7,7 @@ class FocusedRefreshCallback(
 ) : Observable.OnPropertyChangedCallback() {
     override fun onPropertyChanged(sender: Observable?, head: Int) {
         // Reacts only while the take-profit trigger field has focus; other changes are ignored.
-        if (fragment.binding.takeProfitTriggerInput.isFocused) {
+        if (fragment.mBinding.stopProfitPriceEdit.isFocused) {
             fragment.updateTakeProfitEstimate()
             fragment.updateTakeProfitPrice()
         }

@@ -9,14 +9,14 @@ class HideViewTimerTask(private val fragment: ModifyPositionTP_SLNewFragment) :
     override fun run() {
         // TimerTask runs on the Timer's background thread, so the view change is posted to the
         // view's UI thread.
-        fragment.binding.sliderTip.post({
+        fragment.mBinding.tvProgress.post({
             hideView(this.fragment)
         })
     }
                 
     companion object{
         private fun hideSliderTip(fragment: ModifyPositionTP_SLNewFragment) {
-            fragment.binding.sliderTip.visibility = View.GONE
+            fragment.mBinding.tvProgress.visibility = View.GONE
         }
 
         fun hideView(fragment: ModifyPositionTP_SLNewFragment) {

@@ -10,7 +10,7 @@ class MarkPriceUpdateLambda(
     override fun invoke(data: MarketData) {
         // Throws unless a Price arrives; the raw text is kept next to the parsed number.
         val pr = data as Price
-        fragment.binding.positionWrap?.markPrice =
+        fragment.mBinding.position?.markPrice =
             NumberFormatUtils.parseDoubleSafe(pr.p)
         fragment.markPriceText = pr.p
     }

@@ -15,24 +15,24 @@ class MarkPriceUpdateLambda2(
     override fun invoke(data: MarketData) {
         val price = data as Price
         // Nothing is stored when tickerMap has no value yet.
-        activity.tradeViewModel().tickerMap.value?.let {
+        activity.mSwapViewModel.tickerMap.value?.let {
             // The key is the product's mBase as given, with no case change.
-            it[activity.product().mBase] = price
+            it[activity.product.mBase] = price
         }
-        this@MarkPriceUpdateLambda2.activity.binding.positionWrap?.let {
+        this@MarkPriceUpdateLambda2.activity.mBinding.mPosition?.let {
                 // The map was written above, so the map set on the position already holds this
                 // mark price.
-                it.tickerMap = activity.tradeViewModel().tickerMap.value
-                it.usableBalances = activity.tradeViewModel().contractAssets.value
+                it.tickerMap = activity.mSwapViewModel.tickerMap.value
+                it.usableBalances = activity.mSwapViewModel.contractAssets.value
                 // 标记价
                 it.markPrice = NumberFormatUtils.parseDoubleSafe(price.p)
             }
 
         val markPrice = NumberFormatUtils.formatNumber(
             price.p,
-            activity.product().mPricePrecision
+            activity.product.mPricePrecision
         ).plus(" ")
             .plus(this@MarkPriceUpdateLambda2.activity.getString(R.string.mc_sdk_usdt))
-        activity.binding.markPriceText.text = markPrice
+        activity.mBinding.tvMarketPrice.text = markPrice
     }
 }

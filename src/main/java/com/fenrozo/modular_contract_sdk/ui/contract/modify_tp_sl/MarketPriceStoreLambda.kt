@@ -17,7 +17,7 @@ class MarketPriceStoreLambda(
         val marketData = data
         // Any other MarketData type is ignored.
         if (marketData is Price) {
-            val viewModel = activity.tradeViewModel()
+            val viewModel = activity.mSwapViewModel
             val value = viewModel.tickerMap.value
             // If tickerMap has no value yet, the price is dropped and no map is created.
             if (value != null) {

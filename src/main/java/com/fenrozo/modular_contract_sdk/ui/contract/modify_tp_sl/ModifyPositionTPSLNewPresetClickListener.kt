@@ -8,7 +8,7 @@ class ModifyPositionTPSLNewPresetClickListener(
     override fun onClick(view: android.view.View?) {
         // Sets both the field and the input to the preset, then puts the cursor at the end.
         fragment.sizeField.set(presetValue)
-        fragment.binding.sizeInput.setText(presetValue)
-        fragment.binding.sizeInput.setSelection(fragment.binding.sizeInput.text.toString().length)
+        fragment.mBinding.priceEdit.setText(presetValue)
+        fragment.mBinding.priceEdit.setSelection(fragment.mBinding.priceEdit.text.toString().length)
     }
 }

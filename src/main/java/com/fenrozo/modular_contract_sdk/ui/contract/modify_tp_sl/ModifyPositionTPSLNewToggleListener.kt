@@ -9,9 +9,9 @@ class ModifyPositionTPSLNewToggleListener(
 
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
         if (isChecked) {
-            fragment.binding.stopLossContainer.visibility = View.VISIBLE
+            fragment.mBinding.llStopLoss.visibility = View.VISIBLE
         } else {
-            fragment.binding.stopLossContainer.visibility = View.GONE
+            fragment.mBinding.llStopLoss.visibility = View.GONE
             fragment.updateStopLossEntrust()
             fragment.updateStopLossTrigger()
         }

@@ -9,9 +9,9 @@ class ModifyPositionTPSLNewVisibilityListener(
 
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
         if (isChecked) {
-            fragment.binding.takeProfitContainer.visibility = View.VISIBLE
+            fragment.mBinding.llStopProfit.visibility = View.VISIBLE
         } else {
-            fragment.binding.takeProfitContainer.visibility = View.GONE
+            fragment.mBinding.llStopProfit.visibility = View.GONE
             fragment.updateTakeProfitEntrust()
             fragment.updateTakeProfitTrigger()
         }

@@ -33,20 +33,18 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
 import com.android.legend.ui.mine.settings.choice_language.ThemeColorUtil
-import com.google.android.gms.internal.measurement.ʽ
 import com.fenrozo.common.R
 import com.fenrozo.common.component.websocket.CommonWebSocketPushManager
 import com.fenrozo.common.component.websocket.MarketSubscribeType
 import com.fenrozo.common.util.ToastHelper
 import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
+import com.fenrozo.modular_contract_sdk.component.market_listener.Price
+import com.fenrozo.modular_contract_sdk.component.market_listener.Ticker
 import com.fenrozo.modular_contract_sdk.base.BaseFragment
 import com.fenrozo.modular_contract_sdk.base.BaseViewModel
 import com.fenrozo.modular_contract_sdk.common.observeWith
 import com.fenrozo.modular_contract_sdk.common.showMessageDialogWithDefaults
 import com.fenrozo.modular_contract_sdk.repository.model.AdvancedTPSLParams
-import com.fenrozo.modular_contract_sdk.repository.model.Coin
-import com.fenrozo.modular_contract_sdk.repository.model.IndexPrice
-import com.fenrozo.modular_contract_sdk.repository.model.MarkPrice
 import com.fenrozo.modular_contract_sdk.repository.model.ModifyTP_SL_Model
 import com.fenrozo.modular_contract_sdk.repository.model.PositionAndOrder
 import com.fenrozo.modular_contract_sdk.repository.model.Product
@@ -63,11 +61,12 @@ import com.fenrozo.modular_contract_sdk.ui.contract.vm.SwapContractViewModel
 import com.fenrozo.modular_contract_sdk.utils.BigDecimalMath
 import com.fenrozo.modular_contract_sdk.utils.NumberFormatUtils
 import com.fenrozo.modular_contract_sdk.utils.SpUtils
+import com.fenrozo.modular_contract_sdk.utils.formatNumber
+import contract.state.ContractCache
 
 import app.binding.TradeSettingsBinding
 import ui.filter.DecimalInputFilter
 import ui.filter.SignedDecimalFilter
-import precision.PrecisionHelper
 
 import java.util.Timer
 
@@ -430,9 +429,9 @@ class ModifyPositionTP_SLNewFragment : BaseFragment() {
         // An existing take profit is prefilled, formatted with the instrument's price precision,
         // and its rate is computed.
         if (mPosition.mStopProfitPrice > 0) {
-            val decimalPlaces = PrecisionHelper.getPricePrecision(mPosition.mInstrument)
+            val decimalPlaces = ContractCache.ContractHelper.getPrecision(mPosition.mInstrument)
             takeProfitPriceField.set(
-                NumberFormatUtils.formatCompactNumber(
+                formatNumber(
                     mPosition.mStopProfitPrice.toString(),
                     decimalPlaces,
                     false,
@@ -452,7 +451,7 @@ class ModifyPositionTP_SLNewFragment : BaseFragment() {
                 mBinding.stopProfitRateEdit.filters =
                     arrayOf(DecimalInputFilter(7, mProduct.mPricePrecision))
                 takeProfitTriggerField.set(
-                    NumberFormatUtils.formatCompactNumber(
+                    formatNumber(
                         mPosition.mStopProfitOrderPrice.toString(),
                         decimalPlaces,
                         false,
@@ -500,9 +499,9 @@ class ModifyPositionTP_SLNewFragment : BaseFragment() {
         // Stop loss is prefilled the same way as take profit above, using the stop-loss prices and
         // fields.
         if (mPosition.mStopLossPrice > 0) {
-            val decimalPlaces = PrecisionHelper.getPricePrecision(mPosition.mInstrument)
+            val decimalPlaces = ContractCache.ContractHelper.getPrecision(mPosition.mInstrument)
             stopLossPriceField.set(
-                NumberFormatUtils.formatCompactNumber(
+                formatNumber(
                     mPosition.mStopLossPrice.toString(),
                     decimalPlaces,
                     false,
@@ -519,7 +518,7 @@ class ModifyPositionTP_SLNewFragment : BaseFragment() {
             if (mPosition.mStopLossOrderPrice > 0) {
                 stopLossEntrustType = OrderType.LIMIT
                 stopLossTriggerField.set(
-                    NumberFormatUtils.formatCompactNumber(
+                    formatNumber(
                         mPosition.mStopLossOrderPrice.toString(),
                         decimalPlaces,
                         false,
@@ -585,11 +584,11 @@ class ModifyPositionTP_SLNewFragment : BaseFragment() {
             if (fromEntrustOrder) {
                 return@setOnClickListener
             }
-            mActivity?.let {
+            activity?.let {
                 TriggerPriceTypeActivity.start(
                     TriggerPriceTypeActivity.KEY_TP,
                     takeProfitPriceType,
-                    OrderCategory.PROFIT,
+                    OrderCategory.POSITION,
                     mPosition,
                     it,
                     PriceTypeSwitchCallbackImpl(
@@ -604,11 +603,11 @@ class ModifyPositionTP_SLNewFragment : BaseFragment() {
             if (fromEntrustOrder) {
                 return@setOnClickListener
             }
-            mActivity?.let {
+            activity?.let {
                 TriggerPriceTypeActivity.start(
                     TriggerPriceTypeActivity.KEY_SL,
                     stopLossPriceType,
-                    OrderCategory.PROFIT,
+                    OrderCategory.POSITION,
                     mPosition,
                     it,
                     PriceTypeSwitchCallbackImpl(
@@ -653,12 +652,12 @@ class ModifyPositionTP_SLNewFragment : BaseFragment() {
         }
 
         mBinding.ivQuestion.setOnClickListener {
-            mActivity?.run {
+            activity?.run {
                 showMessageDialogWithDefaults(message = getString(R.string.mc_sdk_modofy_position_tips))
             }
         }
         mBinding.ivQuestion2.setOnClickListener {
-            mActivity?.run {
+            activity?.run {
                 showMessageDialogWithDefaults(message = getString(R.string.mc_sdk_stop_profit_tip))
             }
         }
@@ -711,13 +710,13 @@ class ModifyPositionTP_SLNewFragment : BaseFragment() {
         // price text and rewrites both reference labels, so the labels show whichever stream
         // pushed most recently.
         subscriptions.add(CommonWebSocketPushManager.sUMarginWsManager.subscribe(MarketSubscribeType.getFutureTickerSubscribeType(mProduct.mBase), MutableLiveData()).also { marketListener ->
-            marketListener.liveData.observeForever(Observer<Coin?> {
-                if (it != null) {
+            marketListener.liveData.observeForever(Observer {
+                if (it is Ticker) {
                     // lastPriceText drives the submit checks and the last-price branch of
                     // getTriggerPriceText.
-                    lastPriceText = it.mCurPrice
-                    mBinding.tvStopProfitPriceType2.text = getString(R.string.mc_sdk_last_price) + ":" + NumberFormatUtils.formatDisplayPrice(it.mCurPrice, mProduct.mPricePrecision)
-                    mBinding.tvStopLossPriceType2.text = getString(R.string.mc_sdk_last_price) + ":" + NumberFormatUtils.formatDisplayPrice(it.mCurPrice, mProduct.mPricePrecision)
+                    lastPriceText = it.last
+                    mBinding.tvStopProfitPriceType2.text = getString(R.string.mc_sdk_last_price) + ":" + NumberFormatUtils.formatDisplayPrice(it.last, mProduct.mPricePrecision)
+                    mBinding.tvStopLossPriceType2.text = getString(R.string.mc_sdk_last_price) + ":" + NumberFormatUtils.formatDisplayPrice(it.last, mProduct.mPricePrecision)
                 }
             })
         })
@@ -725,13 +724,13 @@ class ModifyPositionTP_SLNewFragment : BaseFragment() {
             MarketSubscribeType.getFutureMarkPriceSubscribeType(mProduct.mBase),
             MutableLiveData()
         ).also { marketListener ->
-            marketListener.liveData.observeForever(Observer<MarkPrice?> {
-                if (it != null) {
+            marketListener.liveData.observeForever(Observer {
+                if (it is Price) {
                     // markPriceText is read by getTriggerPriceText for mark-price triggers and by
                     // the type-switch callback.
-                    markPriceText = it.mMarkPrice
-                    mBinding.tvStopProfitPriceType2.text = getString(R.string.mc_sdk_mark_price) + ":" + NumberFormatUtils.formatDisplayPrice(it.mMarkPrice, mProduct.mPricePrecision)
-                    mBinding.tvStopLossPriceType2.text  = getString(R.string.mc_sdk_mark_price) + ":" + NumberFormatUtils.formatDisplayPrice(it.mMarkPrice, mProduct.mPricePrecision)
+                    markPriceText = it.p
+                    mBinding.tvStopProfitPriceType2.text = getString(R.string.mc_sdk_mark_price) + ":" + NumberFormatUtils.formatDisplayPrice(it.p, mProduct.mPricePrecision)
+                    mBinding.tvStopLossPriceType2.text  = getString(R.string.mc_sdk_mark_price) + ":" + NumberFormatUtils.formatDisplayPrice(it.p, mProduct.mPricePrecision)
                 }
             })
         })
@@ -739,17 +738,17 @@ class ModifyPositionTP_SLNewFragment : BaseFragment() {
             MarketSubscribeType.getFutureIndexPriceSubscribeType(mProduct.mBase),
             MutableLiveData()
         ).also { marketListener ->
-            marketListener.liveData.observeForever(Observer<IndexPrice?> {
-                if (it != null) {
+            marketListener.liveData.observeForever(Observer {
+                if (it is Price) {
                     // indexPriceText serves index-price triggers in the same way.
-                    indexPriceText = it.mInstrumentIndexPrice
+                    indexPriceText = it.p
                     mBinding.tvStopProfitPriceType2.text =
                             getString(R.string.contract_index_price) + ":" + NumberFormatUtils.formatDisplayPrice(
-                                it.mInstrumentIndexPrice, mProduct.mPricePrecision
+                                it.p, mProduct.mPricePrecision
                             )
                     mBinding.tvStopLossPriceType2.text =
                             getString(R.string.contract_index_price) + ":" + NumberFormatUtils.formatDisplayPrice(
-                                it.mInstrumentIndexPrice, mProduct.mPricePrecision
+                                it.p, mProduct.mPricePrecision
                             )
                 }
             })
@@ -1143,10 +1142,10 @@ class ModifyPositionTP_SLNewFragment : BaseFragment() {
         // Only the dialog's confirm button runs the callback.
         if (isFixedAmount && NumberFormatUtils.parseDoubleSafe(getSizeFromQuantity()) > positionWrap.position.mRemainCurrentPiece) {
             requireContext().showMessageDialogWithDefaults(
-                message = requireContext().getString(R.string.contract_tpsl_setting_tips).ʽ(
+                message = coloredText(
                     ContextCompat.getColor(
                         requireContext(), R.color.accent_main
-                    )),
+                    ), requireContext().getString(R.string.contract_tpsl_setting_tips)),
                 onConfirm = callBack
             )
         } else {
@@ -1270,7 +1269,7 @@ class ModifyPositionTP_SLNewFragment : BaseFragment() {
             // mLastPrice before any push.
             var lastPrice = getTriggerPriceText(false)
             if (lastPrice.isEmpty()) {
-                lastPrice = mPosition.mLastPrice
+                lastPrice = mPosition.mLastPrice.orEmpty()
             }
             stopLossPriceField.get()?.let {
                 // The rate is (trigger − reference) / reference × 100. For example, trigger 95
@@ -1289,7 +1288,7 @@ class ModifyPositionTP_SLNewFragment : BaseFragment() {
                 // The result is formatted through formatCompactNumber with 2 as its precision
                 // argument.
                 stopLossRateField.set(
-                    NumberFormatUtils.formatCompactNumber(
+                    formatNumber(
                         value.toString(),
                         2,
                         true,
@@ -1317,7 +1316,7 @@ class ModifyPositionTP_SLNewFragment : BaseFragment() {
         if (triggerSetType == PercentOrPriceType.PRICE) {
             var lastPrice = getTriggerPriceText(true)
             if (lastPrice.isEmpty()) {
-                lastPrice = mPosition.mLastPrice
+                lastPrice = mPosition.mLastPrice.orEmpty()
             }
             takeProfitPriceField.get()?.let {
                 val value = BigDecimalMath.multiply2o(
@@ -1331,7 +1330,7 @@ class ModifyPositionTP_SLNewFragment : BaseFragment() {
                     100.0
                 )
                 takeProfitRateField.set(
-                    NumberFormatUtils.formatCompactNumber(
+                    formatNumber(
                         value.toString(),
                         2,
                         true,
@@ -1446,7 +1445,7 @@ class ModifyPositionTP_SLNewFragment : BaseFragment() {
                 R.attr.drop_color
             }
             // The themed color for the chosen attribute is read through ThemeColorUtil.
-            val priceColor = ThemeColorUtil.getColor(
+            val priceColor = ThemeColorUtil.readColor(
                 requireContext().theme.obtainStyledAttributes(intArrayOf(colorAttr)),
                 "obtainStyledAttributes(...)",
                 0,
@@ -1538,7 +1537,7 @@ class ModifyPositionTP_SLNewFragment : BaseFragment() {
             } else {
                 R.attr.drop_color
             }
-            val priceColor = ThemeColorUtil.getColor(
+            val priceColor = ThemeColorUtil.readColor(
                 requireContext().theme.obtainStyledAttributes(intArrayOf(colorAttr)),
                 "obtainStyledAttributes(...)",
                 0,
@@ -1617,7 +1616,7 @@ class ModifyPositionTP_SLNewFragment : BaseFragment() {
         val quantity = if (availableAmount == 1.0 && sizeUnitType == UnitType.SIZE.unit && closePercent > 0) {
             "1"
         } else {
-            NumberFormatUtils.formatCompactNumber(
+            formatNumber(
                 amount.toString(),
                 amountOfPrecision,
                 false,

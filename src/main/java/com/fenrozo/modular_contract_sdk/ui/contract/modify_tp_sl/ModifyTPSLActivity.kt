@@ -29,7 +29,8 @@ import com.fenrozo.modular_contract_sdk.ui.contract.vm.SwapContractViewModel
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import viewutil.hide
+import com.android.lead.extension.hide
+import com.fenrozo.modular_contract_sdk.component.market_listener.MarketData
 
 @NBSInstrumented
 class ModifyTPSLActivity : BaseActivity() {
@@ -73,7 +74,7 @@ class ModifyTPSLActivity : BaseActivity() {
 
     private val isPlaceOrder: Boolean get() = isPlaceOrderExtra
     private val isFromEntrustOrder: Boolean get() = fromEntrustOrderExtra ?: false
-    private val product: Product get() = productExtra
+    val product: Product get() = productExtra
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -81,17 +82,17 @@ class ModifyTPSLActivity : BaseActivity() {
 
         val title = getString(R.string.mc_sdk_p_l2)
         setupTitleBar(
-            title,
-            backIconId = R.drawable.ic_close,
+            this, title,
+            leftIconRes = R.drawable.ic_close,
         )
 
         //根据不同情况设置不同的 交易标识
-        mBinding.isLoading = isPlaceOrder
-        mBinding.isSelected = isFromEntrustOrder
+        mBinding.setIsLoading(isPlaceOrder)
+        mBinding.setSelected(isFromEntrustOrder)
         //模块下单 设置一下信息
-        mBinding.position = PositionWrap(positionExtra).apply {
+        mBinding.setPosition(PositionWrap(positionExtra).apply {
             this.product = this@ModifyTPSLActivity.product
-        }
+        })
 
 
         // The open-price row is hidden when placing an order, or for an entrust order of the
@@ -153,19 +154,19 @@ class ModifyTPSLActivity : BaseActivity() {
         // visible, tpslMode keeps whatever value it already has.
         if (onlyShowAllPositionExtra) {
             mBinding.llTab.hide()
-            mBinding.line.hide()
+            mBinding.vLine.hide()
             // mSwapViewModel must already be assigned by createViewModel here, because the
             // lateinit property would otherwise throw.
             mSwapViewModel.tpslMode.value = TpSlMode.ALL_POSITION_TP_SL
         } else {
             if (isPlaceOrder) {
                 mBinding.llTab.hide()
-                mBinding.line.hide()
+                mBinding.vLine.hide()
                 mSwapViewModel.tpslMode.value = TpSlMode.FIXED_TP_SL
             } else {
                 if (!showMoveTpSlExtra) {
                     mBinding.llTab.hide()
-                    mBinding.line.hide()
+                    mBinding.vLine.hide()
                     mSwapViewModel.tpslMode.value = TpSlMode.FIXED_TP_SL
                 }
             }
@@ -193,25 +194,25 @@ class ModifyTPSLActivity : BaseActivity() {
         // not bound to this lifecycle, and each subscription is kept in marketListeners.
         val tickerListener = CommonWebSocketPushManager.getSUMarginWsManager().subscribe(
             MarketSubscribeType.getFutureTickerSubscribeType(instrument),
-            MutableLiveData<String>()
+            MutableLiveData<MarketData>()
         ).let {
-            it.liveData.observeForever(TickerUpdateLambda(this))
+            it.liveData.observeForever(TickerUpdateLambda2(this))
             marketListeners.add(it)
             it
         }
 
         val markListener = CommonWebSocketPushManager.getSUMarginWsManager().subscribe(
             MarketSubscribeType.getFutureMarkPriceSubscribeType(instrument),
-            MutableLiveData<String>()
+            MutableLiveData<MarketData>()
         ).let {
-            it.liveData.observeForever(MarkPriceUpdateLambda(this))
+            it.liveData.observeForever(MarkPriceUpdateLambda2(this))
             marketListeners.add(it)
             it
         }
 
         val indexListener = CommonWebSocketPushManager.getSUMarginWsManager().subscribe(
             MarketSubscribeType.getFutureIndexPriceSubscribeType(instrument),
-            MutableLiveData<String>()
+            MutableLiveData<MarketData>()
         ).let {
             it.liveData.observeForever(PriceDisplayLambda(this))
             marketListeners.add(it)
@@ -221,9 +222,7 @@ class ModifyTPSLActivity : BaseActivity() {
         // The first market snapshot for each of the three channels is requested on the IO
         // dispatcher, away from the main thread.
         lifecycleScope.launch(Dispatchers.IO) {
-            markListener.requestMarketMsg()
-            indexListener.requestMarketMsg()
-            tickerListener.requestMarketMsg()
+            requestMarketListeners(tickerListener, markListener, indexListener)
         }
 
         // 订阅其它持仓合约的标记价格
@@ -231,7 +230,7 @@ class ModifyTPSLActivity : BaseActivity() {
             if (userPositionItem.mInstrument != positionExtra.mInstrument) {
                 CommonWebSocketPushManager.getSUMarginWsManager().subscribe(
                     MarketSubscribeType.getFutureMarkPriceSubscribeType(userPositionItem.mInstrument),
-                    MutableLiveData<String>()
+                    MutableLiveData<MarketData>()
                 ).let {
                     it.liveData.observeForever(MarketPriceStoreLambda(this, userPositionItem))
                     marketListeners.add(it)

@@ -13,12 +13,12 @@ class NewFragmentLongCheckListener(val fragment: ModifyPositionTP_SLNewFragment)
             // Runs only when checked, in place-order mode, with a bound position. The draft
             // position becomes a long with open price from getOrderPrice(true) and margin from
             // longPrice.
-            if (fragment.isPlaceOrder && fragment.binding.position != null) {
+            if (fragment.isPlaceOrder && fragment.mBinding.position != null) {
                 // These fields are set before the updates below, which read them for the
                 // estimates.
-                fragment.binding.position!!.position.mOpenPrice = fragment.swapViewModel.getOrderPrice(true).parseDoubleSafe()
-                fragment.binding.position!!.position.mMargin = fragment.swapViewModel.longPrice.value.parseDoubleSafe()
-                fragment.binding.position!!.position.mDirection = PositionDirection.LONG.direction
+                fragment.mBinding.position!!.position.mOpenPrice = fragment.mSwapViewModel.getOrderPrice(true).parseDoubleSafe()
+                fragment.mBinding.position!!.position.mMargin = fragment.mSwapViewModel.longPrice.value.parseDoubleSafe()
+                fragment.mBinding.position!!.position.mDirection = PositionDirection.LONG.direction
                 // 止盈的预计盈亏、预计盈亏百分比
                 fragment.updateTakeProfitEstimate()
                 // 止盈的触发价、收益率

@@ -13,13 +13,13 @@ class NewFragmentShortCheckListener(val fragment: ModifyPositionTP_SLNewFragment
             // Runs only when checked, in place-order mode, with a bound position. The draft
             // position becomes a short with open price from getOrderPrice(true) and margin from
             // shortPrice.
-            if (fragment.isPlaceOrder && fragment.binding.position != null) {
+            if (fragment.isPlaceOrder && fragment.mBinding.position != null) {
                 // These fields are set before the updates below, which read them for the
                 // estimates.
-                fragment.binding.position!!.position.mOpenPrice = fragment.swapViewModel.getOrderPrice(true)
+                fragment.mBinding.position!!.position.mOpenPrice = fragment.mSwapViewModel.getOrderPrice(true)
                     .parseDoubleSafe()
-                fragment.binding.position!!.position.mMargin = fragment.swapViewModel.shortPrice.value.parseDoubleSafe()
-                fragment.binding.position!!.position.mDirection = PositionDirection.SHORT.direction
+                fragment.mBinding.position!!.position.mMargin = fragment.mSwapViewModel.shortPrice.value.parseDoubleSafe()
+                fragment.mBinding.position!!.position.mDirection = PositionDirection.SHORT.direction
                 // 止盈的预计盈亏、预计盈亏百分比
                 fragment.updateTakeProfitEstimate()
                 // 止盈的触发价、收益率

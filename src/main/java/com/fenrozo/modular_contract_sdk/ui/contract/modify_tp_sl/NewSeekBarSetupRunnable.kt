@@ -20,16 +20,16 @@ class NewSeekBarSetupRunnable(private val fragment: ModifyPositionTP_SLNewFragme
 		// These ids let the SeekBar find its track and progress layers.
 		layerDrawable.setId(0, android.R.id.background)
 		layerDrawable.setId(1, android.R.id.progress)
-		fragment.binding.sliderStep.progressDrawable = layerDrawable
+		fragment.mBinding.seekBarAmount.progressDrawable = layerDrawable
 		val mThumb = fragment.resources.getDrawable(R.drawable.ic_seekbar_leverage_thumb)
-		fragment.binding.sliderStep.thumb = mThumb
-		fragment.binding.sliderStep.thumbOffset = 0
+		fragment.mBinding.seekBarAmount.thumb = mThumb
+		fragment.mBinding.seekBarAmount.thumbOffset = 0
 		// With a max of 100, progress reads directly as a percentage from 0 to 100.
-		fragment.binding.sliderStep.max = 100
-		fragment.binding.sliderStep.progress = 0
+		fragment.mBinding.seekBarAmount.max = 100
+		fragment.mBinding.seekBarAmount.progress = 0
 		// The vibrator is null once the fragment is detached from its context.
 		fragment.vibrator = fragment.context?.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator?;
 		// The listener is attached after progress is reset to 0, so the reset does not trigger it.
-		fragment.binding.sliderStep.setOnSeekBarChangeListener(PositionSliderListener(fragment))
+		fragment.mBinding.seekBarAmount.setOnSeekBarChangeListener(PositionSliderListener(fragment))
 	}
 }

@@ -7,7 +7,7 @@ class PercentFocusedCallback(
 ) : Observable.OnPropertyChangedCallback() {
     override fun onPropertyChanged(sender: Observable?, head: Int) {
         // Reacts only while the stop-loss rate field has focus; other changes are ignored.
-        if (fragment.binding.stopLossRateInput.isFocused) {
+        if (fragment.mBinding.stopLossRateEdit.isFocused) {
             fragment.updateStopLossEstimate()
             fragment.updateStopLossRate()
         }

@@ -20,7 +20,7 @@ class PositionSliderListener(val fragment: ModifyPositionTP_SLNewFragment) : See
         // Counts progress changes within this touch only; onStopTrackingTouch treats exactly one
         // change as a tap.
         fragment.sliderStep = 0
-        fragment.binding.sliderTip.visibility = View.VISIBLE
+        fragment.mBinding.tvProgress.visibility = View.VISIBLE
         // The VibrationEffect overload needs API 26; older devices take a plain duration in
         // milliseconds.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -44,19 +44,19 @@ class PositionSliderListener(val fragment: ModifyPositionTP_SLNewFragment) : See
             // a single step snaps the slider to the next quarter
             when {
                 fragment.closePercent <= 25 -> {
-                    fragment.binding.slider.progress = 25
+                    fragment.mBinding.seekBarAmount.progress = 25
                     fragment.closePercent = 25
                 }
                 fragment.closePercent <= 50 -> {
-                    fragment.binding.slider.progress = 50
+                    fragment.mBinding.seekBarAmount.progress = 50
                     fragment.closePercent = 50
                 }
                 fragment.closePercent <= 75 -> {
-                    fragment.binding.slider.progress = 75
+                    fragment.mBinding.seekBarAmount.progress = 75
                     fragment.closePercent = 75
                 }
                 else -> {
-                    fragment.binding.slider.progress = 100
+                    fragment.mBinding.seekBarAmount.progress = 100
                     fragment.closePercent = 100
                 }
             }
@@ -69,18 +69,18 @@ class PositionSliderListener(val fragment: ModifyPositionTP_SLNewFragment) : See
         LogUtils.log("onProgressChanged = $progress fromUser = $fromUser")
         fragment.closePercent = progress
         fragment.sliderStep++
-        fragment.binding.sliderTip.visibility = View.VISIBLE
+        fragment.mBinding.tvProgress.visibility = View.VISIBLE
         if (seekBar != null) {
             // The tip's own width is subtracted so that at 100% the tip ends flush with the
             // track's right edge.
             val width =
-                (seekBar.measuredWidth - fragment.binding.sliderTip.measuredWidth).toFloat()
+                (seekBar.measuredWidth - fragment.mBinding.tvProgress.measuredWidth).toFloat()
             // For example, a 600 px track, a 100 px tip and progress 50 of 100 give 500 * 0.5 =
             // 250 px.
             val rate = (progress.toFloat() + 0.0f) / (seekBar.max.toFloat() + 0.0f)
             val offset = width * rate
-            fragment.binding.sliderTip.translationX = offset
-            fragment.binding.sliderTip.text = "$progress%"
+            fragment.mBinding.tvProgress.translationX = offset
+            fragment.mBinding.tvProgress.text = "$progress%"
         }
         // Programmatic snaps and changes made while hasTakeProfitFlag is set never refill the
         // close size here.

@@ -14,10 +14,10 @@ class PriceDisplayLambda(
     override fun invoke(data: MarketData) {
         // Any data that is not a Price throws ClassCastException. The text is the formatted p, a
         // space, then the USDT string.
-        activity.binding.indexPriceText.text = (data as Price).let {
+        activity.mBinding.indexPriceText.text = (data as Price).let {
             NumberFormatUtils.formatNumber(
                 it.p,
-                activity.product().mPricePrecision
+                activity.product.mPricePrecision
             )
         }
             .plus(" ")

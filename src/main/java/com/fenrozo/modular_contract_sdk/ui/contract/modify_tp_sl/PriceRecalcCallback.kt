@@ -10,7 +10,7 @@ class PriceRecalcCallback(
 ) : Observable.OnPropertyChangedCallback() {
     override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
         // Acts only while the user edits the take-profit rate field.
-        if (fragment.binding.takeProfitRateInput.isFocused) {
+        if (fragment.mBinding.amountEdit.isFocused) {
             // Holds the length of the rate text; zero (empty or null) clears the price.
             val rate = fragment.takeProfitRateField.get()?.length ?: 0
             if (rate == 0) {

@@ -13,7 +13,7 @@ class PriceTextChangeCallback(val fragment: ModifyPositionTP_SLNewFragment) :
     override fun onPropertyChanged(observable: Observable?, i: Int) {
         // Acts only while the rate field has focus, so price writes coming from other paths don't
         // recompute it.
-        if (fragment.binding.stopLossRateEdit.isFocused) {
+        if (fragment.mBinding.stopLossRateEdit.isFocused) {
             // An empty rate clears the price. In percent mode the price is left untouched, and
             // only the estimate is refreshed.
             if (fragment.stopLossRateField.get().isNullOrEmpty()) {

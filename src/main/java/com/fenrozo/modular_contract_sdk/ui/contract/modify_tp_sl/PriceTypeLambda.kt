@@ -16,23 +16,23 @@ class PriceTypeLambda(private val fragment: ModifyPositionTP_SLNewFragment) :
             0 -> {
 
                 fragment.takeProfitPriceType = TriggerPriceType.LAST_PRICE
-                fragment.binding.priceTypeText.text = fragment.getString(R.string.mc_sdk_last_price)
-                fragment.binding.secondPriceTypeText.text =
+                fragment.mBinding.tvTPPriceType.text = fragment.getString(R.string.mc_sdk_last_price)
+                fragment.mBinding.tvSLPriceType.text =
                     fragment.getString(R.string.mc_sdk_last_price)
             }
             1 -> {
 
                 fragment.takeProfitPriceType = TriggerPriceType.INDEX_PRICE
-                fragment.binding.priceTypeText.text =
+                fragment.mBinding.tvTPPriceType.text =
                     fragment.getString(R.string.contract_index_price)
-                fragment.binding.secondPriceTypeText.text =
+                fragment.mBinding.tvSLPriceType.text =
                     fragment.getString(R.string.contract_index_price)
             }
             else -> {
 
                 fragment.takeProfitPriceType = TriggerPriceType.MARK_PRICE
-                fragment.binding.priceTypeText.text = fragment.getString(R.string.mc_sdk_mark_price)
-                fragment.binding.secondPriceTypeText.text =
+                fragment.mBinding.tvTPPriceType.text = fragment.getString(R.string.mc_sdk_mark_price)
+                fragment.mBinding.tvSLPriceType.text =
                     fragment.getString(R.string.mc_sdk_mark_price)
             }
         }

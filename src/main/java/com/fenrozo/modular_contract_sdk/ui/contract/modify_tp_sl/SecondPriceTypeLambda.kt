@@ -16,24 +16,24 @@ class SecondPriceTypeLambda(private val fragment: ModifyPositionTP_SLNewFragment
             0 -> {
 
                 fragment.stopLossPriceType = TriggerPriceType.LAST_PRICE
-                fragment.binding.secondPriceTypeText.text =
+                fragment.mBinding.tvSLPriceType.text =
                     fragment.getString(R.string.mc_sdk_last_price)
-                fragment.binding.priceTypeText.text = fragment.getString(R.string.mc_sdk_last_price)
+                fragment.mBinding.tvTPPriceType.text = fragment.getString(R.string.mc_sdk_last_price)
             }
             1 -> {
 
                 fragment.stopLossPriceType = TriggerPriceType.INDEX_PRICE
-                fragment.binding.secondPriceTypeText.text =
+                fragment.mBinding.tvSLPriceType.text =
                     fragment.getString(R.string.contract_index_price)
-                fragment.binding.priceTypeText.text =
+                fragment.mBinding.tvTPPriceType.text =
                     fragment.getString(R.string.contract_index_price)
             }
             else -> {
 
                 fragment.stopLossPriceType = TriggerPriceType.MARK_PRICE
-                fragment.binding.secondPriceTypeText.text =
+                fragment.mBinding.tvSLPriceType.text =
                     fragment.getString(R.string.mc_sdk_mark_price)
-                fragment.binding.priceTypeText.text = fragment.getString(R.string.mc_sdk_mark_price)
+                fragment.mBinding.tvTPPriceType.text = fragment.getString(R.string.mc_sdk_mark_price)
             }
         }
         // Stop loss is updated first. The type is then copied to take profit so both sides stay in

@@ -12,7 +12,7 @@ class SliderProgressCallback(
     override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
         if (!fragment.hasStopLossFlag) {
             val precision = SpUtils.amountPrecision()
-            val canCloseSize = fragment.binding.positionWrap?.getCanClosePosition(
+            val canCloseSize = fragment.mBinding.position?.getCanClosePosition(
                 precision
             )?.let { NumberFormatUtils.parseDoubleSafe(it) } ?: 0.0
             // Entered size as a percentage of the closable position
@@ -20,19 +20,19 @@ class SliderProgressCallback(
             // Set only for the duration of the progress write below, marking that change as coming
             // from the size field.
             fragment.hasTakeProfitFlag = true
-            val seekBar = fragment.binding.sliderBar
+            val seekBar = fragment.mBinding.seekBarAmount
             var progress = w
             // Values in (0, 1] move the slider to 0 and place the label showing 0%.
             if (progress > 0 && progress <= 1) {
-                fragment.binding.sliderValueText.translationX =
+                fragment.mBinding.tvProgress.translationX =
                     ((progress + 0f) / (seekBar.max + 0f) *
-                        (seekBar.measuredWidth - fragment.binding.sliderValueText.measuredWidth)).toFloat()
-                fragment.binding.sliderValueText.text = "0%"
+                        (seekBar.measuredWidth - fragment.mBinding.tvProgress.measuredWidth)).toFloat()
+                fragment.mBinding.tvProgress.text = "0%"
                 progress = .0
             }
             seekBar.progress = progress.toInt()
             fragment.hasTakeProfitFlag = false
-            fragment.binding.sliderValueText.visibility = View.VISIBLE
+            fragment.mBinding.tvProgress.visibility = View.VISIBLE
 
             // Cancelling any pending hide keeps the label visible until 500 ms after the last
             // change.

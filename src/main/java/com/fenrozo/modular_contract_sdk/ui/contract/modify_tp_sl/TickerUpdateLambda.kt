@@ -11,17 +11,17 @@ class TickerUpdateLambda(
         // Throws ClassCastException if anything but a Ticker is delivered, so register this only
         // for ticker data.
         val tick = data as Ticker
-        fragment.binding.positionWrap?.lastPrice =
+        fragment.mBinding.position?.lastPrice =
             NumberFormatUtils.parseDoubleSafe(tick.last)
         fragment.lastPriceText = tick.last
         // Follow orders use the follow balance, all others the regular balance.
         if (fragment.isFollowOrder) {
-            fragment.binding.positionWrap?.usableBalances =
-                fragment.swapViewModel.followUsableBalances.value
+            fragment.mBinding.position?.usableBalances =
+                fragment.mSwapViewModel.followUsableBalances.value
         } else {
-            fragment.binding.positionWrap?.usableBalances =
-                fragment.swapViewModel.usableBalances.value
+            fragment.mBinding.position?.usableBalances =
+                fragment.mSwapViewModel.usableBalances.value
         }
-        fragment.binding.positionWrap?.tickerMap = fragment.swapViewModel.tickerMap.value
+        fragment.mBinding.position?.tickerMap = fragment.mSwapViewModel.tickerMap.value
     }
 }

@@ -17,13 +17,13 @@ class TickerUpdateLambda2(
     override fun invoke(data: MarketData) {
         // The last price is stored only when a position is bound, but the text below is updated
         // either way.
-        this@TickerUpdateLambda2.activity.binding.positionWrap?.let {
+        this@TickerUpdateLambda2.activity.mBinding.mPosition?.let {
             // 最新价
             it.lastPrice = NumberFormatUtils.parseDoubleSafe((data as Ticker).last)
         }
-        activity.binding.lastPriceText.text = NumberFormatUtils.formatNumber(
+        activity.mBinding.tvLastPrice.text = NumberFormatUtils.formatNumber(
             (data as Ticker).last,
-            activity.product().mPricePrecision
+            activity.product.mPricePrecision
         )
             .plus(" ")
             .plus(this@TickerUpdateLambda2.activity.getString(R.string.mc_sdk_usdt))

@@ -18,8 +18,8 @@ class TriggerPriceFocusListener(
                     fragment.stopLossPriceField.set("-")
                     // Posted so the info layout is shown after the current focus change has been
                     // handled.
-                    fragment.binding.stopLossRateInput.post {
-                        fragment.binding.slLimitPriceForInfoLayout.showIt()
+                    fragment.mBinding.stopLossRateEdit.post {
+                        fragment.mBinding.slLimitPriceForInfoLayout.showIt()
                     }
                 }
             }
