@@ -1,6 +1,8 @@
 package app.model
 
+import com.fenrozo.modular_contract_sdk.repository.model.follow.SpotTraderList
+
 /**
- * No members, so equals and hashCode stay identity-based.
+ * Asks the host for the spot trader list; [spotBeanCallback] gets it when the request succeeds.
  */
-class ChannelConfig
+class ChannelConfig(@JvmField val spotBeanCallback: (Boolean, SpotTraderList) -> Unit)

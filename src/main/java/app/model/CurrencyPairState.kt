@@ -1,6 +1,6 @@
 package app.model
 
 /**
- * Stores nothing; equality and hash codes come from object identity.
+ * Asks the host to start the follow account transfer; [callback] runs when it may.
  */
-class CurrencyPairState
+class CurrencyPairState(@JvmField val callback: () -> Unit)

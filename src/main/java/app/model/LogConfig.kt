@@ -1,6 +1,6 @@
 package app.model
 
 /**
- * No properties; creating one requires no arguments.
+ * Asks the host for the area code of the current IP; [callback] gets it, empty when unknown.
  */
-class LogConfig
+class LogConfig(@JvmField val callback: (String) -> Unit)

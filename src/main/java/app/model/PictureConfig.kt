@@ -1,6 +1,6 @@
 package app.model
 
 /**
- * No fields, so every instance is interchangeable apart from identity.
+ * Asks the host for the invite page link and invite number; [callback] gets both, empty when unknown.
  */
-class PictureConfig
+class PictureConfig(@JvmField val callback: (String, String) -> Unit)

@@ -1,6 +1,6 @@
 package app.model
 
 /**
- * No fields or methods, so two instances are only equal if identical.
+ * Asks the host whether the trader ranking shows; [contractCancelCallback] gets the answer.
  */
-class ProductCodeHolder
+class ProductCodeHolder(@JvmField val contractCancelCallback: (Boolean) -> Unit)

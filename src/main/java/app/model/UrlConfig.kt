@@ -1,6 +1,6 @@
 package app.model
 
 /**
- * Empty class; it holds no URL or other value.
+ * Asks the host whether the user may publish to the community; [callback] gets the answer.
  */
-class UrlConfig
+class UrlConfig(@JvmField val callback: (Boolean) -> Unit)

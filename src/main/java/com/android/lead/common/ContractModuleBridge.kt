@@ -8,10 +8,12 @@ import app.config.ApiBaseUrlProvider
 import app.config.ApiPaths
 import com.android.coow.test.CrashReporter
 import com.android.lead.api.ApiHttpConfig
-import com.android.lead.api.requestAreaCodeByIp
-import com.android.lead.api.requestSpotFollowStats
-import com.android.lead.api.requestSpotFollowUser
-import com.android.lead.api.requestSpotTraderList
+import com.android.lead.base.BaseApiClient
+import com.android.lead.api.getAreaCodeByIpLambda
+import com.android.lead.api.getSpotFollowStatsInfo
+import com.android.lead.api.getSpotFollowUser
+import com.android.lead.api.getSpotTraderList as requestSpotTraderList
+import com.android.lead.api.parseResponse
 import com.android.lead.ui.login.LoginActivity
 import com.android.lead.ui.mine.floating.ws.WsLogFloatingWindowManager
 import com.wellavia.webc.cpt.R
@@ -32,7 +34,7 @@ import events.ChangeMethodClickListener
 import app.model.ChannelConfig
 import app.model.ChannelLogSource
 import app.model.ChannelState
-import events.ConfirmDialogLambda
+import app.model.PicturesCallbackHolder
 import app.model.CurrencyPairState
 import app.model.EmptyModelFour
 import app.model.ErrorConfig
@@ -41,18 +43,18 @@ import app.model.KycDialogHolder
 import events.LeverageSeekBarListener
 import app.model.LogConfig
 import events.MainViewModel
+import events.FloatingWindowStateRequest
 import app.model.PictureConfig
 import app.model.ProductCallbacks
 import app.model.ProductCodeHolder
 import app.model.ProductHolder
-import events.ScreenshotSuccessCallback
+import app.model.RouterHolder
 import events.SecondRowClickListener
-import events.ServiceHolder
 import events.ShareLinkHolder
 import events.SpotFollowUserHolder
 import events.SpotSpaceConfig
 import app.model.UrlConfig
-import events.UrlHolder
+import app.model.UrlHolder
 import app.model.UrlSpec
 import app.floating.window.FloatingWindowManager
 import kotlinx.coroutines.Dispatchers
@@ -69,7 +71,7 @@ import mage.bywop.user.CptUserManager
 import mage.bywop.util.BeanJsonUtil
 import mage.bywop.util.HttpClient
 import mage.bywop.util.PrefsUtil
-import mage.bywop.util.UrlUtil
+import mage.bywop.util.UrlUtils as UrlUtil
 import mage.bywop.util.domain.DomainChecker
 import okhttp3.Request
 import org.greenrobot.eventbus.EventBus
@@ -77,8 +79,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import retrofit2.Retrofit
-import com.android.lead.common.ProductSwapCallback
-import selfswap.ProductSwapRefreshEvent
+import app.rpc.ApiListener
+import app.rpc.ApiTask
 import user.UserSession
 import app.contract.CoinApi
 
@@ -127,22 +129,22 @@ object ContractModuleBridge {
                     override fun requestSuccess(result: String) {
                         // The same flag is passed whether the request succeeds or fails, and this
                         // branch never touches retryCodes or the stored list.
-                        eventBean.successResIdCallback.invoke(targetIsAdd)
+                        eventBean.isAdd.invoke(targetIsAdd)
                     }
 
                     override fun requestFailure(request: Request, e: Exception, errorMsg: String) {
                         // A failed request reports the same flag as a successful one.
-                        eventBean.successResIdCallback.invoke(targetIsAdd)
+                        eventBean.isAdd.invoke(targetIsAdd)
                     }
                 })
             }
 
         } else {
             if (targetIsAdd) {
-                eventBean.selectedCallback.invoke(R.string.dd25)
+                eventBean.successResIdCallback.invoke(R.string.dd25)
                 ModularContractSDK.retryCodes.add(eventBean.product.mId)
             } else {
-                eventBean.selectedCallback.invoke(R.string.cc14)
+                eventBean.successResIdCallback.invoke(R.string.cc14)
                 ModularContractSDK.retryCodes.remove(eventBean.product.mId)
             }
             // Serialised after the add or remove, so the stored copy matches the in-memory set.
@@ -153,8 +155,8 @@ object ContractModuleBridge {
             PrefsUtil.putString(BaseApp.self, "selfSwap", json)
             // Posted only after retryCodes and prefs are updated, so subscribers reading either
             // see the new state.
-            EventBus.getDefault().post(ProductSwapCallback())
-            EventBus.getDefault().post(ProductSwapRefreshEvent())
+            EventBus.getDefault().post(ApiListener())
+            EventBus.getDefault().post(ApiTask())
             // isAdd fires last, after the list is saved and refresh events are posted.
             eventBean.isAdd.invoke(targetIsAdd)
         }
@@ -207,7 +209,7 @@ object ContractModuleBridge {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun getSharePicListEvent(eventBean: ConfirmDialogLambda) {
+    fun getSharePicListEvent(eventBean: PicturesCallbackHolder) {
         // Failures and non-success codes report (true, null), while a disabled share or missing
         // data reports (false, null). A listener can tell "sharing off" from "request broken" only
         // by the boolean.
@@ -277,7 +279,7 @@ object ContractModuleBridge {
     fun showFollowAgreement(eventBean: ChannelState) {
         try {
             CustomWebViewActivity.start(
-                appContext,
+                appContext!!,
                 LanguageManager.getCurrentLanguage().allLink.followAgreement,
                 "", true, false
             )
@@ -290,7 +292,7 @@ object ContractModuleBridge {
     fun gotoWeb(eventBean: UrlHolder) {
         try {
             CustomWebViewActivity.start(
-                appContext,
+                appContext!!,
                 eventBean.url, "", true, false
             )
         } catch (e: Throwable) {
@@ -307,21 +309,21 @@ object ContractModuleBridge {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun startFlutterPage(eventBean: ScreenshotSuccessCallback) {
+    fun startFlutterPage(eventBean: RouterHolder) {
         if(null != appContext){
             // Skipped while appContext is null. The route string is passed through unchanged.
-            CustomFlutterActivity.startFlutterRoute(appContext!!, eventBean.url)
+            CustomFlutterActivity.startFlutterRoute(appContext!!, eventBean.router)
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun showExperienceGoldExplain(eventBean: ServiceHolder) {
+    fun showExperienceGoldExplain(eventBean: EmptyModelFour) {
         try {
             MainActivity.self?.let {
                 appContext = it
             }
             CustomWebViewActivity.start(
-                    appContext,
+                    appContext!!,
                     LanguageManager.getCurrentLanguage().allLink.experienceGold,
                     appContext?.getString(R.string.mc_sdk_contract_experience_gold_title),
                     false, false
@@ -342,7 +344,7 @@ object ContractModuleBridge {
     fun tieredMarginRatioWebEvent(eventBean: FirstRowClickListener){
         try {
             CustomWebViewActivity.start(
-                appContext,
+                appContext!!,
                 LanguageManager.getCurrentLanguage().allLink.marginRatio,
                 "", true, false
             )
@@ -415,7 +417,7 @@ object ContractModuleBridge {
     fun getUserHeadInfoEvent(eventBean: CallbackWrapper) {
         CptUserManager.getCptUserInfo()?.let {
             // With no cached user info the callback receives two empty strings.
-            eventBean.callback.invoke(it.nickname, it.avatar)
+            eventBean.callback.invoke(it.nickname.orEmpty(), it.avatar.orEmpty())
         } ?: eventBean.callback.invoke("","")
     }
 
@@ -456,7 +458,7 @@ object ContractModuleBridge {
         // The request runs on the GlobalScope default dispatcher, and every callback is switched
         // back to Main. The launch is not tied to any screen's lifetime.
         GlobalScope.launch {
-            requestAreaCodeByIp().apply {
+            parseResponse { getAreaCodeByIpLambda() }.apply {
                 if (isSuccess && data != null) {
                     withContext(Dispatchers.Main) {
                         // Success with non-null data forwards the value. Every other outcome gives
@@ -474,24 +476,24 @@ object ContractModuleBridge {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun getSpotService(eventBean: ActionHolder) {
-        val retrofitHolder = ApiHttpConfig.retrofitHolder
+        val retrofitHolder: BaseApiClient = ApiHttpConfig
         // an empty base url is used when no host has been configured
-        val host = ApiBaseUrlProvider.getInstance().hostInfo?.host ?: ""
+        val host = ApiBaseUrlProvider.getConfig().parsed?.value ?: ""
         // A new Retrofit is built on every event from the host current at that moment.
         val retrofit = Retrofit.Builder()
-            .client(retrofitHolder.okHttpClient)
+            .client(retrofitHolder.httpClient.value)
             .addConverterFactory(JsonConverterFactory.create())
             .baseUrl(host)
             .build()
         // Later users of retrofitHolder get this instance in place of the earlier one.
-        retrofitHolder.retrofit = retrofit
-        eventBean.position.invoke(retrofit.create(CoinApi::class.java))
+        retrofitHolder.apiService = retrofit
+        eventBean.isAdd.invoke(retrofit.create(CoinApi::class.java))
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun getSpotTraderList(eventBean: ChannelConfig) {
         GlobalScope.launch {
-            requestSpotTraderList().apply {
+            parseResponse { requestSpotTraderList() }.apply {
                 // The callback fires only on success with data, so it always receives true. On
                 // failure it is never invoked.
                 if (isSuccess && data != null) {
@@ -506,7 +508,7 @@ object ContractModuleBridge {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun getSpotFollowStats(eventBean: LeverageSeekBarListener) {
         GlobalScope.launch {
-            requestSpotFollowStats().apply {
+            parseResponse { getSpotFollowStatsInfo() }.apply {
                 // As with the trader list, failure or null data skips the callback entirely.
                 if (isSuccess && data != null) {
                     withContext(Dispatchers.Main) {
@@ -524,7 +526,7 @@ object ContractModuleBridge {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun getSpotTraderList(eventBean: SpotFollowUserHolder) {
         GlobalScope.launch {
-            requestSpotFollowUser().apply {
+            parseResponse { getSpotFollowUser() }.apply {
                 if (isSuccess && data != null) {
                     withContext(Dispatchers.Main) {
                         eventBean.spotFollowUserCallback.invoke(isSuccess, data)
@@ -535,9 +537,9 @@ object ContractModuleBridge {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun floatingWindowIsAddEvent(eventBean: EmptyModelFour) {
+    fun floatingWindowIsAddEvent(eventBean: FloatingWindowStateRequest) {
         // The pair is checked under the "CONTRACT" market only.
-        val containsPair = FloatingWindowManager.containsPair(eventBean.pair, "CONTRACT")
+        val containsPair = FloatingWindowManager.containsPair(eventBean.productId, "CONTRACT")
         eventBean.callback.invoke(containsPair)
     }
 

@@ -61,7 +61,7 @@ class ProductSwapCallback(
                     ModularContractSDK.retryCodes,
                     MutableList::class.java
                 )
-                PrefsUtil.putString3(
+                PrefsUtil.putString(
                     BaseApp.getSelf(),
                     "selfSwap",
                     swapStr

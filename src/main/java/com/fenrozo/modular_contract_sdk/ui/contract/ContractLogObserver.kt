@@ -85,10 +85,10 @@ class ContractLogObserver(
                     fragment.unitType = SpUtils.loadUnitType()
                 }
                 // Every deal is rewrapped with the current product and unit type on each update.
-                fragment.mAdapter.refreshData(fragment.dealList.map {
+                fragment.adapter.refreshData(fragment.dealList.map {
                     LastDealWrap(
                         it,
-                        fragment.mCurrentProduct,
+                        fragment.currentProduct,
                         fragment.unitType
                     )
                 })

@@ -56,6 +56,10 @@ class SwapContractFragment : BaseFragment() {
     override val viewModel: SwapContractViewModel
         get() = mViewModel as SwapContractViewModel
 
+    /** The view model under the name the host tab and the merged listeners read. */
+    val vm: SwapContractViewModel
+        get() = viewModel
+
 
     var product: Product? = null
     var closeSizeType: CloseSizeType? = null

@@ -30,18 +30,18 @@ import vm.marketalt.MarketViewModelAlt
  */
 class LastDealFragment : BaseFragment() {
     private lateinit var binding: AmountListBinding
-    private lateinit var adapter: DataBindingRecyclerViewAdapter<LastDealWrap>
-    private val dealList = LinkedList<LastDeal>()
+    lateinit var adapter: DataBindingRecyclerViewAdapter<LastDealWrap>
+    val dealList = LinkedList<LastDeal>()
 
 
-    private lateinit var currentProduct: Product
+    lateinit var currentProduct: Product
 
     /**
      * 计价单位
      */
-    private var unitType: Int? = null
+    var unitType: Int? = null
 
-    private val pageSize = 20
+    val pageSize = 20
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -12,11 +12,11 @@ import com.fenrozo.modular_contract_sdk.base.BaseViewModel
 import com.fenrozo.modular_contract_sdk.ui.contract.UnitType
 import com.fenrozo.modular_contract_sdk.utils.AppConfig
 import com.fenrozo.modular_contract_sdk.utils.SpUtils
-import databinding.McSdkActivityPreferencesSettingBinding
+import app.binding.TradeUnitSwitchBinding
 
 class PreferencesSettingActivity : BaseActivity() {
 
-    lateinit var binding: McSdkActivityPreferencesSettingBinding
+    lateinit var binding: TradeUnitSwitchBinding
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -25,7 +25,7 @@ class PreferencesSettingActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.mc_sdk_activity_preferences_setting)
-        setupTitleBar(
+        setupTitleBar(this,
             title = getString(R.string.mc_sdk_preferences_setting)
         )
 
