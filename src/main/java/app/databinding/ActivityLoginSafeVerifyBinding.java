@@ -49,13 +49,17 @@ public final class ActivityLoginSafeVerifyBinding extends LoginVerificationBindi
         sViewsWithIds.put(R.id.text_hint3, 21);
         sViewsWithIds.put(R.id.text_hint4, 22);
         sViewsWithIds.put(R.id.verify_code_view, 23);
+        sViewsWithIds.put(R.id.iv_qr_code, 24);
+        sViewsWithIds.put(R.id.iv_qr_code_mask, 25);
+        sViewsWithIds.put(R.id.iv_qr_code_des, 26);
+        sViewsWithIds.put(R.id.iv_qr_code_confirm, 27);
     }
 
     /** Bit 0x1 login step, 0x2 register step, 0x4 full rebind. */
     public long mDirtyFlags = -1L;
 
     public ActivityLoginSafeVerifyBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ˎ(root, 24, sViewsWithIds));
+        this(bindingComponent, root, ˎ(root, 28, sViewsWithIds));
     }
 
     private ActivityLoginSafeVerifyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -65,7 +69,8 @@ public final class ActivityLoginSafeVerifyBinding extends LoginVerificationBindi
                 (LinearLayout) bindings[11], (LinearLayout) bindings[12], (TextView) bindings[13],
                 (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[17],
                 (TextView) bindings[18], (TextView) bindings[19], (TextView) bindings[20], (TextView) bindings[21],
-                (TextView) bindings[22], (VerificationCodeView) bindings[23]);
+                (TextView) bindings[22], (VerificationCodeView) bindings[23],
+                (ImageView) bindings[24], (View) bindings[25], (TextView) bindings[26], (ImageView) bindings[27]);
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -71,7 +71,15 @@ public abstract class LoginVerificationBinding extends androidx.databinding.u2d1
     @NonNull
     public final VerificationCodeView mVerifyCodeView;
 
-    public LoginVerificationBinding(androidx.databinding.u2bf_2 bindingComponent, View root, CommonEditText editInput, ImageView ivClear, ImageView ivEye, TextView textTitle, ImageView ivBack, ImageView ivClose, ImageView ivLogo, ImageView ivHelp, ImageView ivShare, LinearLayout layoutPhone, LinearLayout layoutEmail, LinearLayout layoutAccount, TextView textCountry, TextView textSendCode, TextView textAgreement, TextView textForget, TextView textRegister, TextView textSubmit, TextView textHint1, TextView textHint2, TextView textHint3, TextView textHint4, VerificationCodeView verifyCodeView) {
+    public final ImageView ivQrCode;
+
+    public final View ivQrCodeMask;
+
+    public final TextView ivQrCodeDes;
+
+    public final ImageView ivQrCodeConfirm;
+
+    public LoginVerificationBinding(androidx.databinding.u2bf_2 bindingComponent, View root, CommonEditText editInput, ImageView ivClear, ImageView ivEye, TextView textTitle, ImageView ivBack, ImageView ivClose, ImageView ivLogo, ImageView ivHelp, ImageView ivShare, LinearLayout layoutPhone, LinearLayout layoutEmail, LinearLayout layoutAccount, TextView textCountry, TextView textSendCode, TextView textAgreement, TextView textForget, TextView textRegister, TextView textSubmit, TextView textHint1, TextView textHint2, TextView textHint3, TextView textHint4, VerificationCodeView verifyCodeView, ImageView ivQrCode, View ivQrCodeMask, TextView ivQrCodeDes, ImageView ivQrCodeConfirm) {
         // Passes 2 here, one per observable state field. Bindings that observe nothing, such as
         // AbstractFrameBinding, pass 0.
         super(root, 2, bindingComponent);
@@ -100,6 +108,10 @@ public abstract class LoginVerificationBinding extends androidx.databinding.u2d1
         this.mTextHint3 = textHint3;
         this.mTextHint4 = textHint4;
         this.mVerifyCodeView = verifyCodeView;
+        this.ivQrCode = ivQrCode;
+        this.ivQrCodeMask = ivQrCodeMask;
+        this.ivQrCodeDes = ivQrCodeDes;
+        this.ivQrCodeConfirm = ivQrCodeConfirm;
     }
 
     /**

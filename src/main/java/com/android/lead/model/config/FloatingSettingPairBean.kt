@@ -10,10 +10,10 @@ import app.floating.window.FloatingWindowManager
 import app.floating.window.ProgressLabelMode
 
 import com.android.lead.extension.SignedNumberFormatter
-import com.fenrozo.modular_contract_sdk.utils.formatRisePercentValue
+import com.fenrozo.modular_contract_sdk.utils.formatCompactNumber
 import com.fenrozo.modular_contract_sdk.utils.parseDoubleSafe
 
-import kotlin.io.u2bd_2
+import com.fenrozo.modular_contract_sdk.utils.BigDecimalMath
 
 import mage.bywop.util.pricing.PricingMethodUtil
 
@@ -60,7 +60,7 @@ class FloatingSettingPairBean : BaseObservable() {
             "--"
         } else {
             val convertPrice: String =
-                PricingMethodUtil.convert(price, quoteName)
+                PricingMethodUtil.formatConverted(price, quoteName)
             PricingMethodUtil.getCurrencySymbol() + convertPrice
         }
     }
@@ -79,7 +79,7 @@ class FloatingSettingPairBean : BaseObservable() {
     fun getPriceRaiseRateStr(): String {
         // With no config loaded, this falls back to the same percent form as the last branch.
         val mode = FloatingWindowManager.config?.gainsType
-            ?: return ("${SignedNumberFormatter.formatSigned(u2bd_2.ˊ(100.0, priceRaiseRate.parseDoubleSafe()))}%")
+            ?: return ("${SignedNumberFormatter.formatSigned(BigDecimalMath.multiply2o(100.0, priceRaiseRate.parseDoubleSafe()))}%")
 
         if (mode == ProgressLabelMode.NOT_DISPLAY.value) {
             return ""
@@ -93,10 +93,10 @@ class FloatingSettingPairBean : BaseObservable() {
             if (parts != null && parts.size == 2) {
                 scale = parts[1].length
             }
-            u2bd_2.ˊ(priceRaiseRate.parseDoubleSafe(), price.parseDoubleSafe()).toString()
-                .formatRisePercentValue(scale, withSign = false)
+            BigDecimalMath.multiply2o(priceRaiseRate.parseDoubleSafe(), price.parseDoubleSafe()).toString()
+                .formatCompactNumber(scale, showPlus = false)
         } else {
-            val percent = u2bd_2.ˊ(100.0, priceRaiseRate.parseDoubleSafe())
+            val percent = BigDecimalMath.multiply2o(100.0, priceRaiseRate.parseDoubleSafe())
             "${SignedNumberFormatter.formatSigned(percent)}%"
         }
     }

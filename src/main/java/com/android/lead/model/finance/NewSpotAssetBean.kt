@@ -26,7 +26,7 @@ data class NewSpotAssetBean(
     // Ratio shown as a percentage with two decimals
     val plRate: String
         get() = estimateSumProfitLossRatio?.let {
-            (NumberFormatUtils.formatDecimal((NumberFormatUtils.parseDoubleSafe(it) * 100).toString(), 2) ?: "--") + " %"
+            (NumberFormatUtils.formatPrice((NumberFormatUtils.parseDoubleSafe(it) * 100).toString(), 2) ?: "--") + " %"
         } ?: "-- %"
 
     val totalCost: String get() = estimateSumCost ?: "--"

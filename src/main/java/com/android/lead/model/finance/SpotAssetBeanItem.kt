@@ -1,6 +1,6 @@
 package com.android.lead.model.finance
 
-import listener.PasswordToggleListener
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 data class SpotAssetBeanItem(
 
@@ -36,7 +36,7 @@ data class SpotAssetBeanItem(
     override var itemType: Int = 0,
     var itemStyle: Boolean = false,
     var titleName: String? = ""
-) : PasswordToggleListener {
+) : MultiItemEntity {
     /**
      * The passed itemType is always overwritten here: itemStyle true yields itemTitle, false
      * yields itemContent, so only itemStyle decides the row kind.

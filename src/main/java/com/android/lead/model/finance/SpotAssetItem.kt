@@ -43,7 +43,7 @@ data class SpotAssetItem(
             // The ratio is a fraction scaled to percent, so "0.1234" gives 12.34 and shows as
             // "12.34 %" after two-decimal formatting.
             val ratio = NumberFormatUtils.parseDoubleSafe(estimateProfitLossRatio) * 100
-            val s = (NumberFormatUtils.formatDecimal(
+            val s = (NumberFormatUtils.formatPrice(
                 ratio.toString(), 2
             ) ?: "--") + " %"
             s

@@ -29,9 +29,9 @@ class DialogClickListener(private val target: Any, private val type: Int): View.
                     fragment.getString(R.string.mc_sdk_contract_market_price),
                     fragment.getString(R.string.mc_sdk_contract_limit_price)
                 )
-                // A true defaultEntrust preselects market price and false selects limit price.
+                // A true isEntrustTypeChecked preselects market price and false selects limit price.
                 // Both come from the same resources as items, so the selection matches one entry.
-                val selectedItem = if (fragment.defaultEntrust.get()) fragment.getString(R.string.mc_sdk_contract_market_price) else fragment.getString(R.string.mc_sdk_contract_limit_price)
+                val selectedItem = if (fragment.isEntrustTypeChecked.get()) fragment.getString(R.string.mc_sdk_contract_market_price) else fragment.getString(R.string.mc_sdk_contract_limit_price)
                 fragment.requireContext().showSelectItemDialog(
                     items, selectedItem,
                     EntrustTypeToggleLambda(fragment)

@@ -37,50 +37,50 @@ class FragmentClickListener(val type: Int, val fragment: Fragment) : View.OnClic
             1 -> {
                 NBSActionInstrumentation.onClickEventEnter(clickedView)
                 val fragment = fragment as ModifyMoveTP_SLFollowFragment
-                val binding = fragment.mBinding
-                ModifyMoveTP_SLFollowFragment.hideKeyboard(binding.etAmount, fragment.requireContext())
-                ModifyMoveTP_SLFollowFragment.hideKeyboard(binding.etCallbackRate, fragment.requireContext())
-                ModifyMoveTP_SLFollowFragment.hideKeyboard(binding.etPrice, fragment.requireContext())
+                val binding = fragment.binding
+                ModifyMoveTP_SLFollowFragment.hideKeyboard(binding.closeRateInput, fragment.requireContext())
+                ModifyMoveTP_SLFollowFragment.hideKeyboard(binding.callbackRateInput, fragment.requireContext())
+                ModifyMoveTP_SLFollowFragment.hideKeyboard(binding.triggerPriceInput, fragment.requireContext())
                 val positionUnit = SpUtils.getPositionUnit()
                 // Converts the entered amount into a lot count. USDT example: closable 200, input
                 // 50, remaining 8 lots gives ratio 0.25 and 2 lots. COIN example: 0.5 / lot size
                 // 0.01 gives 50 lots. Both are formatted with no decimal places.
                 val moveValue = when (positionUnit) {
                     UnitType.SIZE.unit -> {
-                        fragment.moveInput.get()
+                        fragment.totalText.get()
                     }
 
                     UnitType.USDT.unit -> {
                         val canClose = binding.positionWrap!!.getCanClosePosition(UnitType.USDT.unit).parseDoubleSafe()
-                        val ratio = fragment.moveInput.get().parseDoubleSafe() / canClose
-                        (fragment.mPosition.mRemainCurrentPiece * ratio).toString().formatCompactNumber(maxDecimalPlace = 0)
+                        val ratio = fragment.totalText.get().parseDoubleSafe() / canClose
+                        (fragment.position.mRemainCurrentPiece * ratio).toString().formatCompactNumber(digit = 0)
                     }
 
                     UnitType.COIN.unit -> {
-                        (fragment.moveInput.get().parseDoubleSafe() / fragment.product.mOneLotSize).toString().formatCompactNumber(maxDecimalPlace = 0)
+                        (fragment.totalText.get().parseDoubleSafe() / fragment.product.mOneLotSize).toString().formatCompactNumber(digit = 0)
                     }
 
                     else -> {
-                        fragment.moveInput.get()
+                        fragment.totalText.get()
                     }
                 }
 
                 //验证触发价
-                if (!fragment.defaultEntrust.get() && fragment.tpInput.get().isNullOrEmpty()) {
+                if (!fragment.isEntrustTypeChecked.get() && fragment.priceText.get().isNullOrEmpty()) {
                     ToastHelper.showWarnToast(fragment.requireActivity(), fragment.getString(R.string.mc_sdk_modify_move_tp_sl_tips_input_trigger_price))
                     NBSActionInstrumentation.onClickEventExit()
                     return
                 }
 
                 //验证回调比例
-                if (fragment.slInput.get().isNullOrEmpty()) {
+                if (fragment.amountText.get().isNullOrEmpty()) {
                     ToastHelper.showWarnToast(fragment.requireActivity(), fragment.getString(R.string.mc_sdk_modify_move_tp_sl_tips_input_callback_rate))
                     NBSActionInstrumentation.onClickEventExit()
                     return
                 }
 
                 //验证输入的平仓量
-                if (fragment.moveInput.get().isNullOrEmpty() || moveValue.parseDoubleSafe() < 0) {
+                if (fragment.totalText.get().isNullOrEmpty() || moveValue.parseDoubleSafe() < 0) {
                     ToastHelper.showWarnToast(fragment.requireActivity(), fragment.getString(R.string.mc_sdk_input_close_count))
                     NBSActionInstrumentation.onClickEventExit()
                     return
@@ -89,8 +89,8 @@ class FragmentClickListener(val type: Int, val fragment: Fragment) : View.OnClic
                 val positionRulePrice = binding.closeRateLabel.text.toString().parseDoubleSafe()
                 // This runs only with a positive rule price and defaultEntrust off. A long needs a
                 // trigger above the rule price, a short one below it, and equality is rejected.
-                if (positionRulePrice > 0.0 && !fragment.defaultEntrust.get()) {
-                    val typePrice = fragment.tpInput.get().parseDoubleSafe()
+                if (positionRulePrice > 0.0 && !fragment.isEntrustTypeChecked.get()) {
+                    val typePrice = fragment.priceText.get().parseDoubleSafe()
                     if (binding.positionWrap!!.isLong && typePrice <= positionRulePrice) {
                         ToastHelper.showWarnToast(fragment.requireActivity(), fragment.getString(R.string.mc_sdk_modify_move_tp_sl_tips_input_trigger_price_higher_than))
                         NBSActionInstrumentation.onClickEventExit()
@@ -105,12 +105,12 @@ class FragmentClickListener(val type: Int, val fragment: Fragment) : View.OnClic
                 }
 
                 //请求数据
-                val slValue = fragment.slInput.get()!!.toBigDecimal().divide(BigDecimal("100"), 4, RoundingMode.DOWN)
+                val slValue = fragment.amountText.get()!!.toBigDecimal().divide(BigDecimal("100"), 4, RoundingMode.DOWN)
                 val vm = fragment.viewModel as SwapContractViewModel
 
                 vm.modifyOrder(
-                    fragment.mPosition.mId, fragment.tpInput.get()!!,
-                    slValue.toString().formatCompactNumber(maxDecimalPlace = 4), moveValue!!, PopupDismissLambda
+                    fragment.position.mId, fragment.priceText.get()!!,
+                    slValue.toString().formatCompactNumber(digit = 4), moveValue!!, PopupDismissLambda
                 )
                 NBSActionInstrumentation.onClickEventExit()
             }

@@ -51,15 +51,15 @@ class ActionClickListener2(
                 // Tracked when the confirmation dialog opens, so it counts taps, not confirmed
                 // closes.
                 ThinkingDataTracker.trackTradingFuturesPage(
-                    eventEnum = ThinkingDataEventEnum.contractTradeCloseAllPositions,
-                    properties = null
+                    propertiesEnum = ThinkingDataEventEnum.contractTradeCloseAllPositions,
+                    extras = null
                 )
                 // Nothing is closed here. Closing runs only from the dialog's positive button.
                 val updateAction = PositionModeUpdateAction(fragment)
 
                 fragment.requireContext().showMessageDialogWithDefaults(
-                    messageString = fragment.getString(R.string.mc_sdk_contract_all_position_close_tip),
-                    positiveCallback = CloseAllOrdersLambda(fragment, updateAction)
+                    message = fragment.getString(R.string.mc_sdk_contract_all_position_close_tip),
+                    onConfirm = CloseAllOrdersLambda(fragment) { updateAction() }
                 )
             }
 
@@ -68,7 +68,7 @@ class ActionClickListener2(
                 val floatingWindowView = target as FloatingWindowView
                 // Window state is changed before updateWindow so the refresh uses the new layout.
                 // A null logo or root view is skipped.
-                FloatingWindowManager.isHorizontalDirection = false
+                FloatingWindowManager.isHorizontal = false
                 floatingWindowView.logoView?.gone()
                 floatingWindowView.floatingViewRoot?.visible()
                 FloatingWindowManager.updateWindow()

@@ -140,9 +140,9 @@ class ClosePositionClickListener(val owner: Any?, val mode: Int) :
                     ClosePartPositionDialog.TradeUnit.USDT, ClosePartPositionDialog.TradeUnit.MARGIN -> {
                         val product = data!!.product
                         if (product != null) {
-                            val times = BigDecimalMath.divide2(
+                            val times = BigDecimalMath.divide2o(
                                 NumberFormatUtils.parseDoubleSafe(percent),
-                                BigDecimalMath.multiply2(
+                                BigDecimalMath.multiply2o(
                                     data.position.mOpenPrice,
                                     product.mOneLotSize
                                 )
@@ -161,7 +161,8 @@ class ClosePositionClickListener(val owner: Any?, val mode: Int) :
                             val count = NumberFormatUtils.parseDoubleSafe(
                                 NumberFormatUtils.formatCompactNumber(
                                     if (times > 0 && times < 1) 1.0.toString() else times.toString(),
-                                    isCompact = false
+                                    digit = 4,
+                                    en = false
                                 )
                             )
                             LogUtils.log("close count = $count")
@@ -187,7 +188,7 @@ class ClosePositionClickListener(val owner: Any?, val mode: Int) :
                         // Without a product no lot size is known, and the click does nothing.
                         if (product != null) {
                             val times =
-                                BigDecimalMath.divide2(
+                                BigDecimalMath.divide2o(
                                     NumberFormatUtils.parseDoubleSafe(
                                         percent
                                     ), product.mOneLotSize
@@ -202,7 +203,8 @@ class ClosePositionClickListener(val owner: Any?, val mode: Int) :
                             val count = NumberFormatUtils.parseDoubleSafe(
                                 NumberFormatUtils.formatCompactNumber(
                                     if (times > 0 && times < 1) 1.0.toString() else times.toString(),
-                                    isCompact = false
+                                    digit = 4,
+                                    en = false
                                 )
                             )
                             LogUtils.log("close count = $count")

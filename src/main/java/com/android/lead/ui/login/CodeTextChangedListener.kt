@@ -3,14 +3,14 @@ package com.android.lead.ui.login
 import android.webkit.WebView
 import com.android.lead.view.edittext.VerificationCodeView
 import com.bumptech.glide.request.target.u2c8_2
-import io.flutter.plugins.webviewflutter.GeneratedAndroidWebView
+import io.flutter.plugins.webviewflutter.u2cf_2
 import io.flutter.plugins.webviewflutter.JavaScriptChannel
 import io.flutter.plugins.webviewflutter.WebViewHostApiImpl
 import java.util.ArrayList
 import java.util.Objects
 import loading.LoadingDialog
-import pigeon.PigeonApi
-import pigeon.PigeonReply
+import messaging.MessageHandlerHost
+import messaging.MessageReply
 
 /**
  * 验证码输入监听（owner 为 LoginSafeVerifyActivity）与
@@ -18,7 +18,7 @@ import pigeon.PigeonReply
  */
 class CodeTextChangedListener(
     @JvmField val owner: Any,
-) : VerificationCodeView.OnCodeChangedListener, PigeonApi.PigeonHandler {
+) : VerificationCodeView.OnCodeChangedListener, MessageHandlerHost.MessageHandler {
     /**
      * Submits once retryCount reaches 6. A full six-character code jumps straight to 6, so the
      * increment below is skipped. Otherwise each non-empty change adds one, starting from any
@@ -120,8 +120,8 @@ class CodeTextChangedListener(
      * arg is a list of [webViewId, channelId]. A reply is always sent: [null] on success, or the
      * wrapError list for any failure inside the try.
      */
-    override fun addWebViewInterface(arg: Any, result: PigeonReply) {
-        val hostApi = owner as GeneratedAndroidWebView.WebViewHostApi
+    override fun handleMessage(arg: Any?, result: MessageReply) {
+        val hostApi = owner as u2cf_2.u674_2
         var wrapped = ArrayList<Any?>()
         // These casts sit outside the try, so a non-list arg, or one with fewer than two items,
         // throws to the caller without a reply.
@@ -133,16 +133,16 @@ class CodeTextChangedListener(
             // reply.
             val webViewInstanceId = webViewNumber?.toLong()
             val javaScriptChannelInstanceId = channelNumber?.toLong()
-            val instanceManager = (hostApi as WebViewHostApiImpl).instanceManager
+            val instanceManager = (hostApi as WebViewHostApiImpl).ʻ
             val webView: WebView =
-                Objects.requireNonNull(instanceManager.getInstance<WebView>(webViewInstanceId!!))
+                Objects.requireNonNull(instanceManager.ʾ(webViewInstanceId!!) as WebView?)
             val javaScriptChannel: JavaScriptChannel =
-                Objects.requireNonNull(instanceManager.getInstance<JavaScriptChannel>(javaScriptChannelInstanceId!!))
+                Objects.requireNonNull(instanceManager.ʾ(javaScriptChannelInstanceId!!) as JavaScriptChannel?)
             // The page reaches the channel object under the channel's own name.
             webView.addJavascriptInterface(javaScriptChannel, javaScriptChannel.javaScriptChannelName)
             wrapped.add(0, null)
         } catch (exception: Throwable) {
-            wrapped = GeneratedAndroidWebView.wrapError(exception)
+            wrapped = u2cf_2.ʻ(exception)
         }
         result.reply(wrapped)
     }

@@ -48,20 +48,20 @@ class ContractClickListener(
                 val binding = dialog.mBinding
                 // The price is cleared first, so text entered under the old unit is not kept under
                 // the new unit's filter.
-                binding.price.setText("")
-                val type = binding.currentType
+                binding.amountInput.setText("")
+                val type = binding.mUnitType
                 val filter: InputFilter
                 // Any type but SHEET, null included, switches to SHEET. SHEET switches to AMOUNT.
                 // Each gets its own DecimalInputFilter.
                 if (type == null || type != TradeUnitType.SHEET.type) {
-                    binding.setInputType(TradeUnitType.SHEET.type)
+                    binding.setUnitType(TradeUnitType.SHEET.type)
                     filter = DecimalInputFilter(10, 0)
                 } else {
-                    binding.setInputType(TradeUnitType.AMOUNT.type)
+                    binding.setUnitType(TradeUnitType.AMOUNT.type)
                     filter = DecimalInputFilter(10, 4)
                 }
                 // Replaces any existing filters on the price field with this single one.
-                binding.price.filters = Array(1) { filter }
+                binding.amountInput.filters = Array(1) { filter }
                 NBSActionInstrumentation.onClickEventExit()
             }
             3 -> {

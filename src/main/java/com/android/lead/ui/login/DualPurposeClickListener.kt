@@ -14,7 +14,7 @@ class DualPurposeClickListener(private val target: Any, private val kind: Int) :
             0 -> {
                 val activity = target as RegisterVerifyActivity
                 // Does nothing while gtHelper is null.
-                activity.gtHelper?.verify()
+                activity.captchaManager?.verify()
             }
             else -> {
                 ConversationCellView.ʼ(target as ConversationCellState, v)

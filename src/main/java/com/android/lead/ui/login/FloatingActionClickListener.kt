@@ -6,7 +6,7 @@ import com.android.lead.ui.mine.floating.FloatingWindowView
 import com.fenrozo.common.R
 import com.fenrozo.common.model.ThinkingDataEventEnum
 import com.fenrozo.common.util.ThinkingDataTracker
-import com.fenrozo.modular_contract_sdk.common.showMessageDialogWithDefaults
+import com.fenrozo.modular_contract_sdk.common.showMessageDialog
 import com.fenrozo.modular_contract_sdk.ui.contract.modify_tp_sl.ModifyTPSLActivity
 import com.fenrozo.modular_contract_sdk.ui.contract.modify_tp_sl.NoOpLambda2
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
@@ -39,7 +39,7 @@ class FloatingActionClickListener(val host: KeyEvent.Callback, val mode: Int) :
                     null
                 )
                 // A single confirm label with a no-op action, so the dialog only informs.
-                showMessageDialogWithDefaults(
+                showMessageDialog(
                     modifyTPSLActivity,
                     null,
                     null,
@@ -51,8 +51,7 @@ class FloatingActionClickListener(val host: KeyEvent.Callback, val mode: Int) :
                     false,
                     null,
                     null,
-                    NoOpLambda2,
-                    16230
+                    NoOpLambda2
                 )
                 NBSActionInstrumentation.onClickEventExit()
                 return
@@ -63,9 +62,9 @@ class FloatingActionClickListener(val host: KeyEvent.Callback, val mode: Int) :
                 // Flip the shared flag first. The adapter refresh, window update, icon and arrows
                 // below all read the new value.
                 FloatingWindowManager.isVertical = !FloatingWindowManager.isVertical
-                floatingWindowView.adapter?.notifyDataSetChanged()
+                floatingWindowView.stateHolder?.notifyDataSetChanged()
                 FloatingWindowManager.updateWindow()
-                val triggerView = floatingWindowView.toggleIcon
+                val triggerView = floatingWindowView.ivTrigger
                 if (triggerView != null) {
                     // Vertical shows the close icon, horizontal shows the open icon.
                     triggerView.setImageResource(
@@ -75,11 +74,11 @@ class FloatingActionClickListener(val host: KeyEvent.Callback, val mode: Int) :
                 // Arrows are shown only in vertical mode and hidden in horizontal mode. A missing
                 // arrow view is skipped.
                 if (FloatingWindowManager.isVertical) {
-                    floatingWindowView.prevArrow?.let { ViewVisibilityUtil.show(it) }
-                    floatingWindowView.nextArrow?.let { ViewVisibilityUtil.show(it) }
+                    floatingWindowView.ivLeft?.let { ViewVisibilityUtil.show(it) }
+                    floatingWindowView.ivRight?.let { ViewVisibilityUtil.show(it) }
                 } else {
-                    floatingWindowView.prevArrow?.let { ViewVisibilityUtil.hide(it) }
-                    floatingWindowView.nextArrow?.let { ViewVisibilityUtil.hide(it) }
+                    floatingWindowView.ivLeft?.let { ViewVisibilityUtil.hide(it) }
+                    floatingWindowView.ivRight?.let { ViewVisibilityUtil.hide(it) }
                 }
                 NBSActionInstrumentation.onClickEventExit()
                 return

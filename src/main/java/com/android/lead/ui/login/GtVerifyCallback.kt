@@ -15,9 +15,9 @@ class GtVerifyCallback(val activity: LoginSafeVerifyActivity) : GeetestCaptchaMa
         LoadingDialog.showProgressDialog(activity)
         val vm = activity.viewModel as LoginViewModel
         if (activity.loginParam.isPhone) {
-            vm.registerV2(activity.loginParam, activity.entity)
+            vm.registerV2(activity.loginParam, result)
         } else {
-            vm.register(activity.loginParam, activity.entity)
+            vm.register(activity.loginParam, result)
         }
     }
 }

@@ -17,9 +17,9 @@ class InputTextWatcher(
         with(activity) {
             // A null Editable counts as non-empty here, so the icon is shown.
             if (s != null && s.isEmpty()) {
-                            phoneClearIcon.hide()
+                            ivPhoneClean.hide()
                         } else {
-                            phoneClearIcon.show()
+                            ivPhoneClean.show()
                         }
                         // This runs after the icon update on every edit, so the submit state
                         // always follows the current phone text.

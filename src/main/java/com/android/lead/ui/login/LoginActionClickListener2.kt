@@ -47,9 +47,9 @@ class LoginActionClickListener2(
                 showMessageDialogWithDefaults(
                     context = activity.requireContext(),
                     title = activity.getString(R.string.mc_sdk_contract_order_margin_tip),
-                    messageContent = activity.getString(R.string.mc_sdk_contract_order_margin_desc),
-                    editTwoHint = activity.getString(R.string.mc_sdk_know),
-                    onePoint = EmptyActionTwo
+                    message = activity.getString(R.string.mc_sdk_contract_order_margin_desc),
+                    confirmText = activity.getString(R.string.mc_sdk_know),
+                    onConfirm = EmptyActionTwo
                 )
                 NBSActionInstrumentation.onClickEventExit()
 
@@ -76,7 +76,7 @@ class LoginActionClickListener2(
                     // Only phone bound, with neither Google nor email, shows a confirm dialog;
                     // every other combination, including nothing bound, opens the phone bind page
                     // directly.
-                    if (isPhoneBind && !isGoogleBind && !isEmailBind) {
+                    if (phoneBound && !googleBound && !emailBound) {
                         // Confirm runs ViewCallbackAction with code 2 on this activity, and cancel
                         // does nothing; message and hint are empty and no input field is shown.
                         showMessageWithConfirmCancelDialog(

@@ -30,7 +30,7 @@ class LoginInputWatcher3(val activity: LoginActivity) : TextWatcher {
      */
     override fun afterTextChanged(s: Editable?) {
 
-        activity.pwdErrorView.value.hide()
+        activity.pwdErrorView.hide()
         // Replaces any error styling with the normal brand background.
         activity.pwdInput.background =
             ContextCompat.getDrawable(activity, R.drawable.selector_login_brand)

@@ -45,9 +45,9 @@ class LoginMultiClickListener(
                 showMessageDialogWithDefaults(
                     context = activity.requireContext(),
                     title = activity.getString(R.string.mc_sdk_contract_order_margin_tip),
-                    messageContent = activity.getString(R.string.mc_sdk_contract_order_margin_desc),
-                    editTwoHint = activity.getString(R.string.mc_sdk_know),
-                    onePoint = EmptyActionOne
+                    message = activity.getString(R.string.mc_sdk_contract_order_margin_desc),
+                    confirmText = activity.getString(R.string.mc_sdk_know),
+                    onConfirm = EmptyActionOne
                 )
                 // The exit call closes the enter made at the top of this branch.
                 NBSActionInstrumentation.onClickEventExit()

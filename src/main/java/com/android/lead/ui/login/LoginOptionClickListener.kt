@@ -47,8 +47,8 @@ class LoginOptionClickListener(
                     message = fragment.getString(
                         R.string.contract_adl_dialog_msg
                     ),
-                    positiveText = fragment.getString(R.string.mc_sdk_know),
-                    onNegativeAction = NoOpLambda,
+                    confirmText = fragment.getString(R.string.mc_sdk_know),
+                    onCancel = NoOpLambda,
                 )
                 NBSActionInstrumentation.onClickEventExit()
             }

@@ -105,7 +105,7 @@ class LoginPasswordClickListener(val host: Any, val mode: Int) :
             else -> {
                 NBSActionInstrumentation.onClickEventEnter(v)
                 val fragment = activity as SettingsFragment
-                val context = fragment.mContext
+                val context = fragment.hostContext
                 context.startActivity(Intent(context, WebHostNetSelectActivity::class.java))
                 NBSActionInstrumentation.onClickEventExit()
                 return

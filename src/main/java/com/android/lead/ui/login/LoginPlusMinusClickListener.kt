@@ -9,11 +9,11 @@ import com.fenrozo.modular_contract_sdk.utils.DecimalFormatUtils
 import com.fenrozo.modular_contract_sdk.utils.NumberFormatUtils
 import com.lxj.xpopup.core.BottomPopupView
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
-import io.flutter.embedding.android.u2bc_2
+import io.flutter.embedding.android.FlutterActivityLaunchConfigs
 import java.math.RoundingMode
 import mage.bywop.byw.ui.activity.flutter.CustomFlutterActivity
 import mage.bywop.byw.ui.activity.safe_centre.JalbeNiaActivity
-import mage.bywop.util.XpopupUtilsKtShowDepthBuyAndSell1
+import mage.bywop.util.DepthBuyAndSellDialog
 
 /** Click listener shared by several screens; [clickType] selects the action run on [target]. */
 class LoginPlusMinusClickListener(
@@ -65,7 +65,7 @@ class LoginPlusMinusClickListener(
 
             }
             2 -> {
-                val dialog: BottomPopupView = this.target as XpopupUtilsKtShowDepthBuyAndSell1
+                val dialog: BottomPopupView = this.target as DepthBuyAndSellDialog
                 val it = view
 
                 NBSActionInstrumentation.onClickEventEnter(it)
@@ -81,8 +81,8 @@ class LoginPlusMinusClickListener(
 
                     // An already bound Google account goes to the unbind page; otherwise the bind
                     // page opens.
-                    if (isGoogleBind) {
-                        val backgroundMode = u2bc_2.ʻ
+                    if (googleBound) {
+                        val backgroundMode = FlutterActivityLaunchConfigs.BackgroundMode.opaque.name
                         // destroy_engine_with_activity makes the Flutter engine end when this
                         // activity finishes.
                         val unbindIntent = Intent(this, CustomFlutterActivity::class.java)

@@ -26,8 +26,8 @@ class LoginRedirectClickListener(
                 context.showMessageDialogWithDefaults(
                     title = fragment.getString(R.string.mc_sdk_contract_funding_rate_desc_title),
                     message = fragment.getString(R.string.mc_sdk_contract_funding_rate_desc_content),
-                    okText = fragment.getString(R.string.mc_sdk_know),
-                    trueCancel = false
+                    confirmText = fragment.getString(R.string.mc_sdk_know),
+                    singleButton = true
                 ) {}
             }
         }

@@ -136,6 +136,8 @@ class LoginSafeVerifyActivity : BaseActivity() {
 	 */
 	@Volatile
 	var isPlaceholderShown: Boolean = false
+	// Set by the scan-login poll: true once the server reports the QR code expired.
+	var isQrCodeExpired = false
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)

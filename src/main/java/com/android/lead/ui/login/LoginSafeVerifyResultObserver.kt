@@ -23,8 +23,8 @@ class LoginSafeVerifyResultObserver(val owner: LoginSafeVerifyActivity) : Observ
                     com.android.lead.ui.login.LoginHelper.handleLoginResult(
                         data,
                         activity,
-                        activity.loginInfo.username,
-                        activity.loginInfo.areaCode,
+                        activity.loginParam.username,
+                        activity.loginParam.areaCode,
                         ""
                     )
                 } else if (data.scanCodeStatus == "1") {

@@ -26,7 +26,7 @@ class LoginSettingsClickListener(val host: Any, val mode: Int) : View.OnClickLis
             else -> {
                 NBSActionInstrumentation.onClickEventEnter(v)
                 val fragment = activity as SettingsFragment
-                val context = fragment.mContext
+                val context = fragment.hostContext
                 context.startActivity(Intent(context, NetCheckActivity::class.java))
                 NBSActionInstrumentation.onClickEventExit()
                 return

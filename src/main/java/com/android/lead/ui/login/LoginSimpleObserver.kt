@@ -33,7 +33,7 @@ class LoginSimpleObserver(val activity: LoginActivity) : Observer<Any?> {
                     loginBean,
                     activity,
                     activity.loginParam.username,
-                    activity.phoneNumber,
+                    activity.getPhoneNumber(),
                     activity.loginParam.fromClass
                 )
             }

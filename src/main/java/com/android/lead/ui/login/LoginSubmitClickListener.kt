@@ -37,7 +37,7 @@ class LoginSubmitClickListener(
                 val agreeCheckBox = activity.agreeCheckBox
                 // Verification starts only once the agreement box is checked; otherwise an error
                 // toast is shown.
-                if (!agreeCheckBox.value.isChecked) {
+                if (!agreeCheckBox.isChecked) {
                     ToastHelper.showErrorToast(
                         activity,
                         activity.getString(R.string.user_agreement_tip)
@@ -45,7 +45,7 @@ class LoginSubmitClickListener(
                     return
                 }
                 // If gtHelper is null, the click does nothing more.
-                activity.gtHelper?.verify()
+                activity.captchaManager?.verify()
             }
             1 -> {
                 val fragment = target as SwapContractFragment

@@ -10,8 +10,8 @@ import io.flutter.plugins.webviewflutter.u2cf_2
 import io.rong.imkit.model.ContactModel
 import io.rong.imkit.usermanage.group.follows.GroupFollowsFragment
 import io.rong.imkit.usermanage.interfaces.OnActionClickListener
-import messaging.PigeonApi.PigeonHandler
-import messaging.PigeonReply
+import messaging.MessageHandlerHost.MessageHandler
+import messaging.MessageReply
 
 /**
  * One object serves three callback roles, and owner must match the role used. Code input needs
@@ -21,7 +21,7 @@ import messaging.PigeonReply
 class LoginVerifyCallbacks(
     val owner: Any,
     val kind: Int,
-) : VerificationCodeView.OnCodeInputListener, PigeonHandler, OnActionClickListener<Any?> {
+) : VerificationCodeView.OnCodeInputListener, MessageHandler, OnActionClickListener<Any?> {
     override fun onCodeInput(code: String) {
         val activity = owner as LoginVerifyActivity
         // A full six-character code ends input and sets retryCount to 6, which also skips the
@@ -39,7 +39,7 @@ class LoginVerifyCallbacks(
         activity.tvVerifyErrorLazy.value.gone()
     }
 
-    override fun handleFlutterCall(message: Any?, reply: PigeonReply) {
+    override fun handleMessage(message: Any?, reply: MessageReply) {
         when (kind) {
             1 -> {
                 val plugin = owner as u2071_2
@@ -63,7 +63,7 @@ class LoginVerifyCallbacks(
                 try {
                     val identifier = identifierArg?.toLong()
                     val impl = api as WebViewHostApiImpl
-                    val webView = impl.ʻ.ʾ(identifier) as WebView
+                    val webView = impl.ʻ.ʾ(identifier!!) as WebView
                     webView.goForward()
                     wrapped.add(0, null)
                 } catch (e: Throwable) {

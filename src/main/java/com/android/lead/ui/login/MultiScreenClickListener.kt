@@ -22,8 +22,8 @@ import mage.bywop.byw.base.BaseApp
 import mage.bywop.byw.ui.activity.third_login.ThirdLoginManageActivity
 import mage.bywop.byw.ui.activity.third_login.ThirdLoginStateCallback
 import mage.bywop.util.HttpClient
-import mage.bywop.util.UrlBuilder
-import network.ApiHost
+import mage.bywop.util.UrlUtils
+import app.config.ApiPaths
 
 /**
  * Runs one of several click actions chosen by kind. The target must be the type that branch casts
@@ -56,7 +56,7 @@ class MultiScreenClickListener(
                     // The parameters are encrypted before posting and sent as the request body.
                     val params = HttpClient.encrypt(map)
                     HttpClient.post(
-                        UrlBuilder.build(ApiHost.BASE_URL, "app/cpt/getVersion.html"),
+                        UrlUtils.joinUrl(ApiPaths.baseUrl, "app/cpt/getVersion.html"),
                         params,
                         AppUpdateCallback(fragment)
                     )
@@ -90,27 +90,27 @@ class MultiScreenClickListener(
                         PercentOrPriceType.PRICE -> {
                             // The event reports the type already set, not the one picked later in
                             // the dialog.
-                            val thinkingParam = linkedMapOf(
+                            val thinkingParam = linkedMapOf<String?, String?>(
                                 "Type" to "按价格",
                                 "element_name" to "1",
                                 "locationid" to "1"
                             )
                             ThinkingDataTracker.trackTradingFuturesPage(
-                                eventEnum = ThinkingDataEventEnum.contractTradeProfitLossPriceSettingClick,
-                                properties = thinkingParam
+                                propertiesEnum = ThinkingDataEventEnum.contractTradeProfitLossPriceSettingClick,
+                                extras = thinkingParam
                             )
                             triggerSet.getString(CommonR.string.mc_sdk_by_price)
                         }
                         
                         else -> {
-                            val thinkingParam = linkedMapOf(
+                            val thinkingParam = linkedMapOf<String?, String?>(
                                 "Type" to "按收益率",
                                 "element_name" to "2",
                                 "locationid" to "2"
                             )
                             ThinkingDataTracker.trackTradingFuturesPage(
-                                eventEnum = ThinkingDataEventEnum.contractTradeProfitLossPriceSettingClick,
-                                properties = thinkingParam
+                                propertiesEnum = ThinkingDataEventEnum.contractTradeProfitLossPriceSettingClick,
+                                extras = thinkingParam
                             )
                             triggerSet.getString(CommonR.string.mc_sdk_modify_position_by_yield)
                         }
@@ -142,8 +142,8 @@ class MultiScreenClickListener(
                 
                 activity.showMessageDialogWithDefaults(
                     title = activity.getString(R.string.third_login),
-                    messageCharSequence = ss,
-                    positiveCallback = ThirdLoginStateCallback(activity)
+                    message = ss,
+                    onConfirm = ThirdLoginStateCallback(activity)
                 )
             }
             

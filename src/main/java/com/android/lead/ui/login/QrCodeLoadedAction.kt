@@ -23,7 +23,7 @@ class QrCodeLoadedAction(private val activity: LoginSafeVerifyActivity) : (Strin
         val url = DomainChecker.normalizeHost(ApiPaths.baseUrl) + "v2/users/membership/qrcode/scan-code?code=$code"
         activity.binding.ivQrCode.setImageBitmap(
             QrCodeUtil.createQrBitmap(
-                DensityUtil.dp2px(activity, 162F),
+                DensityUtil.dpToPx(activity, 162F),
                 url
             )
         )

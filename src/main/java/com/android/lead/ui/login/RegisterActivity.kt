@@ -131,7 +131,7 @@ class RegisterActivity : BaseLoginActivity() {
     lateinit var loginParam: LoginParam
 
 
-    private var captchaManager: GeetestCaptchaManager? = null
+    var captchaManager: GeetestCaptchaManager? = null
 
     init {
         System.currentTimeMillis()

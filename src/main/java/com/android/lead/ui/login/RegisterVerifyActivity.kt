@@ -50,7 +50,7 @@ class RegisterVerifyActivity : BaseLoginActivity() {
     var countdown = INITIAL_COUNTDOWN
     private lateinit var gtEntity: GtEntity
 
-    private var captchaManager: GeetestCaptchaManager? = null
+    var captchaManager: GeetestCaptchaManager? = null
 
     /**
      * Any ApiResult posted on the event bus closes this screen. It is delivered on the main
