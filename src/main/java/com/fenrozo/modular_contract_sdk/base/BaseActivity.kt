@@ -120,6 +120,21 @@ abstract class BaseActivity : ThemeActivity() {
         }
     }
 
+    /**
+     * The title bar as screens set it up: a right title, when given, shows in the right text view.
+     */
+    fun setupTitleBar(
+        title: String,
+        backIconId: Int = -1,
+        backAction: (() -> Unit)? = null,
+        rightTitle: String? = null,
+        rightIcon: Int = -1,
+        rightClickListener: ((View) -> Unit)? = null,
+    ) {
+        setupTitleBar(this, title, backIconId, backAction, rightIcon, rightClickListener)
+        if (rightTitle != null) findViewById<TextView>(R.id.tvRightAction)?.text = rightTitle
+    }
+
     val loadingObserver = LoadingObserver(this)
 
     val loadStateObserver = SwitchingObserver(this, 0)
@@ -134,7 +149,7 @@ abstract class BaseActivity : ThemeActivity() {
             leftIconRes: Int = -1,
             onBackClick: (() -> Unit)? = null,
             rightIconRes: Int = -1,
-            rightAction: SingletonClickLambda? = null,
+            rightAction: ((View) -> Unit)? = null,
         ) {
             val mTopBarBinding = activity.findViewById<ImageView>(R.id.ivLeftIcon)
             val mTopBarTitleView = activity.findViewById<TextView>(R.id.tvTitle)

@@ -23,11 +23,11 @@ class LanguageObserver(private val fragment: SettingsFragment) : Observer<Any> {
             }
             // If no supported language matches, the label is left unchanged.
             serverLanguage?.run {
-                fragment.binding.languageText.text = this.languageName ?: ""
+                fragment.binding.tvPushLanguage.text = this.languageName ?: ""
             }
         } else {
             // Otherwise the app's current language is shown.
-            fragment.binding.languageText.text = LanguageManager.currentLanguage.languageName
+            fragment.binding.tvPushLanguage.text = LanguageManager.getCurrentLanguage().languageName
         }
     }
 }

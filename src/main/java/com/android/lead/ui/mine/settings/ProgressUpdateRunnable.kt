@@ -24,7 +24,7 @@ class ProgressUpdateRunnable(
             DomainState.NORMAL -> {
 
                 //初始化IP和DNS解析图标动画
-                activity.startLoadingAnimation(activity.netStatus1Image.value)
+                WebHostNetSelectActivity.startLoadingAnimation(activity, activity.netStatus1Image.value)
 
             }
 
@@ -34,7 +34,7 @@ class ProgressUpdateRunnable(
                 WebHostNetSelectActivity.stopAnimationAndSetImage(activity.netStatus1Image.value, R.mipmap.ic_net_correct)
 
                 //Fresh图标动画
-                activity.startLoadingAnimation(activity.netStatus2Image)
+                WebHostNetSelectActivity.startLoadingAnimation(activity, activity.netStatus2Image)
 
             }
 
@@ -60,7 +60,7 @@ class ProgressUpdateRunnable(
                 WebHostNetSelectActivity.stopAnimationAndSetImage(activity.netStatus2Image, R.mipmap.ic_net_correct)
 
                 //Check图标动画
-                activity.startLoadingAnimation(activity.netStatus3Image)
+                WebHostNetSelectActivity.startLoadingAnimation(activity, activity.netStatus3Image)
 
             }
 
@@ -111,7 +111,7 @@ class ProgressUpdateRunnable(
         // The proceed button is enabled only here, after a completed check.
         if (activity.isNetworkOk && (progressType == DomainState.COMPLETE)) {
             //更新总状态图标
-            activity.netStatusAllImage.value.setImageResource(R.mipmap.ic_net_success)
+            activity.netStatusAllImage.setImageResource(R.mipmap.ic_net_success)
             if(activity.hasCheckedNet) {
                 activity.switchStatusDesView.setText(activity.getString(R.string.net_status_success))
                 activity.switchStatusDesView.setTextColor(activity.dropColor.value)

@@ -35,7 +35,7 @@ class SettingsClickListener(
                 val settingsFragment = fragment as SettingsFragment
                 // Logged-out users are sent to login instead of the push-language picker.
                 if (!UserSession.isLoggedIn()) {
-                    LoginActivity.start(settingsFragment.requireContext())
+                    LoginActivity.Starter.start(settingsFragment.requireContext())
                 } else {
                     val activity = settingsFragment.requireActivity()
                     // The label currently on screen is passed as the "languageName" extra.

@@ -28,6 +28,7 @@ import user.UserSession
 class SettingsFragment : BaseFragment() {
     private var viewModel: MainViewModel? = null
     lateinit var mBinding: SettingsBinding
+    val binding: SettingsBinding get() = mBinding
 
     /**
      * The layout comes from SettingsBinding in onCreateView, not from a layout id.
@@ -56,9 +57,9 @@ class SettingsFragment : BaseFragment() {
         } else {
             mBinding.tvTickerColor.setText(R.string.settings_ticker_color_red_up)
         }
-        // No branch in onActivityResult handles request 50001. The label below is refreshed here
-        // in onResume instead.
-        mBinding.languageLayout.setOnClickListener(object : View.OnClickListener { override fun onClick(view: View?) { FloatingWindowSettingActivity.startActivityForResult(requireActivity(), 50001); } })
+        // The floating window page returns no result. The label below is refreshed here in
+        // onResume instead.
+        mBinding.languageLayout.setOnClickListener(FloatingWindowClickListener(this))
         // Shown as opened only if the saved switch is on and overlay permission is still granted,
         // since the permission can be revoked in system settings.
         if (FloatingWindowManager.prefs.getBoolean("flutter.key_floating_window_switch", false) && Settings.canDrawOverlays(context)) {
@@ -68,7 +69,7 @@ class SettingsFragment : BaseFragment() {
         }
         // viewModel stays null until initView runs. Preferences are fetched only for a signed-in
         // user.
-        if (UserSession.isLoggedIn()) viewModel?.getUserPreference()
+        if (UserSession.isLoggedIn()) viewModel?.loadUserPreference()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

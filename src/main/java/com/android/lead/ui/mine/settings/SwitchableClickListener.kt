@@ -33,7 +33,7 @@ class SwitchableClickListener(
             0 -> {
                 NBSActionInstrumentation.onClickEventEnter(v)
                 val activity = (target as WebHostNetSelectActivity)
-                if (activity.networkOk) {
+                if (activity.isNetworkOk) {
                     val intent = Intent(activity, MainActivity::class.java)
                     // REORDER_TO_FRONT brings an existing MainActivity forward, and this screen
                     // then finishes.
@@ -53,9 +53,9 @@ class SwitchableClickListener(
                     activity.proceedView.isEnabled = false
                     activity.proceedView.background = ContextCompat.getDrawable(activity, R.drawable.bg_cor4_d4cfe6)
                     activity.switchStatusDesView.text = ""
-                    activity.netStatusAllImage.value.setImageResource(0)
-                    activity.copyView.value.hide()
-                    activity.md5View.value.hide()
+                    activity.netStatusAllImage.setImageResource(0)
+                    activity.copyView.hide()
+                    activity.md5View.hide()
                     try {
                         HttpLogger.recordSimple(
                             "动态域名",
@@ -111,7 +111,7 @@ class SwitchableClickListener(
                             requireContext(),
                             entrustTypeArray,
                             currentEntrustTypeStr
-                        ) { selIndex, _, _ ->
+                        ) { selIndex, _ ->
                             stopLossEntrustType = when (selIndex) {
                                 1 -> {
                                     OrderType.MARKET

@@ -37,7 +37,7 @@ class WebHostNetSelectActivity : BaseActivity() {
         }
     }
 
-    private val dropColor by lazy { ContextCompat.getColor(this, R.color.drop) }
+    val dropColor = lazy { ContextCompat.getColor(this, R.color.drop) }
 
     private val redColor by lazy {
         ContextCompat.getColor(
@@ -45,21 +45,21 @@ class WebHostNetSelectActivity : BaseActivity() {
         )
     }
 
-    private val orangeColor by lazy { ContextCompat.getColor(this, R.color.color_FFA91C) }
+    val orangeColor = lazy { ContextCompat.getColor(this, R.color.color_FFA91C) }
 
-    private val switchStatusDesView by lazy { findViewById<TextView>(R.id.tvSwitchStatusDes) }
-    private val proceedView by lazy { findViewById<TextView>(R.id.tvProceed) }
-    private val copyView by lazy { findViewById<TextView>(R.id.tvCopy) }
-    private val md5View by lazy { findViewById<TextView>(R.id.tvMd5) }
-    private val netStatusAllImage by lazy { findViewById<ImageView>(R.id.ivNetStatusAll) }
-    private val netStatus1Image by lazy { findViewById<ImageView>(R.id.ivNetStatus1) }
-    private val netStatus2Image by lazy { findViewById<ImageView>(R.id.ivNetStatus2) }
-    private val netStatus3Image by lazy { findViewById<ImageView>(R.id.ivNetStatus3) }
+    val switchStatusDesView by lazy { findViewById<TextView>(R.id.tvSwitchStatusDes) }
+    val proceedView by lazy { findViewById<TextView>(R.id.tvProceed) }
+    val copyView by lazy { findViewById<TextView>(R.id.tvCopy) }
+    val md5View by lazy { findViewById<TextView>(R.id.tvMd5) }
+    val netStatusAllImage by lazy { findViewById<ImageView>(R.id.ivNetStatusAll) }
+    val netStatus1Image = lazy { findViewById<ImageView>(R.id.ivNetStatus1) }
+    val netStatus2Image by lazy { findViewById<ImageView>(R.id.ivNetStatus2) }
+    val netStatus3Image by lazy { findViewById<ImageView>(R.id.ivNetStatus3) }
 
     private var netInfoText: String = ""
     private var md5Result: String = ""
-    private var hasCheckedNet: Boolean = false
-    private var isNetworkOk: Boolean = false
+    var hasCheckedNet: Boolean = false
+    var isNetworkOk: Boolean = false
 
     override fun initTitle(): String {
         return getString(R.string.network_selector)
@@ -71,7 +71,7 @@ class WebHostNetSelectActivity : BaseActivity() {
         return RightTextClickListener()
     }
 
-    private val retryLimit = 10
+    val retryLimit = 10
 
     override fun initView() {
 

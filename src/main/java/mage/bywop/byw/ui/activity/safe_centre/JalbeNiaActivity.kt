@@ -13,19 +13,19 @@ import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.Unbinder
 import app.jalbenia.callbacks.UserInfoCallback
-import com.android.lead.ui.login.ChartScaleDialog
-import com.android.lead.ui.login.CoinDetailChart
-import com.android.lead.ui.login.CurrencyAdapter
-import com.android.lead.ui.login.NotificationView
-import com.android.lead.ui.login.NumberPickerSwitcher
-import com.android.lead.ui.login.UiHelper
+import com.android.lead.ui.login.MultiActionClickListener3
+import com.android.lead.ui.login.SortArrowClickListener
+import com.android.lead.ui.login.TradeKlineClickListener
+import com.android.lead.ui.login.LoginActionClickListener2
+import com.android.lead.ui.login.LoginPlusMinusClickListener
+import com.android.lead.ui.login.MultiActionClickListener2
 import com.android.lead.ui.mine.safe.fingerprint_password.FingerprintPasswordSettingActivity
 import com.android.lead.ui.mine.safe.gesture_password.GesturePasswordVerifyActivity
 import com.wellavia.webc.cpt.R
 import com.fenrozo.common.util.StatusBarHelper
 import com.fenrozo.common.util.ToastHelper
-import com.fenrozo.modular_contract_sdk.ui.contract.KLineActivity
-import com.fenrozo.modular_contract_sdk.ui.contract.OrderBookView
+import com.fenrozo.modular_contract_sdk.ui.contract.ContractClickHandler
+import com.fenrozo.modular_contract_sdk.ui.contract.ContractActionClickListener
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.BottomPopupView
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
@@ -151,14 +151,14 @@ class JalbeNiaActivity : BaseActivity() {
                 }
             })
         }
-        rl_item_bind_email!!.setOnClickListener(UiHelper(this, 4))
-        rl_item_bind_phone!!.setOnClickListener(NotificationView(this, 4))
-        rl_item_bind_google!!.setOnClickListener(NumberPickerSwitcher(this, 3))
-        rl_item_bind_trade_psw!!.setOnClickListener(OrderBookView(this, 2))
-        rltLoginPwd!!.setOnClickListener(KLineActivity(this, 1))
-        rlThirdLogin!!.setOnClickListener(ChartScaleDialog(this, 4))
-        rlDeleteAccount!!.setOnClickListener(CurrencyAdapter(this, 4))
-        rlSecurityLog!!.setOnClickListener(CoinDetailChart(this, 4))
+        rl_item_bind_email!!.setOnClickListener(MultiActionClickListener2(this, 4))
+        rl_item_bind_phone!!.setOnClickListener(LoginActionClickListener2(this, 4))
+        rl_item_bind_google!!.setOnClickListener(LoginPlusMinusClickListener(this, 3))
+        rl_item_bind_trade_psw!!.setOnClickListener(ContractActionClickListener(this, 2))
+        rltLoginPwd!!.setOnClickListener(ContractClickHandler(this, 1))
+        rlThirdLogin!!.setOnClickListener(MultiActionClickListener3(this, 4))
+        rlDeleteAccount!!.setOnClickListener(TradeKlineClickListener(this, 4))
+        rlSecurityLog!!.setOnClickListener(SortArrowClickListener(this, 4))
 
         // 交易密码始终可点击
         rl_item_bind_trade_psw!!.setClickable(true)
@@ -203,21 +203,20 @@ class JalbeNiaActivity : BaseActivity() {
                     popupOptions.ˉ = true
                     popupOptions.ˊ = true
                     val centerView: BasePopupView =
-                        object : BottomPopupView(this@JalbeNiaActivity) {
+                        object : VerifyLoginPasswordPopup(this@JalbeNiaActivity) {
                             override fun getImplLayoutId(): Int {
                                 return R.layout.dialog_verify_login_password
                             }
 
-                            var verifying = false
                             // The password field starts empty each time ˎ runs.
                             override fun ˎ() {
                                 val binding = PasswordInputBinding.bind(popupImplView)
                                 binding.setPassword(ObservableField(""))
                                 binding.mIvShowPwd.setOnClickListener(
-                                    TransformState(this, binding)
+                                    PasswordVisibilityListener(this, binding)
                                 )
                                 binding.mButtonLogin.setOnClickListener(
-                                    VerifyLoginPasswordClickListener(this, binding)
+                                    PasswordCheckListener(this, binding)
                                 )
                             }
 

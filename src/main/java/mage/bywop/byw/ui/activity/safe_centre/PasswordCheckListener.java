@@ -22,11 +22,11 @@ import user.UserSession;
  */
 public final class PasswordCheckListener implements View.OnClickListener {
 
-    public final JalbeNiaActivity$6 host;
+    public final VerifyLoginPasswordPopup host;
 
     public final PasswordInputBinding holder;
 
-    public PasswordCheckListener(JalbeNiaActivity$6 host, PasswordInputBinding holder) {
+    public PasswordCheckListener(VerifyLoginPasswordPopup host, PasswordInputBinding holder) {
         this.host = host;
         this.holder = holder;
     }

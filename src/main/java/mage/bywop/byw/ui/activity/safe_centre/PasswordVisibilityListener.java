@@ -14,11 +14,11 @@ import app.databinding.PasswordInputBinding;
  */
 public final class PasswordVisibilityListener implements View.OnClickListener {
 
-    public final JalbeNiaActivity$6 host;
+    public final VerifyLoginPasswordPopup host;
 
     public final PasswordInputBinding holder;
 
-    public PasswordVisibilityListener(JalbeNiaActivity$6 host, PasswordInputBinding holder) {
+    public PasswordVisibilityListener(VerifyLoginPasswordPopup host, PasswordInputBinding holder) {
         this.host = host;
         this.holder = holder;
     }

@@ -46,7 +46,7 @@ class GesturePasswordVerifyActivity : BaseActivity() {
         // A missing extra means the full flow, where a failure signs the user out.
         justVerify = intent.getBooleanExtra("just_verify", false)
         setupTitleBar(getString(R.string.gesture_password_setting_hint),
-            onBackButtonClick = {
+            backAction = {
                 clearGesturePassword()
                 finishVerify(false)
             }
