@@ -18,6 +18,10 @@ public abstract class FloatingWindowCoinItemBinding extends u2d1_2 {
 
     public FloatingSettingPairBean mPair;
 
+    public FloatingSettingPairBean getSettingPair() {
+        return mPair;
+    }
+
     @NonNull
     public final FloatingWindowCoinItem coinItem;
 

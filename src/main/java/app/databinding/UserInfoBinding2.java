@@ -18,6 +18,10 @@ public abstract class UserInfoBinding2 extends u2d1_2 {
 
     public CptUser mUser;
 
+    public CptUser getUser() {
+        return mUser;
+    }
+
     @NonNull
     public final Button switchButton;
 

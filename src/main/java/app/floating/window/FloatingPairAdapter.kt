@@ -10,7 +10,7 @@ import com.fenrozo.modular_contract_sdk.component.adapter.DataBindingRecyclerVie
 import com.fenrozo.modular_contract_sdk.ui.contract.modify_tp_sl.ModifyTPSLMultiCallback
 
 class FloatingPairAdapter constructor(layoutResId: Int = R.layout.item_floating_window, data: List<Any>? = null) :
-    BaseListAdapter(layoutResId, data) {
+    BaseListAdapter<Any, BaseViewHolder>(layoutResId, data?.toMutableList()) {
     override fun convert(holder: BaseViewHolder, item: Any) {
         // The cast is unchecked, so wrong element types fail only when they are read.
         val mList = item as ArrayList<FloatingSettingPairBean>

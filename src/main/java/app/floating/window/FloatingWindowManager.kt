@@ -25,11 +25,14 @@ import com.fenrozo.common.component.websocket.CommonWebSocketPushManager
 import com.fenrozo.common.component.websocket.MarketSubscribeType
 import com.fenrozo.common.util.ToastHelper
 import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
+import com.fenrozo.modular_contract_sdk.component.market_listener.MarketData
+import com.fenrozo.common.component.websocket.MarketListener
+import com.fenrozo.modular_contract_sdk.component.market_listener.Ticker
 import com.fenrozo.modular_contract_sdk.utils.GsonUtils
 import com.yhao.floatwindow.FloatWindow
 
 import io.rong.imkit.picture.tools.ScreenUtils
-import io.rong.imkit.usermanage.group.add.u2be_2
+import io.rong.imkit.usermanage.group.add.AddGroupClickListener
 
 import app.color.withAlpha
 import app.logger.LogUtils
@@ -107,7 +110,7 @@ object FloatingWindowManager {
         ScreenUtils.dip2px(activity, 90f)
     }
 
-    val subscriptions = arrayListOf<UnsubscribeCallback>()
+    val subscriptions = arrayListOf<MarketListener>()
 
     fun start(activity: MainActivity) {
         this.activity = activity
@@ -117,7 +120,7 @@ object FloatingWindowManager {
             prefs.getString(FLOATING_WINDOW_CONFIG_KEY, "{}")
         )
 
-        u2c8_2.ʿ().ʽ("FloatingWindowManager", "$config")
+        u2c8_2.ʽ("FloatingWindowManager", "$config")
 
         config?.run {
             // When one page can hold every item, all items go on a single page. An empty list
@@ -160,10 +163,10 @@ object FloatingWindowManager {
                 if (it.list.isNotEmpty()) {
                     // Drops earlier ticker subscriptions before subscribing again, so restarts
                     // don't leave duplicate feeds.
-                    ContractCache.unsubscribeMarketListeners(subscriptions)
+                    ContractCache.ContractHelper.unsubscribeMarketListeners(subscriptions)
                     config?.list?.forEach { bean ->
                         if (bean.type == CoinType.CONTRACT.type) {
-                            val liveData = MutableLiveData<MarketOtherBean>()
+                            val liveData = MutableLiveData<MarketData>()
                             val subscribeId = CommonWebSocketPushManager.SUMarginWsManager.subscribe(
                                 MarketSubscribeType.getFutureTickerSubscribeType(bean.baseName.lowercase(Locale.ENGLISH)),
                                 liveData
@@ -171,12 +174,12 @@ object FloatingWindowManager {
                             subscriptions.add(subscribeId)
                             // observeForever attaches the observer without a lifecycle owner, so
                             // updates keep arriving regardless of activity state.
-                            liveData.observeForever { PriceUpdater(it) }
+                            liveData.observeForever { PriceUpdater(it as Ticker) }
                         }
                     }
                     createWindow()
                 } else {
-                    ContractCache.unsubscribeMarketListeners(subscriptions)
+                    ContractCache.ContractHelper.unsubscribeMarketListeners(subscriptions)
                     createWindow()
                 }
             }
@@ -278,10 +281,10 @@ object FloatingWindowManager {
                     pairsIntoGroups.add(group)
                 }
 
-                stateHolder?.setNewInstance(pairsIntoGroups)
+                stateHolder?.setNewInstance(pairsIntoGroups.toMutableList<Any>())
             }
 
-            this.ivLeft?.setOnClickListener(u2be_2(this, 1))
+            this.ivLeft?.setOnClickListener(AddGroupClickListener(this, 1))
             this.ivRight?.setOnClickListener(FloatingActionClickListener(this, 2))
             this.ivTrigger?.setOnClickListener(MultiTargetClickListener2(this, 2))
             this.ivFold?.setOnClickListener(ActionClickListener2(this, 1))
@@ -319,20 +322,14 @@ object FloatingWindowManager {
     }
 
     /**
-     * The pair is matched by base name among contract pairs only. Unparseable close or turn values
-     * set price fields to null. The percentage treats unparseable close or open values as zero.
-     * When no pair matches, null is passed to updatePairInfo.
+     * The pair is matched by base name (the ticker's currency code) among contract pairs only; the
+     * price and rate are set by PriceUpdater. When no pair matches, null is passed to updatePairInfo.
      */
-    private fun PriceUpdater(it: MarketOtherBean) {
+    private fun PriceUpdater(it: Ticker) {
         val pair = config?.list?.find { fba ->
-            (CoinType.CONTRACT.type == fba.type) && (fba.baseName == it.baseName)
+            (CoinType.CONTRACT.type == fba.type) && (fba.baseName == it.currencyCode)
         }
-        pair?.price = it.close.toBigDecimalOrNull()
-        pair?.priceCurrency = it.turn.toBigDecimalOrNull()
-        pair?.priceChangePercent = DigitsUtil.makeMarketPriceChangePercentage(
-            it.close.toBigDecimalOrNull() ?: BigDecimal.ZERO,
-            it.open.toBigDecimalOrNull() ?: BigDecimal.ZERO
-        )
+        app.floating.window.PriceUpdater(it)
         floatingView?.updatePairInfo(pair)
     }
 

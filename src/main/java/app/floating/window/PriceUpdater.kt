@@ -15,7 +15,7 @@ object PriceUpdater : (MarketData) -> Unit {
             it.type == CoinType.CONTRACT.type && it.baseName.equals(data.currencyCode)
         }
         settingPair?.apply {
-            val precision = ContractCache.getPrecision(data.currencyCode)
+            val precision = ContractCache.ContractHelper.getPrecision(data.currencyCode)
             price = formatPrice(data.last, precision)
             priceRaiseRate = data.changeRate
         }

@@ -14,10 +14,10 @@ class SwitchAccountBindListener(private val canEnableAccount: Ref.BooleanRef, pr
         val binding = holder.binding as UserInfoBinding2
         // The binding must already hold a user, or the !! throws NullPointerException.
         val user: CptUser = binding.user!!
-        val button: Button = binding.btnSwitch
+        val button: Button = binding.switchButton
         // Pending accounts offer enabling and are clickable only while canEnableAccount is true.
         // Other accounts can always be switched to.
-        if (user.isPendingUse) {
+        if (user.isPendingUse()) {
             button.setText(R.string.native_enabled)
             button.isEnabled = canEnableAccount.element
         } else {

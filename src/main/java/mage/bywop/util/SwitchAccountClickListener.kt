@@ -8,6 +8,7 @@ import com.google.gson.reflect.TypeToken
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import app.databinding.UserInfoBinding2
 import kotlinx.coroutines.launch
+import app.logger.LogUtils
 import mage.bywop.byw.base.BaseApp
 import mage.bywop.model.CptUserList
 import mage.bywop.user.CptUserManager
@@ -21,7 +22,7 @@ class SwitchAccountClickListener(
         NBSActionInstrumentation.onClickEventEnter(v)
         // A pending account opens the enable popup. Any other account is looked up and switched
         // to.
-        if (binding.user!!.isPendingUse) {
+        if (binding.user!!.isPendingUse()) {
             val popupInfo = com.lxj.xpopup.core.u2bc_2()
             popupInfo.ʻ = true
             popupInfo.ʼ = true
@@ -35,14 +36,14 @@ class SwitchAccountClickListener(
         } else {
             val uid = binding.user!!.uid ?: ""
             // cached list, loaded from storage on first use
-            var userList: CptUserList? = CptUserManager.cachedCptUserList
+            var userList: CptUserList? = CptUserManager.cptUserList
             // Storage is read only when the cache is empty. The result is kept in the cache for
             // later clicks. If nothing is stored, it stays null and no switch happens.
             if (userList == null) {
-                CptUserManager.cachedCptUserList = SpUtils.getObject(BaseApp.getSelf(), "key_cpt_user_list_bean_v1",
+                CptUserManager.cptUserList = PrefsUtil.getObject(BaseApp.getSelf(), "key_cpt_user_list_bean_v1",
                     object : TypeToken<CptUserList>() {}.type) as CptUserList?
-                u1d4euff9e.u2bf_2.ʼ("CPT").ʼ(null, "cptUserList = " + CptUserManager.cachedCptUserList)
-                userList = CptUserManager.cachedCptUserList
+                LogUtils.tag("CPT").log(null, "cptUserList = " + CptUserManager.cptUserList)
+                userList = CptUserManager.cptUserList
             }
             // With no account matching the uid, nothing switches, but the dialog still closes.
             userList?.cptUserList?.find {

@@ -41,7 +41,7 @@ class SwitchAccountPopup(private val activity: FragmentActivity) :
                 CptUserManager.getCptUserInfo()?.getAccountModeStr(activity)
             it.tvAssets.text = CptUserManager.getCptUserInfo()?.initialAccountFunds.toString().formatNumber(
                 4,
-                autoTrim = true
+                keepZeros = false
             ).concatUnit(CptUserManager.getCptUserInfo()?.currency)
 
             val url = CptUserManager.getCptUserInfo()?.avatar
@@ -55,7 +55,7 @@ class SwitchAccountPopup(private val activity: FragmentActivity) :
         // On a cache miss the list is read from prefs and written back to the cache. The nullable
         // cast leaves it null when nothing is stored.
         if (userList == null) {
-            CptUserManager.cptUserList = PrefsUtils.getObject(
+            CptUserManager.cptUserList = PrefsUtil.getObject(
                 BaseApp.getSelf(),
                 "key_cpt_user_list_bean_v1",
                 CptUserList::class.java
@@ -74,7 +74,7 @@ class SwitchAccountPopup(private val activity: FragmentActivity) :
         // The cache is read again; if it is still empty, the same prefs fallback runs.
         userList = CptUserManager.cptUserList
         if (userList == null) {
-            CptUserManager.cptUserList = PrefsUtils.getObject(
+            CptUserManager.cptUserList = PrefsUtil.getObject(
                 BaseApp.getSelf(),
                 "key_cpt_user_list_bean_v1",
                 CptUserList::class.java
@@ -85,15 +85,15 @@ class SwitchAccountPopup(private val activity: FragmentActivity) :
         // The current user is left out by matching uid to fid. Without user info, fid is null, so
         // only entries with a null uid are dropped.
         val otherUsers = userList?.cptUserList?.filterNotTo(ArrayList<CptUser>()) {
-            var userInfo = CptUserManager.cptUserInfoInner
+            var userInfo = CptUserManager.cptUserInfo
             if (userInfo == null) {
-                CptUserManager.cptUserInfoInner = PrefsUtils.getObject(
+                CptUserManager.cptUserInfo = PrefsUtil.getObject(
                     BaseApp.getSelf(),
                     "key_cpt_user_info_bean_v1",
                     CptUserInfo::class.java
                 ) as CptUserInfo?
-                LogUtils.tag("CPT").log(null, "cptUserInfoInner = " + CptUserManager.cptUserInfoInner)
-                userInfo = CptUserManager.cptUserInfoInner
+                LogUtils.tag("CPT").log(null, "cptUserInfoInner = " + CptUserManager.cptUserInfo)
+                userInfo = CptUserManager.cptUserInfo
             }
             it.uid == userInfo?.fid
         } ?: ArrayList<CptUser>()
@@ -102,7 +102,7 @@ class SwitchAccountPopup(private val activity: FragmentActivity) :
                 DensityUtil.dp2px(
                     activity,
                     16f
-                ), 0,
+                ).toInt(), 0,
                 isTop = true, false
             )
         accountInfoInclude.rvAccount.let {
@@ -116,13 +116,13 @@ class SwitchAccountPopup(private val activity: FragmentActivity) :
             adapter1.setEmptyView(ViewVisibilityUtil.createEmptyView(activity, it))
             adapter1.setIsNetworkError(false)
             it.adapter = adapter1
-            adapter1.setOnBindingViewHolderListener { helper, _, _ ->
+            adapter1.setOnBindingViewHolderListener { helper, _ ->
                 helper.itemView.setOnClickListener {
                     // The position can be NO_POSITION while layout is pending; such a tap is
                     // ignored.
                     val position = helper.adapterPosition
                     if (position == RecyclerView.NO_POSITION) return@setOnClickListener
-                    val cptUser = adapter1.data ?: return@setOnClickListener
+                    val cptUser = adapter1.allData ?: return@setOnClickListener
 
                     // can was computed when the sheet opened, so the logout choice reflects the
                     // list at that moment.

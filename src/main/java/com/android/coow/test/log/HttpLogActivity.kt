@@ -33,8 +33,11 @@ class HttpLogActivity : ListActivity<LogPart>() {
 
     override fun observeLiveData() {
         with(viewModel) {
-            historyLiveData.observe(this@HttpLogActivity) {
-                adapter.setNewInstance(it)
+            historyLiveData.observe(this@HttpLogActivity) { history ->
+                // Each logged exchange is a section titled by its first line; tapping it shows the whole text.
+                adapter.setNewInstance(history.map<String, LogPart> {
+                    HttpSectionItem(it.lineSequence().first(), true, arrayListOf(HttpContentItem(it)))
+                }.toMutableList())
             }
             events.observe(this@HttpLogActivity) {
             }

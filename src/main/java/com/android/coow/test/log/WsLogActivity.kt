@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.wellavia.webc.cpt.R
 import node.LogEntry
 import node.LogPart
+import com.android.lead.model.SocketIOResponse
 import org.json.JSONArray
 import org.json.JSONObject
 import provider.ItemProvider
@@ -50,8 +51,11 @@ class WsLogActivity : ListActivity<LogPart>() {
 
     override fun observeLiveData() {
         with(viewModel) {
-            historyLiveData.observe(this@WsLogActivity) {
-                adapter.setNewInstance(it)
+            historyLiveData.observe(this@WsLogActivity) { history ->
+                // Each message is a section titled by its channel and subject; tapping it shows the data, pretty-printed.
+                adapter.setNewInstance(history.map<SocketIOResponse, LogPart> {
+                    WsSectionItem("${it.channel} ${it.subject}", arrayListOf(WsContentItem(prettyPrintJson(it.data).ifEmpty { it.data })))
+                }.toMutableList())
             }
             events.observe(this@WsLogActivity) {
             }

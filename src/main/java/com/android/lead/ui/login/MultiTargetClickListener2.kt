@@ -80,18 +80,18 @@ class MultiTargetClickListener2(val host: KeyEvent.Callback, val mode: Int) : Vi
             else -> {
                 NBSActionInstrumentation.onClickEventEnter(v)
                 val floatingView = activity as com.android.lead.ui.mine.floating.FloatingWindowView
-                val currentInstance = FloatingWindowManager.currentView
+                val currentInstance = FloatingWindowManager.floatingView
                 if (currentInstance != null) {
-                    val vp = currentInstance.viewPager
+                    val vp = currentInstance.viewpager
                     if (vp != null) {
                         val currentItem = vp.currentItem
                         // Moves forward one page only before the last page. With pageCount 3, item
                         // 1 goes to 2, and item 2 stays put.
                         val lastIndex = FloatingWindowManager.pageCount - 1
                         if (currentItem < lastIndex) {
-                            val current = FloatingWindowManager.currentView
+                            val current = FloatingWindowManager.floatingView
                             if (current != null) {
-                                val vp2 = current.viewPager
+                                val vp2 = current.viewpager
                                 if (vp2 != null) {
                                     vp2.setCurrentItem(currentItem + 1, true)
                                 }

@@ -19,16 +19,16 @@ class CptThirdPayClickListener(
         NBSActionInstrumentation.onClickEventEnter(it)
         // Memory is checked first. On a miss, the cached copy is read, stored back into
         // CptUserManager for later clicks, then re-read.
-        var cptUserInfo = CptUserManager.cptUserInfoInner
+        var cptUserInfo = CptUserManager.cptUserInfo
         if (cptUserInfo == null) {
             // 内存中没有时从本地缓存读取
-            CptUserManager.cptUserInfoInner = PrefsUtil.getObject(
+            CptUserManager.cptUserInfo = PrefsUtil.getObject(
                 BaseApp.getSelf(),
                 "key_cpt_user_info_bean_v1",
                 object : com.google.gson.reflect.TypeToken<CptUserInfo?>() {}.type
             ) as CptUserInfo?
-            LogUtils.tag("CPT").d(null, "cptUserInfoInner = ${CptUserManager.cptUserInfoInner}")
-            cptUserInfo = CptUserManager.cptUserInfoInner
+            LogUtils.tag("CPT").d(null, "cptUserInfoInner = ${CptUserManager.cptUserInfo}")
+            cptUserInfo = CptUserManager.cptUserInfo
         }
         // If both memory and cache are empty, a warning toast replaces navigation.
         if (cptUserInfo != null) {

@@ -48,17 +48,10 @@ class EarnRulesClickListener(
                 // the only button text given.
                 showMessageDialogWithDefaults(
                     context,
-                    (target as SwapContractFragment).getString(CommonR.string.mc_sdk_contract_positions_risk_tip),
-                    null,
-                    message,
-                    false,
-                    null,
-                    (target as SwapContractFragment).getString(CommonR.string.mc_sdk_know),
-                    false,
-                    false,
-                    null,
-                    null,
-                    NoOpActionOne,
+                    title = (target as SwapContractFragment).getString(CommonR.string.mc_sdk_contract_positions_risk_tip),
+                    message = message,
+                    confirmText = (target as SwapContractFragment).getString(CommonR.string.mc_sdk_know),
+                    onConfirm = NoOpActionOne,
                 )
                 NBSActionInstrumentation.onClickEventExit()
             }

@@ -25,21 +25,21 @@ class InviteFriendsClickListener(
                 val fragment: MineFragment = target as MineFragment
                 // The in-memory user info is filled on first use from preferences, so a fresh
                 // process still finds a user saved earlier.
-                var cptUserInfo = CptUserManager.cptUserInfoInner
+                var cptUserInfo = CptUserManager.cptUserInfo
                 if (cptUserInfo == null) {
                     // The restored value is cached back into CptUserManager, so later clicks skip
                     // the preference read.
-                    CptUserManager.cptUserInfoInner =
+                    CptUserManager.cptUserInfo =
                         PrefsUtil.getObject(
                             BaseApp.getSelf(),
                             "key_cpt_user_info_bean_v1",
                             object : TypeToken<CptUserInfo?>() {}.type
                         ) as CptUserInfo?
                     LogUtils.tag("CPT")
-                        .log(null, "cptUserInfoInner = " + CptUserManager.cptUserInfoInner)
+                        .log(null, "cptUserInfoInner = " + CptUserManager.cptUserInfo)
                     // Read again after the restore. It stays null when nothing was saved, and that
                     // leads to the warning toast below.
-                    cptUserInfo = CptUserManager.cptUserInfoInner
+                    cptUserInfo = CptUserManager.cptUserInfo
                 }
                 if (cptUserInfo != null) {
                     CustomFlutterActivity.Companion.startFlutterRoute(

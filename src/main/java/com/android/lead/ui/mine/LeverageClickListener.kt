@@ -24,14 +24,14 @@ class LeverageClickListener(val target: Any, val mode: Int) : View.OnClickListen
                 NBSActionInstrumentation.onClickEventEnter(view)
                 target as MineFragment
 
-                var cptUserInfo = CptUserManager.cptUserInfoInner
+                var cptUserInfo = CptUserManager.cptUserInfo
                 if (cptUserInfo == null) {
                     // Fall back to the cached CPT user info
-                    CptUserManager.cptUserInfoInner = PrefsUtil.getObject(
+                    CptUserManager.cptUserInfo = PrefsUtil.getObject(
                         BaseApp.getSelf(), "key_cpt_user_info_bean_v1", object : TypeToken<CptUserInfo>() {}.type
                     ) as CptUserInfo?
-                    LogUtils.tag("CPT").d(null, "cptUserInfoInner = " + CptUserManager.cptUserInfoInner)
-                    cptUserInfo = CptUserManager.cptUserInfoInner
+                    LogUtils.tag("CPT").d(null, "cptUserInfoInner = " + CptUserManager.cptUserInfo)
+                    cptUserInfo = CptUserManager.cptUserInfo
                 }
                 // Needs both CPT info and a mainViewModel; otherwise the click only records
                 // instrumentation.

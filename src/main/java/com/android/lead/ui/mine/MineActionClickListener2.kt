@@ -90,18 +90,10 @@ class MineActionClickListener2(@JvmField val target: Any, @JvmField val kind: In
                 // an empty lambda.
                 showMessageDialogWithDefaults(
                     context,
-                    dialog.context.getString(R.string.mc_sdk_modify_move_tp_sl),
-                    null,
-                    dialog.context.getString(R.string.mc_sdk_modify_move_tp_sl_desc),
-                    false,
-                    null,
-                    dialog.context.getString(R.string.versionchecklib_confirm),
-                    false,
-                    false,
-                    null,
-                    null,
-                    {},
-                    16228
+                    title = dialog.context.getString(R.string.mc_sdk_modify_move_tp_sl),
+                    message = dialog.context.getString(R.string.mc_sdk_modify_move_tp_sl_desc),
+                    confirmText = dialog.context.getString(R.string.versionchecklib_confirm),
+                    onConfirm = {},
                 )
                 NBSActionInstrumentation.onClickEventExit()
             }

@@ -268,15 +268,15 @@ class MineFragment : BaseFragment() {
 
         // The in-memory CPT info falls back to the copy saved in prefs. isCptUser is true when
         // either exists, until updateUserInfo resets it from CptUserManager.isLoggedIn().
-        var cptUserInfo = CptUserManager.cptUserInfoInner
+        var cptUserInfo = CptUserManager.cptUserInfo
         if (cptUserInfo == null) {
-            CptUserManager.cptUserInfoInner = PrefsUtil.getObject(
+            CptUserManager.cptUserInfo = PrefsUtil.getObject(
                 BaseApp.getSelf(),
                 "key_cpt_user_info_bean_v1",
                 object : TypeToken<CptUserInfo>() {}.type,
             ) as CptUserInfo?
-            LogUtils.tag("CPT").print(null, "cptUserInfoInner = ${CptUserManager.cptUserInfoInner}")
-            cptUserInfo = CptUserManager.cptUserInfoInner
+            LogUtils.tag("CPT").print(null, "cptUserInfoInner = ${CptUserManager.cptUserInfo}")
+            cptUserInfo = CptUserManager.cptUserInfo
         }
         isCptUser.set(cptUserInfo != null)
 

@@ -13,15 +13,15 @@ import app.logger.LogUtils
 class MineSettingClickListener(val mineFragment: MineFragment) : View.OnClickListener {
     override fun onClick(view: View) {
         NBSActionInstrumentation.onClickEventEnter(view)
-        var cptUserInfoInner = CptUserManager.cptUserInfoInner
+        var cptUserInfoInner = CptUserManager.cptUserInfo
         // The prefs result is also stored in CptUserManager, so later reads skip the cache.
         if (cptUserInfoInner == null) {
             // Fall back to the cached CPT user info
-            CptUserManager.cptUserInfoInner = PrefsUtil.getObject(
+            CptUserManager.cptUserInfo = PrefsUtil.getObject(
                 BaseApp.getSelf(), "key_cpt_user_info_bean_v1", object : TypeToken<CptUserInfo>() {}.type
             ) as CptUserInfo?
-            LogUtils.tag("CPT").d(null, "cptUserInfoInner = " + CptUserManager.cptUserInfoInner)
-            cptUserInfoInner = CptUserManager.cptUserInfoInner
+            LogUtils.tag("CPT").d(null, "cptUserInfoInner = " + CptUserManager.cptUserInfo)
+            cptUserInfoInner = CptUserManager.cptUserInfo
         }
         // Without CPT info from memory or prefs, the click does nothing beyond instrumentation.
         cptUserInfoInner?.let {

@@ -24,18 +24,18 @@ class ProfitShareClickListener(val fragment: MineFragment) : View.OnClickListene
     override fun onClick(view: View) {
         NBSActionInstrumentation.onClickEventEnter(view)
         if (UserSession.isLoggedIn()) {
-            var cptUserInfoInner = CptUserManager.cptUserInfoInner
+            var cptUserInfoInner = CptUserManager.cptUserInfo
             // When the in-memory profile is null, the stored copy is loaded and written back to
             // CptUserManager, so later clicks can skip the preferences read.
             if (cptUserInfoInner == null) {
                 // Not loaded yet: read it back from the stored preferences
-                CptUserManager.cptUserInfoInner = PrefsUtil.getObject(
+                CptUserManager.cptUserInfo = PrefsUtil.getObject(
                     BaseApp.getSelf(),
                     "key_cpt_user_info_bean_v1",
                     CptUserInfoTypeToken().type
                 ) as CptUserInfo?
-                u1d4euff9e.u2bf_2.`ʼ`("CPT").`ʼ`(null, "cptUserInfoInner = ${CptUserManager.cptUserInfoInner}")
-                cptUserInfoInner = CptUserManager.cptUserInfoInner
+                u1d4euff9e.u2bf_2.`ʼ`("CPT").`ʼ`(null, "cptUserInfoInner = ${CptUserManager.cptUserInfo}")
+                cptUserInfoInner = CptUserManager.cptUserInfo
             }
             // If neither memory nor preferences hold a profile, the page is not opened and a
             // warning toast is shown instead.

@@ -15,16 +15,16 @@ import popup.Anchor
 class SwitchAccountClickListener(val mineFragment: MineFragment) : View.OnClickListener {
     override fun onClick(view: View) {
         NBSActionInstrumentation.onClickEventEnter(view)
-        var cptUserInfoInner = CptUserManager.cptUserInfoInner
+        var cptUserInfoInner = CptUserManager.cptUserInfo
         // Same lookup as the other mine listeners; the cached value is written back into
         // CptUserManager.
         if (cptUserInfoInner == null) {
             // Fall back to the cached CPT user info
-            CptUserManager.cptUserInfoInner = PrefsUtil.getObject(
+            CptUserManager.cptUserInfo = PrefsUtil.getObject(
                 BaseApp.getSelf(), "key_cpt_user_info_bean_v1", object : TypeToken<CptUserInfo>() {}.type
             ) as CptUserInfo?
-            LogUtils.tag("CPT").d(null, "cptUserInfoInner = " + CptUserManager.cptUserInfoInner)
-            cptUserInfoInner = CptUserManager.cptUserInfoInner
+            LogUtils.tag("CPT").d(null, "cptUserInfoInner = " + CptUserManager.cptUserInfo)
+            cptUserInfoInner = CptUserManager.cptUserInfo
         }
         // The popup opens only when CPT info was found; otherwise the click is a no-op.
         cptUserInfoInner?.let {

@@ -34,14 +34,14 @@ class UserInfoRequestCallback(val mineFragment: MineFragment) : HttpClient.Reque
                     mineFragment.mainViewModel
                         ?.loadUserInfo(userInfoResult.data!!.fid)
                 }
-                var cptUserInfo = CptUserManager.cptUserInfoInner
+                var cptUserInfo = CptUserManager.cptUserInfo
                 if (cptUserInfo == null) {
                     // Fall back to the cached CPT user info
-                    CptUserManager.cptUserInfoInner = PrefsUtil.getObject(
+                    CptUserManager.cptUserInfo = PrefsUtil.getObject(
                         BaseApp.getSelf(), "key_cpt_user_info_bean_v1", object : TypeToken<CptUserInfo>() {}.type
                     ) as CptUserInfo?
-                    LogUtils.tag("CPT").d(null, "cptUserInfoInner = " + CptUserManager.cptUserInfoInner)
-                    cptUserInfo = CptUserManager.cptUserInfoInner
+                    LogUtils.tag("CPT").d(null, "cptUserInfoInner = " + CptUserManager.cptUserInfo)
+                    cptUserInfo = CptUserManager.cptUserInfo
                 }
                 // When CPT info exists in memory or prefs, the fragment's userInfoBean and UI are
                 // left untouched. They are updated only when none is found.

@@ -27,6 +27,7 @@ public class DataBindingRecyclerViewAdapter<T> extends RecyclerView.Adapter<Data
     private final List<T> list;
     private View emptyView;
     private boolean isNetworkError;
+    private int showCountLimit = -1;
     private OnItemClickListener onItemClickListener;
     private OnBindingViewHolderListener onBindingViewHolderListener;
 
@@ -65,6 +66,12 @@ public class DataBindingRecyclerViewAdapter<T> extends RecyclerView.Adapter<Data
 
     public void setOnBindingViewHolderListener(OnBindingViewHolderListener listener) {
         this.onBindingViewHolderListener = listener;
+    }
+
+    /** Shows at most limit rows of the list; -1 shows them all. */
+    public void setShowCountLimit(int limit) {
+        showCountLimit = limit;
+        notifyDataSetChanged();
     }
 
     public void setEmptyView(View emptyView) {
@@ -127,7 +134,7 @@ public class DataBindingRecyclerViewAdapter<T> extends RecyclerView.Adapter<Data
 
     @Override
     public int getItemCount() {
-        return showEmpty() ? 1 : list.size();
+        return showEmpty() ? 1 : showCountLimit < 0 ? list.size() : Math.min(showCountLimit, list.size());
     }
 
     @Override

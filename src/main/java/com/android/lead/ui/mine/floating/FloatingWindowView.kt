@@ -1,5 +1,6 @@
 package com.android.lead.ui.mine.floating
 
+import com.android.lead.model.config.FloatingSettingPairBean
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
@@ -72,6 +73,13 @@ class FloatingWindowView : FrameLayout, CustomTouchView {
     /**
      * 更新箭头透明度
      */
+    /** Rebinds the page that shows the pair whose price just changed. */
+    fun updatePairInfo(pair: FloatingSettingPairBean?) {
+        pair ?: return
+        val page = stateHolder?.data?.indexOfFirst { (it as? List<*>)?.contains(pair) == true } ?: -1
+        if (page >= 0) stateHolder?.notifyItemChanged(page)
+    }
+
     fun updateArrowAlpha() {
         // Page is read from FloatingWindowManager.floatingView's pager, while alpha is set on this
         // view's arrows. The first page dims the left arrow and the last page dims the right. This

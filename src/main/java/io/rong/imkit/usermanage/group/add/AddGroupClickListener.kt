@@ -18,12 +18,12 @@ class AddGroupClickListener(@JvmField val target: Any?, @JvmField val kind: Int)
                 // one action.
                 NBSActionInstrumentation.onClickEventEnter(v)
                 val floatingWindowView = target as FloatingWindowView
-                val pager = FloatingWindowManager.floatingView?.viewPager
+                val pager = FloatingWindowManager.floatingView?.viewpager
                 if (pager != null) {
                     val currentItem = pager.currentItem
                     // Only allow scrolling to the previous page if not on the first page
                     if (currentItem != 0) {
-                        FloatingWindowManager.floatingView?.viewPager?.setCurrentItem(currentItem - 1, true)
+                        FloatingWindowManager.floatingView?.viewpager?.setCurrentItem(currentItem - 1, true)
                     }
                     // Arrow alpha is refreshed even when the pager stays on the first page.
                     floatingWindowView.updateArrowAlpha()
