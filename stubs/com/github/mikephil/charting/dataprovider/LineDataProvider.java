@@ -6,7 +6,13 @@ import com.github.mikephil.charting.data.LineData;
 public interface LineDataProvider extends BarLineScatterCandleBubbleDataProvider {
     LineData getLineData();
 
-    float getYChartMax();
+    /** The top of the chart's y range: here its line data's highest value. */
+    default float getYChartMax() {
+        return getLineData() == null ? 0f : getLineData().getYMax();
+    }
 
-    float getYChartMin();
+    /** The bottom of the chart's y range: here its line data's lowest value. */
+    default float getYChartMin() {
+        return getLineData() == null ? 0f : getLineData().getYMin();
+    }
 }
