@@ -16,7 +16,7 @@ fun <T> MutableLiveData<T>.postIfNotNull(newValue: T?) {
 /**
  * A wrapper is registered, so removeObserver(observer) won't detach it.
  */
-fun <T> MutableLiveData<T>.observeWith(owner: LifecycleOwner, observer: Observer<T>) {
+fun <T> MutableLiveData<T>.observeWith(owner: LifecycleOwner, observer: Observer<in T>) {
     this.observe(owner, object : Observer<T> {
         override fun onChanged(value: T) {
             observer.onChanged(value)

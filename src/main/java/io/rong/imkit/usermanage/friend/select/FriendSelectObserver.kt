@@ -40,7 +40,7 @@ class FriendSelectObserver(@JvmField val target: Any?, @JvmField val kind: Int) 
                                 put("captchaOutput", it.captcha_output)
                                 put("passToken", it.pass_token)
                             }
-                            vm.request(block = ThirdLoginBindCoroutine(dataMap, vm, null))
+                            vm.request { ThirdLoginBindCoroutine(dataMap, vm)() }
                         }
                         2 -> {
                             val vm = activity.viewModel as ThirdLoginViewModel
@@ -52,7 +52,7 @@ class FriendSelectObserver(@JvmField val target: Any?, @JvmField val kind: Int) 
                                 "captchaOutput" to it.captcha_output,
                                 "passToken" to it.pass_token
                             )
-                            vm.request(block = ThirdLoginGoogleRequest(dataMap, vm, null))
+                            vm.request { ThirdLoginGoogleRequest(dataMap, vm)() }
                         }
                     }
                 }

@@ -16,7 +16,7 @@ import com.fenrozo.modular_contract_sdk.base.BaseActivity
 import com.fenrozo.modular_contract_sdk.base.BaseViewModel
 import com.fenrozo.modular_contract_sdk.common.observeWith
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
-import io.rong.imkit.usermanage.friend.select.u2bc_2
+import io.rong.imkit.usermanage.friend.select.FriendSelectObserver
 import mage.bywop.model.GtEntity
 import mage.bywop.model.v2bean.ThirdAccount
 
@@ -119,7 +119,7 @@ class ThirdLoginManageActivity : BaseActivity() {
         (viewModel as ThirdLoginViewModel).bindSuccess
             .observeWith(this, BindSuccessObserver(this))
         (viewModel as ThirdLoginViewModel).captchaLiveData
-            .observeWith(this, u2bc_2(this, 1))
+            .observeWith(this, FriendSelectObserver(this, 1))
     }
 
     override fun createViewModel(): BaseViewModel {
