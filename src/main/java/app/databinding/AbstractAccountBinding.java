@@ -9,42 +9,42 @@ import androidx.databinding.u2bf_2;
 import androidx.databinding.u2d1_2;
 
 /**
- * Holds two logos and five texts. All are final and set once, in the constructor.
+ * Holds the two account-show icons and five texts. All are final and set once, in the constructor.
  */
 public abstract class AbstractAccountBinding extends u2d1_2 {
 
   @NonNull
-  public final ImageView appleLogo;
+  public final ImageView ivAppleAccountShow;
   @NonNull
-  public final TextView appleTitle;
+  public final TextView tvGoogleOption;
   @NonNull
-  public final ImageView googleLogo;
+  public final ImageView ivGoogleAccountShow;
   @NonNull
-  public final TextView googleAccount;
+  public final TextView tvAppleAccount;
   @NonNull
-  public final TextView googleAvailable;
+  public final TextView tvAppleOption;
   @NonNull
-  public final TextView googleOption;
+  public final TextView tvGoogleAccount;
   @NonNull
-  public final TextView googleTitle;
+  public final TextView tvGoogleAvailable;
 
   /**
-   * Four TextView parameters in a row can be swapped without a compile error, so callers must
-   * follow this exact order.
+   * The views come in the order of their ids (as the mapper passes them): both account-show icons, then the apple
+   * account and option texts, then the google account, available and option texts.
    */
   public AbstractAccountBinding(final u2bf_2 bindingComponent,
                                 final View root,
-                                final ImageView appleLogo, final ImageView googleLogo,
-                                final TextView googleAccount, final TextView googleAvailable,
-                                final TextView googleOption, final TextView googleTitle,
-                                final TextView appleTitle) {
+                                final ImageView ivAppleAccountShow, final ImageView ivGoogleAccountShow,
+                                final TextView tvAppleAccount, final TextView tvAppleOption,
+                                final TextView tvGoogleAccount, final TextView tvGoogleAvailable,
+                                final TextView tvGoogleOption) {
     super(root, 0, bindingComponent);
-    this.googleLogo = googleLogo;
-    this.googleTitle = googleTitle;
-    this.googleAvailable = googleAvailable;
-    this.googleAccount = googleAccount;
-    this.appleTitle = appleTitle;
-    this.googleOption = googleOption;
-    this.appleLogo = appleLogo;
+    this.ivGoogleAccountShow = ivGoogleAccountShow;
+    this.tvGoogleAvailable = tvGoogleAvailable;
+    this.tvAppleOption = tvAppleOption;
+    this.tvAppleAccount = tvAppleAccount;
+    this.tvGoogleOption = tvGoogleOption;
+    this.tvGoogleAccount = tvGoogleAccount;
+    this.ivAppleAccountShow = ivAppleAccountShow;
   }
 }

@@ -60,8 +60,7 @@ public final class AccountBindingImpl extends AbstractAccountBinding {
   }
 
   static {
-    // Indexes run 1 to 11 without gaps. The two account-show icons and the apple account and
-    // option texts have ids here but no typed field in AbstractAccountBinding.
+    // Indexes run 1 to 11 without gaps; the logos and titles have no typed field.
     sViewsWithIds = new SparseIntArray();
 
     sViewsWithIds.put(R.id.iv_google_logo, 1);

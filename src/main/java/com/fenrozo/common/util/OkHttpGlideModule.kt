@@ -4,6 +4,9 @@ import android.content.Context
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Registry
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.module.AppGlideModule
+import java.io.InputStream
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.networkbench.agent.impl.instrumentation.NBSOkHttp3Instrumentation
 import java.security.KeyStore
@@ -17,7 +20,7 @@ import javax.net.ssl.X509TrustManager
 import okhttp3.OkHttpClient
 
 @NBSInstrumented
-class OkHttpGlideModule : u2ceu2c9.u2bb_2()
+class OkHttpGlideModule : AppGlideModule()
 {
 
     /**
@@ -77,6 +80,6 @@ class OkHttpGlideModule : u2ceu2c9.u2bb_2()
     {
         // Routes these model loads through OkHttpUrlLoader backed by okHttpClient, so they use the
         // TLS setup above.
-        registry.ˎ(u2cbufe76.u2cb_2::class.java, OkHttpUrlLoader.Factory(okHttpClient))
+        registry.replace(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(okHttpClient))
     }
 }

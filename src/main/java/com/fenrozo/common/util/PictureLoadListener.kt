@@ -1,35 +1,36 @@
 package com.fenrozo.common.util
 
 import android.graphics.Bitmap
+import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.fenrozo.common.model.Picture
 import com.fenrozo.modular_contract_sdk.common.BitmapRenderCallback
 
 class PictureLoadListener(
-    val loadedBitmaps: ArrayList<Bitmap>,
+    val loadedBitmaps: MutableList<Bitmap?>,
     val pictures: List<Picture>,
     val onAllLoaded: BitmapRenderCallback,
-) : u2ceu2cb.u2c9_2<Bitmap> {
+) : RequestListener<Bitmap> {
     /**
      * A failed picture is never added, so onAllLoaded does not fire for that batch.
      */
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: Target<Bitmap>?,
+        target: Target<Bitmap>,
         isFirstResource: Boolean,
     ): Boolean = false
 
     override fun onResourceReady(
-        resource: Bitmap?,
-        model: Any?,
+        resource: Bitmap,
+        model: Any,
         target: Target<Bitmap>?,
-        dataSource: u2cbu1d54.u2bb_2?,
+        dataSource: DataSource,
         isFirstResource: Boolean,
     ): Boolean {
-        @Suppress("UNCHECKED_CAST")
-        (loadedBitmaps as ArrayList<Bitmap?>).add(resource)
+        loadedBitmaps.add(resource)
         // Fires when the count reaches pictures.size, e.g. on the third of three; order follows
         // load completion, not pictures.
         if (loadedBitmaps.size == pictures.size) {

@@ -101,7 +101,7 @@ suspend fun ShowSharePositionCoroutine(
                                 val bitmaps1: MutableList<Bitmap?> =
                                     ArrayList()
                                 // Render the share card once for each loaded background picture
-                                val listener = PictureLoadListener<Bitmap>(bitmaps1, pictures)
+                                val listener = PictureLoadListener(bitmaps1, pictures)
                                 { value: List<Bitmap?> ->
                                     for (bitmap in value) {
                                         val bitmapDrawable = BitmapDrawable(bitmap)

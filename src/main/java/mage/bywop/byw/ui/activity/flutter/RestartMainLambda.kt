@@ -8,7 +8,7 @@ import event.EventBus
 import kotlin.jvm.internal.Ref
 import mage.bywop.byw.share.Event
 import mage.bywop.byw.ui.activity.main.MainActivity
-import session.AppSession
+import session.SessionManager
 
 class RestartMainLambda(
     private val dialog: Ref.ObjectRef<Dialog?>,
@@ -29,7 +29,7 @@ class RestartMainLambda(
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
             }
             host.activity.startActivity(intent)
-            AppSession.getInstance().reset()
+            SessionManager.instance.reset()
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -42,10 +42,10 @@ internal class CptActivityBindingListener(
         val imageUrl = when (ThemeManager.getThemeMode()) {
             ColorScheme.LIGHT_GREEN_UP_RED_DROP.mode,
             ColorScheme.LIGHT_RED_UP_GREEN_DROP.mode ->
-                itemBinding.element.config?.whitePictureUrl
+                itemBinding.element.mConfig?.whitePictureUrl
 
             else ->
-                itemBinding.element.config?.pictureUrl
+                itemBinding.element.mConfig?.pictureUrl
         }
 
 
@@ -77,8 +77,8 @@ internal class CptActivityBindingListener(
         )
 
         itemBinding.element.apply {
-            // config must be non-null for every bound row.
-            checkBox.isChecked = config!!.isChecked
+            // mConfig must be non-null for every bound row.
+            checkBox.isChecked = mConfig!!.isChecked
             // Every row shows the same shared period text.
             secondaryText.text = longTimeText.element
             checkBox.setOnCheckedChangeListener(

@@ -19,7 +19,7 @@ internal class CptLinkClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        val config = itemBinding.element.config
+        val config = itemBinding.element.mConfig
         // With no link, the tap does nothing: no deadline is saved.
         if (TextUtils.isEmpty(config?.linkUrl)) {
             return

@@ -1,7 +1,6 @@
 package mage.bywop.byw.ui.activity.main
 
-import com.android.lead.api.DeleteAccountVerifyCall
-import com.android.lead.api.apiCall
+import com.android.lead.api.parseResponse
 import com.fenrozo.modular_contract_sdk.common.postIfNotNull
 
 /**
@@ -9,6 +8,6 @@ import com.fenrozo.modular_contract_sdk.common.postIfNotNull
  */
 suspend fun MainViewModel.deleteAccountVerify() {
     // Suspends for the call, then hands its result to voidResult.
-    val result = apiCall(DeleteAccountVerifyCall(null))
+    val result = parseResponse { com.android.lead.api.deleteAccountVerify() }
     voidResult.postIfNotNull(result)
 }

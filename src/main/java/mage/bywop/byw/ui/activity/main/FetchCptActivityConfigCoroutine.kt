@@ -1,7 +1,7 @@
 package mage.bywop.byw.ui.activity.main
 
-import com.android.lead.api.CptActivityConfigContinuation
-import com.android.lead.api.callApi
+import com.android.lead.api.getCptActivityConfig
+import com.android.lead.api.parseResponse
 import com.android.lead.model.CommonResult
 import com.fenrozo.common.model.CptActivityConfig
 import user.UserSession
@@ -12,7 +12,7 @@ class FetchCptActivityConfigCoroutine(private val viewModel: MainViewModel) {
             return
         }
         val commonResult: CommonResult<List<CptActivityConfig>?> =
-            callApi(CptActivityConfigContinuation(null))
+            parseResponse { getCptActivityConfig() }
 
         // A failed call or null data keeps the last posted list; postValue allows posting from a
         // background thread.

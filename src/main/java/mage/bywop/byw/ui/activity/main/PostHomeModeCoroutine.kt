@@ -1,7 +1,7 @@
 package mage.bywop.byw.ui.activity.main
 
-import com.android.lead.api.PostHomeModeRequest
-import com.android.lead.api.callApi
+import com.android.lead.api.parseResponse
+import com.android.lead.api.postHomeMode
 
 class PostHomeModeCoroutine(
     private val viewModel: MainViewModel,
@@ -9,6 +9,6 @@ class PostHomeModeCoroutine(
 ) {
     suspend fun run() {
         // The result is published unchecked, failures included; this must run on the main thread.
-        viewModel.homeModeResult.value = callApi(PostHomeModeRequest(isProMode, null))
+        viewModel.homeModeResult.value = parseResponse { postHomeMode(isProMode) }
     }
 }

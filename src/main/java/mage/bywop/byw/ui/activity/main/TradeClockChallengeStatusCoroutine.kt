@@ -1,8 +1,8 @@
 package mage.bywop.byw.ui.activity.main
 
 import bus.AppEventBus
-import com.android.lead.api.TradeClockChallengeStatusCall
-import com.android.lead.api.callApi
+import com.android.lead.api.parseResponse
+import com.android.lead.api.tradeClockChallengeStatus
 import com.fenrozo.common.event.ClockChallengeStatusEvent
 import user.UserSession
 
@@ -13,7 +13,7 @@ class TradeClockChallengeStatusCoroutine() {
             AppEventBus.getInstance().post(ClockChallengeStatusEvent("0"))
             return
         }
-        val result = callApi(TradeClockChallengeStatusCall(null))
+        val result = parseResponse { tradeClockChallengeStatus() }
         if (result.isSuccess) {
             AppEventBus.getInstance().post(ClockChallengeStatusEvent(result.data))
         }

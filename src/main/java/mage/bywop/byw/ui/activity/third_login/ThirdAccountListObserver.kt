@@ -23,8 +23,8 @@ class ThirdAccountListObserver(private val activity: ThirdLoginManageActivity) :
                 activity.mBinding.tvGoogleAccount,
                 true
             )
-            activity.mBinding.appleTitle.setText(R.string.third_login_unbind)
-            activity.mBinding.appleTitle.setOnClickListener(
+            activity.mBinding.tvGoogleOption.setText(R.string.third_login_unbind)
+            activity.mBinding.tvGoogleOption.setOnClickListener(
                 ViewClickDispatcher2(
                     activity,
                     3
@@ -38,8 +38,8 @@ class ThirdAccountListObserver(private val activity: ThirdLoginManageActivity) :
         } else {
             // With no bound account, the action reverts to bind and the email row and toggle are
             // hidden.
-            activity.mBinding.appleTitle.setText(R.string.third_login_bind)
-            activity.mBinding.appleTitle.setOnClickListener(
+            activity.mBinding.tvGoogleOption.setText(R.string.third_login_bind)
+            activity.mBinding.tvGoogleOption.setOnClickListener(
                 MultiScreenClickListener(
                     activity,
                     3
@@ -56,14 +56,14 @@ class ThirdAccountListObserver(private val activity: ThirdLoginManageActivity) :
                 apple,
                 activity.mBinding.tvAppleAccount, true
             )
-            activity.mBinding.googleAccount.setText(R.string.third_login_unbind)
+            activity.mBinding.tvAppleOption.setText(R.string.third_login_unbind)
             activity.mBinding.ivAppleAccountShow.show()
             activity.mBinding.tvAppleAccount.show()
             activity.mBinding.ivAppleAccountShow.setOnClickListener(
                 ApplePasswordToggleListener(activity, apple)
             )
         } else {
-            activity.mBinding.googleAccount.setText(R.string.third_login_bind)
+            activity.mBinding.tvAppleOption.setText(R.string.third_login_bind)
             activity.mBinding.ivAppleAccountShow.hide()
             activity.mBinding.tvAppleAccount.hide()
         }

@@ -100,15 +100,15 @@ class ThirdLoginManageActivity : BaseActivity() {
             // not installed
         }
         if (isGmsInstalled) {
-            mBinding.appleTitle.alpha = 1f
-            mBinding.appleTitle.isEnabled = true
-            mBinding.appleTitle.isClickable = true
+            mBinding.tvGoogleOption.alpha = 1f
+            mBinding.tvGoogleOption.isEnabled = true
+            mBinding.tvGoogleOption.isClickable = true
             mBinding.tvGoogleAvailable.hide()
         } else {
             // Without Play services the entry is dimmed and disabled, and the notice is shown.
-            mBinding.appleTitle.alpha = 0.5f
-            mBinding.appleTitle.isEnabled = false
-            mBinding.appleTitle.isClickable = false
+            mBinding.tvGoogleOption.alpha = 0.5f
+            mBinding.tvGoogleOption.isEnabled = false
+            mBinding.tvGoogleOption.isClickable = false
             mBinding.tvGoogleAvailable.show()
         }
         (viewModel as ThirdLoginViewModel).fetchThirdLoginList()

@@ -26,7 +26,7 @@ data class FlutterOrderDetailBean(
     var loginUid: String?,
     var mercuryo: Boolean?,
     var order: Order?,
-    var ou: OuX?,
+    var ou: OtcMerchantProfile?,
     var payway: String?,
     var randomColor: Int?,
     var realName: String?,

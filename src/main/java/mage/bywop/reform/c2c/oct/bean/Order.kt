@@ -60,7 +60,7 @@ data class Order(
 	var markType: Any?,
 	var messageList: List<Any>?,
 	var orderNo: String?,
-	var ou: OuX?,
+	var ou: OtcMerchantProfile?,
 	var payLimit: Int?,
 	var payway: String?,
 	var price: Double?,
