@@ -15,7 +15,7 @@ import app.logger.LogUtils
 class AssetsOrGroupObserver(
     private val kind: Int,
     private val fragment: Fragment,
-) : Observer<Any> {
+) : Observer<Any?> {
     override fun onChanged(o: Any?) {
         when (kind) {
             0 -> {

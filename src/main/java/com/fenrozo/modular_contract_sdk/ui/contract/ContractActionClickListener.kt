@@ -34,12 +34,12 @@ class ContractActionClickListener(
                     vm.openPrice.postValue(
                         DecimalFormatUtils.formatDecimal(
                             value = kotlin.math.max(
-                                price.toDouble() - vm.getPricePrecisionStep(),
+                                price.toDouble() - vm.pricePrecisionStep,
                                 0.0
                             ),
                             precision = vm.product.value?.mPricePrecision ?: 1,
                             mode = DecimalFormatUtils.NumberFormatMode.FillZeroNoComma,
-                            rounding = RoundingMode.HALF_UP
+                            roundingMode = RoundingMode.HALF_UP
                         )
                     )
                 }

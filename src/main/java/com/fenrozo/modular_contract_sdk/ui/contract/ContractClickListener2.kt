@@ -20,7 +20,7 @@ class ContractClickListener2(val kind: Int, val target: Fragment) :
                     title = getString(R.string.mc_sdk_contract_target_set_tip),
                     message = getString(R.string.mc_sdk_contract_target_set_desc),
                     confirmText = getString(R.string.mc_sdk_know),
-                    onConfirm = TargetSetTipAcceptAction
+                    onConfirm = NoOpActionTwo
                 )
             }
             else -> GroupListFragment.ᵎ(target as GroupListFragment, v)

@@ -15,7 +15,7 @@ import java.math.RoundingMode
 class FundingRateOrMembersObserver(
     private val kind: Int,
     private val fragment: Fragment,
-) : Observer<Any> {
+) : Observer<Any?> {
     override fun onChanged(o: Any?) {
         when (kind) {
             0 -> {
@@ -26,7 +26,7 @@ class FundingRateOrMembersObserver(
                 // "0.0125%".
                 fragment.binding.fundingRateText.text =
                     (DecimalFormatUtils.formatNumber(
-                        java.lang.Double.parseDouble(o.getR().let { if (TextUtils.isEmpty(it)) "0" else it }).times(100),
+                        java.lang.Double.parseDouble(o.r.let { if (TextUtils.isEmpty(it)) "0" else it }).times(100),
                         4,
                         DecimalFormatUtils.NumberFormatMode.FillZeroNoComma,
                         RoundingMode.HALF_UP

@@ -15,8 +15,8 @@ class OpenOrderBindingListener(private val fragment: Any) :
   override fun onHolderBinding(holder: DataBindingRecyclerViewAdapter.DataBindingViewHolder, position: Int) {
     val orderFragment = fragment as OpenOrderFragment
     val binding = holder.binding as OrderItemBinding
-    binding.sideAccentText.setOnClickListener(CancelOrderClickListener(orderFragment, binding))
-    binding.typeAccentText.setOnClickListener(OpenOrderModifyListener(orderFragment, binding))
+    binding.autoAccentText.setOnClickListener(CancelOrderClickListener(orderFragment, binding))
+    binding.autoTypeAccentText.setOnClickListener(OpenOrderModifyListener(orderFragment, binding))
     binding.contractNameText.setOnClickListener(NetCheckClickListener(binding, 1))
     holder.itemView.setOnClickListener(LoginClickListener3(binding, 1))
   }

@@ -9,7 +9,7 @@ import com.fenrozo.modular_contract_sdk.component.market_listener.Price
 import com.fenrozo.modular_contract_sdk.repository.model.Product
 import com.fenrozo.modular_contract_sdk.ui.contract.modify_tp_sl.ModifyTPSLActivity
 import com.fenrozo.modular_contract_sdk.ui.contract.vm.SwapContractViewModel
-import holder.OrderWrapHolder
+import app.binding.OrderItemBinding
 
 /**
  * Click handler for editing an open order: it either shows the stop-profit/loss dialog or opens
@@ -17,7 +17,7 @@ import holder.OrderWrapHolder
  */
 class OpenOrderModifyListener(
     private val orderFragment: OpenOrderFragment,
-    private val orderHolder: OrderWrapHolder
+    private val orderHolder: OrderItemBinding
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
