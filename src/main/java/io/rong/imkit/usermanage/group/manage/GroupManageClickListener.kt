@@ -25,11 +25,13 @@ class GroupManageClickListener(
                 NBSActionInstrumentation.onClickEventEnter(v)
                 val ref = extra as Ref.ObjectRef<*>
                 val tvSelectCoin = target as TextView
-                // The label currently shown becomes the popup's originalCoinName.
+                // The label currently shown becomes the popup's selected coin.
                 val currentSelectedName = tvSelectCoin.text.toString()
                 CoinSelectorPopup(
-                    originalCoinName = currentSelectedName,
-                    onConfirm = InvestFilterConfirm(ref, tvSelectCoin)
+                    context = tvSelectCoin.context,
+                    selectedCoin = currentSelectedName,
+                    coins = null,
+                    onCoinSelected = InvestFilterConfirm(ref, tvSelectCoin)
                 ).apply {
                     ᵔ = PopupInfo().apply {
                         ʻ = true
