@@ -18,6 +18,8 @@ public class UserInfoBean {
     private boolean isHasC3Validate;
     private Boolean isHasTradePWD;
     private boolean isNewComer;
+    private String kycStatus;
+    private String c1Status = "0";
 
     public String getFid() {
         return fid;
@@ -97,5 +99,15 @@ public class UserInfoBean {
 
     public boolean isNewComer() {
         return isNewComer;
+    }
+
+    /** The KYC review state ("40": refused). */
+    public String getKycStatus() {
+        return kycStatus;
+    }
+
+    /** The level-1 KYC state ("3": refused). */
+    public String getC1Status() {
+        return c1Status;
     }
 }

@@ -16,6 +16,15 @@ public final class Event {
     public static class SwitchHomeUi {
     }
 
+    /** The home screen's pro mode as the server has it: the mine page follows it; null counts as not pro. */
+    public static class SwitchHomeUiReload {
+        public final Boolean isPro;
+
+        public SwitchHomeUiReload(Boolean isPro) {
+            this.isPro = isPro;
+        }
+    }
+
     /** The user confirmed the version upgrade. */
     public static class clickSureUpVersioin {
     }

@@ -38,9 +38,9 @@ class CommissionClickListener(@JvmField val target: Any, @JvmField val kind: Int
                 NBSActionInstrumentation.onClickEventEnter(v)
                 val dialog = target as ContractOrderFilterDialog
                 // The dialog is dismissed before the chosen tab type is passed to
-                // onFilterSelected.
+                // onConfirm.
                 dialog.dismiss()
-                dialog.onFilterSelected.invoke(OrderTabType.EXECUTE_AND_PlAN)
+                dialog.onConfirm.invoke(OrderTabType.EXECUTE_AND_PlAN)
                 NBSActionInstrumentation.onClickEventExit()
             }
             else -> GroupNoticeFragment.ᴵ(target as GroupNoticeFragment, v)

@@ -31,7 +31,7 @@ class FinishOrConfirmClickListener(
                     !(NumberFormatUtils.parseDoubleSafe(d.inputAmount.get()) <= 0.0)
                 if (amount) {
                     // The dialog is dismissed before onConfirm runs.
-                    d.dismissDialog()
+                    d.dismiss()
                     // With add enabled, minus unchecked gives 2, otherwise 1. With add disabled,
                     // minus checked gives 3, otherwise 1. A null flag throws.
                     val adjustType = if (d.addEnabled.get()!!) {

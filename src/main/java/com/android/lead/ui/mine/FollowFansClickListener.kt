@@ -28,13 +28,13 @@ class FollowFansClickListener(
                 val dialog = target as ModifyLeverageDialog
                 // A missing or empty leverage ends the click without confirming or dismissing, so
                 // the dialog stays open.
-                val value = if (dialog.leverage.get().isNullOrEmpty()) {
+                val value = if (dialog.mLeverage.get().isNullOrEmpty()) {
                     NBSActionInstrumentation.onClickEventExit()
                     return
                 } else {
-                    dialog.leverage.get()
+                    dialog.mLeverage.get()
                 }
-                val doubleSafe = NumberFormatUtils.parseDoubleSafe(dialog.leverage.get())
+                val doubleSafe = NumberFormatUtils.parseDoubleSafe(dialog.mLeverage.get())
                 // A leverage that parses to 0.0 is also rejected. For example, "0" leaves the
                 // dialog open.
                 if (doubleSafe == 0.0) {
@@ -45,8 +45,8 @@ class FollowFansClickListener(
                     // parseInt needs a whole number such as "20".
                     val i = Integer.parseInt(value ?: dialog.initialLeverage.toString())
                     val modify = dialog.onConfirm
-                    val closeSizeType = dialog.positionMode
-                    val positionMergeMode = dialog.positionMergeMode
+                    val closeSizeType = dialog.mPositionMode
+                    val positionMergeMode = dialog.mPositionMergeMode
 
                     // onConfirm receives the position mode, the merge mode and the integer
                     // leverage. Dismiss runs only after that call returns.

@@ -30,9 +30,9 @@ class HelpCenterClickListener(@JvmField val target: Any, @JvmField val kind: Int
             2 -> {
                 NBSActionInstrumentation.onClickEventEnter(v)
                 val dialog = target as ContractOrderFilterDialog
-                // The dialog is dismissed before TP_SL is passed to onFilterSelected.
+                // The dialog is dismissed before TP_SL is passed to onConfirm.
                 dialog.dismiss()
-                dialog.onFilterSelected.invoke(OrderTabType.TP_SL)
+                dialog.onConfirm.invoke(OrderTabType.TP_SL)
                 NBSActionInstrumentation.onClickEventExit()
             }
             else -> ConversationHeaderView.ʼ(target as () -> Unit, v)

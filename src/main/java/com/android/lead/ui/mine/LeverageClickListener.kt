@@ -50,8 +50,8 @@ class LeverageClickListener(val target: Any, val mode: Int) : View.OnClickListen
                 NBSActionInstrumentation.onClickEventEnter(view)
                 target as ModifyLeverageDialog
                 // Adds one and truncates toward zero, e.g. "20.5" gives (20.5 + 1).toInt() = 21.
-                val leverageInt = (NumberFormatUtils.parseDoubleSafe( target.leverage.get()) + 1).toInt()
-                target.leverage.set(leverageInt.toString())
+                val leverageInt = (NumberFormatUtils.parseDoubleSafe( target.mLeverage.get()) + 1).toInt()
+                target.mLeverage.set(leverageInt.toString())
                 // The follow-up runs 100 ms later on the content view's handler, after the new
                 // value is set.
                 target.mBinding.content.postDelayed(com.geetest.captcha.views.u2bb_2(target, 1), 100)

@@ -23,7 +23,7 @@ class LoginClickListener(@JvmField val target: Any, @JvmField val kind: Int) : V
                 if (!loggedIn) {
                     val context = fragment.requireContext()
                     // The login screen opens only for a logged-out user.
-                    LoginActivity.start(context)
+                    LoginActivity.Starter.start(context)
                 }
                 // The event is tracked on every click, whether or not login was started.
                 ThinkingDataTracker.trackPage(ThinkingDataEventEnum.userCenterLoginButtonClick, null)
@@ -38,9 +38,9 @@ class LoginClickListener(@JvmField val target: Any, @JvmField val kind: Int) : V
             2 -> {
                 NBSActionInstrumentation.onClickEventEnter(v)
                 val dialog = target as ContractOrderFilterDialog
-                // The dialog is dismissed before PLAN_TRIGGER is passed to onFilterSelected.
+                // The dialog is dismissed before PLAN_TRIGGER is passed to onConfirm.
                 dialog.dismiss()
-                dialog.onFilterSelected.invoke(OrderTabType.PLAN_TRIGGER)
+                dialog.onConfirm.invoke(OrderTabType.PLAN_TRIGGER)
                 NBSActionInstrumentation.onClickEventExit()
             }
             else -> GroupProfileFragment.ˉˉ(target as GroupProfileFragment, v)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import app.model.ProductHolder
-import captcha.verify.ClipboardUtil
+import com.fenrozo.modular_contract_sdk.utils.ClipboardUtils
 import com.wellavia.webc.cpt.R
 import com.fenrozo.common.util.ToastHelper
 import com.fenrozo.modular_contract_sdk.common.showSelectItemDialogWithoutSelection
@@ -27,7 +27,7 @@ class MineActionClickListener (val target: Any, val kind: Int) : View.OnClickLis
                 // Nothing is copied when there is no CPT profile. getCptUserInfo is read again
                 // below, so the copied fid comes from that second read.
                 if (CptUserManager.getCptUserInfo() != null) {
-                    ClipboardUtil.copy(
+                    ClipboardUtils.copyToClipboard(
                         target.requireContext(),
                         CptUserManager.getCptUserInfo()?.fid.toString()
                     )

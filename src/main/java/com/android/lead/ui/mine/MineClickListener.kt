@@ -81,7 +81,7 @@ class MineClickListener(
                 NBSActionInstrumentation.onClickEventEnter(v)
                 val it = owner as ModifyLeverageDialog
                 // 减少杠杆
-                val currentLeverage = NumberFormatUtils.parseDoubleSafe(it.leverage.get())
+                val currentLeverage = NumberFormatUtils.parseDoubleSafe(it.mLeverage.get())
                 // Leverage never drops below 1. For example "5" becomes 4.0, stored as "4"; "2.5"
                 // becomes 1.5, and toInt truncates it to "1".
                 val newLeverage = if (currentLeverage <= 1) {
@@ -91,7 +91,7 @@ class MineClickListener(
                     currentLeverage - 1
                 }
 
-                it.leverage.set(newLeverage.toInt().toString())
+                it.mLeverage.set(newLeverage.toInt().toString())
                 // Posted on the slider view to run 100 ms after the new value is set.
                 it.mBinding.sliderView.postDelayed(u2cb_2(it, 2), 100L)
                 NBSActionInstrumentation.onClickEventExit()

@@ -70,7 +70,7 @@ class MineDialogClickListener(val target: Any, val mode: Int) : View.OnClickList
                 target as NotShowCheckBoxConfirmDialog
                 // onCancel runs before the dialog is dismissed.
                 target.onCancel?.let { it() }
-                target.dismissDialog()
+                target.dismiss()
                 NBSActionInstrumentation.onClickEventExit()
             }
         }

@@ -75,7 +75,7 @@ class MineFragment : BaseFragment() {
     var userInfoBean: UserInfoBean? = null
     var mainViewModel: MainViewModel? = null
     var bindHpyBean: BindHpyBean? = null
-    private val isLoggedIn = ObservableField(false)
+    val isLoggedIn = ObservableField(false)
     private val isCptUser = ObservableField(false)
     private val isSpecialLanguage = ObservableField(false)
     private val isNotChinese = ObservableField(false)
@@ -432,7 +432,7 @@ class MineFragment : BaseFragment() {
         if (UserSession.isLoggedIn()) {
             userInfoBean = if (CptUserManager.isLoggedIn()) {
                 LogUtils.tag("CPT").print(null, "userInfoBean nickname: CPT")
-                mBinding.rlCptLevel.show()
+                mBinding.settingsRow.show()
                 val cptUserInfo = CptUserManager.getCptUserInfo()
                 cptUserInfo?.let {
                     mBinding.valueText1.text = getString(R.string.cpt_cpt_account)
@@ -460,22 +460,22 @@ class MineFragment : BaseFragment() {
                 }
                 cptUserInfo?.userInfo
             } else {
-                mBinding.rlCptLevel.hide()
+                mBinding.settingsRow.hide()
                 mBinding.valueText1.text = getString(R.string.cpt_cw_account)
                 LogUtils.tag("CPT").print(null, "userInfoBean nickname: CW")
                 UserSession.getUserInfo()
             }
-            LogUtils.tag("CPT").print(null, "userInfoBean nickname: ${userInfoBean?.getNickName()} avatar: ${CptUserManager.getCptUserInfo()?.getAvatar()}")
+            LogUtils.tag("CPT").print(null, "userInfoBean nickname: ${userInfoBean?.getNickName()} avatar: ${CptUserManager.getCptUserInfo()?.avatar}")
             mBinding.userInfo = UserInfoWrap(userInfoBean)
             // CPT users take the avatar from CPT info. Others use the BBS info, and the avatar
             // stays unchanged when that is null.
             if (CptUserManager.isLoggedIn()) {
-                ImageLoader.loadUserAvatar(mBinding.avatarImage, CptUserManager.getCptUserInfo()!!.getAvatar())
+                ImageLoader.loadUserAvatar(mBinding.avatarImage, CptUserManager.getCptUserInfo()!!.avatar)
             } else {
                 val bbsUserInfo = UserSession.bbsUserInfo
                 if (bbsUserInfo != null) {
                     mBinding.userInfoBbs = UserInfoBbsWrap(bbsUserInfo)
-                    ImageLoader.loadUserAvatar(mBinding.avatarImage, bbsUserInfo.getAvatar())
+                    ImageLoader.loadUserAvatar(mBinding.avatarImage, bbsUserInfo.avatar)
                 }
             }
             // The KYC upgrade tip shows unless the user turned it off, and defaults to shown.

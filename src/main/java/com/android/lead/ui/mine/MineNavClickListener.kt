@@ -40,7 +40,7 @@ class MineNavClickListener(
                 val it = owner as MineFragment
                 // Logged-in users open the red envelope page from webUrl plus the activity path,
                 // with a localized title. Others go to login.
-                if (UserSession.isLoggedIn) {
+                if (UserSession.isLoggedIn()) {
                     RedEnvelopeWebviewActivity.start(
                         it.requireContext(),
                         UrlUtils.joinUrl(ApiPaths.webUrl, ApiPaths.redEnvelopeActivityPath),

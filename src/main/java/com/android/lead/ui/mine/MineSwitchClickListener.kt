@@ -2,7 +2,7 @@ package com.android.lead.ui.mine
 
 import android.view.View
 import app.model.ProductHolder
-import captcha.verify.ClipboardUtil
+import com.fenrozo.modular_contract_sdk.utils.ClipboardUtils
 import com.wellavia.webc.cpt.R
 import com.fenrozo.common.util.ToastHelper
 import com.fenrozo.modular_contract_sdk.ui.chart.McKLineActivity
@@ -22,7 +22,7 @@ class MineSwitchClickListener (val target: Any, val kind: Int) : View.OnClickLis
                 target as MineFragment
                 // Nothing is copied and no toast is shown while userInfoBean is null.
                 target.userInfoBean?.run {
-                    ClipboardUtil.copy(target.requireContext(), UserInfoWrap(this).copyUid)
+                    ClipboardUtils.copyToClipboard(target.requireContext(), UserInfoWrap(this).getCopyUid())
                     ToastHelper.showSuccessToast(
                         target.requireActivity(),
                         target.getString(R.string.mc_sdk_copy_success)

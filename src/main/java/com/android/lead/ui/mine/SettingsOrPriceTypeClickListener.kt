@@ -6,7 +6,7 @@ import com.android.lead.ui.mine.settings.SettingsActivity
 import com.fenrozo.common.model.ThinkingDataEventEnum
 import com.fenrozo.common.util.ThinkingDataTracker
 import com.fenrozo.modular_contract_sdk.ui.contract.PriceType
-import com.fenrozo.modular_contract_sdk.utils.PriceTypeStorage
+import com.fenrozo.modular_contract_sdk.utils.SpUtils
 import com.fenrozo.modular_contract_sdk.widget.dialog.ModifyProfitCalTypeDialog
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import contract.state.ContractCache
@@ -39,9 +39,9 @@ class SettingsOrPriceTypeClickListener(
                 // Both the in-memory cache and persisted storage hold the new type before
                 // onConfirm runs and the dialog closes.
                 ContractCache.priceType = d.mProfitCalType
-                PriceTypeStorage.save(PriceTypeStorage.KEY_PRICE_TYPE, d.mProfitCalType)
+                SpUtils.preferences().edit().putString(SpUtils.priceTypeKey, d.mProfitCalType).apply()
                 d.onConfirm()
-                d.dismissDialog()
+                d.dismiss()
             }
         }
         NBSActionInstrumentation.onClickEventExit()

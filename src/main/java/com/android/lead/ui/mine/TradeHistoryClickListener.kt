@@ -54,9 +54,9 @@ class TradeHistoryClickListener(@JvmField val target: Any, @JvmField val kind: I
             else -> {
                 NBSActionInstrumentation.onClickEventEnter(v)
                 val dialog = target as ContractOrderFilterDialog
-                // The dialog is dismissed before MOVE_TP_SL is passed to onFilterSelected.
+                // The dialog is dismissed before MOVE_TP_SL is passed to onConfirm.
                 dialog.dismiss()
-                dialog.onFilterSelected.invoke(OrderTabType.MOVE_TP_SL)
+                dialog.onConfirm.invoke(OrderTabType.MOVE_TP_SL)
                 NBSActionInstrumentation.onClickEventExit()
             }
         }

@@ -5,30 +5,29 @@ import android.webkit.HttpAuthHandler
 import androidx.lifecycle.viewModelScope
 import io.flutter.plugins.webviewflutter.u2cf_2
 import io.flutter.plugins.webviewflutter.ufe76ufe76_2
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import mage.bywop.byw.ui.activity.main.LogoutCoroutine
-import pigeon.PigeonApi
-import pigeon.PigeonReply
+import messaging.MessageHandlerHost
+import messaging.MessageReply
 
 /** Holds either a [MineFragment] or the web view's HTTP auth host API, depending on use. */
-class WebViewHttpAuthHandler(@JvmField val target: Any) : PigeonApi.PigeonHandler {
+class WebViewHttpAuthHandler(@JvmField val target: Any) : MessageHandlerHost.MessageHandler {
 
     /**
      * target must be a MineFragment here.
      */
     fun dismissNotice() {
         val fragment = target as MineFragment
-        val viewModel = fragment.viewModel
+        val viewModel = fragment.mainViewModel
         // The coroutine is skipped when there is no view model, but the notice is hidden in both
         // cases.
         if (viewModel != null) {
-            viewModel.viewModelScope.launch(block = LogoutCoroutine(null) as suspend CoroutineScope.() -> Unit)
+            viewModel.viewModelScope.launch { LogoutCoroutine().run() }
         }
         fragment.binding.noticeLayout.visibility = View.GONE
     }
 
-    override fun onMessage(message: Any?, reply: PigeonReply) {
+    override fun handleMessage(message: Any?, reply: MessageReply) {
         val api = target as ufe76ufe76_2
         var list = ArrayList<Any?>()
         // The first element of the message list is the identifier; a null number gives a null

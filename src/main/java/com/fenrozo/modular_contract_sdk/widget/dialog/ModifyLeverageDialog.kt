@@ -30,7 +30,7 @@ class ModifyLeverageDialog(
     context: Context,
     private val currentPositionMode: CloseSizeType,
     private val currentPositionMergeMode: PositionMode,
-    private val initialLeverage: Int,
+    val initialLeverage: Int,
     private val maxLeverage: Int,
     private val calcCurrentLeverageMaxOpen: MaxQuantityFormatter,
     onConfirm: PositionModeSelectedHandler

@@ -10,10 +10,10 @@ import android.graphics.drawable.ColorDrawable
 import android.util.AttributeSet
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
-import com.appsflyer.R
+import com.google.android.material.R
 import app.floating.window.FloatingWindowManager
 import app.floating.window.ThemeMode
-import util.ColorUtils
+import app.color.withAlpha
 
 class FloatingWindowCardView @JvmOverloads constructor(
     context: Context,
@@ -67,7 +67,7 @@ class FloatingWindowCardView @JvmOverloads constructor(
             }
             // bgColor holds a colour resource id up to here and a colour int after it.
             bgColor = ContextCompat.getColor(context, bgColor)
-            bgColor = ColorUtils.withAlpha(bgColor, (t * 255 / 100.0).toInt())
+            bgColor = bgColor.withAlpha((t * 255 / 100.0).toInt())
         }
 
         drawable.color = bgColor
