@@ -3,6 +3,7 @@ package com.fenrozo.common.component.language
 import android.content.Context
 import android.content.SharedPreferences
 import com.alibaba.fastjson.JSON
+import com.fenrozo.common.model.Currency
 import com.fenrozo.common.model.LanguageBean
 import com.fenrozo.common.model.OSSLanguage
 import com.fenrozo.common.util.OkHttpManager
@@ -25,10 +26,10 @@ class LanguageManager {
         var currentLanguage: OSSLanguage? = null
         var preferences: SharedPreferences? = null
         var languages = ArrayList<OSSLanguage>()
-        var currencies = LinkedHashMap<String, Any>()
+        var currencies = LinkedHashMap<String, Currency>()
         @JvmField
         var supportedLanguages = ArrayList<OSSLanguage>()
-        var supportedCurrencies = LinkedHashMap<String, Any>()
+        var supportedCurrencies = LinkedHashMap<String, Currency>()
 
         val allowedLocales = arrayListOf(
             "zh_CN",  // Хятад (Simplified)

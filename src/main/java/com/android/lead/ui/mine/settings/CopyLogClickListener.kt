@@ -26,8 +26,8 @@ class CopyLogClickListener(
                     // Log and md5 are copied together as one JSON object with the keys "log" and
                     // "md5", so the pasted text carries its checksum.
                     val json = JSONObject()
-                    json.put("log", activity.logContent)
-                    json.put("md5", activity.logMd5)
+                    json.put("log", activity.netInfoText)
+                    json.put("md5", activity.md5Result)
                     ClipboardUtils.copyToClipboard(activity, json.toString())
                     ToastHelper.showSuccessToast(activity, activity.getString(R.string.mc_sdk_copy_success))
                 } catch (e: Exception) {

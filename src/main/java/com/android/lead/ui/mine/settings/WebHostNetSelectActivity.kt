@@ -56,8 +56,8 @@ class WebHostNetSelectActivity : BaseActivity() {
     val netStatus2Image by lazy { findViewById<ImageView>(R.id.ivNetStatus2) }
     val netStatus3Image by lazy { findViewById<ImageView>(R.id.ivNetStatus3) }
 
-    private var netInfoText: String = ""
-    private var md5Result: String = ""
+    var netInfoText: String = ""
+    var md5Result: String = ""
     var hasCheckedNet: Boolean = false
     var isNetworkOk: Boolean = false
 

@@ -1,11 +1,11 @@
 package com.android.lead.ui.mine.settings.check
 
-import com.android.lead.api.IpInfoContinuation
-import com.android.lead.api.execute
+import com.android.lead.api.getIp
+import com.android.lead.api.parseResponse
 
 /**
  * ipResult.value is set directly, which LiveData allows only on the main thread.
  */
 suspend fun NetCheckViewModel.getIpCoroutine() {
-    ipResult.value = execute(IpInfoContinuation(null))
+    ipResult.value = parseResponse { getIp() }
 }

@@ -1,6 +1,5 @@
 package com.android.lead.ui.mine.settings.check
 
-import androidx.fragment.app.BackStackRecord
 import com.android.lead.base.BaseActivity
 import com.wellavia.webc.cpt.R
 import locale.LocaleManager
@@ -19,9 +18,9 @@ class NetCheckActivity : BaseActivity() {
     override fun initView() {
         // The saved locale is applied first, before the fragment is added.
         LocaleManager.applySavedLocale(this)
-        BackStackRecord(supportFragmentManager).apply {
-            ˈ(R.id.fl_container,  NetCheckFragment(), null)
-            ˏ(false)
+        supportFragmentManager.beginTransaction().apply {
+            add(R.id.fl_container,  NetCheckFragment(), null)
+            commit()
         }
     }
 

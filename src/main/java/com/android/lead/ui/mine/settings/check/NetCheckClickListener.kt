@@ -4,7 +4,9 @@ import android.os.Environment
 import android.view.View
 import app.binding.OrderItemBinding
 import event.MessageBus
-import mage.bywop.util.screenshotView
+import kotlinx.coroutines.launch
+import mage.bywop.util.CoroutineErrorHandler
+import mage.bywop.util.ScreenshotViewCoroutine
 import app.model.TextHolder
 
 class NetCheckClickListener(
@@ -34,12 +36,11 @@ class NetCheckClickListener(
         val outPutPath: String =
             "${activity.externalCacheDir?.absolutePath}/${Environment.DIRECTORY_DCIM}/Camera/examplecorp_network_detect_${activity.requestId}.jpg"
 
-        screenshotView(
-            activity,
+        activity.launch(CoroutineErrorHandler(SaveImageFailureHandler(activity))) {
+            ScreenshotViewCoroutine(
             activity.scrollView,
             outPutPath,
-            SaveImageAction(outPutPath, activity),
-            SaveImageFailureHandler(activity)
-        )
+            SaveImageAction(outPutPath, activity)
+        ) }
     }
 }

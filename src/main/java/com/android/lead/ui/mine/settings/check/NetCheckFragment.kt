@@ -28,11 +28,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import mage.bywop.byw.base.BaseApp
-import mage.bywop.byw.manager.DialogManager
+import loading.LoadingDialog
 import mage.bywop.util.DeviceIdUtil
 import mage.bywop.util.LoginSuccessCallback
 import mage.bywop.util.domain.DomainChecker
-import mage.bywtue.utils.LocaleUtils
+import app.config.ApiPaths
 import user.UserSession
 
 @NBSInstrumented
@@ -41,7 +41,7 @@ class NetCheckFragment : BaseFragment(), CoroutineScope {
     lateinit var mBinding: DeviceInfoBinding
     var viewModel: NetCheckViewModel? = null
     private val scope = MainScope()
-    val sessionId by lazy {
+    val sessionId = lazy {
         // lazy computes this once per fragment instance. With a stored session that has a
         // non-empty fid, the value is fid + "_" + the current millis. Otherwise it is a random
         // UUID.
@@ -64,27 +64,27 @@ class NetCheckFragment : BaseFragment(), CoroutineScope {
      */
     override fun initData() {
         viewModel?.let { vm ->
-            vm.viewModelScope.launch { vm.getIp() }
+            vm.viewModelScope.launch { vm.getIpCoroutine() }
         }
         var httpsPrimaryHost = CommonLogCache.primaryUrl
         pingDomain(
             getCheckUrl(httpsPrimaryHost),
-            mBinding.tvDomain1,
+            mBinding.textField5,
             DomainChecker.httpDnsEnabled,
             DomainChecker.checkHost
         )
-        var httpsContratHost = ConfigUtils.DOMAIN
+        var httpsContratHost = ApiPaths.baseUrl
         pingDomain(
             getCheckUrl(httpsContratHost),
-            mBinding.tvDomain2,
+            mBinding.textField7,
             DomainChecker.spotHttpDnsEnabled,
             DomainChecker.spotHost
         )
 
-        var httpsLogHost = ConfigUtils.LOG_DOMAIN
+        var httpsLogHost = ApiPaths.logUrl
         pingDomain(
             getCheckUrl(httpsLogHost),
-            mBinding.tvDomainLog,
+            mBinding.textField17,
             DomainChecker.logHttpDnsEnabled,
             DomainChecker.logHost
         )
@@ -93,18 +93,18 @@ class NetCheckFragment : BaseFragment(), CoroutineScope {
             com.fenrozo.modular_contract_sdk.api.ModularContractSDK.getSwapApiHost()
         pingDomain(
             getCheckUrl(httpsFuturesHost),
-            mBinding.tvDomain3,
+            mBinding.textField9,
             DomainChecker.contractHttpDnsEnabled,
             DomainChecker.contractHost
         )
-        var httpsWebHost = ConfigUtils.WEB_DOMAIN
+        var httpsWebHost = ApiPaths.webUrl
         // The last three probes pass no HTTPDNS flag or check host, so they use the defaults:
         // false and an empty host.
-        pingDomain(getCheckUrl(httpsWebHost), mBinding.tvDomain4)
-        var wsWebHost = ConfigUtils.SPOTWS
-        pingDomain(getCheckUrl(wsWebHost), mBinding.tvDomain5)
+        pingDomain(getCheckUrl(httpsWebHost), mBinding.textField11)
+        var wsWebHost = ApiPaths.wsUrl
+        pingDomain(getCheckUrl(wsWebHost), mBinding.textField13)
         var wsAppToken = com.fenrozo.modular_contract_sdk.api.ModularContractSDK.defaultToken
-        pingDomain(getCheckUrl(wsAppToken), mBinding.tvDomain6)
+        pingDomain(getCheckUrl(wsAppToken), mBinding.textField15)
     }
 
     /**
@@ -205,7 +205,7 @@ class NetCheckFragment : BaseFragment(), CoroutineScope {
         viewModel?.uploadResult?.observe(this) {
             // The loading dialog is dismissed whether the upload succeeded or not. Both log caches
             // are cleared only on success, so a failed upload keeps its logs.
-            DialogManager.dismiss()
+            LoadingDialog.dismiss()
             if (it.isSuccess) {
                 activity?.let { it1 ->
                     ToastHelper.showSuccessToast(
@@ -227,7 +227,7 @@ class NetCheckFragment : BaseFragment(), CoroutineScope {
     override fun initView(view: View) {
         viewModel = ViewModelProvider(this).get(NetCheckViewModel::class.java)
 
-        mBinding.logReportText.setOnClickListener(LogReportClickListener(this))
+        mBinding.logReportText.setOnClickListener(OpenPingClickListener(this))
 
         mBinding.textField24.setText("Android " + Build.VERSION.RELEASE)
         // Above API 31, the device label is model_brand only. Below that, the Secure
@@ -252,7 +252,7 @@ class NetCheckFragment : BaseFragment(), CoroutineScope {
 
 
         mBinding.textField19.text = DeviceIdUtil.getDeviceId(BaseApp.getSelf())
-        mBinding.textField21.text = LocaleUtils.getLocale()
+        mBinding.textField21.text = ConfigUtils.getLocale()
         mBinding.textField27.text = "2.0.24"
         mBinding.textField2.text = "Official"
         var netWorkName = "--"
@@ -296,13 +296,13 @@ class NetCheckFragment : BaseFragment(), CoroutineScope {
         mBinding.textField23.text = netWorkName
         mBinding.textField26.text =
             com.fenrozo.modular_contract_sdk.utils.SystemInfoUtils
-                .getSystemInfo(true, true)
+                .getCurrentTimeString(true, true)
         mBinding.textField25.text =
             com.fenrozo.modular_contract_sdk.utils.SystemInfoUtils
-                .getAppInfo(BaseApp.getSelf())
+                .getMemoryUsagePercent(BaseApp.getSelf())
         mBinding.textField4.text =
             com.fenrozo.modular_contract_sdk.utils.SystemInfoUtils
-                .getDeviceInfo()
+                .getStorageUsagePercent()
 
         mBinding.textField1.setOnClickListener(SaveScreenshotClickListener(this))
         mBinding.textField22.setOnClickListener(SwitchClickListener(this, 0))
@@ -321,7 +321,7 @@ class NetCheckFragment : BaseFragment(), CoroutineScope {
 
         } else {
             mBinding.textField8.text =
-                getShortDomainLabel(ConfigUtils.DOMAIN)
+                getShortDomainLabel(ApiPaths.baseUrl)
         }
         if (DomainChecker.contractHttpDnsEnabled) {
             val parts =
@@ -365,7 +365,7 @@ class NetCheckFragment : BaseFragment(), CoroutineScope {
 
 
         var domainParts =
-            DomainChecker.extractHostName(ConfigUtils.WEB_DOMAIN)
+            DomainChecker.extractHostName(ApiPaths.webUrl)
                 .split(".")
 
         // Unlike the label helpers, this takes the third label. When the host has two or fewer
@@ -404,7 +404,7 @@ class NetCheckFragment : BaseFragment(), CoroutineScope {
         var domainPartsWs =
             DomainChecker.extractHostName(
                 DomainChecker.convertWsToHttp(
-                    ConfigUtils.SPOTWS
+                    ApiPaths.wsUrl
                 )
             )
                 .split(".")

@@ -57,7 +57,7 @@ class NetCheckPingActivity : BaseActivity(), CoroutineScope {
     /**
      * Read once, when the activity is constructed.
      */
-    private val sessionTag = UserSession.getSessionTag()
+    val sessionTag = UserSession.getSessionTag()
 
     /**
      * This is "<fid>_<millis>". For example, fid "abc" at 12345 ms gives "abc_12345". Without a

@@ -50,7 +50,7 @@ class SaveImageAction(
             UrlUtils.joinUrl(ApiPaths.baseUrl, ApiPaths.detectionUploadPath),
             linkedMapOf(
                 "file" to Base64.encodeToString(File(outputPath).readBytes(), 0),
-                "detectionId" to activity.requestId.value,
+                "detectionId" to activity.requestId,
                 "ext1" to "png",
                 "loginToken" to activity.sessionTag
             ),

@@ -11,7 +11,7 @@ import com.fenrozo.common.util.ToastHelper
 import app.config.ApiPaths
 import kotlinx.coroutines.launch
 import mage.bywop.util.HttpClient
-import mage.bywop.util.UrlHelper
+import mage.bywop.util.UrlUtils
 import okhttp3.Request
 import user.UserSession
 import java.io.File
@@ -58,11 +58,11 @@ class SaveImageToGalleryLambda(
         )
 
         val httpClient = HttpClient.getInstance()
-        httpClient.setBaseUrl(url)
+        httpClient.setUrl(url)
 
         // Both callbacks do the same thing, so the upload result never changes what the user sees.
         HttpClient.post(
-            UrlHelper.buildUrl(ApiPaths.baseUrl, ApiPaths.detectionUploadPath),
+            UrlUtils.joinUrl(ApiPaths.baseUrl, ApiPaths.detectionUploadPath),
             params,
             object : HttpClient.RequestCallback {
                 override fun requestFailure(request: Request, e: Exception, response: String) {

@@ -15,7 +15,7 @@ class SaveScreenshotClickListener(private val fragment: NetCheckFragment) : View
             // The file sits in the external cache under DCIM/Camera and is named by sessionId. For
             // example, id "42" gives ".../acmeapp_network_detect_42.jpg".
             val filePath = "${activity.externalCacheDir?.absolutePath}/${Environment.DIRECTORY_DCIM}/Camera/acmeapp_network_detect_${fragment.sessionId.value}.jpg"
-            val targetView = fragment.binding.llViewPing
+            val targetView = fragment.mBinding.domainLayout
             val onSuccess = SaveImageToGalleryLambda(filePath, activity, fragment)
             val onError = SaveImageErrorLambda(fragment, activity)
 
@@ -23,11 +23,11 @@ class SaveScreenshotClickListener(private val fragment: NetCheckFragment) : View
             // success receives the same filePath.
             fragment.launch(
                 CoroutineErrorHandler(onError),
-                block = ScreenshotViewCoroutine(
+                block = { ScreenshotViewCoroutine(
                     targetView,
                     filePath,
                     onSuccess
-                )
+                ) }
             )
         }
         NBSActionInstrumentation.onClickEventExit()

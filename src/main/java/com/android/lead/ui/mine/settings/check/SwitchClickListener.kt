@@ -7,7 +7,7 @@ import com.fenrozo.modular_contract_sdk.ui.contract.modify_tp_sl.ModifyPositionT
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import io.rong.imkit.usermanage.friend.user.profile.UserProfileFragment
 import kotlinx.coroutines.launch
-import mage.bywop.byw.manager.DialogManager
+import loading.LoadingDialog
 import mage.bywop.reform.base.BaseActivity
 
 /**
@@ -16,20 +16,20 @@ import mage.bywop.reform.base.BaseActivity
  * value BaseActivity.
  */
 class SwitchClickListener(private  val target: Any, private  val type: Int) : View.OnClickListener {
-    override fun onClick(p0: View?) {
+    override fun onClick(p0: View) {
         when (type) {
             0 -> {
                 NBSActionInstrumentation.onClickEventEnter(p0)
                 target as NetCheckFragment
                 // The progress dialog and log upload start only when this check returns false.
                 if(!u2bdu2be.ʼ(1000)) {
-                    target.context?.let {
-                        DialogManager.showProgressDialog(it)
+                    target.activity?.let {
+                        LoadingDialog.showProgressDialog(it)
                     }
                     // The upload runs in viewModelScope, so it is tied to the view model rather
                     // than this click. It is skipped when viewModel is null.
                     target.viewModel?.let {
-                        it.viewModelScope.launch(block = UploadLogCoroutine(it))
+                        it.viewModelScope.launch { it.uploadLogCoroutine() }
                     }
                 }
                 NBSActionInstrumentation.onClickEventExit()

@@ -1,11 +1,11 @@
 package com.android.lead.ui.mine.settings.check
 
-import com.android.lead.api.UploadLogSuspendLambda
-import com.android.lead.api.execute
+import com.android.lead.api.parseResponse
+import com.android.lead.api.uploadLog
 
 /**
  * uploadResult.value is set directly, which LiveData allows only on the main thread.
  */
 suspend fun NetCheckViewModel.uploadLogCoroutine() {
-    uploadResult.value = execute(UploadLogSuspendLambda(null))
+    uploadResult.value = parseResponse { uploadLog() }
 }

@@ -37,7 +37,7 @@ class ChoiceLanguageActivity : BaseActivity(){
         // earlier marks are cleared first.
         for (supportedLanguage in supportedLanguages) {
             supportedLanguage.selected = false
-            u2c8_2.ʿ().ʼ(
+            u2c8_2.ʼ(
                 "languageName:" + supportedLanguage.languageName
                         + " locale:" + supportedLanguage.androidLocale + " ")
             LocaleList.getDefault()[0]!!
@@ -56,7 +56,7 @@ class ChoiceLanguageActivity : BaseActivity(){
             }
         }
         // 36: binding variable id of the item layout
-        mBinding.rvList.adapter = DataBindingRecyclerViewAdapter<Any>(this,  R.layout.item_choice_language,
+        mBinding.rvList.adapter = DataBindingRecyclerViewAdapter<com.fenrozo.common.model.OSSLanguage>(this,  R.layout.item_choice_language,
             36, supportedLanguages).apply {
             setOnItemClickListener(ChoiceLanguageItemClickListener(this, this@ChoiceLanguageActivity))
         }

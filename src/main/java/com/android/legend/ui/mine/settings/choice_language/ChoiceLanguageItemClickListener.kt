@@ -3,7 +3,7 @@ package com.android.legend.ui.mine.settings.choice_language
 import android.app.Dialog
 import android.content.Intent
 import android.view.View
-import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.u2cf_2
+import com.fenrozo.modular_contract_sdk.common.showLoadingDialog
 import com.fenrozo.common.component.language.LanguageManager
 import com.fenrozo.common.model.Currency
 import com.fenrozo.common.model.OSSLanguage
@@ -42,7 +42,7 @@ class ChoiceLanguageItemClickListener constructor(private val adapter2: DataBind
                 // DialogDismisser later gets whatever was assigned, possibly null.
                 var mDialog: Dialog? = null
                 try {
-                    mDialog = u2cf_2.ʻ(activity!!)
+                    mDialog = activity!!.showLoadingDialog()
                     mDialog!!.show()
                 } catch (ignore: Throwable) {
                     ignore.printStackTrace()
@@ -55,7 +55,7 @@ class ChoiceLanguageItemClickListener constructor(private val adapter2: DataBind
 
                 ModularContractSDK.language = currentLanguage.androidLocale
                 // ChoiceLanguageActivity reads this key to mark the selection on its next start.
-                PrefsUtil.putString3(
+                PrefsUtil.putString(
                     activity!!,
                     "KEY_LANG",
                     currentLanguage.androidLocale

@@ -39,7 +39,7 @@ class ChoicePushLanguageActivity : BaseActivity(){
         markSelectedLanguage()
 
         // 36: binding variable id of the item layout
-        mBinding.rvList.adapter = DataBindingRecyclerViewAdapter<Any>(this, R.layout.item_choice_language,
+        mBinding.rvList.adapter = DataBindingRecyclerViewAdapter<com.fenrozo.common.model.OSSLanguage>(this, R.layout.item_choice_language,
             36, LanguageManager.supportedLanguages).apply {
             setOnItemClickListener(ChoicePushLanguageItemClickListener(this, this@ChoicePushLanguageActivity))
         }

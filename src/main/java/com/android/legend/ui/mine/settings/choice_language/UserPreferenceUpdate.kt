@@ -32,3 +32,12 @@ suspend fun userPreferenceUpdate(
 
     return response
 }
+
+/**
+ * The push-language pick: sends it with the loading mark shown. A failed request posts false, so
+ * the screen marks the previous language again.
+ */
+fun ChoicePushLanguageViewModel.clearLastDigit(msgLanguage: String) =
+    request(onError = { resultLiveData.postValue(false) }, isShowLoading = true) {
+        userPreferenceUpdate(msgLanguage, this@clearLastDigit)
+    }

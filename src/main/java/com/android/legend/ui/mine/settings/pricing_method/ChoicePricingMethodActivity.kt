@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.camera.core.impl.u674_2
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import com.android.legend.ui.mine.settings.choice_language.TypedArrayUtil
+import com.android.legend.ui.mine.settings.choice_language.ThemeColorUtil
 import com.wellavia.webc.cpt.R
 import com.fenrozo.common.component.language.LanguageManager
 import com.fenrozo.common.model.Currency
@@ -77,7 +77,7 @@ class ChoicePricingMethodActivity : BaseActivity() {
         mBinding.rvList.addItemDecoration(
             GridDividerDecoration(
                 1,
-                TypedArrayUtil.getColor(
+                ThemeColorUtil.readColor(
                     theme.obtainStyledAttributes(intArrayOf(R.attr.divider_line)),
                     "obtainStyledAttributes(...)",
                     0,
