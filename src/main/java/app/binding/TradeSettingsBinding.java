@@ -151,6 +151,9 @@ public abstract class TradeSettingsBinding extends androidx.databinding.u2d1_2 {
 
   public android.widget.FrameLayout flStepDots;
 
+  /** The loading overlay shown over the form while a change is sent. */
+  public com.fenrozo.modular_contract_sdk.widget.McLoadingView tradeLoadingView;
+
   /**
    * The fields below are assigned only by the subclass setters, so they stay null until the
    * matching setter has run.

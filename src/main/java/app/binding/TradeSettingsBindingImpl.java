@@ -32,7 +32,7 @@ public final class TradeSettingsBindingImpl extends TradeSettingsBinding {
     /**
      * Maps ids of views that have no binding expression to slots in the bindingArgs array. Slots 0
      * to 13 hold views with expressions and are read by index in the constructor. Indices must
-     * stay unique and below the 44 passed below.
+     * stay unique and below the 45 passed below.
      */
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
 
@@ -67,6 +67,7 @@ public final class TradeSettingsBindingImpl extends TradeSettingsBinding {
         viewIdIndex.put(R.id.tvStopLossPriceType2, 41);
         viewIdIndex.put(R.id.tvMaxAmount, 42);
         viewIdIndex.put(R.id.flStepDots, 43);
+        viewIdIndex.put(R.id.tradeLoadingView, 44);
     }
 
     @NonNull
@@ -157,8 +158,8 @@ public final class TradeSettingsBindingImpl extends TradeSettingsBinding {
     public long dirtyFlags = -1;
 
     public TradeSettingsBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
-        // 44 is one more than the highest index in viewIdIndex (43).
-        this(bindingComponent, root, ˎ(root, 44, viewIdIndex));
+        // 45 is one more than the highest index in viewIdIndex (44).
+        this(bindingComponent, root, ˎ(root, 45, viewIdIndex));
     }
 
     private TradeSettingsBindingImpl(DataBindingComponent bindingComponentArg,
@@ -224,6 +225,7 @@ public final class TradeSettingsBindingImpl extends TradeSettingsBinding {
         this.tvStopLossPriceType2 = (TextView) bindingArgs[41];
         this.tvMaxAmount = (TextView) bindingArgs[42];
         this.flStepDots = (android.widget.FrameLayout) bindingArgs[43];
+        this.tradeLoadingView = (com.fenrozo.modular_contract_sdk.widget.McLoadingView) bindingArgs[44];
         seekBarAmount.setTag(null);
         tvSeekBarValue.setTag(null);
         // Associates this binding with the root view so it can be looked up from that view later.

@@ -51,6 +51,11 @@ public class McLoadingView extends RelativeLayout {
         }
     }
 
+    /** Shows the spinner while [loading], hides it otherwise. */
+    public void setLoading(boolean loading) {
+        setVisibility(loading ? VISIBLE : GONE);
+    }
+
     public McLoadingView(Context context) {
         this(context, null);
     }

@@ -8,10 +8,8 @@ import androidx.databinding.Observable
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
-import androidx.media3.common.u5d9_2
 import app.binding.RangeSliderBinding
-import com.android.legend.ui.mine.settings.choice_language.readColor
-import com.android.lead.ui.login.setTextColorFromArray
+import com.android.legend.ui.mine.settings.choice_language.ThemeColorUtil
 import com.fenrozo.common.R
 import com.fenrozo.common.component.websocket.CommonWebSocketPushManager
 import com.fenrozo.common.component.websocket.MarketListener
@@ -28,7 +26,9 @@ import com.fenrozo.modular_contract_sdk.ui.contract.UnitType
 import com.fenrozo.modular_contract_sdk.utils.KeyboardUtils
 import com.fenrozo.modular_contract_sdk.utils.SpUtils
 import com.fenrozo.modular_contract_sdk.utils.countDecimalPlaces
-import com.fenrozo.modular_contract_sdk.utils.defaultSymbol
+import com.fenrozo.modular_contract_sdk.utils.AppConfig
+import com.fenrozo.modular_contract_sdk.utils.BigDecimalMath
+import com.fenrozo.modular_contract_sdk.utils.formatCompactNumber
 import com.fenrozo.modular_contract_sdk.utils.formatNumber
 import com.fenrozo.modular_contract_sdk.utils.multiply2
 import com.fenrozo.modular_contract_sdk.utils.parseDoubleSafe
@@ -54,24 +54,24 @@ class ClosePartPositionDialog(
      * Latest ticker last price; empty until the first ticker arrives.
      */
     var mLastPrice = ""
-    private var percent = 0
-    private var mExtraCount = 0
-    private var vibrator: Vibrator? = null
+    var percent = 0
+    var mExtraCount = 0
+    var vibrator: Vibrator? = null
     /**
      * True only while the quantity callback sets seekBar progress itself, so slider changes from
      * code can be told apart from user drags.
      */
-    private var mUpdatingProgress = false
+    var mUpdatingProgress = false
     /**
      * When true, quantity edits still refresh the estimate but leave the slider and its tip alone.
      */
-    private var mProgressLocked = false
+    var mProgressLocked = false
     /**
      * Holds the one pending tip-hide timer; a newer edit cancels it.
      */
     var lastTimer: Timer? = null
 
-    private lateinit var mBinding: RangeSliderBinding
+    lateinit var mBinding: RangeSliderBinding
     var mMarketListener: MarketListener? = null
     var mMarkPriceMarketListener: MarketListener? = null
     var mDepthMarketListener: MarketListener? = null
@@ -128,12 +128,12 @@ class ClosePartPositionDialog(
                 // 多
                 val ta =
                     this.context.theme.obtainStyledAttributes(intArrayOf(R.attr.up_color))
-                ta.readColor(0, 0xFFFFFF)
+                ThemeColorUtil.readColor(ta, null, 0, 0xFFFFFF)
             } else {
                 // 空
                 val ta =
                     this.context.theme.obtainStyledAttributes(intArrayOf(R.attr.drop_color))
-                ta.readColor(0, 0xFFFFFF)
+                ThemeColorUtil.readColor(ta, null, 0, 0xFFFFFF)
             }
         )
         mBinding.iconLabel.text =
@@ -325,7 +325,7 @@ class ClosePartPositionDialog(
             }
 
             UnitType.COIN -> {
-                val coin = u5d9_2.ʻ(percentReal, product.mOneLotSize)
+                val coin = BigDecimalMath.divide2o(percentReal, product.mOneLotSize)
                 percentReal = if (coin > 0 && coin < 1) 1.0 else coin
 
                 percentReal.toString().formatNumber(0).parseDoubleSafe()
@@ -334,7 +334,7 @@ class ClosePartPositionDialog(
             UnitType.USDT -> {
                 val tempUsdt = percentReal
                 val tempUsdt1 =
-                    u5d9_2.ʻ(tempUsdt, u5d9_2.ʾ(openPrice, product.mOneLotSize))
+                    BigDecimalMath.divide2o(tempUsdt, BigDecimalMath.multiply2o(openPrice, product.mOneLotSize))
                 percentReal = if (tempUsdt1 > 0 && tempUsdt1 < 1) 1.0 else tempUsdt1
                 (percentReal).toString().formatNumber(0).parseDoubleSafe()
             }
@@ -342,7 +342,7 @@ class ClosePartPositionDialog(
             UnitType.MARGIN -> {
                 val tempUsdt = percentReal
                 val tempUsdt1 =
-                    u5d9_2.ʻ(tempUsdt, u5d9_2.ʾ(openPrice, product.mOneLotSize))
+                    BigDecimalMath.divide2o(tempUsdt, BigDecimalMath.multiply2o(openPrice, product.mOneLotSize))
                 percentReal = if (tempUsdt1 > 0 && tempUsdt1 < 1) 1.0 else tempUsdt1
                 (percentReal).toString().formatNumber(0).parseDoubleSafe()
             }
@@ -392,9 +392,9 @@ class ClosePartPositionDialog(
             }
         }
 
-        return if (estimatePL != "--") estimatePL.formatNumber(
+        return if (estimatePL != "--") estimatePL.formatCompactNumber(
             4,
-            format = true,
+            true,
             0,
             true
         ) else estimatePL
@@ -482,7 +482,7 @@ class ClosePartPositionDialog(
          */
         fun refreshEstimatePL(dialog: ClosePartPositionDialog) {
             val estimatePL = dialog.getEstimatePL()
-            dialog.mBinding.valueLabel.text = "${estimatePL} ${defaultSymbol}"
+            dialog.mBinding.valueLabel.text = "${estimatePL} ${AppConfig.defaultSymbol}"
             val attrs = dialog.context.theme.obtainStyledAttributes(
                 intArrayOf(if (estimatePL.parseDoubleSafe() == 0.0) {
                     R.attr.col_text_title
@@ -492,7 +492,7 @@ class ClosePartPositionDialog(
                     R.attr.up_color
                 })
             )
-            dialog.mBinding.valueLabel.setTextColorFromArray(attrs, 0, 0xFFFFFF)
+            dialog.mBinding.valueLabel.setTextColor(ThemeColorUtil.readColor(attrs, null, 0, 0xFFFFFF))
         }
 
 

@@ -12,9 +12,9 @@ import com.fenrozo.common.util.ScreenUtil
 import com.fenrozo.common.util.ToastHelper
 import com.fenrozo.modular_contract_sdk.utils.DepthPageTransformer
 import com.lxj.xpopup.impl.FullScreenPopupView
-import ui.common.view.hide
-import ui.common.view.saveBitmapToCamera
-import ui.common.view.show
+import com.android.lead.extension.hide
+import com.android.lead.extension.show
+import ui.common.saveBitmapToCamera
 
 /**
  * Full-screen popup that shows bitmapList as swipeable pages and saves or shares the page in view
@@ -50,7 +50,7 @@ class CommonShareDialog(
             viewPager.setPadding(padding, 0, padding, 0)
             viewPager.setPageTransformer(false, DepthPageTransformer().apply {
                 // 180dp converted to pixels
-                pageOffset = (180 * context.resources.displayMetrics.density + 0.5f).toInt()
+                pageTranslation = (180 * context.resources.displayMetrics.density + 0.5f).toInt()
             })
             viewPager.adapter =
                 MyAdapter2(context, bitmapList, showQrCode, showLink, mInviteNo, shareUrl, mH5RegisterUrl)
@@ -115,7 +115,7 @@ class CommonShareDialog(
      */
     inner class SaveImageCallback : (Bitmap) -> Unit {
         override fun invoke(bitmap: Bitmap) {
-            val isSaveSuccess = context.saveBitmapToCamera(bitmap)
+            val isSaveSuccess = saveBitmapToCamera(context, bitmap)
             if (isSaveSuccess) {
                 ToastHelper.showSuccessToast(context, context.getString(R.string.mc_sdk_save_success))
             } else {

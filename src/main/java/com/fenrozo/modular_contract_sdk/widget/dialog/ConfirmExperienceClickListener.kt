@@ -13,7 +13,7 @@ class ConfirmExperienceClickListener(private val type: Int, private val popupVie
                     // Type 0 requires a ClosePositionConfirmDialog. The checkbox is still read
                     // after dismiss, and its state is passed to onConfirm.
                     dismiss()
-                    val checked = mBinding.checkBox.isChecked
+                    val checked = mBinding.notShowCheckBox.isChecked
                     onConfirm(checked)
                 }
                 NBSActionInstrumentation.onClickEventExit()

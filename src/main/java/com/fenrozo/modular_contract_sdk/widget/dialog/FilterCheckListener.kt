@@ -9,7 +9,7 @@ internal class FilterCheckListener(private val dialog: CashFlowFilterDialog) :
         // groups don't keep clearing each other.
         if (!dialog.ignoreCheck) {
             dialog.ignoreCheck = true
-            dialog.mBinding.price.clearCheck()
+            dialog.mBinding.typeGroup.clearCheck()
             dialog.ignoreCheck = false
         }
     }

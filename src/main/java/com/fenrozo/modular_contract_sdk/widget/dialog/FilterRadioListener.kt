@@ -19,7 +19,7 @@ internal class FilterRadioListener(
 
                 if (!dialog.ignoreCheck) {
                     dialog.ignoreCheck = true
-                    dialog.mBinding.swapViewModel.clearCheck()
+                    dialog.mBinding.sortGroup.clearCheck()
                     dialog.ignoreCheck = false
                 }
             }

@@ -35,7 +35,7 @@ class ModifyPositionMarginDialog(
 
   val onConfirm: TriFunction<String, Int, Int, Unit> = onConfirm
 
-  private lateinit var mBinding: PositionBinding
+  lateinit var mBinding: PositionBinding
   var mMaxAdd: String = ""
   var mMaxMinus: String = ""
 
@@ -95,7 +95,7 @@ class ModifyPositionMarginDialog(
       if (universal?.isOpen == 1) parseDoubleSafe(universal.agBalance) else 0.00
 
     mMaxAddNum = usableBalances.mAvailable - lockMargin
-    mMaxAdd = (usableBalances.mAvailable - lockMargin).toString().formatNumber(maxDecimal = 4)
+    mMaxAdd = (usableBalances.mAvailable - lockMargin).toString().formatNumber(digit = 4)
 
 
     // 可减少保证金的最大值，亏损时只取 95%
@@ -114,25 +114,25 @@ class ModifyPositionMarginDialog(
 
     // A loss larger than tmp would make the cap negative, so it is clamped to 0.
     mMaxMinusNum = if (size < 0.0) 0.0 else size
-    mMaxMinus = (mMaxMinusNum).toString().formatNumber(maxDecimal = 4)
+    mMaxMinus = (mMaxMinusNum).toString().formatNumber(digit = 4)
 
 
     updateEstimatedValue()
 
 
     // This shows agBalance even when isOpen != 1.
-    mBinding.tvFifth.text = universal?.agBalance.formatNumber(maxDecimal = 4)
+    mBinding.tvFifth.text = universal?.agBalance.formatNumber(digit = 4)
     mBinding.tvFirst.text = mMaxAdd
     refreshInputText()
 
     addEnabled.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-      override fun ʽ(propertyId: Int, sender: Observable?) {
+      override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
         refreshInputText()
       }
     })
 
     minusChecked.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-      override fun ʽ(propertyId: Int, sender: Observable?) {
+      override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
         refreshInputText()
       }
     })
@@ -147,7 +147,7 @@ class ModifyPositionMarginDialog(
     // updateEstimatedValue runs before clamping. Setting the field fires this callback again, so
     // the estimate is redone with the clamped value.
     inputAmount.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-      override fun ʽ(propertyId: Int, sender: Observable?) {
+      override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
         updateEstimatedValue()
         if (marginMode.get() == 1) {
           if (parseDoubleSafe(inputAmount.get()) > mMaxAddNum) {
@@ -183,12 +183,12 @@ class ModifyPositionMarginDialog(
     } else if (isMineAdd && !isMineMinus) {
       minusEnabled.set(false)
       addChecked.set(true)
-      mMaxAdd = mMaxAddNum.toString().formatNumber(maxDecimal = 4)
+      mMaxAdd = mMaxAddNum.toString().formatNumber(digit = 4)
       amountHint.set(mMaxAdd)
     } else if (!isMineAdd && isMineMinus) {
       minusEnabled.set(true)
       addChecked.set(false)
-      mMaxAdd = universal?.agBalance.formatNumber(maxDecimal = 4)
+      mMaxAdd = universal?.agBalance.formatNumber(digit = 4)
       amountHint.set(mMaxAdd)
     }
   }

@@ -35,30 +35,30 @@ class ModifyProfitCalTypeDialog(
      * The cached price type, not the constructor default, decides the initial selection.
      */
     override fun ˎ() {
-        mProfitCalType = ContractCache.getPriceType(closePosition = false)
+        mProfitCalType = ContractCache.ContractHelper.getPriceType(false)
 
         mBinding = BasePriceTypeBinding.bind(popupImplView)
-        mBinding.title = mProfit
+        mBinding.setProfitLabel(mProfit)
 
-        mBinding.btnConfirm.setOnClickListener(SettingsOrPriceTypeClickListener(this, 1))
+        mBinding.mBtnConfirm.setOnClickListener(SettingsOrPriceTypeClickListener(this, 1))
         // The listener is attached before isChecked is set below, so the initial check change also
         // reaches PriceTypeCheckListener.
-        mBinding.rgPriceType.setOnCheckedChangeListener(PriceTypeCheckListener(this))
+        mBinding.mRgPriceType.setOnCheckedChangeListener(PriceTypeCheckListener(this))
 
 
         // If the cached type matches neither branch, no button is checked and mProfit stays empty.
         if (mProfitCalType == PriceType.LAST_PRICE.type) {
-            mBinding.rbMarkPrice.isChecked = true
-            mBinding.ivTagLastPrice.visibility = View.GONE
-            mBinding.ivTagMarkPrice.visibility = View.VISIBLE
+            mBinding.mRbMarkPrice.isChecked = true
+            mBinding.mIvTagLastPrice.visibility = View.GONE
+            mBinding.mIvTagMarkPrice.visibility = View.VISIBLE
 
             // The price string is shown as passed in, with only the unit appended.
             mProfit.set("$lastPrice USDT")
 
         } else if (mProfitCalType == PriceType.MARK_PRICE.type) {
-            mBinding.rbLastPrice.isChecked = true
-            mBinding.ivTagLastPrice.visibility = View.VISIBLE
-            mBinding.ivTagMarkPrice.visibility = View.GONE
+            mBinding.mRbLastPrice.isChecked = true
+            mBinding.mIvTagLastPrice.visibility = View.VISIBLE
+            mBinding.mIvTagMarkPrice.visibility = View.GONE
 
             mProfit.set("$markPrice USDT")
 

@@ -62,7 +62,7 @@ class ModifyStopProfitAndLossFollowDialog(
             }
         }
         // This field is shared by the class, so opening another dialog replaces the reference.
-        ModifyMoveTP_SLFollowFragment.dialog = this
+        ModifyMoveTP_SLFollowFragment.stopProfitAndLossDialog = this
         fragment2 = ModifyMoveTP_SLFollowFragment().apply {
             arguments = Bundle().apply {
                 putSerializable("position", position)

@@ -15,11 +15,11 @@ import com.fenrozo.common.R
 import com.fenrozo.common.util.QrCodeUtil
 import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
 import com.fenrozo.modular_contract_sdk.utils.DensityUtil
-import multitransform.CombinedTransform
-import transform.RoundedCornersTransform
-import transform.RoundedCornersTransform.CornerType
-import ui.common.hide
-import ui.common.show
+import com.android.lead.extension.hide
+import com.android.lead.extension.show
+import com.bumptech.glide.load.MultiTransformation
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType
 
 /**
  * 功能描述：分享图片适配器
@@ -73,11 +73,11 @@ class MyAdapter2(
         val radius = DensityUtil.dpToPx(tvBg.context, 24f)//圆角半径，单位为像素（px）
         // The radius is 24dp converted to pixels; combining the two transforms rounds only the
         // top-left and top-right corners.
-        val transformation1 = RoundedCornersTransform(radius, CornerType.TOP_LEFT)
-        val transformation2 = RoundedCornersTransform(radius, CornerType.TOP_RIGHT)
+        val transformation1 = RoundedCornersTransformation(radius, 0, CornerType.TOP_LEFT)
+        val transformation2 = RoundedCornersTransformation(radius, 0, CornerType.TOP_RIGHT)
         
         Glide.with(context).asDrawable().load(bitmapList[position])
-            .transform(CombinedTransform(transformation1, transformation2))
+            .transform(MultiTransformation(transformation1, transformation2))
             .into(ivShareImg)
         
         // Size 210 QR code of shareUrl, or of mH5RegisterUrl when shareUrl is empty.

@@ -13,15 +13,15 @@ internal class PriceTypeCheckListener(private val dialog: ModifyProfitCalTypeDia
         if (checkedId == R.id.rbMarkPrice) {
             // 标记价格
             dialog.mProfitCalType = PriceType.MARK_PRICE.type
-            dialog.mBinding.price.visibility = View.VISIBLE
-            dialog.mBinding.modifyTpSlModel.visibility = View.GONE
+            dialog.mBinding.mIvTagMarkPrice.visibility = View.VISIBLE
+            dialog.mBinding.mIvTagLastPrice.visibility = View.GONE
             // The chosen price is shown with a USDT suffix, for example "123.4 USDT".
             dialog.mProfit.set("${dialog.markPrice} USDT")
         } else if (checkedId == R.id.rbLastPrice) {
             // 最新价格
             dialog.mProfitCalType = PriceType.LAST_PRICE.type
-            dialog.mBinding.price.visibility = View.GONE
-            dialog.mBinding.modifyTpSlModel.visibility = View.VISIBLE
+            dialog.mBinding.mIvTagMarkPrice.visibility = View.GONE
+            dialog.mBinding.mIvTagLastPrice.visibility = View.VISIBLE
             dialog.mProfit.set("${dialog.lastPrice} USDT")
         }
     }

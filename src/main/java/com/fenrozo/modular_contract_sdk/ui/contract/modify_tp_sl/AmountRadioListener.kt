@@ -15,24 +15,24 @@ class AmountRadioListener(private val fragment: ModifyMoveTP_SLFragment, private
         if (checkedRadioButton != null && checkedRadioButton.isChecked) {
             // Detached so setClosePositionRate's change is not reported back to
             // closePositionRateChangeListener, then reattached.
-            fragment.moveInput.removeOnPropertyChangedCallback(closePositionRateChangeListener)
+            fragment.amountText.removeOnPropertyChangedCallback(closePositionRateChangeListener)
             // An id outside these four changes no rate but still detaches and reattaches the
             // listener.
             when (checkId) {
                 R.id.rb_25_amount -> {
-                    fragment.setClosePositionRate(0.25)
+                    fragment.updateCloseAmount(0.25)
                 }
                 R.id.rb_50_amount -> {
-                    fragment.setClosePositionRate(0.5)
+                    fragment.updateCloseAmount(0.5)
                 }
                 R.id.rb_75_amount -> {
-                    fragment.setClosePositionRate(0.75)
+                    fragment.updateCloseAmount(0.75)
                 }
                 R.id.rb_100_amount -> {
-                    fragment.setClosePositionRate(1.0)
+                    fragment.updateCloseAmount(1.0)
                 }
             }
-            fragment.moveInput.addOnPropertyChangedCallback(closePositionRateChangeListener)
+            fragment.amountText.addOnPropertyChangedCallback(closePositionRateChangeListener)
         }
     }
 }

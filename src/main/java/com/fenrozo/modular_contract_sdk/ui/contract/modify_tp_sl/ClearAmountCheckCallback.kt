@@ -3,9 +3,9 @@ package com.fenrozo.modular_contract_sdk.ui.contract.modify_tp_sl
 /**
  * Reacts to every change whatever i is, unchecking all buttons in callbackRateGroup.
  */
-internal class ClearAmountCheckCallback(private val fragment: ModifyMoveTP_SLFollowFragment) : androidx.databinding.u2ca_2.u2bb_2() {
+class ClearAmountCheckCallback(private val fragment: ModifyMoveTP_SLFollowFragment) : androidx.databinding.u2ca_2.u2bb_2() {
     override fun ʽ(i: Int, sender: androidx.databinding.u2ca_2?) {
-        fragment.mBinding.callbackRateGroup.clearCheck()
+        fragment.binding.callbackRateGroup.clearCheck()
     }
 
 }

@@ -3,8 +3,8 @@ package com.fenrozo.modular_contract_sdk.ui.contract.modify_tp_sl
 /**
  * Reacts to every change whatever propertyId is, unchecking all buttons in closeRateGroup.
  */
-internal class ClearRateCheckCallback(private val fragment: ModifyMoveTP_SLFollowFragment) : androidx.databinding.u2ca_2.u2bb_2() {
+class ClearRateCheckCallback(private val fragment: ModifyMoveTP_SLFollowFragment) : androidx.databinding.u2ca_2.u2bb_2() {
     override fun ʽ(propertyId: Int, sender: androidx.databinding.u2ca_2?) {
-        fragment.mBinding.closeRateGroup.clearCheck()
+        fragment.binding.closeRateGroup.clearCheck()
     }
 }

@@ -8,6 +8,6 @@ object DismissPopupLambda : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         // The event is posted before the shared dialog is dismissed.
         EventBus.getDefault().post(ApiCallback())
-        ModifyPositionTP_SLFollowFragment.mDialog.ʾ()
+        ModifyPositionTP_SLFollowFragment.dialog?.ʾ()
     }
 }

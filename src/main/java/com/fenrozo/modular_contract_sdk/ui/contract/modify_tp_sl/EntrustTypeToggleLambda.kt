@@ -8,20 +8,20 @@ class EntrustTypeToggleLambda(private val fragment: ModifyMoveTP_SLFollowFragmen
     override fun invoke(position: Int, text: String) {
         // Reselecting the current entrust type returns early, so the take-profit input is not
         // cleared.
-        if (position == 0 && fragment.defaultEntrust.get()) {
+        if (position == 0 && fragment.isEntrustTypeChecked.get()) {
             return
         }
-        if (position == 1 && !fragment.defaultEntrust.get()) {
+        if (position == 1 && !fragment.isEntrustTypeChecked.get()) {
             return
         }
         if (position == 0) {
-            fragment.defaultEntrust.set(true)
+            fragment.isEntrustTypeChecked.set(true)
         } else {
-            fragment.defaultEntrust.set(false)
+            fragment.isEntrustTypeChecked.set(false)
         }
-        fragment.tpInput.set("")
+        fragment.amountText.set("")
         // Stored as 0 for the default entrust type and 1 otherwise, then saved.
-        fragment.modifyTpSlModel?.mMoveTP_SL_EntrustType = if (fragment.defaultEntrust.get()) 0 else 1
+        fragment.modifyTpSlModel?.mMoveTP_SL_EntrustType = if (fragment.isEntrustTypeChecked.get()) 0 else 1
         fragment.modifyTpSlModel?.let { SpUtils.save(it) }
     }
 }

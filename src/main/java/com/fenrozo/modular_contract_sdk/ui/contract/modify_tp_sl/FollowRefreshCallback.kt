@@ -9,6 +9,6 @@ class FollowRefreshCallback(
      * Refreshes the follow fragment's stop-loss estimate on every change, regardless of focus.
      */
     override fun onPropertyChanged(sender: Observable?, head: Int) {
-        ModifyPositionTP_SLFollowFragment.updateStopLossEstimate(fragment)
+        fragment.updateStopLossEstimate()
     }
 }

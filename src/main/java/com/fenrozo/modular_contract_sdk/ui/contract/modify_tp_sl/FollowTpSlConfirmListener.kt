@@ -151,17 +151,10 @@ class FollowTpSlConfirmListener(
                 // Submission is handed to FollowTpSlSubmitLambda with the prices already computed
                 // above, not recomputed.
                 fragment.requireContext().showMessageDialogWithDefaults(
-                    null,
-                    null,
-                    fragment.getString(R.string.mc_sdk_stop_price_near_last_price_dialog_content),
-                    false,
-                    fragment.requireContext().getString(R.string.versionchecklib_cancel),
-                    fragment.requireContext().getString(R.string.versionchecklib_confirm),
-                    false,
-                    false,
-                    null,
-                    null,
-                    FollowTpSlSubmitLambda(fragment, position, takeProfit, stopLoss)
+                    message = fragment.getString(R.string.mc_sdk_stop_price_near_last_price_dialog_content),
+                    cancelText = fragment.requireContext().getString(R.string.versionchecklib_cancel),
+                    confirmText = fragment.requireContext().getString(R.string.versionchecklib_confirm),
+                    onConfirm = FollowTpSlSubmitLambda(fragment, position, takeProfit, stopLoss)
                 )
             } else {
                 // Outside the 0.1% band the order is submitted without a dialog.

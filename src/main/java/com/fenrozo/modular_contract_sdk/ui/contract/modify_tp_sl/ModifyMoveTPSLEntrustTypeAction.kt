@@ -6,21 +6,21 @@ class ModifyMoveTPSLEntrustTypeAction(
 
     override fun invoke(position: Int, text: String) {
         // Ignore re-selecting the option that is already active
-        if (position == 0 && owner.entrustIsLimit.get()) {
+        if (position == 0 && owner.isEntrustTypeChecked.get()) {
             return
         }
-        if (position == 1 && !owner.entrustIsLimit.get()) {
+        if (position == 1 && !owner.isEntrustTypeChecked.get()) {
             return
         }
         if (position == 0) {
-            owner.entrustIsLimit.set(true)
+            owner.isEntrustTypeChecked.set(true)
         } else {
-            owner.entrustIsLimit.set(false)
+            owner.isEntrustTypeChecked.set(false)
         }
         // Switching type clears the typed price. Only position 0 means limit and is stored as 0,
         // anything else as 1, and the model is saved only when present.
-        owner.priceInput.set("")
-        owner.modifyModel?.mMoveTP_SL_EntrustType = if (owner.entrustIsLimit.get()) 0 else 1
-        owner.modifyModel?.let { com.fenrozo.modular_contract_sdk.utils.SpUtils.saveModifyModel(it) }
+        owner.totalText.set("")
+        owner.modifyTpSlModel?.mMoveTP_SL_EntrustType = if (owner.isEntrustTypeChecked.get()) 0 else 1
+        owner.modifyTpSlModel?.let { com.fenrozo.modular_contract_sdk.utils.SpUtils.saveModifyModel(it) }
     }
 }

@@ -168,7 +168,7 @@ class ModifyMoveTP_SLFollowFragment : BaseFragment() {
         binding.triggerPrice = priceText
         binding.callbackRate = amountText
         binding.closeRate = totalText
-        binding.marketPrice = isEntrustTypeChecked
+        binding.setMarketPrice(isEntrustTypeChecked)
         return binding.root
     }
 

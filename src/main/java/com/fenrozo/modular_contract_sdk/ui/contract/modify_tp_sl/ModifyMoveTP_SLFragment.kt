@@ -15,7 +15,8 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.hjq.toast.Toaster
 import com.fenrozo.common.component.websocket.CommonWebSocketPushManager
 import com.fenrozo.common.component.websocket.MarketSubscribeType
-import com.fenrozo.common.component.websocket.ResultTicker
+import com.fenrozo.modular_contract_sdk.component.market_listener.MarketData
+import com.fenrozo.modular_contract_sdk.component.market_listener.Ticker
 import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
 import com.fenrozo.modular_contract_sdk.base.BaseFragment
 import com.fenrozo.modular_contract_sdk.base.BaseViewModel
@@ -52,7 +53,7 @@ class ModifyMoveTP_SLFragment : BaseFragment() {
             mPosition = it.getSerializable("position") as PositionAndOrder
             mProduct = it.getSerializable("product") as Product
             mBinding.position = PositionWrap(mPosition).also { wrap ->
-                wrap.setProduct(mProduct)
+                wrap.product = mProduct
             }
         }
         mBinding.totalInput.filters = arrayOf(DecimalInputFilter(6, mProduct.mPricePrecision))
@@ -81,13 +82,13 @@ class ModifyMoveTP_SLFragment : BaseFragment() {
         isEntrustTypeChecked.set(modifyTpSlModel.mMoveTP_SL_EntrustType == 0)
 
 
-        mBinding.sideGroup.setOnCheckedChangeListener(
-            RateRadioListener(
+        mBinding.side.setOnCheckedChangeListener(
+            RateRadioListener2(
                 this,
-                LeverageSeekBarListener(this)
+                MoveStopClearCallback(this)
             )
         )
-        mBinding.typeGroup.setOnCheckedChangeListener(
+        mBinding.orderType.setOnCheckedChangeListener(
             AmountRadioListener(
                 this,
                 MoveLeverageClearCallback(this)
@@ -108,7 +109,7 @@ class ModifyMoveTP_SLFragment : BaseFragment() {
         CommonWebSocketPushManager.getSUMarginWsManager()
             .subscribe(
                 MarketSubscribeType.getFutureTickerSubscribeType(mProduct.mBase),
-                MutableLiveData<ResultTicker.Ticker>()
+                MutableLiveData<MarketData>()
             ).apply {
                 // observeForever is not tied to the view lifecycle. The subscription is kept in
                 // subscriptions.
@@ -117,8 +118,8 @@ class ModifyMoveTP_SLFragment : BaseFragment() {
                     // If "last" cannot be parsed, a toast shows the error and price keeps its
                     // previous value.
                     try {
-                        val temp = it as ResultTicker.Ticker
-                        price = temp.bean.last.toDouble()
+                        val temp = it as Ticker
+                        price = temp.last.toDouble()
                         mBinding.lastPriceJson = price.toString()
                     } catch (e: Exception) {
                         Toaster.show(e.message.toString())
@@ -131,9 +132,9 @@ class ModifyMoveTP_SLFragment : BaseFragment() {
         // Each canTrade event is handled once. Rebuilding the PositionWrap makes the binding
         // re-read the position.
         mSwapViewModel.canTrade.observeWith(viewLifecycleOwner) {
-            it.getContentIfNotHandled()?.let {
+            it.let {
                 mBinding.position = PositionWrap(mPosition).also { wrap ->
-                    wrap.setProduct(mProduct)
+                    wrap.product = mProduct
                 }
             }
         }

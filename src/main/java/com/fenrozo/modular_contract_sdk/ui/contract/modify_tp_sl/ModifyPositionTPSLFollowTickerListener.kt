@@ -19,10 +19,10 @@ class ModifyPositionTPSLFollowTickerListener(
         )
         // Follow orders take balances from contractAssetsBackup, other orders from contractAssets.
         if (owner.followOrder) {
-            owner.mBinding.mPosition?.setUsableBalances((owner.viewModel as SwapContractViewModel).contractAssetsBackup.value)
+            owner.mBinding.mPosition?.usableBalances = (owner.viewModel as SwapContractViewModel).contractAssetsBackup.value
         } else {
-            owner.mBinding.mPosition?.setUsableBalances((owner.viewModel as SwapContractViewModel).contractAssets.value)
+            owner.mBinding.mPosition?.usableBalances = (owner.viewModel as SwapContractViewModel).contractAssets.value
         }
-        owner.mBinding.mPosition?.setTickerMap((owner.viewModel as SwapContractViewModel).tickerMap.value)
+        owner.mBinding.mPosition?.tickerMap = (owner.viewModel as SwapContractViewModel).tickerMap.value
     }
 }

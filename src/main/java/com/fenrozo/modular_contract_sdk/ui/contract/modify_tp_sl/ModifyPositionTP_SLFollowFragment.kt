@@ -18,6 +18,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import com.android.legend.ui.mine.settings.choice_language.ThemeColorUtil
 import com.fenrozo.common.R
+import com.fenrozo.common.util.ToastHelper
 import com.fenrozo.common.component.websocket.CommonWebSocketPushManager
 import com.fenrozo.common.component.websocket.MarketSubscribeType
 import com.fenrozo.modular_contract_sdk.base.BaseFragment
@@ -193,7 +194,7 @@ class ModifyPositionTP_SLFollowFragment : BaseFragment() {
 
             // Prices are formatted with the cached precision for the instrument, not with
             // mProduct.mPricePrecision.
-            val precision = ContractCache.getPrecision(mPosition.mInstrument)
+            val precision = ContractCache.ContractHelper.getPrecision(mPosition.mInstrument)
 
             takeProfitTrigger.set(
                 NumberFormatUtils.formatNumber(
@@ -250,7 +251,7 @@ class ModifyPositionTP_SLFollowFragment : BaseFragment() {
         if (mPosition.mStopLossPrice > 0) {
             val noExchangeRate = ContractCache.serviceStopped
 
-            val precision = ContractCache.getPrecision(mPosition.mInstrument)
+            val precision = ContractCache.ContractHelper.getPrecision(mPosition.mInstrument)
             stopLossTrigger.set(
                 NumberFormatUtils.formatNumber(
                     mPosition.mStopLossPrice.toString(),
@@ -503,10 +504,10 @@ class ModifyPositionTP_SLFollowFragment : BaseFragment() {
             takeProfit,
             triggerType,
             takeProfitOrdinaryPrice,
-            { showLoading(true) },
+            { messageObserver.onChanged(true) },
             callback = {
                 if (stopLoss.isEmpty() && stopLossOrdinaryPrice.isNotEmpty()) {
-                    showToast(getString(R.string.mc_sdk_tpsl_succeeded))
+                    ToastHelper.showSuccessToast(context, getString(R.string.mc_sdk_tpsl_succeeded))
 
                     // dialog lives in the companion object, so it outlives this fragment instance
                     // and is nulled here after dismissing.
@@ -518,7 +519,7 @@ class ModifyPositionTP_SLFollowFragment : BaseFragment() {
                     triggerType,
                     stopLossOrdinaryPrice,
                     {
-                        showLoading(true)
+                        messageObserver.onChanged(true)
                     }) {
                     dialog?.dismiss()
 
@@ -612,7 +613,7 @@ class ModifyPositionTP_SLFollowFragment : BaseFragment() {
             intArrayOf(if (value > 0) R.attr.up_color else R.attr.drop_color)
         )
         val trustColor =
-            ThemeColorUtil.getColor(typedArray, "obtainStyledAttributes(...)", 0, 16777215)
+            ThemeColorUtil.readColor(typedArray, "obtainStyledAttributes(...)", 0, 16777215)
 
         val defaultColor = ContextCompat.getColor(requireContext(), R.color.text_main)
 
@@ -681,7 +682,7 @@ class ModifyPositionTP_SLFollowFragment : BaseFragment() {
     /**
      * 切换止损触发类型
      */
-    private fun applyStopLossTriggerType() {
+    fun applyStopLossTriggerType() {
         // Stop-loss views: profitRateEdit is the trigger, profitPriceEdit is the entrust price,
         // and stopLossUnitText is the order-type label.
         if (triggerType == PRICE) {
@@ -739,7 +740,7 @@ class ModifyPositionTP_SLFollowFragment : BaseFragment() {
     /**
      * 切换止盈触发类型
      */
-    private fun applyTakeProfitTriggerType() {
+    fun applyTakeProfitTriggerType() {
         // Take-profit views: lossRateEdit is the trigger, lossPriceEdit is the entrust price, and
         // stopLossOpenText is the order-type label.
         if (triggerType == PRICE) {
@@ -880,7 +881,7 @@ class ModifyPositionTP_SLFollowFragment : BaseFragment() {
             intArrayOf(if (value > 0) R.attr.up_color else R.attr.drop_color)
         )
         val trustColor =
-            ThemeColorUtil.getColor(typedArray, "obtainStyledAttributes(...)", 0, 16777215)
+            ThemeColorUtil.readColor(typedArray, "obtainStyledAttributes(...)", 0, 16777215)
 
         val defaultColor = ContextCompat.getColor(requireContext(), R.color.text_main)
 

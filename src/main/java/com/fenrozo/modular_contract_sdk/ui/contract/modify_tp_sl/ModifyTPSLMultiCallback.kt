@@ -10,14 +10,14 @@ import app.floating.window.FloatingPairAdapter
 import app.floating.window.FloatingWindowManager
 import app.floating.window.PairClickListener
 import app.floating.window.ThemeMode
-import pigeon.PigeonApi
+import messaging.MessageReply
 import zendesk.android.messaging.UrlSource
 import zendesk.core.ui.android.internal.model.MessageSourceType
 import zendesk.messaging.android.internal.UriHandler
 import zendesk.messaging.android.internal.conversationscreen.ConversationFragment
 
 // Shared callback: [target] is the object that the invoked interface method works on.
-class ModifyTPSLMultiCallback(val target: Any) : TabLayoutMediator.TabConfigurationStrategy, PigeonApi.Reply,
+class ModifyTPSLMultiCallback(val target: Any) : TabLayoutMediator.TabConfigurationStrategy, MessageReply,
     UriHandler, DataBindingRecyclerViewAdapter.OnBindingViewHolderListener {
 
     /**
@@ -68,16 +68,16 @@ class ModifyTPSLMultiCallback(val target: Any) : TabLayoutMediator.TabConfigurat
         ConversationFragment.ﾞ(urlSource, target as ConversationFragment, uri, enabled, sourceType)
     }
 
-    override fun configureTab(tab: TabLayout.Tab, position: Int) {
+    override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         // target must hold the tab titles in tab order. A position outside its size throws.
         val titles = target as ArrayList<*>
         tab.text = titles[position] as CharSequence?
     }
 
     /**
-     * target must be the object whose no-argument method runs on reply. result is ignored.
+     * target must be the object whose no-argument method runs on reply. The reply value is ignored.
      */
-    override fun reply(result: Any?) {
+    override fun reply(reply: Any?) {
         (target as io.flutter.plugins.webviewflutter.u2cf_2.u640_2.u2bb_2).ʻ()
     }
 }

@@ -11,10 +11,10 @@ class ModifyTPSLPagerAdapter(val fixedAmountFragment: ModifyTP_SLFixedAmountFrag
     override fun getItemCount(): Int {
         // The second (move) page exists only when a move tab is enabled and single-tab mode is
         // off.
-        return if (fixedAmountFragment!!.hasMoveTab && !fixedAmountFragment.isSingleTab) 2 else 1
+        return if (fixedAmountFragment!!.showMoveTP_SL && !fixedAmountFragment.isPlaceOrder) 2 else 1
     }
 
     override fun createFragment(position: Int): Fragment {
-        return if (position == 0) fixedAmountFragment!!.fixedFragment!! else fixedAmountFragment!!.moveFragment!!
+        return if (position == 0) fixedAmountFragment!!.positionFragment else fixedAmountFragment!!.moveFragment
     }
 }

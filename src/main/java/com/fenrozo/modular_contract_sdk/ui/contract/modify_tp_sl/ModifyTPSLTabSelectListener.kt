@@ -13,14 +13,14 @@ class ModifyTPSLTabSelectListener(val activity: ModifyTPSLActivity) : TabLayout.
             activity.fixedAmountFragment?.let {
                 // If fixedMode is neither 0 nor 1, or fixedAmountFragment is null, tpslMode stays
                 // unchanged.
-                if (it.fixedMode == 0) {
-                    activity.viewModel.tpslMode.value = TpSlMode.FIXED_TP_SL
-                } else if (it.fixedMode == 1) {
-                    activity.viewModel.tpslMode.value = TpSlMode.FIXED_MOVE_TP_SL
+                if (it.placeholder == 0) {
+                    activity.mSwapViewModel.tpslMode.value = TpSlMode.FIXED_TP_SL
+                } else if (it.placeholder == 1) {
+                    activity.mSwapViewModel.tpslMode.value = TpSlMode.FIXED_MOVE_TP_SL
                 }
             }
         } else {
-            activity.viewModel.tpslMode.value = TpSlMode.ALL_POSITION_TP_SL
+            activity.mSwapViewModel.tpslMode.value = TpSlMode.ALL_POSITION_TP_SL
         }
     }
 

@@ -13,7 +13,7 @@ import com.fenrozo.modular_contract_sdk.base.BaseFragment
 import com.fenrozo.modular_contract_sdk.base.BaseViewModel
 import com.fenrozo.modular_contract_sdk.repository.model.PositionAndOrder
 import com.fenrozo.modular_contract_sdk.repository.model.Product
-import com.fenrozo.modular_contract_sdk.ui.contract.TPSLStopFrom
+import com.fenrozo.modular_contract_sdk.ui.contract.OrderCategory
 import com.fenrozo.modular_contract_sdk.ui.contract.vm.SwapContractViewModel
 import app.binding.TabsViewPagerBinding
 
@@ -31,7 +31,7 @@ class ModifyTP_SLFixedAmountFragment : BaseFragment() {
 	lateinit var moveFragment: ModifyMoveTP_SLFragment
 	lateinit var mPosition: PositionAndOrder
 	lateinit var mProduct: Product
-	var stopFrom: TPSLStopFrom? = null
+	var stopFrom: OrderCategory? = null
 	lateinit var swapViewModel: SwapContractViewModel
 	var placeholder: Int = 0
 
@@ -56,7 +56,7 @@ class ModifyTP_SLFixedAmountFragment : BaseFragment() {
 		arguments?.let {
 			mPosition = it.getSerializable("position") as PositionAndOrder
 			mProduct = it.getSerializable("product") as Product
-			stopFrom = it.getSerializable("stopFrom") as TPSLStopFrom
+			stopFrom = it.getSerializable("stopFrom") as OrderCategory?
 			isFollowOrder = it.getBoolean("isFollowOrder")
 			showMoveTP_SL = it.getBoolean("showMoveTP_SL")
 			isPlaceOrder = it.getBoolean("isPlaceOrder")

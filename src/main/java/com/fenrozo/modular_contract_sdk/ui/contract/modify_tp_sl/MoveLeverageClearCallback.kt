@@ -7,6 +7,6 @@ import androidx.databinding.Observable
  */
 class MoveLeverageClearCallback(private val fragment: ModifyMoveTP_SLFragment) : Observable.OnPropertyChangedCallback() {
 	override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-		fragment.mBinding.typeGroup.clearCheck()
+		fragment.mBinding.orderType.clearCheck()
 	}
 }

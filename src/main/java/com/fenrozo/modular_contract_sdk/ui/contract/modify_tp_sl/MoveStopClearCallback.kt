@@ -7,6 +7,6 @@ import androidx.databinding.Observable
  */
 class MoveStopClearCallback(private val fragment: ModifyMoveTP_SLFragment) : Observable.OnPropertyChangedCallback() {
 	override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-		fragment.mBinding.sideGroup.clearCheck()
+		fragment.mBinding.side.clearCheck()
 	}
 }

@@ -16,6 +16,6 @@ class OrderTypeChangeLambda(private val fragment: ModifyPositionTP_SLFollowFragm
         }
 
         fragment.applyStopLossOrderType()
-        ModifyPositionTP_SLFollowFragment.syncModel(fragment)
+        fragment.syncModel()
     }
 }

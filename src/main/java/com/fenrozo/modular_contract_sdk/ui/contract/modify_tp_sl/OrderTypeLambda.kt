@@ -17,6 +17,6 @@ class OrderTypeLambda(private val fragment: ModifyPositionTP_SLNewFragment) :
             fragment.takeProfitEntrustType = OrderType.MARKET
         }
         fragment.updateTakeProfitEntrust()
-        ModifyPositionTP_SLNewFragment.saveModelSettings(fragment)
+        fragment.saveModelSettings()
     }
 }

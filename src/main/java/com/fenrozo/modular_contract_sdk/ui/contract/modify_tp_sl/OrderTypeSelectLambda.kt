@@ -14,6 +14,6 @@ class OrderTypeSelectLambda(
             OrderType.MARKET
         }
         fragment.updateStopLossEntrust()
-        ModifyPositionTP_SLNewFragment.saveModelSettings(fragment)
+        fragment.saveModelSettings()
     }
 }

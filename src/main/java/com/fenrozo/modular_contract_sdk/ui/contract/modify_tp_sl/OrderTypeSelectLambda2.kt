@@ -14,6 +14,6 @@ class OrderTypeSelectLambda2(private val fragment: ModifyPositionTP_SLFollowFrag
         }
         // The take-profit views are refreshed before the model is synced.
         fragment.applyTakeProfitOrderType()
-        ModifyPositionTP_SLFollowFragment.syncModel(fragment)
+        fragment.syncModel()
     }
 }

@@ -5,6 +5,6 @@ package com.fenrozo.modular_contract_sdk.ui.contract.modify_tp_sl
  */
 internal object PopupDismissLambda : () -> Unit {
     override fun invoke() {
-        ModifyMoveTP_SLFollowFragment.mDialog.ʾ()
+        ModifyMoveTP_SLFollowFragment.stopProfitAndLossDialog?.ʾ()
     }
 }

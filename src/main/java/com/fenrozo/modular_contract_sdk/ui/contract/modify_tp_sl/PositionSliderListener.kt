@@ -60,7 +60,7 @@ class PositionSliderListener(val fragment: ModifyPositionTP_SLNewFragment) : See
                     fragment.closePercent = 100
                 }
             }
-            ModifyPositionTP_SLNewFragment.fillCloseSize(fragment)
+            fragment.fillCloseSize()
         }
         fragment.hasStopLossFlag = false
     }
@@ -86,6 +86,6 @@ class PositionSliderListener(val fragment: ModifyPositionTP_SLNewFragment) : See
         // close size here.
         if (!fromUser) return
         if (fragment.hasTakeProfitFlag) return
-        ModifyPositionTP_SLNewFragment.fillCloseSize(fragment)
+        fragment.fillCloseSize()
     }
 }

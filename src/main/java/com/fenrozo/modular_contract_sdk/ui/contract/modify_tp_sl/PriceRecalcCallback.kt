@@ -23,16 +23,16 @@ class PriceRecalcCallback(
                     // formatted to the price precision.
                     fragment.takeProfitPriceField.set(
                         NumberFormatUtils.formatCompactNumber(
-                            BigDecimalMath.add2(
-                                BigDecimalMath.multiply2(
-                                    BigDecimalMath.divide2(
-                                        d1 = NumberFormatUtils.parseDoubleSafe(it),
-                                        d2 = 100.0
+                            BigDecimalMath.add2o(
+                                BigDecimalMath.multiply2o(
+                                    BigDecimalMath.divide2o(
+                                        NumberFormatUtils.parseDoubleSafe(it),
+                                        100.0
                                     ),
                                     NumberFormatUtils.parseDoubleSafe(tPrice1)
                                 ),
                                 NumberFormatUtils.parseDoubleSafe(tPrice1)
-                            ).toString(), fragment.product.mPricePrecision
+                            ).toString(), fragment.mProduct.mPricePrecision
                         )
                     )
                 }

@@ -21,7 +21,7 @@ class PriceTextChangeCallback(val fragment: ModifyPositionTP_SLNewFragment) :
             } else if (fragment.triggerSetType == PercentOrPriceType.PRICE) {
                 val openPrice = fragment.getTriggerPriceText(false)
                 val ratio = fragment.stopLossRateField.get()?.let {
-                    BigDecimalMath.divide2(
+                    BigDecimalMath.divide2o(
                         NumberFormatUtils.parseDoubleSafe(it),
                         100.0
                     )
@@ -32,13 +32,13 @@ class PriceTextChangeCallback(val fragment: ModifyPositionTP_SLNewFragment) :
                     // price = openPrice * (1 + rate / 100)
                     fragment.stopLossPriceField.set(
                         NumberFormatUtils.formatPrice(
-                            BigDecimalMath.add2(
-                                BigDecimalMath.multiply2(
+                            BigDecimalMath.add2o(
+                                BigDecimalMath.multiply2o(
                                     ratio,
                                     NumberFormatUtils.parseDoubleSafe(openPrice)
                                 ), NumberFormatUtils.parseDoubleSafe(openPrice)
                             )
-                                .toString(), fragment.product.getMPricePrecision()
+                                .toString(), fragment.mProduct.mPricePrecision
                         )
                     )
                 }

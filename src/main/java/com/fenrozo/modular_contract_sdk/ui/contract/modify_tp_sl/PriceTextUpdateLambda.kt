@@ -9,6 +9,6 @@ class PriceTextUpdateLambda(private val fragment: ModifyMoveTP_SLFollowFragment)
         Lambda<Unit>(1), Function1<MarketData?, Unit> {
     override fun invoke(value: MarketData?) {
         val priceEvent = value as Price
-        fragment.mBinding.contractLabel.text = priceEvent.p.formatPrice(fragment.product.mPricePrecision)
+        fragment.binding.contractLabel.text = priceEvent.p.formatPrice(fragment.product.mPricePrecision)
     }
 }

@@ -30,6 +30,6 @@ class PriceTypeSelectLambda(private val fragment: ModifyPositionTP_SLFollowFragm
         // The trigger type applies to both take-profit and stop-loss before the model is synced.
         fragment.applyTakeProfitTriggerType()
         fragment.applyStopLossTriggerType()
-        ModifyPositionTP_SLFollowFragment.syncModel(fragment)
+        fragment.syncModel()
     }
 }

@@ -11,10 +11,10 @@ class PriceUpdateLambda(private val fragment: ModifyMoveTP_SLFollowFragment) :
     override fun invoke(value: MarketData?) {
         // Only Price events are expected here. Any other type or null throws.
         val priceEvent = value as Price
-        val positionWrap = fragment.mBinding.positionWrap
+        val positionWrap = fragment.binding.positionWrap
         // The mark price reaches the position only when one is bound. The fee text updates on
         // every event.
-        positionWrap?.setMarkPrice(priceEvent.p.safeToDouble())
-        fragment.mBinding.feeText.text = priceEvent.p.formatPrice(fragment.product.mPricePrecision)
+        positionWrap?.markPrice = priceEvent.p.safeToDouble()
+        fragment.binding.feeText.text = priceEvent.p.formatPrice(fragment.product.mPricePrecision)
     }
 }

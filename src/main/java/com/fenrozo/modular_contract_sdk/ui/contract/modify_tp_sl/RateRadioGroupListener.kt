@@ -18,14 +18,14 @@ class RateRadioGroupListener(
             return
         }
         // Detach the callback so the preset rate does not trigger it while being written
-        fragment.slInput.removeOnPropertyChangedCallback(callbackRateChangeListener)
+        fragment.priceText.removeOnPropertyChangedCallback(callbackRateChangeListener)
         when (checkedId) {
-            R.id.rb_5_rate -> fragment.mBinding.triggerPriceInput.setText("0.1")
-            R.id.rb_10_rate -> fragment.mBinding.triggerPriceInput.setText("0.5")
-            R.id.rb_15_rate -> fragment.mBinding.triggerPriceInput.setText("1")
-            R.id.rb_20_rate -> fragment.mBinding.triggerPriceInput.setText("5")
+            R.id.rb_5_rate -> fragment.binding.triggerPriceInput.setText("0.1")
+            R.id.rb_10_rate -> fragment.binding.triggerPriceInput.setText("0.5")
+            R.id.rb_15_rate -> fragment.binding.triggerPriceInput.setText("1")
+            R.id.rb_20_rate -> fragment.binding.triggerPriceInput.setText("5")
         }
         // Reattached afterwards so later manual edits still reach the callback.
-        fragment.slInput.addOnPropertyChangedCallback(callbackRateChangeListener)
+        fragment.priceText.addOnPropertyChangedCallback(callbackRateChangeListener)
     }
 }

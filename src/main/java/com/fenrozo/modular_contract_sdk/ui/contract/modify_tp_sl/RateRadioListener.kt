@@ -17,7 +17,7 @@ class RateRadioListener(
         if (group.findViewById<RadioButton>(checkId)?.isChecked == true) {
             // Detached while the text updates, so changes to moveInput made meanwhile don't reach
             // rateChangeListener. It is always reattached, even for an unlisted id.
-            fragment.moveInput.removeOnPropertyChangedCallback(rateChangeListener)
+            fragment.totalText.removeOnPropertyChangedCallback(rateChangeListener)
             if (checkId == R.id.rb_25_amount) {
                 fragment.updateClosePositionText(0.25)
             } else if (checkId == R.id.rb_50_amount) {
@@ -27,7 +27,7 @@ class RateRadioListener(
             } else if (checkId == R.id.rb_100_amount) {
                 fragment.updateClosePositionText(1.0)
             }
-            fragment.moveInput.addOnPropertyChangedCallback(rateChangeListener)
+            fragment.totalText.addOnPropertyChangedCallback(rateChangeListener)
         }
     }
 }

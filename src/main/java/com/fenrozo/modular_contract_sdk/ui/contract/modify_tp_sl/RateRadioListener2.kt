@@ -15,7 +15,7 @@ class RateRadioListener2(private val fragment: ModifyMoveTP_SLFragment, private 
         if (checkedRadioButton != null && checkedRadioButton.isChecked) {
             // Detached so the preset written below is not reported back to
             // callbackRateChangeListener, then reattached.
-            fragment.slInput.removeOnPropertyChangedCallback(callbackRateChangeListener)
+            fragment.priceText.removeOnPropertyChangedCallback(callbackRateChangeListener)
             // An id outside these four changes no value but still detaches and reattaches the
             // listener.
             when (checkId) {
@@ -33,7 +33,7 @@ class RateRadioListener2(private val fragment: ModifyMoveTP_SLFragment, private 
                 }
 
             }
-            fragment.slInput.addOnPropertyChangedCallback(callbackRateChangeListener)
+            fragment.priceText.addOnPropertyChangedCallback(callbackRateChangeListener)
         }
     }
 }

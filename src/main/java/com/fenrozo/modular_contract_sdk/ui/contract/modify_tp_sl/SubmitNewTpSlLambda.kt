@@ -3,13 +3,15 @@ package com.fenrozo.modular_contract_sdk.ui.contract.modify_tp_sl
 import com.fenrozo.modular_contract_sdk.repository.model.wrap.PositionWrap
 import com.fenrozo.modular_contract_sdk.ui.contract.OrderCategory
 import com.fenrozo.modular_contract_sdk.ui.contract.TpSlScope
-import com.fenrozo.modular_contract_sdk.ui.contract.vm.ModifyStopProfitLossContinuation
+import com.fenrozo.modular_contract_sdk.ui.contract.vm.modifyPositionStopProfitAndLossV2
 import com.fenrozo.modular_contract_sdk.ui.contract.vm.SwapContractViewModel
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
 import org.json.JSONObject
+
+import kotlin.jvm.internal.Ref
 
 /**
  * [ModifyPositionTP_SLNewFragment] 提交止盈止损的回调：组装请求 JSON，
@@ -83,18 +85,14 @@ class SubmitNewTpSlLambda(
         }
         // No loading is shown and errors are not handled here. finishActivity does nothing once
         // the fragment has no activity.
-        vm.request(
-            urlSuffix = null,
-            showLoading = false,
-            isHandlerError = false,
-            continuation = ModifyStopProfitLossContinuation(
-                isExperienceGold = isExperienceGold,
-                wrap = positionWrap,
-                body = body,
-                needCheckPositionStatus = needCheck,
-                vm = vm,
-                finishActivity = { fragment.activity?.finish() }
-            )
-        )
+        vm.request(null, false, false) {
+            vm.modifyPositionStopProfitAndLossV2(
+                this,
+                isExperienceGold,
+                positionWrap,
+                body,
+                Ref.BooleanRef().also { it.element = needCheck }
+            ) { fragment.activity?.finish() }
+        }
     }
 }

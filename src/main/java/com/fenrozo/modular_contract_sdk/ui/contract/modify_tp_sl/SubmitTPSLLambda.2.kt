@@ -25,7 +25,7 @@ class SubmitTPSLLambda(
             stopLossOrderPrice,
             positionWrap.position.mIsExperienceGold
         ) {
-            ModifyPositionTP_SLFollowFragment.mDialog.ʾ()
+            ModifyPositionTP_SLFollowFragment.dialog?.ʾ()
         }
     }
 }

@@ -17,11 +17,11 @@ class TabSelectListener(val fragment: ModifyTP_SLFixedAmountFragment) :
         // A null tab fails this check and falls into move mode, as does any position other than 0.
         // Only move mode records a tracking event.
         if (tab?.position == 0) {
-            fragment.currentTabIndex = 0
-            fragment.mSwapViewModel.tpslMode.value = TpSlMode.FIXED_TP_SL
+            fragment.placeholder = 0
+            fragment.swapViewModel.tpslMode.value = TpSlMode.FIXED_TP_SL
         } else {
-            fragment.currentTabIndex = 1
-            fragment.mSwapViewModel.tpslMode.value = TpSlMode.FIXED_MOVE_TP_SL
+            fragment.placeholder = 1
+            fragment.swapViewModel.tpslMode.value = TpSlMode.FIXED_MOVE_TP_SL
             ThinkingDataTracker.trackTradingFuturesPage(ThinkingDataEventEnum.contractTradeMoveProfitLossClick,null)
         }
     }

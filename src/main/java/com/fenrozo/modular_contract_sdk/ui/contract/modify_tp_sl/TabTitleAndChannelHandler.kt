@@ -1,7 +1,7 @@
 package com.fenrozo.modular_contract_sdk.ui.contract.modify_tp_sl
 
-import channel.PigeonApi
-import channel.PigeonReply
+import messaging.MessageHandlerHost
+import messaging.MessageReply
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import io.flutter.plugins.webviewflutter.u2bbu1d35_2
@@ -14,7 +14,7 @@ import io.flutter.plugins.webviewflutter.u2cf_2
  */
 class TabTitleAndChannelHandler(
     private val target: Any,
-) : TabLayoutMediator.TabConfigurationStrategy, PigeonApi.PigeonHandler {
+) : TabLayoutMediator.TabConfigurationStrategy, MessageHandlerHost.MessageHandler {
     /**
      * Valid only when target is an ArrayList of titles. A position outside its size, or any other
      * target type, throws.
@@ -23,7 +23,7 @@ class TabTitleAndChannelHandler(
         tab.text = (target as java.util.ArrayList<*>)[position] as CharSequence?
     }
 
-    override fun handleMessage(message: Any?, reply: PigeonReply) {
+    override fun handleMessage(message: Any?, reply: MessageReply) {
         val api = target as u2bbu1d35_2
         var replyList = ArrayList<Any?>()
         val args = message as java.util.ArrayList<*>

@@ -17,10 +17,10 @@ class TickerUpdateLambda(
         // Follow orders use the follow balance, all others the regular balance.
         if (fragment.isFollowOrder) {
             fragment.mBinding.position?.usableBalances =
-                fragment.mSwapViewModel.followUsableBalances.value
+                fragment.mSwapViewModel.contractAssetsBackup.value
         } else {
             fragment.mBinding.position?.usableBalances =
-                fragment.mSwapViewModel.usableBalances.value
+                fragment.mSwapViewModel.contractAssets.value
         }
         fragment.mBinding.position?.tickerMap = fragment.mSwapViewModel.tickerMap.value
     }

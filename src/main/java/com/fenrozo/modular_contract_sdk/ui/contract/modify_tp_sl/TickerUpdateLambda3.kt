@@ -12,16 +12,16 @@ class TickerUpdateLambda3(private val fragment: ModifyMoveTP_SLFollowFragment) :
         // Only Ticker events are expected here. Any other MarketData or null throws.
         val ticker = value as Ticker
         // Shows the last price at the product's price precision.
-        fragment.mBinding.closeRateLabel.text = ticker.last.formatPrice(fragment.product.mPricePrecision)
-        val positionWrap = fragment.mBinding.positionWrap
+        fragment.binding.closeRateLabel.text = ticker.last.formatPrice(fragment.product.mPricePrecision)
+        val positionWrap = fragment.binding.positionWrap
         if (null != positionWrap) {
             // Each ticker refreshes the bound position's usable balances and ticker map from the
             // view model's current values. This is skipped when no position is bound.
-            positionWrap.setUsableBalances((fragment.viewModel as SwapContractViewModel).contractAssets.value)
+            positionWrap.usableBalances = (fragment.viewModel as SwapContractViewModel).contractAssets.value
         }
-        val tickerPositionWrap = fragment.mBinding.positionWrap
+        val tickerPositionWrap = fragment.binding.positionWrap
         if (null != tickerPositionWrap) {
-            tickerPositionWrap.setTickerMap((fragment.viewModel as SwapContractViewModel).tickerMap.value)
+            tickerPositionWrap.tickerMap = (fragment.viewModel as SwapContractViewModel).tickerMap.value
         }
     }
 }

@@ -13,13 +13,13 @@ class TickerUpdateLambda4(private val fragment: ModifyMoveTP_SLFragment) :
     override fun invoke(data: MarketData) {
         val ticker = data as Ticker
 
-        fragment.lastPrice =
+        fragment.price =
             parseDoubleSafe(ticker.last)  //最新市场价格
         // Balances and the ticker map are refreshed only while a position is bound; lastPrice is
         // updated regardless.
         fragment.mBinding.position?.usableBalances =
-            fragment.swapViewModel.contractAssets.value
+            fragment.mSwapViewModel.contractAssets.value
         fragment.mBinding.position?.tickerMap =
-            fragment.swapViewModel.tickerMap.value
+            fragment.mSwapViewModel.tickerMap.value
     }
 }
