@@ -47,6 +47,9 @@ class OpenOrderFragment : BaseFragment() {
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = orderAdapter
         orderAdapter?.setEmptyView(ViewVisibilityUtil.createEmptyView(requireContext(), binding.recyclerView))
+        // each row cancels its order or edits its TP/SL; a tap on the row opens its product
+        orderAdapter?.setOnBindingViewHolderListener(OpenOrderBindingListener(this))
+        orderAdapter?.setOnItemClickListener(OpenOrderCallbacks(this))
         viewModel.cancelOrderResult.observe(this) { delayedRefresh() }
         viewModel.cancelAllOrderResult.observe(this, OpenOrderCancelAllObserver(this))
         swapViewModel.product.observe(this, OpenOrderProductObserver(this))

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.fenrozo.common.model.ThinkingDataEventEnum
 import com.fenrozo.common.util.ThinkingDataTracker
-import mage.bywop.byw.ui.dialog.AddDialog
+import androidx.fragment.app.DialogFragment
 
 class SimpleKlineHideListener(
     private val mode: Int,
@@ -32,8 +32,8 @@ class SimpleKlineHideListener(
                 )
             }
             else -> {
-                // Non-zero modes need an AddDialog target, or the cast throws.
-                val dialog = target as AddDialog
+                // Non-zero modes need a dialog fragment target, or the cast throws.
+                val dialog = target as DialogFragment
                 dialog.dismiss()
             }
         }
