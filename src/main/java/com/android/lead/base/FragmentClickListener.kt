@@ -46,7 +46,7 @@ class FragmentClickListener(val target: Any, val type: Int): View.OnClickListene
 
                 }
                 // The toggle state is saved under its own key, next to the theme-mode string.
-                PrefsUtil.putBoolean(target.context, "FlutterTheme", target.flutterTheme)
+                PrefsUtil.putBoolean2(target.context, "FlutterTheme", target.flutterTheme)
             }
             2->{
                 var target = target as OrderConfirmDialog

@@ -148,3 +148,6 @@ object ToastHelper {
         }
     }
 }
+
+/** The warning toast, shown from a context. */
+fun Context.showWarnToast(message: String?) = ToastHelper.showWarnToast(this, message)

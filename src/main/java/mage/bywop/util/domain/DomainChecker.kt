@@ -682,7 +682,7 @@ object DomainChecker {
     }
 
     // 将ws/wss地址转换为http/https地址
-    fun toHttpScheme(host: String): String {
+    fun convertWsToHttp(host: String): String {
         if (host.startsWith("ws:")) {
             return host.replace("ws:", "http:")
         }

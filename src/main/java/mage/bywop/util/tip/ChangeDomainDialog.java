@@ -23,7 +23,7 @@ import prefs.PrefsUtil;
  * 修改域名
  */
 @SuppressLint("ViewConstructor")
-class ChangeDomainDialog extends BottomPopupView {
+public class ChangeDomainDialog extends BottomPopupView {
 
     /**
      * Not read by the code in this file.

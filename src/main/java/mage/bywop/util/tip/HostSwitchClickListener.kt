@@ -42,7 +42,7 @@ class HostSwitchClickListener(
         setLogHost(logHostList[logHostIndex.get()])
         // Both Retrofit clients already exist with the old base URL, so each is rebased on its new
         // host.
-        DomainChecker.replaceRetrofitBaseUrl(hostList[hostIndex.get()], ApiHttpConfig.INSTANCE.retrofitClient)
+        DomainChecker.replaceRetrofitBaseUrl(hostList[hostIndex.get()], ApiHttpConfig.apiService)
         DomainChecker.replaceRetrofitBaseUrl(swapHostList[swapHostIndex.get()], RetrofitInstance.getRetrofitClient())
         BaseApp.isDevApi = hostIndex.get() != 0 || hostIndex.get() != 0
         // Indexes are stored, not URLs, so they only match the same hosts while the lists keep
@@ -51,7 +51,7 @@ class HostSwitchClickListener(
         PrefsHelper.putInt2(activity, KEY_LOCAL_TEST_HOST_SWAP_INDEX, swapHostIndex.get())
         PrefsHelper.putInt2(activity, KEY_LOCAL_TEST_HOST_WEB_INDEX, webHostIndex.get())
         PrefsHelper.putInt2(activity, KEY_LOCAL_TEST_HOST_LOG_INDEX, logHostIndex.get())
-        PrefsUtil.putString3(activity, KEY_LOCAL_HOST_SWAP,ModularContractSDK.getSwapApiHost())
+        PrefsUtil.putString(activity, KEY_LOCAL_HOST_SWAP,ModularContractSDK.getSwapApiHost())
         u2c8_2.ʿ()
         u2c8_2.ʼ("saveUrl" + swapHostList[swapHostIndex.get()])
         val baseUrl = swapHostList[swapHostIndex.get()]

@@ -8,7 +8,7 @@ import com.fenrozo.modular_contract_sdk.widget.dialog.ModifyLeverageDialog
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import kotlinx.coroutines.launch
 import mage.bywop.byw.base.BaseApp
-import mage.bywop.byw.ui.activity.main.DeleteAccountVerifyCoroutine
+import mage.bywop.byw.ui.activity.main.deleteAccountVerify
 import mage.bywop.model.CptUserInfo
 import mage.bywop.user.CptUserManager
 import mage.bywop.util.PrefsUtil
@@ -39,7 +39,7 @@ class LeverageClickListener(val target: Any, val mode: Int) : View.OnClickListen
                     target.mainViewModel?.let {
                         // viewModelScope cancels this coroutine when the view model is cleared.
                         it.viewModelScope.launch {
-                            DeleteAccountVerifyCoroutine(it)
+                            it.deleteAccountVerify()
                         }
                     }
                 }

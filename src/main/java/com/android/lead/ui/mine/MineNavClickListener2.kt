@@ -20,7 +20,7 @@ class MineNavClickListener2 (val target: Any, val kind: Int) : View.OnClickListe
             0 -> {
                 NBSActionInstrumentation.onClickEventEnter(view)
                 target as MineFragment
-                DialogHelper.getInstance().showChangeDomainPopup(target.activity)
+                DialogHelper.showChangeDomainPopup(target.activity)
                 NBSActionInstrumentation.onClickEventExit()
             }
             1 -> {
