@@ -46,6 +46,10 @@ import user.UserSession
  */
 @NBSInstrumented
 class JalbeNiaActivity : BaseActivity() {
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
+
     @JvmField
     @BindView(R.id.title_tv)
     var title_tv: TextView? = null
@@ -115,8 +119,11 @@ class JalbeNiaActivity : BaseActivity() {
     var switchFingerprint: SwitchCompat? = null
     var unbinder: Unbinder? = null
     var emailBound = false
+    @JvmField
     var phoneBound = false
+    @JvmField
     var googleBound = false
+    @JvmField
     var jalbeNiaBean: JalbeNiaBeanV2.JalbeNiaBean? = null
 
     // Suppresses the switch listeners while the switches are set from code
