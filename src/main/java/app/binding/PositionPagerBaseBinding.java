@@ -87,6 +87,8 @@ public abstract class PositionPagerBaseBinding extends androidx.databinding.u2d1
     public final TextView tvContractName;
     @NonNull
     public final ViewPager2 vpContent;
+    /** The index price label, set by the subclass. */
+    public TextView tvIndexPrice;
     public static final int sBaseMode = 0;
     /**
      * Last values passed to the setters; the subclass's executeBindings reads them but never

@@ -33,8 +33,8 @@ public final class PositionPagerBinding extends PositionPagerBaseBinding {
 
     public PositionPagerBinding(DataBindingComponent bindingComponent, @NonNull View root) {
 
-        // 21 slots cover indices 0 to 20; slots 0 to 12 have no id entry.
-        this(bindingComponent, root, ˎ(root, 21, sViewIds));
+        // 22 slots cover indices 0 to 21; slots 0 to 12 have no id entry.
+        this(bindingComponent, root, ˎ(root, 22, sViewIds));
     }
 
     private PositionPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,6 +52,7 @@ public final class PositionPagerBinding extends PositionPagerBaseBinding {
         this.llContainerBottom.setTag(null);
 
         this.tvOpenPrice = ((TextView) bindings[5]);
+        this.tvIndexPrice = ((TextView) bindings[21]);
         this.tvOpenPrice.setTag(null);
         this.llPnlContainer = ((LinearLayout) bindings[9]);
         this.llPnlContainer.setTag(null);
@@ -79,6 +80,7 @@ public final class PositionPagerBinding extends PositionPagerBaseBinding {
         sViewIds.put(R.id.line, 18);
         sViewIds.put(R.id.vp, 19);
         sViewIds.put(R.id.btn_confirm, 20);
+        sViewIds.put(R.id.tvIndexPrice, 21);
     }
 
     public long mDirtyFlags = -1L;

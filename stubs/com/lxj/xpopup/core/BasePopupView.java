@@ -120,4 +120,12 @@ public abstract class BasePopupView extends FrameLayout {
     public void ʾ() {
         dismiss();
     }
+
+    /** Dismisses the popup, then runs [afterDismiss]. */
+    public void dismissWith(Runnable afterDismiss) {
+        dismiss();
+        if (afterDismiss != null) {
+            afterDismiss.run();
+        }
+    }
 }

@@ -17,7 +17,7 @@ class ModifyMoveTPSLEntrustTypeAction(
         } else {
             owner.isEntrustTypeChecked.set(false)
         }
-        // Switching type clears the typed price. Only position 0 means limit and is stored as 0,
+        // Switching type clears the typed price. Only position 0 means market and is stored as 0,
         // anything else as 1, and the model is saved only when present.
         owner.totalText.set("")
         owner.modifyTpSlModel?.mMoveTP_SL_EntrustType = if (owner.isEntrustTypeChecked.get()) 0 else 1

@@ -54,7 +54,7 @@ import com.fenrozo.modular_contract_sdk.ui.contract.OrderCategory
 import com.fenrozo.modular_contract_sdk.ui.contract.OrderType
 import com.fenrozo.modular_contract_sdk.ui.contract.PercentOrPriceType
 import com.fenrozo.modular_contract_sdk.ui.contract.PositionDirection
-import com.fenrozo.modular_contract_sdk.ui.contract.TradeOperationType
+import com.fenrozo.modular_contract_sdk.ui.contract.OpenCloseType
 import com.fenrozo.modular_contract_sdk.ui.contract.TriggerPriceType
 import com.fenrozo.modular_contract_sdk.ui.contract.UnitType
 import com.fenrozo.modular_contract_sdk.ui.contract.vm.SwapContractViewModel
@@ -169,7 +169,7 @@ class ModifyPositionTP_SLNewFragment : BaseFragment() {
                         positionWrap.position,
                         checkAvailable = true,
                         checkMin = true,
-                        operationType = TradeOperationType.CLOSING
+                        operationType = OpenCloseType.CLOSE
                     )
                     // The direction is written after setQuantity, so the quantity is computed
                     // before the position switches sides.
@@ -200,7 +200,7 @@ class ModifyPositionTP_SLNewFragment : BaseFragment() {
                         positionWrap.position,
                         checkAvailable = true,
                         checkMin = true,
-                        operationType = TradeOperationType.CLOSING
+                        operationType = OpenCloseType.CLOSE
                     )
                     positionWrap.position.mDirection = PositionDirection.SHORT.direction
                     mBinding.position = positionWrap

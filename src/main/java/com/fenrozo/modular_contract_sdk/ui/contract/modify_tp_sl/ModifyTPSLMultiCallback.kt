@@ -21,7 +21,7 @@ class ModifyTPSLMultiCallback(val target: Any) : TabLayoutMediator.TabConfigurat
     UriHandler, DataBindingRecyclerViewAdapter.OnBindingViewHolderListener {
 
     /**
-     * Binds one pair row. target must be the FloatingPairAdapter, and its context resolves the
+     * Binds one pair row. target must be the FloatingPairAdapter, and the row's context resolves the
      * colors.
      */
     override fun onHolderBinding(holder: DataBindingRecyclerViewAdapter.DataBindingViewHolder, position: Int) {
@@ -31,14 +31,14 @@ class ModifyTPSLMultiCallback(val target: Any) : TabLayoutMediator.TabConfigurat
         // when settingBean is null.
         var subTextColorRes = R.color.white
         val textColorRes: Int
-        val settingBean = FloatingWindowManager.settingBean
+        val settingBean = FloatingWindowManager.config
         if (settingBean != null) {
             val backgroundMode = settingBean.backgroundMode
             // Main text is white in explicit dark mode, or when the mode is neither light nor dark
             // and the system reports dark. Otherwise it is text_main.
             textColorRes = if (backgroundMode != ThemeMode.LIGHT.value
                 && (backgroundMode == ThemeMode.DARK.value
-                        || FloatingWindowManager.isDarkMode(FloatingWindowManager.appContext))) {
+                        || FloatingWindowManager.isDarkMode(FloatingWindowManager.activity))) {
                 R.color.white
             } else {
                 R.color.text_main
@@ -46,21 +46,21 @@ class ModifyTPSLMultiCallback(val target: Any) : TabLayoutMediator.TabConfigurat
         } else {
             textColorRes = R.color.white
         }
-        val currentSettingBean = FloatingWindowManager.settingBean
+        val currentSettingBean = FloatingWindowManager.config
         if (currentSettingBean != null) {
             val backgroundMode = currentSettingBean.backgroundMode
             // This mirrors the test above: light mode, or follow-system while not dark, switches
             // the sub text to text_main2.
             if (backgroundMode == ThemeMode.LIGHT.value
                 || backgroundMode != ThemeMode.DARK.value
-                && !FloatingWindowManager.isDarkMode(FloatingWindowManager.appContext)) {
+                && !FloatingWindowManager.isDarkMode(FloatingWindowManager.activity)) {
                 subTextColorRes = R.color.text_main2
             }
         }
-        binding.titleText.setTextColor(ContextCompat.getColor(adapter.context, textColorRes))
-        binding.priceText.setTextColor(ContextCompat.getColor(adapter.context, textColorRes))
-        binding.changeText.setTextColor(ContextCompat.getColor(adapter.context, subTextColorRes))
-        binding.itemLayout.setOnClickListener(PairClickListener(binding, adapter))
+        binding.itemName.setTextColor(ContextCompat.getColor(binding.root.context, textColorRes))
+        binding.itemPrice.setTextColor(ContextCompat.getColor(binding.root.context, textColorRes))
+        binding.itemChange.setTextColor(ContextCompat.getColor(binding.root.context, subTextColorRes))
+        binding.coinItem.setOnClickListener(PairClickListener(binding, adapter))
     }
 
     override fun onUriClicked(uri: String, urlSource: UrlSource, enabled: Boolean, sourceType: MessageSourceType) {

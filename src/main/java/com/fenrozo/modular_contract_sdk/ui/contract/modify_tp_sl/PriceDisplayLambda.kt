@@ -14,7 +14,7 @@ class PriceDisplayLambda(
     override fun invoke(data: MarketData) {
         // Any data that is not a Price throws ClassCastException. The text is the formatted p, a
         // space, then the USDT string.
-        activity.mBinding.indexPriceText.text = (data as Price).let {
+        activity.mBinding.tvIndexPrice.text = (data as Price).let {
             NumberFormatUtils.formatNumber(
                 it.p,
                 activity.product.mPricePrecision

@@ -12,7 +12,7 @@ class PriceTypeSelectLambda(private val fragment: ModifyPositionTP_SLFollowFragm
         // with its own element and location id.
         if (p1 == 0) {
             fragment.triggerType = PercentOrPriceType.PRICE
-            val dataMap = linkedMapOf<String, String>(
+            val dataMap = linkedMapOf<String?, String?>(
                 "Type" to "按价格",
                 "element_name" to "1",
                 "locationid" to "1",
@@ -20,7 +20,7 @@ class PriceTypeSelectLambda(private val fragment: ModifyPositionTP_SLFollowFragm
             ThinkingDataTracker.trackTradingFuturesPage(ThinkingDataEventEnum.contractTradeProfitLossPriceSettingClick, dataMap)
         } else {
             fragment.triggerType = PercentOrPriceType.PERCENT
-            val dataMap = linkedMapOf<String, String>(
+            val dataMap = linkedMapOf<String?, String?>(
                 "Type" to "按收益率",
                 "element_name" to "2",
                 "locationid" to "2",

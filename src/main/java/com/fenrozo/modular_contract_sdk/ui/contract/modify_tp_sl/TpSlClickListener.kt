@@ -24,13 +24,13 @@ class TpSlClickListener(private val type: Int, private val fragment: Fragment) :
                     fragment.getString(R.string.mc_sdk_contract_market_price_on_selector),
                     fragment.getString(R.string.mc_sdk_contract_limit_price)
                 )
-                val checkedItem = if (fragment.isMarketPrice.get()) {
+                val checkedItem = if (fragment.isEntrustTypeChecked.get()) {
                     fragment.getString(R.string.mc_sdk_contract_market_price)
                 } else fragment.getString(
                     R.string.mc_sdk_contract_limit_price
                 )
                 fragment.requireContext()
-                    .showSelectItemDialog(items, checkedItem, ConfirmDialogLambda(fragment))
+                    .showSelectItemDialog(items, checkedItem, ModifyMoveTPSLEntrustTypeAction(fragment))
                 NBSActionInstrumentation.onClickEventExit()
             }
             else -> FriendListFragment.ᵢ(fragment as FriendListFragment, view)

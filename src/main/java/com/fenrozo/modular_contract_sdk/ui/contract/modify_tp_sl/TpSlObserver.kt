@@ -3,7 +3,7 @@ package com.fenrozo.modular_contract_sdk.ui.contract.modify_tp_sl
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import com.fenrozo.common.R
-import com.fenrozo.common.util.showWarnToast
+import com.fenrozo.common.util.ToastHelper
 import com.fenrozo.modular_contract_sdk.ui.contract.TpSlMode
 import com.fenrozo.modular_contract_sdk.ui.contract.UnitType
 import com.fenrozo.modular_contract_sdk.utils.SpUtils
@@ -28,12 +28,12 @@ class TpSlObserver(private val type: Int, private val fragment: Fragment) :
                 if (connected) {
                     // canTrade is set to false before validation, so it stays false even when a
                     // check below returns early.
-                    if (fragment.swapViewModel.tpslMode.value == TpSlMode.FIXED_MOVE_TP_SL) {
-                        fragment.swapViewModel.canTrade.value = false
+                    if (fragment.mSwapViewModel.tpslMode.value == TpSlMode.FIXED_MOVE_TP_SL) {
+                        fragment.mSwapViewModel.canTrade.value = false
 
-                        ModifyMoveTP_SLFragment.hideKeyboard(fragment.mBinding.etAmount, fragment.requireContext())//收起键盘
-                        ModifyMoveTP_SLFragment.hideKeyboard(fragment.mBinding.etCallbackRate, fragment.requireContext())//收起键盘
-                        ModifyMoveTP_SLFragment.hideKeyboard(fragment.mBinding.etPrice, fragment.requireContext())//收起键盘
+                        ModifyMoveTP_SLFragment.hideKeyboard(fragment.mBinding.priceInput, fragment.requireContext())//收起键盘
+                        ModifyMoveTP_SLFragment.hideKeyboard(fragment.mBinding.amountInput, fragment.requireContext())//收起键盘
+                        ModifyMoveTP_SLFragment.hideKeyboard(fragment.mBinding.totalInput, fragment.requireContext())//收起键盘
 
                         // Converts the entered amount into pieces for the order, depending on the
                         // stored quantity unit.
@@ -60,7 +60,7 @@ class TpSlObserver(private val type: Int, private val fragment: Fragment) :
                         } else if (quantityUnit == UnitType.COIN.unit) {
                             // Example: 3 coins with mOneLotSize 0.01 give 300.
                             val contractQuantity =
-                                parseDoubleSafe(fragment.amountText.get()) / fragment.product.mOneLotSize
+                                parseDoubleSafe(fragment.amountText.get()) / fragment.mProduct.mOneLotSize
                             formatNumber(contractQuantity.toString())
                         } else {
                             fragment.amountText.get()
@@ -68,15 +68,15 @@ class TpSlObserver(private val type: Int, private val fragment: Fragment) :
 
                         // Check order decides which warning shows: trigger price (limit only),
                         // then callback rate, then amount.
-                        if (!fragment.isMarketPrice.get()
-                            && (fragment.triggerPrice.get().isNullOrEmpty())
+                        if (!fragment.isEntrustTypeChecked.get()
+                            && (fragment.totalText.get().isNullOrEmpty())
                         ) {
-                            fragment.requireActivity().showWarnToast(fragment.getString(R.string.mc_sdk_modify_move_tp_sl_tips_input_trigger_price))
+                            ToastHelper.showWarnToast(fragment.requireActivity(), fragment.getString(R.string.mc_sdk_modify_move_tp_sl_tips_input_trigger_price))
                             return
                         }
 
-                        if (fragment.callbackRate.get().isNullOrEmpty() ) {
-                            fragment.requireActivity().showWarnToast(fragment.getString(R.string.mc_sdk_modify_move_tp_sl_tips_input_callback_rate))
+                        if (fragment.priceText.get().isNullOrEmpty() ) {
+                            ToastHelper.showWarnToast(fragment.requireActivity(), fragment.getString(R.string.mc_sdk_modify_move_tp_sl_tips_input_callback_rate))
                             return
                         }
 
@@ -85,33 +85,33 @@ class TpSlObserver(private val type: Int, private val fragment: Fragment) :
                             || parseDoubleSafe(closeQuantity) < 0.0
                         ) {
                             //数量必填
-                            fragment.requireActivity().showWarnToast(fragment.getString(R.string.mc_sdk_input_close_count))
+                            ToastHelper.showWarnToast(fragment.requireActivity(), fragment.getString(R.string.mc_sdk_input_close_count))
                             return
                         }
 
                         // Direction checks run only for limit orders and only once a ticker has
                         // set lastPrice above 0.
-                        if (fragment.lastPrice > 0.0 && !fragment.isMarketPrice.get()) {
+                        if (fragment.price > 0.0 && !fragment.isEntrustTypeChecked.get()) {
                             //限价且市场价大于0
                             val triggerPriceNum =
-                                parseDoubleSafe(fragment.triggerPrice.get()) // 触发价格
+                                parseDoubleSafe(fragment.totalText.get()) // 触发价格
                             // Example: a long with last price 100 needs a trigger above 100;
                             // exactly 100 is rejected.
-                            if (fragment.mBinding.position!!.isLong()
-                                && triggerPriceNum <= fragment.lastPrice
+                            if (fragment.mBinding.position!!.isLong
+                                && triggerPriceNum <= fragment.price
                             ) {
                                 //多仓
                                 //触发价格须高于最新价格
-                                fragment.requireActivity().showWarnToast(fragment.getString(R.string.mc_sdk_modify_move_tp_sl_tips_input_trigger_price_higher_than))
+                                ToastHelper.showWarnToast(fragment.requireActivity(), fragment.getString(R.string.mc_sdk_modify_move_tp_sl_tips_input_trigger_price_higher_than))
                                 return
                             }
 
-                            if (!fragment.mBinding.position!!.isLong()
-                                && triggerPriceNum >= fragment.lastPrice
+                            if (!fragment.mBinding.position!!.isLong
+                                && triggerPriceNum >= fragment.price
                             ) {
                                 //空仓
                                 //触发价格须低于最新价格
-                                fragment.requireActivity().showWarnToast(fragment.getString(R.string.mc_sdk_modify_move_tp_sl_tips_input_trigger_price_lower_than))
+                                ToastHelper.showWarnToast(fragment.requireActivity(), fragment.getString(R.string.mc_sdk_modify_move_tp_sl_tips_input_trigger_price_lower_than))
                                 return
                             }
                         }
@@ -119,7 +119,7 @@ class TpSlObserver(private val type: Int, private val fragment: Fragment) :
                         // Example: 1.5 becomes 0.015, and 1.23456 becomes 0.0123 because digits
                         // past four decimals are dropped. A non-numeric rate throws
                         // NumberFormatException.
-                        val modifyOrderCallbackRate = BigDecimal(fragment.callbackRate.get()) //回调幅度
+                        val modifyOrderCallbackRate = BigDecimal(fragment.priceText.get()!!) //回调幅度
                             .divide(
                                 BigDecimal("100"),
                                 4, RoundingMode.DOWN
@@ -127,9 +127,9 @@ class TpSlObserver(private val type: Int, private val fragment: Fragment) :
                         // triggerPrice and closeQuantity must be non-null here, market orders
                         // included; CloseActivityLambda is passed as the callback and finishes the
                         // host activity.
-                        fragment.swapViewModel.modifyOrder(
+                        fragment.mSwapViewModel.modifyOrder(
                             fragment.mPosition.mId,
-                            fragment.triggerPrice.get()!!,
+                            fragment.totalText.get()!!,
                             formatNumber(modifyOrderCallbackRate.toString()),
                             closeQuantity!!,
                             CloseActivityLambda(fragment)

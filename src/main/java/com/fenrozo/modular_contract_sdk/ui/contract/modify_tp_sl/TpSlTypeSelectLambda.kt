@@ -19,6 +19,6 @@ class TpSlTypeSelectLambda(private val fragment: ModifyPositionTP_SLNewFragment)
         }
         fragment.updateTakeProfitTrigger()
         fragment.updateStopLossTrigger()
-        ModifyPositionTP_SLNewFragment.saveModelSettings(fragment)
+        fragment.saveModelSettings()
     }
 }
