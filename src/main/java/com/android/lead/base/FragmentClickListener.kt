@@ -35,14 +35,14 @@ class FragmentClickListener(val target: Any, val type: Int): View.OnClickListene
                     )
                     ToastHelper.showSuccessToast(null, "切换主题为暗黑模式")
                     // The label names the opposite mode, which the next click switches to.
-                    target.binding.kLine.text = "切换主题为亮色模式"
+                    target.mBinding.labelText3.text = "切换主题为亮色模式"
                 } else {
                     SharedPrefsUtil.putPreference(
                         "flutter.THEME_MODE",
                         "Light"
                     )
                     ToastHelper.showSuccessToast(null, "切换主题为亮色模式")
-                    target.binding.kLine.text = "切换主题为暗黑模式"
+                    target.mBinding.labelText3.text = "切换主题为暗黑模式"
 
                 }
                 // The toggle state is saved under its own key, next to the theme-mode string.

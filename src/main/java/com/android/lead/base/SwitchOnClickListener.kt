@@ -28,8 +28,8 @@ class SwitchOnClickListener(val target: Any, val type: Int): View.OnClickListene
                 var target: MineFragment = target as MineFragment
                 // Storing false keeps the KYC update tip from showing again. The divider is hidden
                 // at once.
-                PrefsUtil.putBoolean(target.requireContext(), "KEY_KYC_UPDATE_TIP", false)
-                target.binding.upDivider.visibility = View.GONE
+                PrefsUtil.putBoolean2(target.requireContext(), "KEY_KYC_UPDATE_TIP", false)
+                target.mBinding.rowLayout11.visibility = View.GONE
             }
             2->{
                 var target: McKLineActivity = target as McKLineActivity
@@ -40,12 +40,12 @@ class SwitchOnClickListener(val target: Any, val type: Int): View.OnClickListene
             }
             3 -> {
                 var target: TabClickHandler = target as TabClickHandler
-                target(v)
+                target(v!!)
             }
             else -> {
                 var target= target as NotShowCheckBoxConfirmDialog
                 target.dismiss()
-                target.onConfirm.invoke(target.mBinding.price.isChecked)
+                target.onConfirm.invoke(target.mBinding.checkBox.isChecked)
             }
         }
     }

@@ -43,33 +43,32 @@ class ClickHandler(val target: Any, val clickId: Int) :
             }
             2 -> {
                 val fragment = target as ModifyPositionTP_SLFollowFragment
-                // If this binding has no entrust-type layout, there is nothing to switch and the
-                // click is ignored.
-                if (fragment.binding.layoutEntrustType == null) {
+                // With no position bound there is nothing to switch and the click is ignored.
+                if (fragment.mBinding.mPosition == null) {
                     return
-                } else if (fragment.stopInputType == PercentOrPriceType.PERCENT) {
+                } else if (fragment.triggerType == PercentOrPriceType.PERCENT) {
                     ToastHelper.showWarnToast(
                         fragment.requireActivity(),
                         fragment.getString(R.string.mc_sdk_stop_rate_change_type_alert)
                     )
-                } else if (!fragment.viewModel.mIsExperienceGold && !fragment.isTypeSwitchLocked
+                } else if (!fragment.mPosition.mIsExperienceGold && !fragment.followOrder
                     && !ModularContractSDK.needsChallenge()
                 ) {
                     // All price inputs drop the keyboard before the selection dialog opens.
                     ModifyPositionTP_SLFollowFragment.hideKeyboard(
-                        fragment.binding.etStopLossPrice,
+                        fragment.mBinding.lossRateEdit,
                         fragment.requireContext()
                     )
                     ModifyPositionTP_SLFollowFragment.hideKeyboard(
-                        fragment.binding.etStopProfitPrice,
+                        fragment.mBinding.profitRateEdit,
                         fragment.requireContext()
                     )
                     ModifyPositionTP_SLFollowFragment.hideKeyboard(
-                        fragment.binding.etStopProfitPriceOpen,
+                        fragment.mBinding.profitPriceEdit,
                         fragment.requireContext()
                     )
                     ModifyPositionTP_SLFollowFragment.hideKeyboard(
-                        fragment.binding.etStopProfitPriceOpen,
+                        fragment.mBinding.profitPriceEdit,
                         fragment.requireContext()
                     )
                     // The array order fixes the choice index: limit order is 0 and market order is

@@ -135,9 +135,9 @@ class CodeTextChangedListener(
             val javaScriptChannelInstanceId = channelNumber?.toLong()
             val instanceManager = (hostApi as WebViewHostApiImpl).ʻ
             val webView: WebView =
-                Objects.requireNonNull(instanceManager.ʾ(webViewInstanceId!!) as WebView?)
+                Objects.requireNonNull(instanceManager.ʾ(webViewInstanceId!!)) as WebView
             val javaScriptChannel: JavaScriptChannel =
-                Objects.requireNonNull(instanceManager.ʾ(javaScriptChannelInstanceId!!) as JavaScriptChannel?)
+                Objects.requireNonNull(instanceManager.ʾ(javaScriptChannelInstanceId!!)) as JavaScriptChannel
             // The page reaches the channel object under the channel's own name.
             webView.addJavascriptInterface(javaScriptChannel, javaScriptChannel.javaScriptChannelName)
             wrapped.add(0, null)

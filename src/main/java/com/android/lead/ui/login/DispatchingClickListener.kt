@@ -30,35 +30,35 @@ class DispatchingClickListener(
             0 -> {
                 NBSActionInstrumentation.onClickEventEnter(v)
                 val activity = target as LoginActivity
-                activity.clearableTextView?.text = ""
+                activity.emailInput?.setText("")
                 NBSActionInstrumentation.onClickEventExit()
             }
             1 -> {
                 NBSActionInstrumentation.onClickEventEnter(v)
                 val fragment = target as ModifyPositionTP_SLNewFragment
                 // With no item bound, the click does nothing.
-                if (fragment.binding.mItem == null) {
+                if (fragment.mBinding.position == null) {
                     NBSActionInstrumentation.onClickEventExit()
-                } else if (fragment.percentOrPriceType == PercentOrPriceType.PERCENT) {
+                } else if (fragment.triggerSetType == PercentOrPriceType.PERCENT) {
                     ToastHelper.showWarnToast(
                         fragment.requireActivity(),
                         fragment.getString(R.string.mc_sdk_stop_rate_change_type_alert)
                     )
                     NBSActionInstrumentation.onClickEventExit()
-                } else if (!fragment.viewModel.mIsExperienceGold && !fragment.isTypeSwitchLocked
+                } else if (!fragment.mPosition.mIsExperienceGold && !fragment.fromEntrustOrder
                     && !ModularContractSDK.needsChallenge()
                 ) {
                     // Keyboards are closed before the selection dialog opens.
-                    ModifyPositionTP_SLNewFragment.hideSoftInput(fragment.binding.etStopLossPrice, fragment.requireContext())
-                    ModifyPositionTP_SLNewFragment.hideSoftInput(fragment.binding.etStopProfitPrice, fragment.requireContext())
-                    ModifyPositionTP_SLNewFragment.hideSoftInput(fragment.binding.etStopProfitPriceOpen, fragment.requireContext())
-                    ModifyPositionTP_SLNewFragment.hideSoftInput(fragment.binding.etStopProfitPriceOpen, fragment.requireContext())
+                    ModifyPositionTP_SLNewFragment.hideKeyboard(fragment.mBinding.quantityEdit, fragment.requireContext())
+                    ModifyPositionTP_SLNewFragment.hideKeyboard(fragment.mBinding.stopProfitPriceEdit, fragment.requireContext())
+                    ModifyPositionTP_SLNewFragment.hideKeyboard(fragment.mBinding.stopProfitRateEdit, fragment.requireContext())
+                    ModifyPositionTP_SLNewFragment.hideKeyboard(fragment.mBinding.stopProfitRateEdit, fragment.requireContext())
                     val items = arrayOf(
                         fragment.getString(R.string.mc_sdk_contract_limit_order),
                         fragment.getString(R.string.mc_sdk_contract_market_order)
                     )
                     // Any order type other than LIMIT is shown as market.
-                    val selected = when (fragment.orderType) {
+                    val selected = when (fragment.takeProfitEntrustType) {
                         OrderType.LIMIT -> fragment.getString(R.string.mc_sdk_contract_limit_order)
                         else -> fragment.getString(R.string.mc_sdk_contract_market_order)
                     }

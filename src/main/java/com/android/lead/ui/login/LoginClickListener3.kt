@@ -49,7 +49,7 @@ class LoginClickListener3(
                     return
                 }
                 // Orders flagged isExpGold never open the detail page.
-                if (it.order!!.isExpGold) {
+                if (it.order!!.isExpGold()) {
                     NBSActionInstrumentation.onClickEventExit()
                     return
                 }

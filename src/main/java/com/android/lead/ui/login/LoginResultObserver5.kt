@@ -24,7 +24,7 @@ class LoginResultObserver5(
                             Objects.toString(result)
                             // Success needs both the success flag and code "0". Anything else
                             // shows the server message.
-                            if (result.isSuccess() && result.getCode() == "0") {
+                            if (result.isSuccess && result.code == "0") {
                                 // For third-party logins, username and area code come from the
                                 // looked-up account. An account containing "@" is treated as
                                 // email, any other as phone.

@@ -43,7 +43,7 @@ class LoginSubmitClickListener2(
                 val phoneCountryCode = if (activity.isPhoneMode) {
                     // Only the plus sign is removed, so "+44" becomes "44". In email mode the code
                     // is empty.
-                    activity.areaCodeInput.text.toString().replace("+", "")
+                    activity.areaCodeView.text.toString().replace("+", "")
                 } else {
                     ""
                 }

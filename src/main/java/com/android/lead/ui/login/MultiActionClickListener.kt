@@ -44,7 +44,7 @@ class MultiActionClickListener(private val target: Any, private val actionType: 
             2 -> (target as ModifyPositionTP_SLFollowFragment).let {
                 NBSActionInstrumentation.onClickEventEnter(v)
                 // With no position loaded the click is ignored.
-                if (target.binding.positionInfo == null) {
+                if (it.mBinding.mPosition == null) {
                     NBSActionInstrumentation.onClickEventExit()
                     return
                 }
@@ -60,7 +60,7 @@ class MultiActionClickListener(private val target: Any, private val actionType: 
                 }
                 // Experience-gold positions, follow orders and needsChallenge() also keep the
                 // current order type.
-                if (it.position.getMIsExperienceGold() || it.followOrder || ModularContractSDK.needsChallenge()) {
+                if (it.mPosition.mIsExperienceGold || it.followOrder || ModularContractSDK.needsChallenge()) {
                     ToastHelper.showWarnToast(
                         target.requireActivity(),
                         target.getString(R.string.contract_stop_price_Entrust_Type_not_switch)
@@ -68,11 +68,11 @@ class MultiActionClickListener(private val target: Any, private val actionType: 
                     NBSActionInstrumentation.onClickEventExit()
                     return
                 }
-                // Price filters are applied to the price inputs before the type dialog opens.
-                ModifyPositionTP_SLFollowFragment.applyPriceFilter(target.binding.etStopLossPrice, target.requireContext())
-                ModifyPositionTP_SLFollowFragment.applyPriceFilter(target.binding.etStopProfitPrice, target.requireContext())
-                ModifyPositionTP_SLFollowFragment.applyPriceFilter(target.binding.etStopProfitPriceOpen, target.requireContext())
-                ModifyPositionTP_SLFollowFragment.applyPriceFilter(target.binding.etStopProfitPriceOpen, target.requireContext())
+                // Every price input drops the keyboard before the type dialog opens.
+                ModifyPositionTP_SLFollowFragment.hideKeyboard(it.mBinding.lossRateEdit, target.requireContext())
+                ModifyPositionTP_SLFollowFragment.hideKeyboard(it.mBinding.profitRateEdit, target.requireContext())
+                ModifyPositionTP_SLFollowFragment.hideKeyboard(it.mBinding.profitPriceEdit, target.requireContext())
+                ModifyPositionTP_SLFollowFragment.hideKeyboard(it.mBinding.profitPriceEdit, target.requireContext())
                 // The dialog lists limit order then market order; OrderTypeSelectLambda2 handles
                 // the pick for target.
                 val type = arrayOf(

@@ -53,7 +53,7 @@ class MultiClickDispatcher(val `_target`: Any, val `_id`: Int) :
                 NBSActionInstrumentation.onClickEventExit()
             }
             3 -> UserProfileFragment.ᐧᐧ(_target as UserProfileFragment, p1)
-            else -> BaseActivity.dispatchTitleRightClick(_target as BaseActivity.OnTitleRightClickListener, p1)
+            else -> BaseActivity.dispatchTitleRightClick(_target as BaseActivity.OnTitleRightClickListener, p1!!)
         }
     }
 }

@@ -65,17 +65,17 @@ class MultiScreenClickListener(
             2 -> {
                 val triggerSet = target as ModifyPositionTP_SLNewFragment
                 
-                // With no bottom sheet in the binding, the click is ignored before any keyboard is
+                // With no position bound, the click is ignored before any keyboard is
                 // hidden or any event is tracked.
-                if (triggerSet.binding.contractTypeBottomSheet == null) {
+                if (triggerSet.mBinding.position == null) {
                     return
                 }
                 // Each price input is told to hide its keyboard so that none stays open over the
                 // selection dialog.
-                ModifyPositionTP_SLNewFragment.hideKeyboard(triggerSet.binding.etStopLossPrice, triggerSet.requireContext())
-                ModifyPositionTP_SLNewFragment.hideKeyboard(triggerSet.binding.etStopProfitPrice, triggerSet.requireContext())
-                ModifyPositionTP_SLNewFragment.hideKeyboard(triggerSet.binding.etStopProfitPriceOpen, triggerSet.requireContext())
-                ModifyPositionTP_SLNewFragment.hideKeyboard(triggerSet.binding.etStopProfitPriceOpen, triggerSet.requireContext())
+                ModifyPositionTP_SLNewFragment.hideKeyboard(triggerSet.mBinding.quantityEdit, triggerSet.requireContext())
+                ModifyPositionTP_SLNewFragment.hideKeyboard(triggerSet.mBinding.stopProfitPriceEdit, triggerSet.requireContext())
+                ModifyPositionTP_SLNewFragment.hideKeyboard(triggerSet.mBinding.stopProfitRateEdit, triggerSet.requireContext())
+                ModifyPositionTP_SLNewFragment.hideKeyboard(triggerSet.mBinding.stopProfitRateEdit, triggerSet.requireContext())
                 
                 // The order here is the order of the options in the dialog.
                 val listData = arrayOf(

@@ -35,7 +35,7 @@ class ResetLoginPwdActivity : BaseLoginActivity() {
     private lateinit var gtEntity: GtEntity
 
     private val userAccount by lazy { UserSession.getAccount() }
-    private val areaCodeView by lazy { findViewById<TextView>(R.id.tvAreaCode) }
+    val areaCodeView by lazy { findViewById<TextView>(R.id.tvAreaCode) }
     private val switchView by lazy { findViewById<TextView>(R.id.tvPhoneEmail2) }
     val phoneInput by lazy { findViewById<EditText>(R.id.etPhone) }
     private val phoneView by lazy { findViewById<View>(R.id.vPhone) }

@@ -28,10 +28,10 @@ class ResultObserver(
                     ToastHelper.showSuccessToast(activity, activity.getString(R.string.get_code_suc))
                     // Validate type "2" starts the email countdown and "3" the phone countdown.
                     // Any other type starts none.
-                    if (activity.getLoginParam().getValidateType() == "2") {
+                    if (activity.getLoginParam().validateType == "2") {
                         activity.emailCodeSender
                             .startCountdown(activity.getTvSendCodeEmail(), activity)
-                    } else if (activity.getLoginParam().getValidateType() == "3") {
+                    } else if (activity.getLoginParam().validateType == "3") {
                         activity.phoneCodeSender
                             .startCountdown(activity.getTvSendCodePhone(), activity)
                     }

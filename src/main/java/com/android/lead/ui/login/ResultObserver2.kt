@@ -29,7 +29,7 @@ class ResultObserver2(
                 with(act) {
                     LoadingDialog.dismiss()
                     // Success needs both the success flag and code "0".
-                    if (res.isSuccess() && res.code == "0") {
+                    if (res.isSuccess && res.code == "0") {
                         val date = res.data
                         // When data is null, login handling is skipped but the KYC tip flag below
                         // is still set.

@@ -31,7 +31,7 @@ class ResultObserver3(private val target: Any, private val kind: Int) : Observer
                 } else {
                     ToastHelper.showSuccessToast(activity, activity.getString(R.string.reset_success))
                     val intent = Intent(activity, LoginActivity::class.java)
-                    intent.putExtra("isPhone", activity.loginParam.value!!.isPhone)
+                    intent.putExtra("isPhone", activity.loginParam.isPhone)
                     // CLEAR_TOP with SINGLE_TOP reuses an existing LoginActivity and drops the
                     // screens above it.
                     intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP

@@ -26,7 +26,7 @@ class ResultObserver4(private val target: Any, private val kind: Int) : Observer
                         val loginBean = commonResult.data as LoginBean?
                         loginBean?.let { LoginHelper.loginSuccess(it, activity, activity.loginParam.username, activity.loginParam.areaCode, "") }
                     } else {
-                        ToastHelper.showErrorToast(activity, commonResult.getMessage())
+                        ToastHelper.showErrorToast(activity, commonResult.message)
                     }
                 }
             }

@@ -54,7 +54,7 @@ class SafeVerifyActivityClickListener(val `_activity`: LoginSafeVerifyActivity) 
             loginType,
             `_activity`.loginParam.token,
             `_activity`.loginParam,
-            `_activity`.thirdLogin.value)
+            `_activity`.thirdLogin)
         NBSActionInstrumentation.onClickEventExit()
     }
 }

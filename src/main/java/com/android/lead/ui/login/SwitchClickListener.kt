@@ -31,7 +31,7 @@ class SwitchClickListener(
 
             1 -> {
                 val activity = target as TickerColorSwitchActivity
-                val app: BaseApp = ThemeManager.app
+                val app: BaseApp = BaseApp.getSelf()
                 // With green-up already active the tap is ignored. Without this guard, a repeated
                 // tap would call toggleTheme again.
                 if (ThemeManager.getColorMode() == TrendColor.GREEN_UP_RED_DROP.mode) {
@@ -47,15 +47,15 @@ class SwitchClickListener(
             else -> {
                 val triggerSet = target as ModifyPositionTP_SLNewFragment
 
-                // With no bottom sheet in the binding, the click is ignored before any keyboard is
+                // With no position bound, the click is ignored before any keyboard is
                 // hidden.
-                if (triggerSet.binding.contractTypeBottomSheet == null) {
+                if (triggerSet.mBinding.position == null) {
                     return
                 }
-                ModifyPositionTP_SLNewFragment.hideKeyboard(triggerSet.binding.etStopLossPrice, triggerSet.requireContext())
-                ModifyPositionTP_SLNewFragment.hideKeyboard(triggerSet.binding.etStopProfitPrice, triggerSet.requireContext())
-                ModifyPositionTP_SLNewFragment.hideKeyboard(triggerSet.binding.etStopProfitPriceOpen, triggerSet.requireContext())
-                ModifyPositionTP_SLNewFragment.hideKeyboard(triggerSet.binding.etStopProfitPriceOpen, triggerSet.requireContext())
+                ModifyPositionTP_SLNewFragment.hideKeyboard(triggerSet.mBinding.quantityEdit, triggerSet.requireContext())
+                ModifyPositionTP_SLNewFragment.hideKeyboard(triggerSet.mBinding.stopProfitPriceEdit, triggerSet.requireContext())
+                ModifyPositionTP_SLNewFragment.hideKeyboard(triggerSet.mBinding.stopProfitRateEdit, triggerSet.requireContext())
+                ModifyPositionTP_SLNewFragment.hideKeyboard(triggerSet.mBinding.stopProfitRateEdit, triggerSet.requireContext())
 
                 // All three slots are filled below, so no null reaches the dialog. Their order is
                 // the order of the options in the dialog.

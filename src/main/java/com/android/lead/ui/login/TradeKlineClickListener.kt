@@ -1,7 +1,7 @@
 package com.android.lead.ui.login
 
 import android.view.View
-import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.u2cf_2
+import com.fenrozo.modular_contract_sdk.common.showLoadingDialog
 import com.android.lead.extension.hide
 import com.fenrozo.common.R
 import com.fenrozo.common.event.OpenFlutterActivityEvent
@@ -31,18 +31,18 @@ class TradeKlineClickListener(
         when (actionIndex) {
             0 -> {
                 val fragment = target as RegisterActivity
-                fragment.hintLayout.value.hide()
+                fragment.hintLayout.hide()
             }
             1 -> {
                 val fragment = target as SwapContractFragment
                 // The page opens only once both the product list and the selected product are
                 // loaded; otherwise a network error toast is shown.
-                if (fragment.vm.productList.value != null && fragment.product != null) {
+                if (fragment.viewModel.productList.value != null && fragment.product != null) {
                     ThinkingDataTracker.trackTradingFuturesPage(ThinkingDataEventEnum.contractTradeKlineClick, null)
                     // kline页面
-                    val url = "pw/klinePage" + "?isNative=1&tradeMappingId=" + fragment.product!!.mName + "&tradeType=2&leftCoinName=" +
-                            fragment.product!!.mName + "&rightCoinName=" + fragment.product!!.mQuote.uppercase(Locale.getDefault())
-                    // The url uses mName for both tradeMappingId and leftCoinName, and uppercases
+                    val url = "pw/klinePage" + "?isNative=1&tradeMappingId=" + fragment.product!!.mBase + "&tradeType=2&leftCoinName=" +
+                            fragment.product!!.mBase + "&rightCoinName=" + fragment.product!!.mQuote.uppercase(Locale.getDefault())
+                    // The url uses mBase for both tradeMappingId and leftCoinName, and uppercases
                     // the quote in the device's default locale.
                     u2bd_2.ʼ().ˆ(OpenFlutterActivityEvent(fragment.requireContext(), url))
                 } else {
@@ -74,7 +74,7 @@ class TradeKlineClickListener(
                 // runs, and the callback receives null.
                 var dialog: CommLoadingDialog? = null
                 try {
-                    dialog = u2cf_2.ʻ(jalbeNiaActivity)
+                    dialog = jalbeNiaActivity.showLoadingDialog()
                     dialog.show()
                 } catch (e: Throwable) {
                     e.printStackTrace()

@@ -10,7 +10,7 @@ class VerifyTypeSelectHandler(private val activity: LoginSafeVerifyActivity) : (
      * these string resources exactly. An unmatched label only shows the tips and clears the code.
      */
     override fun invoke(index: Int, choiceItem: String) {
-        val label = activity.verifyTypeLabels[index]
+        val label = activity.hintList[index]
         when (label) {
             activity.getString(R.string.google_codes) -> {
                 // Google codes are typed or pasted, not sent, so only the paste button is visible.
@@ -21,7 +21,7 @@ class VerifyTypeSelectHandler(private val activity: LoginSafeVerifyActivity) : (
                 activity.codeTipsText.text = LoginHelper.buildCodeTipsSpan(
                     activity.loginParam,
                     activity,
-                    activity.isGoogleBind
+                    activity.googleBind
                 )
             }
             activity.getString(R.string.mc_sdk_follow_email) -> {

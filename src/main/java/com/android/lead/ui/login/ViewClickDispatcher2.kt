@@ -47,17 +47,17 @@ class ViewClickDispatcher2(val `_target`: Any, val `_id`: Int) :
             2 -> {
                 NBSActionInstrumentation.onClickEventEnter(p1)
                 val _this = _target as ModifyPositionTP_SLNewFragment
-                var binding = _this.binding
-                var t = binding.stopLossLayout
-                // Without a stop-loss layout no keyboard is hidden and no dialog opens.
+                var binding = _this.mBinding
+                var t = binding.position
+                // Without a bound position no keyboard is hidden and no dialog opens.
                 if (t == null) {
                     NBSActionInstrumentation.onClickEventExit()
                     return
                 }
-                ModifyPositionTP_SLNewFragment.hideKeyboard(binding.etStopLossPrice, _this.requireContext())
-                ModifyPositionTP_SLNewFragment.hideKeyboard(_this.binding.etStopProfitPrice, _this.requireContext())
-                ModifyPositionTP_SLNewFragment.hideKeyboard(_this.binding.etStopProfitPriceOpen, _this.requireContext())
-                ModifyPositionTP_SLNewFragment.hideKeyboard(_this.binding.etStopProfitPriceOpen, _this.requireContext())
+                ModifyPositionTP_SLNewFragment.hideKeyboard(binding.quantityEdit, _this.requireContext())
+                ModifyPositionTP_SLNewFragment.hideKeyboard(_this.mBinding.stopProfitPriceEdit, _this.requireContext())
+                ModifyPositionTP_SLNewFragment.hideKeyboard(_this.mBinding.stopProfitRateEdit, _this.requireContext())
+                ModifyPositionTP_SLNewFragment.hideKeyboard(_this.mBinding.stopProfitRateEdit, _this.requireContext())
                 var list: Array<String> = arrayOf(
                     _this.getString(R.string.mc_sdk_last_price),
                     _this.getString(R.string.contract_index_price),
@@ -81,7 +81,7 @@ class ViewClickDispatcher2(val `_target`: Any, val `_id`: Int) :
             else -> {
                 NBSActionInstrumentation.onClickEventEnter(p1)
                 val _this = _target as ThirdLoginManageActivity
-                _this.startSignIn()
+                startSignIn(_this)
                 NBSActionInstrumentation.onClickEventExit()
             }
         }

@@ -5,8 +5,8 @@ import android.view.View
 import app.floating.window.FloatingWindowManager
 import com.android.lead.ui.mine.floating.FloatingWindowView
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
-import ui.common.hide
-import ui.common.show
+import com.android.lead.extension.hide
+import com.android.lead.extension.show
 
 /**
  * 刷新验证码

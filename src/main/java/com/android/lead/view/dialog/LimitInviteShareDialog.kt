@@ -12,9 +12,9 @@ import com.lxj.xpopup.impl.FullScreenPopupView
 
 import share.dialog.SaveClickListener
 
-import imagetransform.RoundedCornersTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
-import imagerequest.ImageRequestOptions
+import com.bumptech.glide.request.RequestOptions
 
 import app.databinding.AbstractImageTextBinding
 
@@ -41,17 +41,17 @@ class LimitInviteShareDialog : FullScreenPopupView {
         // The binding wraps popupImplView, the view inflated from the layout returned by
         // getImplLayoutId.
         mBinding = AbstractImageTextBinding.bind(popupImplView)
-        mBinding.text1.text = null
-        mBinding.text2.text = null
-        // The placeholder drawable is what icon3 shows, because the load is given no image source.
-        val options = ImageRequestOptions().placeholder(R.drawable.bg_limit_invite_share)
-            .transform(RoundedCornersTransform(30))
-        Glide.with(context).ʻ(options).ˊ(null)
-            .into(mBinding.icon3)
-        mBinding.row2.setOnClickListener(SaveClickListener(this))
-        mBinding.icon1.setOnClickListener(ToggleOffClickListener(this, 1))
-        mBinding.icon2.setOnClickListener(ShareImageClickListener(this, 1))
-        mBinding.row1.setOnClickListener(ToggleOnClickListener(this, 1))
-        mBinding.text3.setOnClickListener(FillCodeOrDismissClickListener(this, 1))
+        mBinding.textOne.text = null
+        mBinding.textTwo.text = null
+        // The placeholder drawable is what iconThree shows, because the load is given no image source.
+        val options = RequestOptions().placeholder(R.drawable.bg_limit_invite_share)
+            .transform(RoundedCorners(30))
+        Glide.with(context).applyDefaultRequestOptions(options).load(null as String?)
+            .into(mBinding.iconThree)
+        mBinding.rowTwo.setOnClickListener(SaveClickListener(this))
+        mBinding.iconOne.setOnClickListener(ToggleOffClickListener(this, 1))
+        mBinding.iconTwo.setOnClickListener(ShareImageClickListener(this, 1))
+        mBinding.rowOne.setOnClickListener(ToggleOnClickListener(this, 1))
+        mBinding.textThree.setOnClickListener(FillCodeOrDismissClickListener(this, 1))
     }
 }

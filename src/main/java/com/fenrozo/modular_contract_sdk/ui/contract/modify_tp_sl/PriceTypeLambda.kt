@@ -2,7 +2,6 @@ package com.fenrozo.modular_contract_sdk.ui.contract.modify_tp_sl
 
 import com.fenrozo.common.R
 import com.fenrozo.modular_contract_sdk.ui.contract.TriggerPriceType
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 /**

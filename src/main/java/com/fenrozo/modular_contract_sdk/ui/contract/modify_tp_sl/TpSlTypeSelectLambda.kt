@@ -1,7 +1,6 @@
 package com.fenrozo.modular_contract_sdk.ui.contract.modify_tp_sl
 
 import com.fenrozo.modular_contract_sdk.ui.contract.PercentOrPriceType
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 /**
