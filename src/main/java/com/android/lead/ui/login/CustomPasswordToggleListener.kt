@@ -29,8 +29,8 @@ class CustomPasswordToggleListener(
             else -> {
                 NBSActionInstrumentation.onClickEventEnter(v)
                 val fragment = target as ModifyPositionTP_SLFollowFragment
-                // Passes the fragment's current orderType so the tip matches the selected type.
-                fragment.showOrderTypeTip(fragment.orderType)
+                // Passes the fragment's current stop-loss order type so the tip matches the selected type.
+                fragment.showOrderTypeTip(fragment.stopLossOrderType)
                 NBSActionInstrumentation.onClickEventExit()
             }
         }

@@ -8,7 +8,7 @@ import com.fenrozo.common.util.ToastHelper
 import com.fenrozo.modular_contract_sdk.ui.experience_gold.ExperienceGoldActivity
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import loading.LoadingDialog
-import logger.CLog
+import app.logger.LogUtils
 import mage.bywop.byw.ui.activity.flutter.CustomFlutterActivity
 
 /**
@@ -51,7 +51,7 @@ class LoginVerifyClickListener(
                 // together.
                 it.sortChecked.set(!it.sortChecked.get()!!)
                 it.typeChecked.set(false)
-                CLog.logE("click tvFilterSort")
+                LogUtils.log("click tvFilterSort")
             }
             else -> (activity as RongImActivity).let {
                 it.dataMap.run {

@@ -37,12 +37,12 @@ class MultiTargetClickListener2(val host: KeyEvent.Callback, val mode: Int) : Vi
                                 titles.add(title)
                             }
                             com.android.lead.ui.login.SafeVerifyType.GOOGLE_EMAIL_PHONE -> {
-                                // Joins the matching subtypes in verifyOptions order with "+". For
+                                // Joins the matching subtypes in googleOptions order with "+". For
                                 // example, GOOGLE then EMAIL gives "google+email". The "+" is
                                 // added only once title is non-empty, so there is never a leading
                                 // separator. If no option matches, this step adds no title.
                                 var title = ""
-                                for (item in safeActivity.verifyOptions) {
+                                for (item in safeActivity.googleOptions) {
                                     if (item.twoFASubType == com.android.lead.ui.login.TwoFAType.GOOGLE) {
                                         title += safeActivity.getString(R.string.google_verify_code)
                                     }
@@ -65,7 +65,7 @@ class MultiTargetClickListener2(val host: KeyEvent.Callback, val mode: Int) : Vi
                         }
                     }
                     // indexOf gives -1 when currentStep is not in stepList.
-                    val initialIndex = stepList.indexOf(safeActivity.currentStep.get())
+                    val initialIndex = stepList.indexOf(safeActivity.stepType.get())
                     showBottomSelectDialog(safeActivity, kotlin.collections.u2beu2be_2.ᵢᵢ(titles), initialIndex, true, LoginStepSelectListener(safeActivity))
                     NBSActionInstrumentation.onClickEventExit()
                 }

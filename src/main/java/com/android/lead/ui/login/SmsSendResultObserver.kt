@@ -16,7 +16,7 @@ class SmsSendResultObserver(
         // as an error.
         if (result.isSuccess && result.code == "0") {
             ToastHelper.showSuccessToast(activity, activity.getString(R.string.get_code_suc))
-            activity.verifierHolder.startCountdown(activity.tvSend, activity)
+            activity.verifierHolder.value.startCountdown(activity.tvSend.value, activity)
         } else {
             ToastHelper.showErrorToast(activity, result.message)
         }

@@ -32,7 +32,7 @@ class ToggleOffClickListener(
             else -> {
                 NBSActionInstrumentation.onClickEventEnter(v)
                 val dialog = target as LimitInviteShareDialog
-                ClipboardUtils.copyToClipboard(dialog.getContext(), dialog.getMBinding().tvInviteLink.getText().toString())
+                ClipboardUtils.copyToClipboard(dialog.getContext(), dialog.mBinding.textTwo.text.toString())
                 ToastHelper.showSuccessToast(null, dialog.getContext().getString(R.string.mc_sdk_copy_success))
                 NBSActionInstrumentation.onClickEventExit()
             }

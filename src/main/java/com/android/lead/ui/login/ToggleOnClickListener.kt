@@ -32,7 +32,7 @@ class ToggleOnClickListener(
             else -> {
                 NBSActionInstrumentation.onClickEventEnter(v)
                 val dialog = target as LimitInviteShareDialog
-                ClipboardUtils.copyToClipboard(dialog.getContext(), dialog.getMBinding().tvInviteCode.getText().toString())
+                ClipboardUtils.copyToClipboard(dialog.getContext(), dialog.mBinding.textOne.text.toString())
                 ToastHelper.showSuccessToast(null, dialog.getContext().getString(R.string.mc_sdk_copy_success))
                 NBSActionInstrumentation.onClickEventExit()
             }

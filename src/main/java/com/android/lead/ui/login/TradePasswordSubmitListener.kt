@@ -14,7 +14,7 @@ class TradePasswordSubmitListener(private val activity: LoginSafeVerifyActivity)
 
     override fun onClick(v: View?) {
         NBSActionInstrumentation.onClickEventEnter(v)
-        val inputPsw = activity.binding.passwordEdit.text
+        val inputPsw = activity.binding.mEditInput.et.text
         if (inputPsw.isEmpty()) {
             ToastHelper.showWarnToast(
                 activity, activity.getString(R.string.please_in_psw)
@@ -33,7 +33,7 @@ class TradePasswordSubmitListener(private val activity: LoginSafeVerifyActivity)
         }
         LoadingDialog.showProgressDialog(activity)
         (activity.viewModel as LoginViewModel).checkAccount(
-            activity.inputCode, activity.binding.passwordEdit.text.toString(),
+            activity.inputCode, activity.binding.mEditInput.et.text.toString(),
             "TRADE_PASSWORD", safeType, activity.loginParam.username
         )
         NBSActionInstrumentation.onClickEventExit()
