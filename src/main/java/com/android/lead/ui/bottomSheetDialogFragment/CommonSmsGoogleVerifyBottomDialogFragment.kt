@@ -86,7 +86,7 @@ class CommonSmsGoogleVerifyBottomDialogFragment : BaseBottomSheetDialogFragment(
     override fun onDestroy() {
         super.onDestroy()
         // Stops the resend countdown so it does not keep ticking after the fragment is gone.
-        countdownHelper.cancel()
+        countdownHelper.cancelCountdown()
         geetestManager?.release()
     }
 
