@@ -6,6 +6,7 @@ import com.android.lead.extension.show
 import com.android.lead.model.CommonResult
 import com.wellavia.webc.cpt.R
 import com.fenrozo.common.util.ToastHelper
+import com.fenrozo.modular_contract_sdk.repository.model.PositionAndOrder
 import com.fenrozo.modular_contract_sdk.ui.contract.PositionsFragment
 import loading.LoadingDialog
 import mage.bywop.reform.bean.AccountVerifyTypeBean
@@ -70,7 +71,8 @@ class LoginResultObserver3(
     }
 
     private fun handlePositions(value: Any?) {
-        val positions = value as List<*>
+        @Suppress("UNCHECKED_CAST")
+        val positions = value as List<PositionAndOrder>
         (owner as PositionsFragment).refreshPositions(positions)
     }
 }
