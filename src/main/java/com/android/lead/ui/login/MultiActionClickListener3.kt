@@ -27,7 +27,7 @@ class MultiActionClickListener3(val target: Any?, val kind: Int) : View.OnClickL
             }
             1 -> {
                 val fragment = target as SwapContractFragment
-                val vm = fragment.getViewModel() as SwapContractViewModel
+                val vm = fragment.viewModel as SwapContractViewModel
                 val priceData = vm.triggerPrice
                 val price = priceData.value
                 if (price != null && price.length > 0) {
@@ -50,16 +50,16 @@ class MultiActionClickListener3(val target: Any?, val kind: Int) : View.OnClickL
             2 -> {
                 val dialog = target as ProductDialogFragment
                 // With no tickers there is nothing to sort.
-                if (dialog.getTickers().isEmpty()) {
+                if (dialog.tickers.isEmpty()) {
                     return
                 }
 
-                if (dialog.getSortDirection() != 0) {
+                if (dialog.sortDirection != 0) {
                     // 取消上一个排序项
-                    dialog.setSortField(0)
+                    dialog.sortField = 0
                 }
                 // Direction is zeroed before cycleSortField, whatever it was.
-                dialog.setSortDirection(0)
+                dialog.sortDirection = 0
 
                 dialog.cycleSortField()
                 dialog.updateSortIcons()
