@@ -12,8 +12,8 @@ import com.wellavia.webc.cpt.R
 /** The rise/fall colour setting: green up or red up, the current one ticked. */
 class TickerColorSwitchActivity : BaseActivity() {
 
-    val ivSelectedGreenUp: ImageView by lazy { findViewById(R.id.ivSelectedGreenUp) }
-    val ivSelectedRedUp: ImageView by lazy { findViewById(R.id.ivSelectedRedUp) }
+    val ivSelectedGreenUp: ImageView by lazy { findViewById(R.id.iv_selected_green_up) }
+    val ivSelectedRedUp: ImageView by lazy { findViewById(R.id.iv_selected_red_up) }
 
     override fun getContentViewId() = R.layout.activity_ticker_color_switch
 
@@ -25,7 +25,7 @@ class TickerColorSwitchActivity : BaseActivity() {
         val greenUp = ThemeManager.getColorMode() == TrendColor.GREEN_UP_RED_DROP.mode
         ivSelectedGreenUp.visibility = if (greenUp) View.VISIBLE else View.GONE
         ivSelectedRedUp.visibility = if (greenUp) View.GONE else View.VISIBLE
-        findViewById<View>(R.id.llGreenUp).setOnClickListener(SwitchClickListener(this, 1))
-        findViewById<View>(R.id.llRedUp).setOnClickListener(ViewClickDispatcher2(this, 1))
+        findViewById<View>(R.id.rl_green_up).setOnClickListener(SwitchClickListener(this, 1))
+        findViewById<View>(R.id.rl_red_up).setOnClickListener(ViewClickDispatcher2(this, 1))
     }
 }
