@@ -1,5 +1,6 @@
 package com.android.lead.ui.login
 
+import com.fenrozo.modular_contract_sdk.ui.contract.UnitType
 import android.content.Intent
 import android.text.TextUtils
 import android.view.View
@@ -120,7 +121,7 @@ class ClosePositionClickListener(val owner: Any?, val mode: Int) :
                 }
                 val unit = dialog.tradeUnit
                 when (unit) {
-                    ClosePartPositionDialog.TradeUnit.SIZE -> {
+                    UnitType.SIZE -> {
                         // For SIZE the input is already a lot count and is compared directly with
                         // the remaining lots.
                         if (NumberFormatUtils.parseDoubleSafe(percent) > data!!.position.mRemainCurrentPiece) {
@@ -137,7 +138,7 @@ class ClosePositionClickListener(val owner: Any?, val mode: Int) :
 
                     // USDT and MARGIN amounts are turned into lots as amount / (open price × lot
                     // size). For example, 500 / (100 × 0.01) = 500 lots.
-                    ClosePartPositionDialog.TradeUnit.USDT, ClosePartPositionDialog.TradeUnit.MARGIN -> {
+                    UnitType.USDT, UnitType.MARGIN -> {
                         val product = data!!.product
                         if (product != null) {
                             val times = BigDecimalMath.divide2o(
@@ -183,7 +184,7 @@ class ClosePositionClickListener(val owner: Any?, val mode: Int) :
 
                     // COIN amounts are turned into lots as coin amount / lot size. For example,
                     // 0.05 / 0.01 = 5 lots.
-                    ClosePartPositionDialog.TradeUnit.COIN -> {
+                    UnitType.COIN -> {
                         val product = data!!.product
                         // Without a product no lot size is known, and the click does nothing.
                         if (product != null) {

@@ -77,7 +77,7 @@ class ClosePartPositionDialog(
     var mDepthMarketListener: MarketListener? = null
     var modifyTP_SL_Model: ModifyTP_SL_Model? = null
 
-    private val percentInput = ObservableField<String>("")
+    val percentInput = ObservableField<String>("")
     internal val priceInput = ObservableField<String>("")
     /**
      * Limit mode makes a non-empty, non-zero price required.
