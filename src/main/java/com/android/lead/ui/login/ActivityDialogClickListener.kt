@@ -5,7 +5,7 @@ import com.fenrozo.common.R
 import com.fenrozo.modular_contract_sdk.common.showSelectItemDialog
 import com.fenrozo.modular_contract_sdk.utils.KeyboardUtils
 import com.fenrozo.modular_contract_sdk.widget.dialog.ClosePartPositionDialog
-import com.fenrozo.modular_contract_sdk.widget.dialog.ClosePartPositionDialogSelectCallback
+import com.fenrozo.modular_contract_sdk.widget.dialog.EntrustTypeChangeListener
 import io.rong.imkit.usermanage.group.managerlist.GroupManagerListFragment
 
 // Shared click handler; [mode] selects which owner and action it serves.
@@ -41,7 +41,7 @@ class ActivityDialogClickListener(val owner: Any?, val mode: Int) :
                 // same dialog that opened the list.
                 showSelectItemDialog(
                     dialog.context, closeEntrustViews, showCase,
-                    ClosePartPositionDialogSelectCallback(dialog)
+                    EntrustTypeChangeListener(dialog)
                 )
             }
 
