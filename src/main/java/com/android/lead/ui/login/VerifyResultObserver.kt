@@ -38,7 +38,7 @@ class VerifyResultObserver(private val target: Any, private val kind: Int) : Obs
             else -> {
                 val it =  value as ContractAssetInfo?
                 val fragment = target as SwapContractFragment
-                fragment.applyAssetInfo(it, fragment.viewModel.tickerMap.value)
+                fragment.updateAssetInfo(it, fragment.viewModel.tickerMap.value)
                 fragment.viewModel.refreshMaxSizes()
                 // The list is built fresh on each change, so a null asset info adds nothing to it.
                 val positions = mutableListOf<PositionAndOrder>()

@@ -58,7 +58,7 @@ class StopLossHintObserver(
                     0,
                     WsLogActivity.WsSectionItem(
                         it.channel,
-                        arrayListOf(WsLogActivity.WsContentItem(wsLogActivity.prettyPrintJson(it.data)))
+                        arrayListOf(WsLogActivity.WsContentItem(WsLogActivity.prettyPrintJson(it.data)))
                     ).apply { isExpanded = false }
                 )
             }

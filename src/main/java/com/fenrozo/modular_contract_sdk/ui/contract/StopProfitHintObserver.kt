@@ -4,6 +4,7 @@ import androidx.lifecycle.Observer
 import com.android.coow.test.log.WsLogActivity
 import com.android.lead.model.SocketIOResponse
 import com.fenrozo.common.R
+import node.LogPart
 
 /**
  * Observer selected by [kind]:
@@ -56,16 +57,16 @@ class StopProfitHintObserver(
                 val it = value as List<SocketIOResponse>
                 val wsLogActivity = owner as WsLogActivity
                 // This replaces every item in the order given, and each entry starts collapsed.
-                wsLogActivity.refreshItems(it.map { response ->
+                wsLogActivity.adapter.setNewInstance(it.map<SocketIOResponse, LogPart> { response ->
                     WsLogActivity.WsSectionItem(
                         response.channel,
                         arrayListOf(
                             WsLogActivity.WsContentItem(
-                                wsLogActivity.prettyPrintJson(response.data)
+                                WsLogActivity.prettyPrintJson(response.data)
                             )
                         )
                     ).apply { isExpanded = false }
-                })
+                }.toMutableList())
             }
         }
     }
