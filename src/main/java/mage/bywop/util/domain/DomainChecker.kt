@@ -354,10 +354,6 @@ object DomainChecker {
         }
     }
 
-    /** A websocket address as the HTTP address of the same host: wss:// gives https://, ws:// http://. */
-    fun convertWsToHttp(url: String): String =
-        url.replace("wss://", "https://", ignoreCase = true).replace("ws://", "http://", ignoreCase = true)
-
     // 清空检测结果，改用本地缓存或默认域名
     fun useLocalDomains() {
         localHost = ""
