@@ -30,7 +30,7 @@ class CollectClickListener(
                     // The page URL joins webUrl and collectPath through
                     // LoginSuccessCallback.concat.
                     CustomWebViewActivity.startWebViewActivity(
-                        fragment.getContext(),
+                        fragment.requireContext(),
                         LoginSuccessCallback.concat(
                             ApiPaths.webUrl,
                             ApiPaths.collectPath

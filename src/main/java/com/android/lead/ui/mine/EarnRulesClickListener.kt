@@ -29,7 +29,7 @@ class EarnRulesClickListener(
                 // click does not crash the fragment.
                 try {
                     CustomWebViewActivity.startWebViewActivity(
-                        fragment.getContext(),
+                        fragment.requireContext(),
                         ApiPaths.webUrl + "app/viewRegular",
                         fragment.getString(R.string.cw_earn),
                         false,
@@ -64,7 +64,7 @@ class EarnRulesClickListener(
                 // For the available balance, the checkbox state is forwarded and no experience
                 // gold is passed.
                 if (type == balanceType) {
-                    val b: Boolean = dialog.mBinding!!.checkBox.isChecked
+                    val b: Boolean = dialog.mBinding!!.goldSwitch.isChecked
                     onConfirm.invoke(type, b, null)
                 } else {
                     // For any other balance type, the flag only says whether experience gold was

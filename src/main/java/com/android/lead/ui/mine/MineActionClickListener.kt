@@ -10,7 +10,7 @@ import com.fenrozo.common.util.ToastHelper
 import com.fenrozo.modular_contract_sdk.common.showSelectItemDialogWithoutSelection
 import com.fenrozo.modular_contract_sdk.ui.chart.McKLineActivity
 import com.fenrozo.modular_contract_sdk.widget.dialog.ModifyPositionMarginDialog
-import com.fenrozo.modular_contract_sdk.widget.dialog.PositionMarginSelectHandler
+import com.fenrozo.modular_contract_sdk.widget.dialog.ModeSelectLambda
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import mage.bywop.user.CptUserManager
 
@@ -48,17 +48,17 @@ class MineActionClickListener (val target: Any, val kind: Int) : View.OnClickLis
             else -> {
                 NBSActionInstrumentation.onClickEventEnter(view)
                 target as ModifyPositionMarginDialog
-                val etInput = target.mBinding.etAmount
+                val etInput = target.mBinding.etInput
                 val inputMethodManager = target.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 // Hides the amount field's keyboard before the add/minus chooser opens.
                 inputMethodManager.hideSoftInputFromWindow(etInput.windowToken, 0)
                 // Items are listed with add first and minus second, and
-                // PositionMarginSelectHandler receives the choice.
+                // ModeSelectLambda receives the choice.
                 val items = arrayOf(
                     target.context.getString(com.fenrozo.common.R.string.mc_sdk_add),
                     target.context.getString(com.fenrozo.common.R.string.mc_sdk_minus)
                 )
-                target.context.showSelectItemDialogWithoutSelection(items, PositionMarginSelectHandler(target))
+                target.context.showSelectItemDialogWithoutSelection(items, ModeSelectLambda(target))
                 NBSActionInstrumentation.onClickEventExit()
             }
         }

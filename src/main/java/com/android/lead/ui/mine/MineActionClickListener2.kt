@@ -26,12 +26,12 @@ class MineActionClickListener2(@JvmField val target: Any, @JvmField val kind: In
                 // This activity is nullable and goes to showTip as is, while requireContext below
                 // throws if the fragment is detached.
                 val activity = fragment.activity
-                val spotUrl = ApiPaths.spotUrl
+                val spotUrl = ApiPaths.baseUrl
                 // Two contract entries are listed, the swap API host and the
                 // CPT API host.
                 val contractApiUrl = ModularContractSDK.getSwapApiHost()
                 val contractHostUrl = ModularContractSDK.getCptApiHost()
-                val logReportUrl = ApiPaths.logReportUrl
+                val logReportUrl = ApiPaths.logUrl
                 val webUrl = ApiPaths.webUrl
                 // The fixed download page is used only when KEY_LOCAL_HOST_DOWNLOAD has no stored
                 // value.
@@ -46,7 +46,7 @@ class MineActionClickListener2(@JvmField val target: Any, @JvmField val kind: In
                         "\n\nLog\u4e0a\u62a5:" + logReportUrl +
                         "\n\nweb:" + webUrl +
                         "\n\nqrcodeUrl:" + qrcodeUrl
-                dialogHelper.showTip(activity, message, "\u77e5\u9053\u4e86", null)
+                dialogHelper.showOneButtonDialog(activity, message, "\u77e5\u9053\u4e86", null)
                 NBSActionInstrumentation.onClickEventExit()
             }
             1 -> {

@@ -60,7 +60,7 @@ class MineActivity : BaseActivity() {
         // Whole seconds by integer division, e.g. 2999 ms gives 0 and 61500 ms gives 61. If
         // initView never ran, the start stays 0 and the result counts from the epoch.
         val duration = (System.currentTimeMillis() - startTimeMillis) / 1000
-        val properties = hashMapOf("events_params" to duration.toString())
+        val properties = hashMapOf<String?, String?>("events_params" to duration.toString())
         ThinkingDataTracker.trackPersonalCenterPage(ThinkingDataEventEnum.userCenterTiming, properties)
         super.onDestroy()
     }

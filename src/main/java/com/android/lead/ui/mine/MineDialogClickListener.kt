@@ -61,7 +61,7 @@ class MineDialogClickListener(val target: Any, val mode: Int) : View.OnClickList
                 NBSActionInstrumentation.onClickEventEnter(view)
                 // indexSelector must hold a TimeFramePopup or the cast throws.
                 target as McKLineActivity
-                (target.indexSelector.value as TimeFramePopup).showAsDropDown(view)
+                target.indexSelector.showAsDropDown(view)
                 NBSActionInstrumentation.onClickEventExit()
             }
 

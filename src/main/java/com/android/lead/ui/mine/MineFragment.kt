@@ -249,15 +249,15 @@ class MineFragment : BaseFragment() {
     }
 
     /**
-     * Observers with empty bodies. They only subscribe to the view model streams with this
-     * fragment as the lifecycle owner.
+     * The account-close check's answer goes to MineResultObserver, the BBS profile to
+     * MineLiveDataObserver, both with this fragment as the lifecycle owner.
      */
     override fun onViewReady() {
-        mainViewModel?.voidResult?.observeWith(this, observer = { })
+        mainViewModel?.voidResult?.observeWith(this, observer = MineResultObserver(0, this))
         mainViewModel?.bbsUserInfo?.observe(
             this@MineFragment,
-        ) {
-        }
+            MineLiveDataObserver(this, 0)
+        )
     }
 
     override fun initView(view: View) {

@@ -16,7 +16,7 @@ import user.UserSession
  * SwapContractFragment with String data. A mismatch throws ClassCastException.
  */
 class MineLiveDataObserver(val host: ThemeFragment, val mode: Int) :
-    Observer<Any> {
+    Observer<Any?> {
     override fun onChanged(data: Any?) {
         when (mode) {
             0 -> {
@@ -24,12 +24,12 @@ class MineLiveDataObserver(val host: ThemeFragment, val mode: Int) :
                 data as CommonResult<*>
                 // Results that arrive while logged out are ignored entirely.
                 if (UserSession.isLoggedIn()) {
-                    if (data.isSuccess()) {
+                    if (data.isSuccess) {
                         if (data.data != null) {
                             UserSession.bbsUserInfo = data.data as BbsUserInfoBean
                         }
                         // Runs for null data too, replacing the bound info with a wrap of null.
-                        host.binding.userInfo = UserInfoBbsWrap(data.data as BbsUserInfoBean?)
+                        host.mBinding.userInfoBbs = UserInfoBbsWrap(data.data as BbsUserInfoBean?)
                     } else {
                         ToastHelper.showErrorToast(host.requireActivity(), data.message)
                     }
@@ -42,8 +42,8 @@ class MineLiveDataObserver(val host: ThemeFragment, val mode: Int) :
                 val vm = host.viewModel as SwapContractViewModel
                 // The field is rewritten only when the text differs, so an equal value does not
                 // reset the cursor or re-fire text watchers.
-                if (vm.takeProfitType.value == PercentOrPriceType.PRICE && data != host.binding.priceEdit.text.toString()) {
-                    host.binding.priceEdit.setText(data)
+                if (vm.takeProfitType.value == PercentOrPriceType.PRICE && data != host.binding.takeProfitInput.text.toString()) {
+                    host.binding.takeProfitInput.setText(data)
                 }
             }
         }

@@ -1,5 +1,6 @@
 package com.android.lead.ui.mine
 
+import app.logger.LogUtils
 import android.content.Intent
 import android.view.View
 import com.android.lead.ui.login.LoginActivity
@@ -34,7 +35,7 @@ class ProfitShareClickListener(val fragment: MineFragment) : View.OnClickListene
                     "key_cpt_user_info_bean_v1",
                     CptUserInfoTypeToken().type
                 ) as CptUserInfo?
-                u1d4euff9e.u2bf_2.`ʼ`("CPT").`ʼ`(null, "cptUserInfoInner = ${CptUserManager.cptUserInfo}")
+                LogUtils.tag("CPT").log(null, "cptUserInfoInner = ${CptUserManager.cptUserInfo}")
                 cptUserInfoInner = CptUserManager.cptUserInfo
             }
             // If neither memory nor preferences hold a profile, the page is not opened and a

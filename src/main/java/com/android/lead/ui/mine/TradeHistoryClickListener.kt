@@ -1,5 +1,6 @@
 package com.android.lead.ui.mine
 
+import androidx.compose.ui.graphics.u2bdu2be
 import android.view.View
 import bus.MessageBus
 import com.fenrozo.common.model.ThinkingDataEventEnum
@@ -34,7 +35,7 @@ class TradeHistoryClickListener(@JvmField val target: Any, @JvmField val kind: I
                 val fragment = target as SwapContractFragment
                 // A rapid repeat tap posts no route and no tracking event, only the
                 // instrumentation exit.
-                if (ContractCache.isFastClick()) {
+                if (u2bdu2be.ʼ(1000)) {
                     NBSActionInstrumentation.onClickEventExit()
                 } else {
                     // The fourth tab holds strategy orders, which have their own history page.
@@ -47,7 +48,7 @@ class TradeHistoryClickListener(@JvmField val target: Any, @JvmField val kind: I
                     // screen here.
                     MessageBus.getDefault().post(RouterHolder(route))
                     // Tracking runs only when a route was posted.
-                    ThinkingDataTracker.track(ThinkingDataEventEnum.contractTradeHistoryClick, null)
+                    ThinkingDataTracker.trackTradingFuturesPage(ThinkingDataEventEnum.contractTradeHistoryClick, null)
                     NBSActionInstrumentation.onClickEventExit()
                 }
             }

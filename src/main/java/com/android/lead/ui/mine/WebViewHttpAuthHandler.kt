@@ -35,7 +35,7 @@ class WebViewHttpAuthHandler(@JvmField val target: Any) : MessageHandlerHost.Mes
         val number = (message as ArrayList<*>)[0] as Number?
         try {
             val identifier = number?.toLong()
-            val handler = api.ʻ.ʾ(identifier) as HttpAuthHandler?
+            val handler = api.ʻ.ʾ(identifier!!) as HttpAuthHandler?
             list.add(0, handler!!.useHttpAuthUsernamePassword())
         } catch (e: Throwable) {
             // Any failure, including a missing handler, becomes the reply list instead of

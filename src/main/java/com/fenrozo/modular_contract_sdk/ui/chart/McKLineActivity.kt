@@ -106,7 +106,7 @@ class McKLineActivity : BaseActivity(), View.OnClickListener {
     lateinit var binding: ProductItemBinding
     private lateinit var screenshotAnimation: Animation
 
-    private val indexSelector by lazy {
+    val indexSelector by lazy {
         // Picking a time frame from the popup moves straight to that page and highlights "More"
         // with the chosen label instead of a tab.
         TimeFramePopup(this) { position, text ->

@@ -13,7 +13,7 @@ class InputVerifyCodeDialog protected constructor() : BottomPopupView(null) {
 
     override fun getImplLayoutId() = R.layout.mc_sdk_dialog_input_verify_code
 
-    private lateinit var mBinding: ConfirmDialogBinding
+    lateinit var mBinding: ConfirmDialogBinding
 
     lateinit var address: String
         private set

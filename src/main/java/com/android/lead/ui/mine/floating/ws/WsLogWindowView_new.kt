@@ -125,7 +125,7 @@ class WsLogWindowView_new : FrameLayout {
         mBinding.rvLog.adapter = DataBindingRecyclerViewAdapter(context, R.layout.item_ws_log_tag, 14, channel).apply {
             // highlight the tag whose channel is part of the current key
             setOnBindingViewHolderListener { holder, position ->
-                (holder.binding as AbstractPairTextBinding).tvTag.isSelected = currentKey.contains(channel[position].first)
+                (holder.binding as AbstractPairTextBinding).firstText.isSelected = currentKey.contains(channel[position].first)
             }
 
             // Highlighting is computed at bind time, so every tag must rebind to move the
@@ -147,11 +147,11 @@ class WsLogWindowView_new : FrameLayout {
                 mBinding.ivLogClose.visibility = View.VISIBLE
                 // The position is read at click time. Logs inserted at index 0 afterwards shift
                 // the entries.
-                mBinding.tvMsgContent.text = msgAdapter.allData[position]
+                mBinding.tvLogDetail.text = msgAdapter.allData[position]
                 // tapping the message copies it to the clipboard
-                mBinding.tvMsgContent.setOnClickListener {
+                mBinding.tvLogDetail.setOnClickListener {
                     val context = this@WsLogWindowView_new.context
-                    val text = mBinding.tvMsgContent.text
+                    val text = mBinding.tvLogDetail.text
                     // If the service lookup returns null, nothing is copied but the toast still
                     // appears.
                     val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
