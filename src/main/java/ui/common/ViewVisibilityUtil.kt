@@ -30,6 +30,18 @@ object ViewVisibilityUtil {
         return emptyBinding.root
     }
 
+    /** The no-data text of an empty view: shown only when logged in (as createEmptyView does). */
+    @JvmStatic
+    fun showNoData(view: View) {
+        if (ModularContractSDK.followUserInfo.isNullOrEmpty()) hide(view) else show(view)
+    }
+
+    /** The not-logged-in text of an empty view: shown only when logged out. */
+    @JvmStatic
+    fun showNoLogin(view: View) {
+        if (ModularContractSDK.followUserInfo.isNullOrEmpty()) show(view) else hide(view)
+    }
+
     /**
      * 显示视图
      */

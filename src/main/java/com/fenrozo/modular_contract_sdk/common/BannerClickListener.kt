@@ -3,7 +3,6 @@ package com.fenrozo.modular_contract_sdk.common
 import android.view.View
 import android.view.ViewGroup
 import com.fenrozo.modular_contract_sdk.widget.dialog.CommonShareDialog
-import com.fenrozo.modular_contract_sdk.widget.dialog.ShareCapture4
 import zendesk.ui.android.common.buttonbanner.ButtonBannerView
 
 /**
@@ -22,7 +21,7 @@ class BannerClickListener(
             }
             1 -> {
                 val dialog = container as CommonShareDialog
-                dialog.captureCurrentPage(ShareCapture4(dialog))
+                dialog.captureCurrentPage(dialog.ShareImageCallback())
             }
             else -> ButtonBannerView.ˈ(container as ButtonBannerView, clickView)
         }

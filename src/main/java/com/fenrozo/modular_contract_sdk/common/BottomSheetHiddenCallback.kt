@@ -7,16 +7,16 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 class BottomSheetHiddenCallback(
     private val dialog: BottomSheetDialog,
     private val behavior: BottomSheetBehavior<View>
-) : BottomSheetBehavior.u2bd_2() {
-    override fun ʼ(bottomSheet: View) {
+) : BottomSheetBehavior.BottomSheetCallback() {
+    override fun onSlide(bottomSheet: View, slideOffset: Float) {
     }
 
-    override fun ʽ(newState: Int, bottomSheet: View) {
-        // Only the hidden state acts here. The dialog is dismissed, then STATE_COLLAPSED is passed
-        // to ʿʿ on the same behavior.
+    override fun onStateChanged(bottomSheet: View, newState: Int) {
+        // Only the hidden state acts here. The dialog is dismissed, then STATE_COLLAPSED is set
+        // on the same behavior.
         if (newState == BottomSheetBehavior.STATE_HIDDEN) {
             dialog.dismiss()
-            behavior.ʿʿ(BottomSheetBehavior.STATE_COLLAPSED)
+            behavior.setState(BottomSheetBehavior.STATE_COLLAPSED)
         }
     }
 }

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2
  * Stores the tapped index, redraws the list so the selection shows, then confirms after a short
  * delay.
  */
-class BottomSheetItemClickListener(selectedItemIndex: Ref.IntRef, adapter: DataBindingRecyclerViewAdapter?, recyclerView: RecyclerView?, onConfirm: Function2<Int, String?, Unit>?, dataList: List<String?>?, bottomSheet: BottomSheetDialog?) : DataBindingRecyclerViewAdapter.OnItemClickListener {
+class BottomSheetItemClickListener(selectedItemIndex: Ref.IntRef, adapter: DataBindingRecyclerViewAdapter<*>?, recyclerView: RecyclerView?, onConfirm: Function2<Int, String?, Unit>?, dataList: List<String?>?, bottomSheet: BottomSheetDialog?) : DataBindingRecyclerViewAdapter.OnItemClickListener {
     private val selectedItemIndex: Ref.IntRef
-    private val adapter: DataBindingRecyclerViewAdapter?
+    private val adapter: DataBindingRecyclerViewAdapter<*>?
     private val recyclerView: RecyclerView?
     private val onConfirm: Function2<Int, String?, Unit>?
     private val dataList: List<String?>?
@@ -35,7 +35,7 @@ class BottomSheetItemClickListener(selectedItemIndex: Ref.IntRef, adapter: DataB
 
         // The 500 ms delay lets the new selection show before the confirm step runs.
         recyclerView!!.postDelayed(
-            ConfirmSelectionRunnable( onConfirm, selectedItemIndex, dataList, bottomSheet), 500
+            ConfirmSelectionRunnable({ index, item -> onConfirm?.invoke(index, item as String?) }, selectedItemIndex, dataList.orEmpty(), bottomSheet!!), 500
         )
     }
 }

@@ -6,12 +6,11 @@ import com.fenrozo.common.R
 import com.fenrozo.common.TestThemeActivity
 import com.fenrozo.common.component.websocket.CommonWebSocketPushManager
 import com.fenrozo.modular_contract_sdk.widget.dialog.CommonShareDialog
-import com.fenrozo.modular_contract_sdk.widget.dialog.ShareCapture1
-import mage.bywop.util.ProfitLossPriceDialog
+import mage.bywop.util.ProfitLossPopup
 
 /**
  * kind decides the cast of target: 0 ContractMenuDialog, 1 CommonShareDialog, 2
- * ProfitLossPriceDialog, anything else TestThemeActivity. A mismatch throws ClassCastException.
+ * ProfitLossPopup, anything else TestThemeActivity. A mismatch throws ClassCastException.
  */
 class DebugActionClickListener(
     val target: KeyEvent.Callback,
@@ -26,17 +25,17 @@ class DebugActionClickListener(
             }
             1 -> {
                 val dialog = target as CommonShareDialog
-                dialog.captureCurrentPage(ShareCapture1(dialog))
+                dialog.captureCurrentPage(dialog.ShareUrlCallback())
             }
             2 -> {
-                val dialog = target as ProfitLossPriceDialog
+                val dialog = target as ProfitLossPopup
                 dialog.ʾ()
             }
             else -> {
                 val activity = target as TestThemeActivity
                 // The light green-up, red-drop theme is applied before the binding call.
                 activity.setTheme(R.style.WellaVia_Theme_Light_GreenUp_RedDrop)
-                activity.mBinding.ˊ()
+                activity.binding.ˊ()
             }
         }
     }

@@ -23,15 +23,15 @@ class ItemFontBinder(
             // icon and the bold face; every other row gets the medium face and a hidden icon.
             if (selectedIndex.element == position) {
                 binding.ivIcon.visibility = View.VISIBLE
-                binding.tvItem.setTypeface(
+                binding.tvLabel.setTypeface(
                     Typeface.createFromAsset(
                         context.assets,
                         "fonts/DINPRO-BOLD.OTF"
                     )
                 )
             } else {
-                binding.tvItem.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL))
-                binding.tvItem.setTypeface(
+                binding.tvLabel.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL))
+                binding.tvLabel.setTypeface(
                     Typeface.createFromAsset(
                         context.assets,
                         "fonts/DINPRO-MEDIUM.OTF"

@@ -1,6 +1,7 @@
 package com.fenrozo.modular_contract_sdk.common
 
 import android.view.View
+import com.android.lead.model.config.CurrencyPairBean
 import com.fenrozo.modular_contract_sdk.repository.model.HomePopSuperBonusBean
 import com.fenrozo.modular_contract_sdk.repository.model.Product
 import kotlin.jvm.internal.Ref
@@ -41,7 +42,7 @@ class MultiActionClickListener(
                 var pair = ""
                 // symbol is parsed as a Long and matched against tradeMappingId. A null symbol or
                 // no match leaves all three names empty.
-                CurrencyPairUtil.loadCurrencyPairs(BaseApp.getSelf())?.find {
+                (CurrencyPairUtil.loadCurrencyPairs(BaseApp.getSelf()) as List<CurrencyPairBean>?)?.find {
                     it.tradeMappingId == data.symbol?.toLong()
                 }?.let {
                     coinName = it.leftCoinName

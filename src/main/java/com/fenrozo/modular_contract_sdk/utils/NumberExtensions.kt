@@ -65,7 +65,18 @@ fun formatNumber(
     isThousand: Boolean = false
 ): String = NumberFormatUtils.formatCompactNumber(value, digit, roundingMode, keepZeros, showPlus, en, zhi18n, isThousand)
 
-fun String?.formatNumber(digit: Int = 2, keepZeros: Boolean = false): String = formatNumber(this, digit, keepZeros)
+fun String?.formatNumber(
+    digit: Int = 2,
+    keepZeros: Boolean = false,
+    roundingMode: Int = BigDecimal.ROUND_DOWN,
+    showPlus: Boolean = false,
+    en: Boolean = false,
+    zhi18n: Boolean = false,
+    isThousand: Boolean = false
+): String = formatNumber(this, digit, keepZeros, roundingMode, showPlus, en, zhi18n, isThousand)
+
+/** This number at [digit] fixed decimals, as [DecimalFormatUtils.formatDecimal] gives a Double. */
+fun String?.formatDecimal(digit: Int): String = DecimalFormatUtils.formatDecimal(NumberFormatUtils.parseDoubleSafe(this), digit)
 
 fun String?.formatNum(
     digit: Int,

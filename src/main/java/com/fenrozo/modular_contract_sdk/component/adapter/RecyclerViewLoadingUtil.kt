@@ -85,19 +85,19 @@ fun <M, Wrap> LifecycleOwner.setupWithRecyclerView(
                         }
                         // When useWrap is true but wrapTranslationAction is null, raw rows are
                         // added instead of wrapped ones.
-                        if (listResp.isReqSuccess()) {
+                        if (listResp.isReqSuccess) {
                             // 使用 Wrap 需要传入自己的 wrapAction，获取到 Wrap 后再传入
                             if (useWrap && wrapTranslationAction != null)
-                                (adapter as DataBindingRecyclerViewAdapter<Wrap>).addData(listResp.getReqData()!!.rows!!.map { wrapTranslationAction.invoke(it) })
+                                (adapter as DataBindingRecyclerViewAdapter<Wrap>).addData(listResp.reqData!!.rows!!.map { wrapTranslationAction.invoke(it) })
                             else
-                                adapter.addData(listResp.getReqData()?.rows)
+                                adapter.addData(listResp.reqData?.rows)
                         }
                         // The no-more-data check assumes 20 rows per page. For example, on page 3
                         // with 20 rows, 2*20+20=60, so a total of 60 stops further loading. A null
                         // page or total throws and lands in the exception handler.
-                        smartRefreshLayout.finishLoadMore(listResp.isReqSuccess())
+                        smartRefreshLayout.finishLoadMore(listResp.isReqSuccess)
                         // 如果已取完列表的数据，完成后再调用一次，则不会取出数据(因为已经取光了)，直接 noMoreData 了
-                        smartRefreshLayout.setNoMoreData(listResp.getReqData()?.total!! <= (pageIndex - 1) * 20 + listResp.getReqData()?.rows!!.size)
+                        smartRefreshLayout.setNoMoreData(listResp.reqData?.total!! <= (pageIndex - 1) * 20 + listResp.reqData?.rows!!.size)
                     }
                 }
 
@@ -117,20 +117,20 @@ fun <M, Wrap> LifecycleOwner.setupWithRecyclerView(
                         val listResp = withContext(Dispatchers.IO) {
                             refreshAction()
                         }
-                        if (listResp.isReqSuccess()) {
+                        if (listResp.isReqSuccess) {
                             // 使用 Wrap 需要传入自己的 wrapAction，获取到 Wrap 后再传入
                             if (useWrap && wrapTranslationAction != null) {
-                                val wrapList = listResp.getReqData()!!.rows!!.map { wrapTranslationAction.invoke(it) }
+                                val wrapList = listResp.reqData!!.rows!!.map { wrapTranslationAction.invoke(it) }
                                 (adapter as DataBindingRecyclerViewAdapter<Wrap>).refreshData(wrapList)
                             } else
-                                adapter.refreshData(listResp.getReqData()?.rows)
+                                adapter.refreshData(listResp.reqData?.rows)
                             // Reset only on success. A failed refresh keeps the current page
                             // number for later load-more calls.
                             pageIndex = 1
                         }
-                        smartRefreshLayout.finishRefresh(listResp.isReqSuccess())
+                        smartRefreshLayout.finishRefresh(listResp.isReqSuccess)
                         // 如果已取完列表的数据，完成后再调用一次，则不会取出数据(因为已经取光了)，直接 noMoreData 了
-                        smartRefreshLayout.setNoMoreData(listResp.getReqData()?.total!! <= (pageIndex - 1) * 20 + listResp.getReqData()?.rows!!.size)
+                        smartRefreshLayout.setNoMoreData(listResp.reqData?.total!! <= (pageIndex - 1) * 20 + listResp.reqData?.rows!!.size)
                     }
                 }
             }

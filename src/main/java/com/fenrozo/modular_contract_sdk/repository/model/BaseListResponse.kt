@@ -8,15 +8,13 @@ data class BaseListResponse<T>(
     val msg: String
 ) : RespInterface<List<T>> {
 
-    override fun getReqCode(): String {
-        return code
-    }
+    override val reqCode: String
+        get() = code
 
-    override fun getReqData(): List<T>? {
-        return data
-    }
+    override val reqData: List<T>?
+        get() = data
 
-    override fun getReqMsg(): String? {
+    override val reqMsg: String? get() {
         // A null or empty message falls back to msg.
         return if(!message.isNullOrEmpty()){
             message
@@ -25,7 +23,7 @@ data class BaseListResponse<T>(
         }
     }
 
-    override fun isReqSuccess(): Boolean {
+    override val isReqSuccess: Boolean get() {
         // Success if the flag is set or code is "200" or "0".
         return success || code =="200" || code == "0"
     }

@@ -24,8 +24,8 @@ import com.fenrozo.modular_contract_sdk.repository.model.Product
 import com.fenrozo.modular_contract_sdk.repository.model.wrap.ProductTicker
 import com.fenrozo.modular_contract_sdk.ui.contract.vm.SwapContractViewModel
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
-import viewext.hide
-import viewext.show
+import com.android.lead.extension.hide
+import com.android.lead.extension.show
 
 /**
  * 所有产品弹窗
@@ -72,7 +72,7 @@ class AllProductDialogFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val titles = mutableListOf<String>()
+        val titles = arrayListOf<String>()
         //第一个tab：自选
         val needsChallenge = ModularContractSDK.needsChallenge()
         // With the favorites tab skipped, every later tab moves down one index.
@@ -122,11 +122,11 @@ class AllProductDialogFragment : BaseFragment() {
         TabLayoutMediator(
             mBinding.tabLayout, mBinding.viewPager,
             TabTitleConfigurator(this@AllProductDialogFragment, titles)
-        ).ʻ()
+        ).attach()
         // The lambda reads onProductClick when it runs, so a value assigned after this point still
         // takes effect.
         pageFragments.forEach {
-            it.productSelectLambda = {
+            it.itemClickHandler = {
                 onProductClick(it)
             }
         }
@@ -140,7 +140,7 @@ class AllProductDialogFragment : BaseFragment() {
         //绑定Ticker
         tickerList = products.map { ProductTicker(it) } as ArrayList<ProductTicker>
         mAdapter = DataBindingRecyclerViewAdapter(context, R.layout.mc_sdk_item_product, 74, tickerList)
-        mAdapter.setOnItemClickListener { _, v, position ->
+        mAdapter.setOnItemClickListener { v, position ->
             val product = mAdapter.getItem(position)?.product
             product?.let {
                 onProductClick.invoke(it)

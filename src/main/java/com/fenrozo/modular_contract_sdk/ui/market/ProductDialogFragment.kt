@@ -175,7 +175,7 @@ class ProductDialogFragment : BaseFragment() {
                         if (tickers.size > 1) {
                             // last is parsed to Double first so that 9.5 sorts below 10, which a
                             // string compare would reverse.
-                            tickers.sortByDescending { NumberFormatUtils.parseDoubleSafe(it.last) }
+                            tickers.sortByDescending { NumberFormatUtils.parseDoubleSafe(it.getLast()) }
                         }
                     }
                     2 -> {
@@ -205,7 +205,7 @@ class ProductDialogFragment : BaseFragment() {
                         mBinding.ivSortRate.setImageResource(R.mipmap.market_sort_2)
                         // 排序
                         if (tickers.size > 1) {
-                            tickers.sortBy { NumberFormatUtils.parseDoubleSafe(it.last) }
+                            tickers.sortBy { NumberFormatUtils.parseDoubleSafe(it.getLast()) }
                         }
                     }
                     2 -> {

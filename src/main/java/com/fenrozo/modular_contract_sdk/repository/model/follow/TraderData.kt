@@ -1,6 +1,7 @@
 package com.fenrozo.modular_contract_sdk.repository.model.follow
 
 import com.fenrozo.modular_contract_sdk.utils.NumberFormatUtils
+import com.fenrozo.modular_contract_sdk.utils.formatNumber
 import json.JsonKey
 
 /**

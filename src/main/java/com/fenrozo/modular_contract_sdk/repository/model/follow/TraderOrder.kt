@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable
 import androidx.annotation.StringRes
 
 import com.fenrozo.common.R
-import com.fenrozo.modular_contract_sdk.ui.contract.ScanCoroutine
+import com.fenrozo.modular_contract_sdk.ui.contract.UnitType
 import com.fenrozo.modular_contract_sdk.ui.contract.PositionDirection
 import com.fenrozo.modular_contract_sdk.ui.contract.CloseSizeType
 import com.fenrozo.modular_contract_sdk.utils.NumberFormatUtils
@@ -110,22 +110,22 @@ data class TraderOrder(
 
     // 持仓数
     fun getHoldPosition(
-        tradeUnit: Int = ScanCoroutine.SIZE.unit,
+        tradeUnit: Int = UnitType.SIZE.unit,
         size: Double
     ): String {
         // An unknown unit yields an empty string.
         return when (tradeUnit) {
-            ScanCoroutine.SIZE.unit -> {
+            UnitType.SIZE.unit -> {
                 NumberFormatUtils.formatNumber(mCurrentPiece.toString(), 0)
             }
 
-            ScanCoroutine.USDT.unit, ScanCoroutine.MARGIN.unit -> {
+            UnitType.USDT.unit, UnitType.MARGIN.unit -> {
                 // USDT and MARGIN share one value: open price × pieces × size, shown to 4
                 // decimals. For example, open price 100, 3 pieces and size 0.01 give 3.0.
                 NumberFormatUtils.formatNumber((mOpenPrice * mCurrentPiece * size).toString(), 4)
             }
 
-            ScanCoroutine.COIN.unit -> {
+            UnitType.COIN.unit -> {
                 // Coin amount is pieces × size, with as many decimals as size has. For example, 3
                 // pieces × 0.01 give 0.03.
                 NumberFormatUtils.formatNumber((mCurrentPiece * size).toString(), NumberFormatUtils.countDecimalPlaces(size))
@@ -151,13 +151,13 @@ data class TraderOrder(
     }
 
     // 交易单位
-    fun getTradeUnitStr(unit: ScanCoroutine, context: Context): String {
-        // There is no else branch, so a new ScanCoroutine entry must be handled here or this will
+    fun getTradeUnitStr(unit: UnitType, context: Context): String {
+        // There is no else branch, so a new UnitType entry must be handled here or this will
         // not compile.
         return when (unit) {
-            ScanCoroutine.SIZE -> context.getString(R.string.mc_sdk_contract_unit)
-            ScanCoroutine.USDT, ScanCoroutine.MARGIN -> context.getString(R.string.mc_sdk_usdt)
-            ScanCoroutine.COIN -> {
+            UnitType.SIZE -> context.getString(R.string.mc_sdk_contract_unit)
+            UnitType.USDT, UnitType.MARGIN -> context.getString(R.string.mc_sdk_usdt)
+            UnitType.COIN -> {
                 mInstrument.uppercase().replace("USDT", "")
             }
         }
