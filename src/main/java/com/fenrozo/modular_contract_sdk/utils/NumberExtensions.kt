@@ -65,6 +65,7 @@ fun formatNumber(
     isThousand: Boolean = false
 ): String = NumberFormatUtils.formatCompactNumber(value, digit, roundingMode, keepZeros, showPlus, en, zhi18n, isThousand)
 
+@JvmName("formatNumberOf")
 fun String?.formatNumber(
     digit: Int = 2,
     keepZeros: Boolean = false,
