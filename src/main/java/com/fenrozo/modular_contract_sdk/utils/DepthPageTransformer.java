@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-public final class DepthPageTransformer implements ViewPager.u2cb_2 {
+public final class DepthPageTransformer implements ViewPager.PageTransformer {
 
     public ViewPager viewPager;
 
     public int pageTranslation;
 
     @Override
-    public final void ʻ(View page) {
+    public final void transformPage(View page, float position) {
         // The parent is cached on the first call, so every page must be a direct child of the same
         // ViewPager.
         if (this.viewPager == null) {
