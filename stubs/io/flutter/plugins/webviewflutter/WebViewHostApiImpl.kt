@@ -10,6 +10,6 @@ class WebViewHostApiImpl : u2cf_2.u674_2 {
         /** The WebViews the Dart side created, by identifier (none here: there is no Dart side to create them). */
         val instances = HashMap<Long, Any>()
 
-        fun ʾ(identifier: Long): Any? = instances[identifier]
+        fun ʾ(identifier: Long?): Any? = instances[identifier]
     }
 }

@@ -15,15 +15,15 @@ import io.flutter.plugins.camera.u2bbufe76_2
 import io.flutter.plugins.webviewflutter.WebViewHostApiImpl
 import io.flutter.plugins.webviewflutter.u2bbu2071_2
 import io.flutter.plugins.webviewflutter.ufe73ufe73_2
-import messaging.PigeonApi.PigeonHandler
-import messaging.PigeonReply
+import messaging.MessageHandlerHost.MessageHandler
+import messaging.MessageReply
 
 /**
  * Binds position and experience gold list items and handles two platform channel
  * messages; [kind] selects the branch.
  */
 class ContractListItemBinder(val owner: Any, val kind: Int) :
-    DataBindingRecyclerViewAdapter.OnBindingViewHolderListener, PigeonHandler {
+    DataBindingRecyclerViewAdapter.OnBindingViewHolderListener, MessageHandler {
     /**
      * kind 0 binds a position row and needs owner to be a PositionsFragment. Any other kind binds
      * an experience gold row and needs a HistoryExperienceGoldFragment. A mismatched owner or
@@ -34,7 +34,7 @@ class ContractListItemBinder(val owner: Any, val kind: Int) :
             0 -> {
                 val swapBinding: PositionItemBindingBase = holder.binding as PositionItemBindingBase
                 val fragment = owner as PositionsFragment
-                swapBinding.bindUnit(fragment.mCurrentTradeUnit)
+                swapBinding.bindUnit(fragment.positionUnit)
                 swapBinding.bindShouldReload(fragment.shouldReload)
                 val adapter = fragment.mBinding.rvPositions.adapter
                         as DataBindingRecyclerViewAdapter<PositionWrap>
@@ -47,7 +47,7 @@ class ContractListItemBinder(val owner: Any, val kind: Int) :
                 swapBinding.textDirection.text = data.getDirection(context)
                 // resolve the direction background from the theme attribute
                 val drawable: Drawable?
-                if (data.isLong()) {
+                if (data.isLong) {
                     // A TypedArray has to be recycled once the drawable is read. Long positions
                     // take the buy background and all others take the sell background.
                     val typedArray = fragment.requireContext().theme
@@ -105,7 +105,7 @@ class ContractListItemBinder(val owner: Any, val kind: Int) :
      * kind 2 needs owner to be a u2071_2, with the argument in the first message element. Every
      * other kind treats owner as a WebViewHostApiImpl.
      */
-    override fun handle(message: Any?, reply: PigeonReply) {
+    override fun handleMessage(message: Any?, reply: MessageReply) {
         when (kind) {
             2 -> {
                 val camera = owner as u2071_2

@@ -4,11 +4,12 @@ import com.android.lead.ui.login.LoginClickListener3
 import com.android.lead.ui.mine.settings.check.NetCheckClickListener
 import com.fenrozo.modular_contract_sdk.component.adapter.DataBindingRecyclerViewAdapter
 import app.binding.OrderItemBinding
-import pigeon.PigeonApi
+import messaging.MessageHandlerHost
+import messaging.MessageReply
 
 class OpenOrderBindingListener(private val fragment: Any) :
   DataBindingRecyclerViewAdapter.OnBindingViewHolderListener,
-  PigeonApi.PigeonHandler {
+  MessageHandlerHost.MessageHandler {
   /**
    * Handlers are set on every bind, so a recycled holder always acts on its current binding.
    */
@@ -21,7 +22,7 @@ class OpenOrderBindingListener(private val fragment: Any) :
     holder.itemView.setOnClickListener(LoginClickListener3(binding, 1))
   }
 
-  override fun handleRequest(message: Any?, reply: PigeonApi.PigeonReply<Any?>) {
+  override fun handleMessage(message: Any?, reply: MessageReply) {
     val delegate = fragment as io.flutter.plugins.webviewflutter.u2bbu1d35_2
     var wrapped: ArrayList<Any?> = ArrayList()
     // message must be a list whose first element is a Number or null. Anything else throws before
@@ -38,6 +39,6 @@ class OpenOrderBindingListener(private val fragment: Any) :
     } catch (exception: Throwable) {
       wrapped = io.flutter.plugins.webviewflutter.u2cf_2.ʻ(exception)
     }
-    reply.send(wrapped)
+    reply.reply(wrapped)
   }
 }

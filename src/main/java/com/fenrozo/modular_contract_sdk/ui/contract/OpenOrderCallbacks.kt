@@ -3,8 +3,6 @@ package com.fenrozo.modular_contract_sdk.ui.contract
 import android.view.View
 import android.webkit.WebSettings
 import bus.EventBus
-import channel.PigeonApi
-import channel.PigeonReply
 import com.fenrozo.modular_contract_sdk.component.adapter.DataBindingRecyclerViewAdapter
 import com.fenrozo.modular_contract_sdk.repository.model.Product
 import io.flutter.plugins.camera.u5d9u5d9_2
@@ -13,12 +11,14 @@ import io.flutter.plugins.webviewflutter.u2bbu640_2
 import io.flutter.plugins.webviewflutter.u2cf_2
 import app.model.ProductHolder
 import java.util.Objects
+import messaging.MessageHandlerHost
+import messaging.MessageReply
 
 /**
  * 共用的回调：委托列表点击、WebView 多窗口设置、相机访问错误
  */
 class OpenOrderCallbacks(private val target: Any) : DataBindingRecyclerViewAdapter.OnItemClickListener,
-    u5d9u5d9_2, PigeonApi.MessageHandler<Any?> {
+    u5d9u5d9_2, MessageHandlerHost.MessageHandler {
 
     /**
      * A ProductHolder is posted even when the product is null, for example when the adapter or its
@@ -30,7 +30,7 @@ class OpenOrderCallbacks(private val target: Any) : DataBindingRecyclerViewAdapt
         EventBus.getDefault().post(ProductHolder(product))
     }
 
-    override fun onMessage(message: Any?, reply: PigeonReply<Any?>) {
+    override fun handleMessage(message: Any?, reply: MessageReply) {
         val api = target as u2bbu640_2
         var wrapped = ArrayList<Any?>()
         // Expects args as [identifier, supportMultipleWindows]. A missing element or wrong type
@@ -41,7 +41,7 @@ class OpenOrderCallbacks(private val target: Any) : DataBindingRecyclerViewAdapt
         try {
             val instanceId = identifierArg?.toLong()
             val settings = api.ʻ.ʾ(instanceId) as WebSettings?
-            Objects.requireNonNull(settings).setSupportMultipleWindows(supportArg!!)
+            Objects.requireNonNull<WebSettings>(settings).setSupportMultipleWindows(supportArg!!)
             // On success the reply is a one-element list holding null. Any failure inside the try
             // becomes an error reply instead of propagating.
             wrapped.add(0, null)

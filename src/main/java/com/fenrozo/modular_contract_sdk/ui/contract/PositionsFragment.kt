@@ -40,14 +40,14 @@ import ui.common.ViewVisibilityUtil
 
 @NBSInstrumented
 class PositionsFragment : BaseFragment() {
-    private lateinit var mBinding: ItemPositionBinding
+    lateinit var mBinding: ItemPositionBinding
     var adapter: DataBindingRecyclerViewAdapter<PositionWrap>? = null
     private var isBound = false
     var positions: ArrayList<PositionAndOrder> = arrayListOf()
     var shouldReload = true
 
     // 仓位单位 Position unit
-    private var positionUnit: UnitType? = null
+    var positionUnit: UnitType? = null
 
     override fun createRootView(inflater: LayoutInflater, container: ViewGroup?): View {
         mBinding = ItemPositionBinding.bind(
