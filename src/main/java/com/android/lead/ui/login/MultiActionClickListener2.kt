@@ -128,8 +128,8 @@ class MultiActionClickListener2(val activity: Any, val type: Int) : View.OnClick
                         positionAndOrder.mDirection = advancedTpslParams.direction
                     }
                     positionAndOrder.mLastPrice = viewModel.getLastPrice()
-                    // The flags, category and request code are positional, so their order must
-                    // match Launcher.start.
+                    // The flags and category are positional, so their order must match
+                    // Launcher.start.
                     ModifyTPSLActivity.Launcher.start(
                         contractFragment.requireContext(),
                         positionAndOrder,
@@ -138,8 +138,7 @@ class MultiActionClickListener2(val activity: Any, val type: Int) : View.OnClick
                         true,
                         false,
                         false,
-                        OrderCategory.EXECUTE_OR_PLAN,
-                        208
+                        OrderCategory.EXECUTE_OR_PLAN
                     )
                 }
 
