@@ -82,6 +82,10 @@ data class CptUser(
         }
     }
 
+    /** A funded account (past the challenge stages): it is shown by its nickname. */
+    val isTradeAccount: Boolean
+        get() = accountStage == ChallengeStage.FIRM_OFFER.stage
+
     fun isPendingUse(): Boolean {
         return userStatus == "PENDING_USE"
     }

@@ -42,6 +42,12 @@ object CptUserManager {
         return cptUserInfo
     }
 
+    /** Drops the trading account that is signed in, in memory and in preferences. */
+    fun loginOut() {
+        cptUserInfo = null
+        PrefsUtil.remove(BaseApp.self, "key_cpt_user_info_bean_v1")
+    }
+
     /**
      * Merges into the existing user only. With no stored user, nothing is set or saved. Fields not
      * copied below keep their earlier values.

@@ -1,6 +1,9 @@
 package mage.bywop.util
 
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
+import com.fenrozo.common.util.ToastHelper
+import kotlinx.coroutines.launch
 import androidx.recyclerview.widget.RecyclerView
 
 import app.account.AccountStatus
@@ -139,6 +142,15 @@ class SwitchAccountPopup(private val activity: FragmentActivity) :
                     }
                     login(cptUser, position, name)
                 }
+            }
+        }
+    }
+
+    /** Signs in to the picked account, then says which one is in use. */
+    private fun login(users: List<CptUser>, position: Int, name: String?) {
+        activity.lifecycleScope.launch {
+            if (switchCptUser(activity, users[position])) {
+                ToastHelper.showSuccessToast(activity, activity.getString(R.string.native_switched_to, name ?: ""))
             }
         }
     }
