@@ -3,6 +3,7 @@ package com.android.lead.ui.login
 import android.app.Dialog
 import android.view.View
 import com.fenrozo.modular_contract_sdk.ui.contract.SwapContractFragment
+import com.fenrozo.modular_contract_sdk.ui.contract.vm.fetchCoinExperienceGold
 import contract.state.ContractCache.ContractHelper
 import io.rong.imkit.usermanage.group.manage.GroupManagementFragment
 
@@ -23,7 +24,7 @@ class ClearTextClickListener(
                 // selected.
                 if (!ContractHelper.isTradeAllowed()) {
                     if (fragment.vm.product.value != null) {
-                        fragment.vm.request<Long?> { fetchCoinExperienceGold(it) }
+                        fragment.vm.request { fragment.vm.fetchCoinExperienceGold() }
                     }
                 }
             }

@@ -42,24 +42,24 @@ class ResultObserver3(private val target: Any, private val kind: Int) : Observer
             else -> {
                 val text = value as String
                 val fragment = target as SwapContractFragment
-                val content = fragment.binding.etInput.text.toString()
+                val content = fragment.binding.priceInput.text.toString()
                 // A decimal comma in the input counts as a decimal point when comparing
                 val normalized =
                     if (content.isNotEmpty() && content.contains(",")) content.replace(",", ".") else content
                 // The field is rewritten only when its normalized text differs, and the selection
                 // is set again 100 ms later.
                 if (text != normalized) {
-                    fragment.binding.etInput.setText(text)
-                    fragment.binding.etInput.postDelayed(SetSelectionRunnable(fragment, text), 100L)
+                    fragment.binding.priceInput.setText(text)
+                    fragment.binding.priceInput.postDelayed(SetSelectionRunnable(fragment, text), 100L)
                 }
-                (fragment.viewModel as SwapContractViewModel).onInputChanged()
-                (fragment.viewModel as SwapContractViewModel).recalculate()
-                // updateSelection runs only when the view model holds a selection.
-                val selection = (fragment.viewModel as SwapContractViewModel).selection.value
+                (fragment.viewModel as SwapContractViewModel).refreshMaxSizes()
+                (fragment.viewModel as SwapContractViewModel).refreshLongShortPrices()
+                // updateMaxAmount runs only when the view model holds a quantity unit.
+                val selection = (fragment.viewModel as SwapContractViewModel).quantityUnit.value
                 if (selection != null) {
-                    fragment.updateSelection(
+                    fragment.updateMaxAmount(
                         selection,
-                        (fragment.viewModel as SwapContractViewModel).inputValue.value.toString()
+                        (fragment.viewModel as SwapContractViewModel).quantityInput.value.toString()
                     )
                 }
             }

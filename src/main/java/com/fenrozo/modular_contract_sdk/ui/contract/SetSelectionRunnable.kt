@@ -6,7 +6,7 @@ class SetSelectionRunnable(private val fragment: SwapContractFragment, private v
         // If the field now holds fewer characters than text, setSelection throws and the error is
         // only logged.
         try {
-            fragment.binding.amountInput.setSelection(text.length)
+            fragment.binding.priceInput.setSelection(text.length)
         } catch (e: IndexOutOfBoundsException) {
             e.printStackTrace()
         }
