@@ -26,6 +26,7 @@ import u1d62u640.u2bd_2
  * @param loadMoreAction 上拉加载更多时执行的请求，参数为要加载的页码
  * @param enableLoadMore 是否支持上拉加载更多, 默认为 true
  * @param enableRefresh 是否支持下拉刷新, 默认为 true
+ * @param autoLoadFirstPage requests the first page at once
  */
 fun <M, Wrap> LifecycleOwner.setupWithRecyclerView(
     recyclerView: RecyclerView,
@@ -36,6 +37,7 @@ fun <M, Wrap> LifecycleOwner.setupWithRecyclerView(
     useWrap: Boolean = false,
     view: View? = null,
     wrapTranslationAction: ((M) -> Wrap)? = null,
+    autoLoadFirstPage: Boolean = false,
 ): SmartRefreshLayout {
     //初始化pageIndex为1
     var pageIndex = 1
@@ -137,6 +139,8 @@ fun <M, Wrap> LifecycleOwner.setupWithRecyclerView(
             // One listener object serves both refresh and load-more.
             smartRefreshLayout.setOnRefreshListener(listener)
             smartRefreshLayout.setOnLoadMoreListener(listener)
+            // The first page is requested at once, as a pull to refresh would.
+            if (autoLoadFirstPage) listener.onRefresh(smartRefreshLayout)
         }
     }
     // When the parent is not a ViewGroup, the returned layout is unattached and has no listeners.

@@ -51,14 +51,14 @@ class HistoryExperienceGoldFragment : BaseFragment() {
         }
         // 第三个参数为数据绑定的变量 id
         adapter = DataBindingRecyclerViewAdapter<ExperienceGoldWrap>(context, R.layout.mc_sdk_item_experience_gold, 15, ArrayList<ExperienceGoldWrap>()).apply {
-            mBinding.rvList.adapter = this
+            mBinding.recyclerView.adapter = this
             setOnBindingViewHolderListener(ContractListItemBinder(this@HistoryExperienceGoldFragment, 1))
         }
 
         // 10 dp is converted to pixels for the screen density and used as spacing on all four
         // sides of each item.
         val dp10 = DensityUtil.dp2px(context, 10f)
-        mBinding.rvList.addItemDecoration(SpacingDecoration(dp10, dp10, dp10, dp10))
+        mBinding.recyclerView.addItemDecoration(SpacingDecoration(dp10, dp10, dp10, dp10))
         // 观察已使用和已过期的体验金变化
         (viewModel as HistoryExperienceGoldViewModel).also {
             if (state == CouponStatus.USED.type) {
@@ -87,12 +87,12 @@ class HistoryExperienceGoldFragment : BaseFragment() {
         // autoLoadFirstPage requests page one right away, and each row is wrapped by
         // ExperienceGoldWrapMapper.
         setupWithRecyclerView(
-                this,
-                mBinding.rvList,
+                mBinding.recyclerView,
                 { FetchUsedExperienceGoldPage(this@HistoryExperienceGoldFragment) },
                 { requestPage -> FetchExperienceGoldPageByState(this@HistoryExperienceGoldFragment, requestPage) },
                 autoLoadFirstPage = autoLoad,
-                mapper = ExperienceGoldWrapMapper
+                useWrap = true,
+                wrapTranslationAction = ExperienceGoldWrapMapper
         )
     }
 
