@@ -11,3 +11,15 @@ fun showShareDialog(context: Context, bitmapList: List<Bitmap>, shareCallback: (
         .asCustom(CommonShareDialog(context, bitmapList, "", false, false, "", "", shareCallback))
         .show()
 }
+
+/**
+ * Opens the share sheet for share cards that carry the user's invitation: each page shows the invite code and the
+ * register link's QR code, and the link row shows [inviteUrl]; [onCancel] runs when it is cancelled.
+ */
+fun ShowShareDialogHelper(
+    context: Context, bitmapList: List<Bitmap>, inviteCode: String, inviteUrl: String, onCancel: () -> Unit
+) {
+    XPopup.Builder(context)
+        .asCustom(CommonShareDialog(context, bitmapList, inviteUrl, true, true, inviteCode, inviteUrl, onCancel))
+        .show()
+}

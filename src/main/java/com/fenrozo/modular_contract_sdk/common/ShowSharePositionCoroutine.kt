@@ -45,8 +45,8 @@ suspend fun ShowSharePositionCoroutine(
     val positionCardBinding: PositionCardBinding =
         PositionCardBinding.bind(share_v)
     //显示交易记录
-    positionCardBinding.history = isHistoryOrder
-    positionCardBinding.position = position
+    positionCardBinding.setHistory(isHistoryOrder)
+    positionCardBinding.setPosition(position)
     // This applies the binding now, so text and colours set by hand below are not replaced by a
     // pending binding pass.
     positionCardBinding.executePendingBindings()
@@ -74,7 +74,7 @@ suspend fun ShowSharePositionCoroutine(
     }
     EventDispatcher.getDefault().register(CallbackWrapper { name: String, head: String ->
         ImageLoader.loadUserAvatar(positionCardBinding.ivHead, head)
-        positionCardBinding.tvAmount.text = name
+        positionCardBinding.tvUserName.text = name
     })
     val time = SystemInfoUtils.getCurrentTimeString(false, false)
     positionCardBinding.tvContractType.text = time
