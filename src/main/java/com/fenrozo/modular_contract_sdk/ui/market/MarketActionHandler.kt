@@ -13,7 +13,7 @@ import io.flutter.plugin.common.BasicMessageChannel
 import io.flutter.plugins.camera.CameraErrors
 import io.flutter.plugins.camera.CameraPlugin
 import io.flutter.plugins.camera.DispatchRunnable
-import io.flutter.plugins.camera.ReplyCallback
+import io.flutter.plugins.camera.u2bbu1d4e_2
 import io.rong.imkit.usermanage.group.groupsearch.GroupSearchFragment
 import io.rong.imkit.usermanage.interfaces.OnActionClickListener
 import io.rong.imlib.model.GroupInfo
@@ -48,7 +48,7 @@ class MarketActionHandler(
             dialog.itemClickHandler.invoke(product)
             val productName = adapter.allData[position].product.productName
             // The same product id is sent under both the event and location keys.
-            val map = mutableMapOf<String, String>(
+            val map = mutableMapOf<String?, String?>(
                 Pair("Pairs", productName),
                 Pair(
                     TDPEnum.events_param.value,
@@ -85,7 +85,7 @@ class MarketActionHandler(
     override fun onMessage(message: Any?, reply: BasicMessageChannel.Reply<Any?>) {
         val wrappedResult = ArrayList<Any?>()
         val modeArg = (message as ArrayList<*>)[0] as CameraErrors.ExposureModeArg
-        val result = ReplyCallback(wrappedResult, reply)
+        val result = u2bbu1d4e_2(wrappedResult, reply)
         val plugin = host as CameraPlugin
 
         // Only AUTO and LOCKED map to a lock mode; any other argument throws before the try, so no
