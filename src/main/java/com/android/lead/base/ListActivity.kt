@@ -23,6 +23,9 @@ abstract class ListActivity<T> : BaseActivity() {
 
     open fun loadHistory() {}
 
+    /** Shows [data] as the list's rows in place of the old ones. */
+    fun setListData(data: List<T>) = adapter.setList(data)
+
     override fun getContentViewId() = R.layout.activity_log_list
 
     override fun initTitle() = pageTitle()
