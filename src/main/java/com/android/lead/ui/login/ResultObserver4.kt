@@ -33,10 +33,10 @@ class ResultObserver4(private val target: Any, private val kind: Int) : Observer
             else -> {
                 run {
                     // A true value means the network works, so the error flag is its negation. A
-                    // null price is skipped.
+                    // null adapter is skipped.
                     val networkOk = it as Boolean
                     val openOrderFragment = target as OpenOrderFragment
-                    openOrderFragment.price?.setIsNetworkError(!networkOk)
+                    openOrderFragment.orderAdapter?.setIsNetworkError(!networkOk)
                 }
             }
         }
