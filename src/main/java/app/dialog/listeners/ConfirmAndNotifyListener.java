@@ -27,7 +27,7 @@ public final class ConfirmAndNotifyListener implements View.OnClickListener {
         ModularContractSDK.logout();
         WebViewHttpAuthHandler it = thisObj.handler;
         if (it != null) {
-            it.hideProgressView();
+            it.dismissNotice();
         }
         NBSActionInstrumentation.onClickEventExit();
     }

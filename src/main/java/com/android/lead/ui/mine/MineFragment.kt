@@ -33,6 +33,7 @@ import mage.bywop.byw.bean.UserInfoBean
 import mage.bywop.byw.bean.wrap.UserInfoBbsWrap
 import mage.bywop.byw.bean.wrap.UserInfoWrap
 import mage.bywop.byw.share.Event
+import mage.bywop.byw.ui.activity.flutter.CustomFlutterActivity
 import mage.bywop.byw.ui.activity.main.MainViewModel
 import mage.bywop.byw.ui.activity.main.PostHomeModeCoroutine
 import mage.bywop.model.CptUserInfo
@@ -246,6 +247,11 @@ class MineFragment : BaseFragment() {
     fun updateIsProMode(reload: Event.SwitchHomeUiReload?) {
         isProHome.set(reload?.isPro ?: false)
         mBinding.bindPhone = isProHome
+    }
+
+    /** The trade history row opens the contract history page, the same page the trade screen's history opens. */
+    fun onTradeHistoryClick() {
+        CustomFlutterActivity.startFlutterRoute(requireActivity(), "pw/ContractHistoryPage?isNative=1")
     }
 
     /**
