@@ -23,7 +23,7 @@ class CustomPasswordToggleListener(
             }
             1 -> {
                 NBSActionInstrumentation.onClickEventEnter(v)
-                (target as FingerprintPasswordVerifyActivity).dismiss(true)
+                (target as FingerprintPasswordVerifyActivity).exitToMainScreen(true)
                 NBSActionInstrumentation.onClickEventExit()
             }
             else -> {

@@ -115,17 +115,20 @@ class SettingsFragment : BaseFragment() {
         mBinding.netSelectorLayout.setOnClickListener(
             ClickHandler2(this, 1)
         )
+        // The binding's row names follow its slots, not the layout's rows: netCheckLayout is the
+        // rise/fall colour row, tickerColorLayout the network selector and versionLayout the
+        // version row, so each gets the action of the row it is.
         mBinding.netCheckLayout.setOnClickListener(
-            MultiScreenClickListener(this, 1)
+            ActionClickListener(this, 1)
         )
         mBinding.valuationLayout.setOnClickListener(
             LoginSettingsClickListener(this, 1)
         )
         mBinding.tickerColorLayout.setOnClickListener (
-            ActionClickListener(this, 1)
+            LoginPasswordClickListener(this, 1)
         )
         mBinding.versionLayout.setOnClickListener(
-            LoginPasswordClickListener(this, 1)
+            MultiScreenClickListener(this, 1)
         )
     }
 }

@@ -78,7 +78,7 @@ class SwitchableClickListener(
                 NBSActionInstrumentation.onClickEventEnter(v)
                 (target as ModifyPositionTP_SLNewFragment).apply {
                     // Without position data the click does nothing.
-                    if (binding.positionData == null) {
+                    if (mBinding.position == null) {
                         // 没有仓位数据时不处理
                     } else if (triggerSetType == PercentOrPriceType.PERCENT) {
                         // The entrust type cannot be changed while prices are set by percent.
@@ -86,11 +86,11 @@ class SwitchableClickListener(
                             requireActivity(),
                             getString(CommonR.string.mc_sdk_stop_rate_change_type_alert)
                         )
-                    } else if (!(position.mIsExperienceGold) && !isFollowOrder && !ModularContractSDK.needsChallenge()) {
-                        ModifyPositionTP_SLNewFragment.hideKeyboard(binding.etStopLossPrice, requireContext())
-                        ModifyPositionTP_SLNewFragment.hideKeyboard(binding.etStopProfitPrice, requireContext())
-                        ModifyPositionTP_SLNewFragment.hideKeyboard(binding.etStopProfitPriceOpen, requireContext())
-                        ModifyPositionTP_SLNewFragment.hideKeyboard(binding.etStopProfitPriceOpen, requireContext())
+                    } else if (!(mPosition.mIsExperienceGold) && !isFollowOrder && !ModularContractSDK.needsChallenge()) {
+                        ModifyPositionTP_SLNewFragment.hideKeyboard(mBinding.quantityEdit, requireContext())
+                        ModifyPositionTP_SLNewFragment.hideKeyboard(mBinding.stopProfitPriceEdit, requireContext())
+                        ModifyPositionTP_SLNewFragment.hideKeyboard(mBinding.stopProfitRateEdit, requireContext())
+                        ModifyPositionTP_SLNewFragment.hideKeyboard(mBinding.stopProfitRateEdit, requireContext())
                         // Order matters: the dialog maps index 1 to MARKET and every other index
                         // to LIMIT.
                         val entrustTypeArray = arrayOf(
