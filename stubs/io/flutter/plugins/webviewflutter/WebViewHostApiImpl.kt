@@ -11,5 +11,10 @@ class WebViewHostApiImpl : u2cf_2.u674_2 {
         val instances = HashMap<Long, Any>()
 
         fun ʾ(identifier: Long?): Any? = instances[identifier]
+
+        /** Registers an instance the Dart side created under its identifier. */
+        fun ʼ(identifier: Long, instance: Any) {
+            instances[identifier] = instance
+        }
     }
 }

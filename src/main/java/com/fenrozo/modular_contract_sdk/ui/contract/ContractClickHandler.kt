@@ -7,7 +7,7 @@ import com.fenrozo.modular_contract_sdk.utils.NumberFormatUtils
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import mage.bywop.byw.ui.activity.flutter.CustomFlutterActivity
 import mage.bywop.byw.ui.activity.safe_centre.JalbeNiaActivity
-import mage.bywop.util.DensityUtils
+import mage.bywop.util.isValidActivity
 import java.math.RoundingMode
 
 /**
@@ -52,8 +52,8 @@ class ContractClickHandler(
             else -> {
                 val activity = owner as JalbeNiaActivity
                 NBSActionInstrumentation.onClickEventEnter(view)
-                // The Flutter page opens only when checkAvailable returns true for this activity.
-                if (DensityUtils.checkAvailable(activity)) {
+                // The Flutter page opens only while this activity is still valid.
+                if (activity.isValidActivity()) {
                     CustomFlutterActivity.startFlutterRoute(activity, "pw/LoginPasswordPage?isNative=1")
                 }
                 NBSActionInstrumentation.onClickEventExit()
