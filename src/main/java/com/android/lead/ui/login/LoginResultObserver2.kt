@@ -137,13 +137,13 @@ class LoginResultObserver2(
                 val flag = t as Boolean
                 val fragment = target as ModifyPositionTP_SLNewFragment
                 if (flag) {
-                    if (fragment.mSwapViewModel.tpSlMode.value != TpSlMode.FIXED_MOVE_TP_SL) {
-                        if (fragment.mSwapViewModel.tpSlMode.value == TpSlMode.FIXED_TP_SL) {
+                    if (fragment.mSwapViewModel.tpslMode.value != TpSlMode.FIXED_MOVE_TP_SL) {
+                        if (fragment.mSwapViewModel.tpslMode.value == TpSlMode.FIXED_TP_SL) {
                             if (fragment.isFixedAmount) {
                                 fragment.submitModify()
                             }
                         } else {
-                            if (fragment.mSwapViewModel.tpSlMode.value == TpSlMode.ALL_POSITION_TP_SL) {
+                            if (fragment.mSwapViewModel.tpslMode.value == TpSlMode.ALL_POSITION_TP_SL) {
                                 if (!fragment.isFixedAmount) {
                                     fragment.submitModify()
                                 }
