@@ -18,10 +18,10 @@ import mage.bywop.util.uploadimage.SelectDialog;
 
 import callback.WriterExceptionType;
 import com.fenrozo.modular_contract_sdk.ui.chart.HisData;
-import pigeon.PigeonApi;
+import channel.PigeonApi;
 
 // Forwards each callback to the object it wraps
-public final class RenZhengInfoCallback implements WriterExceptionType, PigeonApi.PigeonListener, SelectDialog.SelectListener {
+public final class RenZhengInfoCallback implements WriterExceptionType, PigeonApi.ResultCallback, SelectDialog.SelectListener {
   /**
    * Runtime type must match the callback used: RenZhengInfoActivity for onItemSelected, u2bbu2d1_2
    * for onResult, WsLogFloatingWindowView for onChannelItemClick. Otherwise the cast throws

@@ -16,10 +16,10 @@ import mage.bywop.util.uploadimage.SelectDialog;
 
 import callback.WriterExceptionType;
 import com.fenrozo.modular_contract_sdk.ui.chart.HisData;
-import pigeon.PigeonApi;
+import channel.PigeonApi;
 
 // Forwards each callback to the object it wraps
-public final class RenZhengInfoWebCallback implements WriterExceptionType, PigeonApi.PigeonListener, SelectDialog.SelectListener {
+public final class RenZhengInfoWebCallback implements WriterExceptionType, PigeonApi.ResultCallback, SelectDialog.SelectListener {
   /**
    * Runtime type must fit the callback invoked: RenZhengInfoActivity, u2bbu640_2 or
    * WsLogFloatingWindowView, else ClassCastException.

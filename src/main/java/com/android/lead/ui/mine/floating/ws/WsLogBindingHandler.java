@@ -11,11 +11,12 @@ import java.util.List;
 
 import bridge.CustomPasswordToggleListener;
 import bridge.PasswordToggleListener;
-import pigeon.PigeonApi;
-import pigeon.PigeonReply;
+import channel.PigeonApi;
+import messaging.MessageHandlerHost;
+import messaging.MessageReply;
 
 // Forwards each callback to the object it wraps
-public final class WsLogBindingHandler implements DataBindingRecyclerViewAdapter.OnBindingViewHolderListener, PigeonApi.PigeonListener, PigeonApi.PigeonHandler {
+public final class WsLogBindingHandler implements DataBindingRecyclerViewAdapter.OnBindingViewHolderListener, PigeonApi.ResultCallback, MessageHandlerHost.MessageHandler {
   /**
    * Cast per callback: List for binding, u2bbu5d9_2 for onResult, CustomPasswordToggleListener for
    * handleCall; a mismatch throws ClassCastException.
@@ -47,7 +48,7 @@ public final class WsLogBindingHandler implements DataBindingRecyclerViewAdapter
   }
 
   @Override
-  public void handleCall(Object message, PigeonReply reply) {
+  public void handleMessage(Object message, MessageReply reply) {
     CustomPasswordToggleListener api = (CustomPasswordToggleListener) self_;
     ArrayList<Object> wrapped = new ArrayList<>();
     // Four positional arguments: name, enabled, runnable, wrapper. The casts happen outside the

@@ -22,11 +22,12 @@ import java.util.Map;
 import bridge.CustomPasswordToggleListener;
 import bridge.PasswordToggleListener;
 import com.fenrozo.modular_contract_sdk.utils.DateFormatter;
-import pigeon.PigeonApi;
-import pigeon.PigeonReply;
+import channel.PigeonApi;
+import messaging.MessageHandlerHost;
+import messaging.MessageReply;
 
 // Forwards each callback to the object it wraps
-public final class WsLogCallbackHandler implements DataBindingRecyclerViewAdapter.OnItemClickListener, AxisValueFormatter, PigeonApi.PigeonListener, DateFormatter.TrackHolder.TrackListener, PigeonApi.PigeonHandler {
+public final class WsLogCallbackHandler implements DataBindingRecyclerViewAdapter.OnItemClickListener, AxisValueFormatter, PigeonApi.ResultCallback, DateFormatter.TrackHolder.TrackListener, MessageHandlerHost.MessageHandler {
   /**
    * Each callback casts this to a different type: WsLogWindowView_new, McKLineView, u2bbu5d9_2,
    * DateFormatter.TrackSource or CustomPasswordToggleListener. It must match the callback used.
@@ -91,7 +92,7 @@ public final class WsLogCallbackHandler implements DataBindingRecyclerViewAdapte
   }
 
   @Override
-  public void handleCall(Object message, PigeonReply reply) {
+  public void handleMessage(Object message, MessageReply reply) {
     CustomPasswordToggleListener api = (CustomPasswordToggleListener) self_;
     ArrayList<Object> wrapped = new ArrayList<>();
     // Arguments are positional (name, map, enabled). The casts run before the try, so a malformed
