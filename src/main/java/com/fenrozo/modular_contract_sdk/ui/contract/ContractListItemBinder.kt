@@ -34,8 +34,8 @@ class ContractListItemBinder(val owner: Any, val kind: Int) :
             0 -> {
                 val swapBinding: PositionItemBindingBase = holder.binding as PositionItemBindingBase
                 val fragment = owner as PositionsFragment
-                swapBinding.bindUnit(fragment.positionUnit)
-                swapBinding.bindShouldReload(fragment.shouldReload)
+                swapBinding.setUnitType(fragment.positionUnit)
+                swapBinding.setSelected(fragment.shouldReload)
                 val adapter = fragment.mBinding.rvPositions.adapter
                         as DataBindingRecyclerViewAdapter<PositionWrap>
                 // The row data is read from the adapter at pos, so pos must lie inside allData.
