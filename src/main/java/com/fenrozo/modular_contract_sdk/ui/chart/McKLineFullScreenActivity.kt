@@ -27,7 +27,7 @@ import com.fenrozo.modular_contract_sdk.utils.KLineIntervals
 import com.fenrozo.modular_contract_sdk.utils.LocaleUtils
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import contract.state.ContractCache
-import databinding.McKLineBinding
+import app.binding.KLineBinding
 import kotlin.math.max
 
 @NBSInstrumented
@@ -38,7 +38,7 @@ class McKLineFullScreenActivity : BaseActivity(){
     }
     lateinit var product: Product
 
-    lateinit var binding: McKLineBinding
+    lateinit var binding: KLineBinding
 
     private val maText by lazy { findViewById<TextView>(R.id.tvMa) }
 
@@ -154,7 +154,7 @@ class McKLineFullScreenActivity : BaseActivity(){
 
 
         binding = DataBindingUtil.setContentView(this, R.layout.mc_sdk_activity_kline_fullscreen)
-        binding.product = product
+        binding.setProduct(product)
 
         findViewById<ImageView>(R.id.ivClose).setOnClickListener {
             finish()
@@ -166,7 +166,7 @@ class McKLineFullScreenActivity : BaseActivity(){
 
         // ViewPager2's first child is its RecyclerView. A cache size of zero keeps no detached
         // page views in that cache.
-        viewPager.getChildAt(0).let { it as RecyclerView }.itemViewCacheSize =0
+        viewPager.getChildAt(0).let { it as RecyclerView }.setItemViewCacheSize(0)
         viewPager.adapter = pagerAdapter
 
         val fullTimeArray = KLineIntervals.intervalsSorted
@@ -183,7 +183,7 @@ class McKLineFullScreenActivity : BaseActivity(){
         val changeMainIndexTab = MainIndexChangeCallback(this)
         val changeSubIndexTab = SubIndexChangeListener(this)
         val typedArray = theme.obtainStyledAttributes(intArrayOf(R.attr.colorAccent))
-        val color = ThemeColorUtil.getColor(typedArray, "obtainStyledAttributes(...)", 0, 0xFFFFFF)
+        val color = ThemeColorUtil.readColor(typedArray, "obtainStyledAttributes(...)", 0, 0xFFFFFF)
         val defaultColor = ContextCompat.getColor(this, R.color.mc_sdk_a5a2be)
         val mainIndex = UserConfig.mainIndex
         val subIndex = UserConfig.subIndex

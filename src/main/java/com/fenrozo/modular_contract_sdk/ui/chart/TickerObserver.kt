@@ -33,14 +33,15 @@ class TickerObserver (private val activity: McKLineFullScreenActivity) : Observe
                     mPricePrecision,
                     true
                 )
-                // Volumes trim trailing zeros and use group separators; price, high and low keep
+                // The binding holds the coin volume (tvVolCoinValue) as titleText and the USDT volume
+                // (tvVolValue) as valueText. Volumes trim trailing zeros and use group separators; price, high and low keep
                 // trailing zeros.
-                activity.binding.volumeText.text = NumberFormatUtils.formatNumber(
+                activity.binding.titleText.text = NumberFormatUtils.formatNumber(
                     this.vol,
                     mPricePrecision,
                     isThousand = true
                 )
-                activity.binding.volumeUsdtText.text = NumberFormatUtils.formatNumber(
+                activity.binding.valueText.text = NumberFormatUtils.formatNumber(
                     this.volUsdt,
                     mPricePrecision,
                     isThousand = true
