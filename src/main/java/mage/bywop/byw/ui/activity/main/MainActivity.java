@@ -12,10 +12,14 @@ import androidx.fragment.app.FragmentTransaction;
 import com.android.lead.model.CommonResult;
 import com.fenrozo.common.util.ToastHelper;
 import com.fenrozo.modular_contract_sdk.ui.contract.SwapContractFragment;
+import com.google.android.gms.measurement.internal.u2c9u5d9_2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.wellavia.webc.cpt.R;
 
 import java.util.List;
+
+import mage.bywop.byw.bean.UserInfoBean;
+import user.UserSession;
 
 /**
  * The main screen: a bottom bar of tabs (home, markets, futures, assets) over one page container. Each part joins
@@ -86,6 +90,15 @@ public class MainActivity extends AppCompatActivity {
         selectTab(R.id.main_tab_futures);
     }
 
+
+    /**
+     * After a login: once the main screen is idle, reads the signed-in account's saved contract-agreement opened flag
+     * (u2c9u5d9_2), which the futures screens check.
+     */
+    public void startAgreementOpenStatusTimer() {
+        UserInfoBean user = UserSession.getUserInfo();
+        if (user != null) tabs.post(() -> u2c9u5d9_2.ʼ(this, user.getFid()));
+    }
 
     /** Shows a tab as if the user had tapped it. */
     public void selectTab(int tabId) {
