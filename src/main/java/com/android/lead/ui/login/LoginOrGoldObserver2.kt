@@ -47,7 +47,7 @@ class LoginOrGoldObserver2(private val data: Any,private val kind: Int) : Observ
                     if (gold.mId == activity.id) {
                         // Every gold whose mId equals the event id is posted, so matching
                         // duplicates post more than once.
-                        EventDispatcher.getInstance().post(GoldHolder(gold))
+                        EventDispatcher.getDefault().post(GoldHolder(gold))
                     }
                 }
             }

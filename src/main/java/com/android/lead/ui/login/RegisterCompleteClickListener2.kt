@@ -29,8 +29,8 @@ class RegisterCompleteClickListener2(
             else -> {
                 NBSActionInstrumentation.onClickEventEnter(view)
                 val dialog = target as CashFlowFilterDialog
-                dialog.mBinding.radioGroup.checkedRadioButtonId
-                dialog.mBinding.checkBox.isChecked
+                dialog.mBinding.typeGroup.checkedRadioButtonId
+                dialog.mBinding.optionButton.isChecked
                 // The selection is read, but the click then always fails with a NullPointerException.
                 throw NullPointerException()
             }
