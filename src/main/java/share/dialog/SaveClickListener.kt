@@ -5,7 +5,7 @@ import com.android.lead.view.dialog.LimitInviteShareDialog
 import com.wellavia.webc.cpt.R
 import com.fenrozo.common.util.ToastHelper
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
-import view.saveBitmapToCamera
+import ui.common.saveBitmapToCamera
 
 class SaveClickListener(private val dialog: LimitInviteShareDialog) : View.OnClickListener {
 
@@ -26,7 +26,7 @@ class SaveClickListener(private val dialog: LimitInviteShareDialog) : View.OnCli
         }
         // The dialog closes whether the save succeeded or failed, only after the matching toast is
         // shown.
-        dialog.closeDialog()
+        dialog.dismiss()
         NBSActionInstrumentation.onClickEventExit()
     }
 }

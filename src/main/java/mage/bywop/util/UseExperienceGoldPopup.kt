@@ -6,7 +6,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.android.lead.extension.ViewExtKt
+import com.android.lead.extension.hide
+import com.android.lead.extension.show
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.wellavia.webc.cpt.R
 import com.fenrozo.modular_contract_sdk.repository.model.HomePopSuperBonusBean
@@ -111,15 +112,15 @@ class UseExperienceGoldPopup protected constructor() : CenterPopupView(null) {
 
                                 // The label is hidden only when no period is set.
                                 if (expiration.isEmpty()) {
-                                    ViewExtKt.hide(tvTimeExpiration)
+                                    tvTimeExpiration.hide()
                                 }
                                 val tvKyc = findViewById<TextView>(R.id.tvKyc)
                                 // Only the exact string "0" hides the KYC label. Any other value,
                                 // including null, shows it.
                                 if (item.needKyc == "0") {
-                                    ViewExtKt.hide(tvKyc)
+                                    tvKyc.hide()
                                 } else {
-                                    ViewExtKt.show(tvKyc)
+                                    tvKyc.show()
                                 }
 
                                 val tvGoUse = findViewById<TextView>(R.id.tvGoUse)

@@ -1,0 +1,6 @@
+package mage.bywop.model
+
+/**
+ * One row of FinanceRecordInfo's page of finance records; nothing reads its fields yet.
+ */
+class FinanceRecordBean
