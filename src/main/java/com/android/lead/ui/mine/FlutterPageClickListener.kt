@@ -23,8 +23,8 @@ class FlutterPageClickListener(@JvmField val target: Any, @JvmField val kind: In
                 val activity = target as McKLineActivity
                 // The icon switches to its selected state before the settings window opens,
                 // anchored below the clicked view.
-                activity.settingIcon.setImageResource(R.drawable.mc_sdk_kline_setting_selected)
-                val window = activity.settingWindow
+                activity.chartIndexIcon.setImageResource(R.drawable.mc_sdk_kline_setting_selected)
+                val window = activity.popupWindow!!
                 window.showAsDropDown(v)
                 NBSActionInstrumentation.onClickEventExit()
             }

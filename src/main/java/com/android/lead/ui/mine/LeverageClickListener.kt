@@ -52,9 +52,8 @@ class LeverageClickListener(val target: Any, val mode: Int) : View.OnClickListen
                 // Adds one and truncates toward zero, e.g. "20.5" gives (20.5 + 1).toInt() = 21.
                 val leverageInt = (NumberFormatUtils.parseDoubleSafe( target.mLeverage.get()) + 1).toInt()
                 target.mLeverage.set(leverageInt.toString())
-                // The follow-up runs 100 ms later on the content view's handler, after the new
-                // value is set.
-                target.mBinding.content.postDelayed(com.geetest.captcha.views.u2bb_2(target, 1), 100)
+                // The cursor moves to the end 100 ms later, after the new value is set.
+                target.mBinding.etInput.postDelayed({ target.moveCursorToEnd() }, 100)
                 NBSActionInstrumentation.onClickEventExit()
             }
         }

@@ -5,11 +5,11 @@ import androidx.lifecycle.lifecycleScope
 import com.android.lead.ui.login.LoginActivity
 import com.fenrozo.modular_contract_sdk.ui.chart.CoroutineExceptionLogger
 import com.fenrozo.modular_contract_sdk.ui.chart.McKLineActivity
-import com.fenrozo.modular_contract_sdk.ui.chart.ShareCoroutine
+import com.fenrozo.modular_contract_sdk.ui.chart.shareCoroutine
 import com.fenrozo.modular_contract_sdk.widget.dialog.ModifyPositionMarginDialog
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.u2bfu2bf_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 
 /**
  * 多个页面共用的点击监听,由 [caseId] 决定执行哪个操作。
@@ -43,8 +43,8 @@ class MineClickHandler(
                 // Launched in lifecycleScope, so the share coroutine is cancelled when the
                 // activity is destroyed.
                 m.lifecycleScope.launch(
-                    CoroutineExceptionLogger(u2bfu2bf_2.u2bb_2),
-                    block = ShareCoroutine(m, null)
+                    CoroutineExceptionLogger(CoroutineExceptionHandler),
+                    block = { shareCoroutine(m) }
                 )
             }
             else -> {

@@ -2,7 +2,6 @@ package com.android.lead.ui.mine
 
 import android.content.Intent
 import android.view.View
-import androidx.activity.u2cb_2
 import com.android.lead.ui.login.RegisterActivity
 import com.fenrozo.common.R
 import com.fenrozo.common.model.ThinkingDataEventEnum
@@ -92,8 +91,8 @@ class MineClickListener(
                 }
 
                 it.mLeverage.set(newLeverage.toInt().toString())
-                // Posted on the slider view to run 100 ms after the new value is set.
-                it.mBinding.sliderView.postDelayed(u2cb_2(it, 2), 100L)
+                // The cursor moves to the end 100 ms after the new value is set.
+                it.mBinding.etInput.postDelayed({ it.moveCursorToEnd() }, 100L)
                 NBSActionInstrumentation.onClickEventExit()
             }
         }

@@ -116,7 +116,7 @@ class McKLineActivity : BaseActivity(), View.OnClickListener {
             vMore.isSelected = true
         }
     }
-    private var popupWindow: KlineSettingPopup? = null
+    var popupWindow: KlineSettingPopup? = null
 
     private var pagerAdapter: FragmentPagerAdapter? = null
 

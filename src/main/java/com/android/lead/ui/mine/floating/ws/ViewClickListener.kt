@@ -22,24 +22,24 @@ class ViewClickListener (private val target:Any, private val kind:Int): View.OnC
             }
             1->{
                 val frag = target as ModifyPositionTP_SLFollowFragment
-                // When clTakeProfit is null, no input is cleared and no dialog is shown.
-                if (frag.binding.clTakeProfit == null) {
+                // When the take-profit section is missing, no keyboard is hidden and no dialog is shown.
+                if (frag.mBinding.stopProfitLayout == null) {
                     return
                 }
-                ModifyPositionTP_SLFollowFragment.clearInput(
-                    frag.binding.etStopLossPrice,
+                ModifyPositionTP_SLFollowFragment.hideKeyboard(
+                    frag.mBinding.lossPriceEdit,
                     frag.requireContext()
                 )
-                ModifyPositionTP_SLFollowFragment.clearInput(
-                    frag.binding.etStopProfitPrice,
+                ModifyPositionTP_SLFollowFragment.hideKeyboard(
+                    frag.mBinding.profitPriceEdit,
                     frag.requireContext()
                 )
-                ModifyPositionTP_SLFollowFragment.clearInput(
-                    frag.binding.etStopProfitPriceOpen,
+                ModifyPositionTP_SLFollowFragment.hideKeyboard(
+                    frag.mBinding.profitRateEdit,
                     frag.requireContext()
                 )
-                ModifyPositionTP_SLFollowFragment.clearInput(
-                    frag.binding.etStopProfitPriceOpen,
+                ModifyPositionTP_SLFollowFragment.hideKeyboard(
+                    frag.mBinding.profitRateEdit,
                     frag.requireContext()
                 )
                 // The option order defines the index the selection dialog reports, with index 0
