@@ -54,7 +54,7 @@ class LoginOrGoldObserver(val activity: Any, val type: Int) :
                 }
                 // Items are wrapped one to one and in order. An empty page yields an empty list
                 // for addData.
-                fragment.mAdapter.addData(experienceGoldWrapList)
+                fragment.adapter?.addData(experienceGoldWrapList)
             }
         }
     }

@@ -35,7 +35,7 @@ class LoginOrGoldSilentObserver(val activity: Any, val type: Int): Observer<Any>
                 // Items are wrapped one to one and in order before being handed to the fragment's
                 // adapter.
                 val experienceGoldWrapList = experienceGoldList.map { ExperienceGoldWrap(it) }
-                fragment.mAdapter.addData(experienceGoldWrapList)
+                fragment.adapter?.addData(experienceGoldWrapList)
             }
         }
 

@@ -6,7 +6,7 @@ import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
 import com.fenrozo.modular_contract_sdk.base.BaseActivity
 import com.fenrozo.modular_contract_sdk.common.showTradeUnitSelectDialog
 import com.fenrozo.modular_contract_sdk.ui.contract.settings.PreferencesSettingActivity
-import com.fenrozo.modular_contract_sdk.ui.contract.settings.PreferencesSettingActivityLambda
+import com.fenrozo.modular_contract_sdk.ui.contract.settings.PreferencesSettingActivityUnitListener
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 
 /**
@@ -45,7 +45,7 @@ class LoginSafeVerifyClickDispatcher(
                 }
 
                 showTradeUnitSelectDialog(activity,
-                    PreferencesSettingActivityLambda(activity))
+                    PreferencesSettingActivityUnitListener(activity))
                 NBSActionInstrumentation.onClickEventExit()
             }
         }

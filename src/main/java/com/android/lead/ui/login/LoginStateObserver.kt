@@ -54,7 +54,7 @@ class LoginStateObserver(
                 val state = t as LoadState?
                 val act = activity as BaseActivity
                 // Null load states are ignored.
-                if (state != null) act.requestStateHandle(state)
+                if (state != null) requestStateHandle(act, state)
             }
         }
     }

@@ -76,7 +76,7 @@ class MultiTargetClickListener(
                 NBSActionInstrumentation.onClickEventEnter(view)
                 val activity = target as TestThemeActivity;
                 activity.setTheme(R.style.WellaVia_Theme_Light_RedUp_GreenDrop)
-                activity.mBinding.ˊ()
+                activity.binding.ˊ()
                 NBSActionInstrumentation.onClickEventExit()
             }
         }

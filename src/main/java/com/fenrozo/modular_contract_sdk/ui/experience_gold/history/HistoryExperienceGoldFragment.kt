@@ -32,7 +32,7 @@ class HistoryExperienceGoldFragment : BaseFragment() {
      * onViewCreated.
      */
     var state = CouponStatus.USED.type
-    private var adapter: DataBindingRecyclerViewAdapter<ExperienceGoldWrap>? = null
+    var adapter: DataBindingRecyclerViewAdapter<ExperienceGoldWrap>? = null
 
     override fun createRootView(inflater: LayoutInflater, container: ViewGroup?): View {
         mBinding = ListBinding.inflate(inflater, container, false)
