@@ -52,11 +52,11 @@ class PositionItemBinding2 private constructor(bindingComponent: DataBindingComp
     val tvDataLabel2: TextView
 
     init {
-        mButtonOne.tag = null
-        mButtonTwo.tag = null
-        mButtonThree.tag = null
-        mButtonFour.tag = null
-        mIconEnd.tag = null
+        lytHeader.tag = null
+        textLeft.tag = null
+        closeButton.tag = null
+        tpslButton.tag = null
+        positionSwitch.tag = null
         (os[0] as ConstraintLayout).tag = null
         llAdlWarning = os[16] as LinearLayout
         llAdlWarning.tag = null
@@ -70,20 +70,20 @@ class PositionItemBinding2 private constructor(bindingComponent: DataBindingComp
         llOptionRow.tag = null
         tvDataLabel2 = os[26] as TextView
         tvDataLabel2.tag = null
-        mTextOne.tag = null
+        shareButton.tag = null
         mTextTwo.tag = null
-        mTextThree.tag = null
+        textDirection.tag = null
         mTextFour.tag = null
         mTextFive.tag = null
-        mTextSix.tag = null
+        iconView.tag = null
         mTextSeven.tag = null
-        mTextEight.tag = null
+        copyButton.tag = null
         mTextNine.tag = null
         mTextTen.tag = null
         mTextEleven.tag = null
         mTextTwelve.tag = null
-        mTextThirteen.tag = null
-        mDashText.tag = null
+        switchButton.tag = null
+        yieldButton.tag = null
         mTextFourteen.tag = null
         mTextFifteen.tag = null
         mTextSixteen.tag = null
@@ -220,7 +220,7 @@ class PositionItemBinding2 private constructor(bindingComponent: DataBindingComp
                     leverage = position.mLeverage
                     positionId = position.mId
                 }
-                contractNameText = mTextThirteen.resources.getString(R.string.mc_sdk_contract_name, contractName)
+                contractNameText = switchButton.resources.getString(R.string.mc_sdk_contract_name, contractName)
                 liquidationTipVisibility = if (showLiquidationPriceTip) View.VISIBLE else View.GONE
                 createDateText = mTextTwo.resources.getString(R.string.mc_sdk_create_date, createDate)
                 if (expGoldTag) {
@@ -228,7 +228,7 @@ class PositionItemBinding2 private constructor(bindingComponent: DataBindingComp
                 }
                 buttonsEnabled = !expGold
                 leverageText = mTextNine.resources.getString(R.string.mc_sdk_leverage, leverage)
-                positionIdText = mTextEight.resources.getString(R.string.mc_sdk_position_id, positionId)
+                positionIdText = copyButton.resources.getString(R.string.mc_sdk_position_id, positionId)
             } else {
                 expGoldTagVisibility = 0
             }
@@ -282,12 +282,12 @@ class PositionItemBinding2 private constructor(bindingComponent: DataBindingComp
         // Theme attributes and asset typefaces are applied only on a full rebind, never on field
         // changes.
         if ((dirtyFlags and 0x400L) != 0L) {
-            mButtonOne.setBackgroundFromAttr(bgActionBtnNormal)
-            mButtonOne.setTextColorFromAttr(accentColor)
-            mButtonTwo.setBackgroundFromAttr(bgActionBtnNormal)
-            mButtonThree.setBackgroundFromAttr(bgActionBtnNormal)
-            mButtonThree.setTextColorFromAttr(accentColor)
-            mButtonFour.setBackgroundFromAttr(bgActionBtnNormal)
+            lytHeader.setBackgroundFromAttr(bgActionBtnNormal)
+            lytHeader.setTextColorFromAttr(accentColor)
+            textLeft.setBackgroundFromAttr(bgActionBtnNormal)
+            closeButton.setBackgroundFromAttr(bgActionBtnNormal)
+            closeButton.setTextColorFromAttr(accentColor)
+            tpslButton.setBackgroundFromAttr(bgActionBtnNormal)
             llAdlWarning.visibility = challengeVisibility
             llDataRow.gravity = gravity
             tvDataLabel1.setTextColorFromAttr(colTextContent)
@@ -295,26 +295,26 @@ class PositionItemBinding2 private constructor(bindingComponent: DataBindingComp
             tvBoldValue.setTextColorFromAttr(colTextTitle)
             llOptionRow.visibility = challengeVisibility
             tvDataLabel2.setTextColorFromAttr(colTextContent)
-            mTextOne.setTextColorFromAttr(colTextContent)
+            shareButton.setTextColorFromAttr(colTextContent)
             mTextTwo.setTextColorFromAttr(colTextContent)
             mTextTwo.setTypefaceFromAsset(typefaceMedium)
-            mTextThree.setTextColorFromAttr(colTextOnButton)
+            textDirection.setTextColorFromAttr(colTextOnButton)
             mTextFour.setTextColorFromAttr(colTextOnButton)
             mTextFive.setTypefaceFromAsset(typefaceBold)
             mTextFive.setTextColorFromAttr(colTextTitle)
-            mTextSix.setTextColorFromAttr(colTextContent)
+            iconView.setTextColorFromAttr(colTextContent)
             mTextSeven.setTypefaceFromAsset(typefaceBold)
             mTextSeven.setTextColorFromAttr(colTextTitle)
-            mTextEight.setTextColorFromAttr(colTextContent)
-            mTextEight.setTypefaceFromAsset(typefaceMedium)
+            copyButton.setTextColorFromAttr(colTextContent)
+            copyButton.setTypefaceFromAsset(typefaceMedium)
             mTextNine.setTextColorFromAttr(colTextContent)
             mTextTen.setTextColorFromAttr(colTextContent)
             mTextEleven.setTypefaceFromAsset(typefaceBold)
             mTextEleven.setTextColorFromAttr(colTextTitle)
             mTextTwelve.setTypefaceFromAsset(typefaceBold)
             mTextTwelve.setTextColorFromAttr(colTextTitle)
-            mTextThirteen.setTextColorFromAttr(colTextTitle)
-            mDashText.setTypefaceFromAsset(typefaceBold)
+            switchButton.setTextColorFromAttr(colTextTitle)
+            yieldButton.setTypefaceFromAsset(typefaceBold)
             mTextFourteen.setTextColorFromAttr(colTextContent)
             mTextFifteen.setTypefaceFromAsset(typefaceBold)
             mTextFifteen.setTextColorFromAttr(colTextTitle)
@@ -327,17 +327,17 @@ class PositionItemBinding2 private constructor(bindingComponent: DataBindingComp
         // Mask 0x401: these views change only when the wrap itself is replaced or a full rebind
         // runs, not on single field changes.
         if (wrapFlags != 0L) {
-            mButtonTwo.isEnabled = buttonsEnabled
-            mButtonTwo.setTextColorFromAttr(buttonTextColor)
-            mButtonFour.isEnabled = buttonsEnabled
-            mButtonFour.setTextColorFromAttr(buttonTextColor)
-            mIconEnd.visibility = liquidationTipVisibility
+            textLeft.isEnabled = buttonsEnabled
+            textLeft.setTextColorFromAttr(buttonTextColor)
+            tpslButton.isEnabled = buttonsEnabled
+            tpslButton.setTextColorFromAttr(buttonTextColor)
+            positionSwitch.visibility = liquidationTipVisibility
             TextBindingAdapter.setText(mTextTwo, createDateText)
             mTextFour.visibility = expGoldTagVisibility
-            TextBindingAdapter.setText(mTextEight, positionIdText)
+            TextBindingAdapter.setText(copyButton, positionIdText)
             TextBindingAdapter.setText(mTextNine, leverageText)
             TextBindingAdapter.setText(mTextTwelve, margin)
-            TextBindingAdapter.setText(mTextThirteen, contractNameText)
+            TextBindingAdapter.setText(switchButton, contractNameText)
             TextBindingAdapter.setText(mTextFifteen, open)
             mViewOne.setBackgroundColorFromAttr(adlLevel1Color)
             mViewTwo.setBackgroundColorFromAttr(adlLevel2Color)
@@ -359,14 +359,14 @@ class PositionItemBinding2 private constructor(bindingComponent: DataBindingComp
             TextBindingAdapter.setText(mTextEleven, holdPosition)
         }
         if ((dirtyFlags and 0x419L) != 0L) {
-            TextBindingAdapter.setText(mDashText, profitText)
+            TextBindingAdapter.setText(yieldButton, profitText)
         }
         // The dash line color must follow the text trend color. The paint is updated after
         // lineColor and the view is invalidated so the dashes redraw in the new color.
         if ((dirtyFlags and 0x421L) != 0L) {
-            mDashText.setTrendColor(haveProfit)
+            yieldButton.setTrendColor(haveProfit)
             // The dash line follows the up/drop trend color
-            val view = mDashText
+            val view = yieldButton
             if (haveProfit) {
                 val context = view.context
                 view.lineColor = ThemeColorUtil.readColor(context.theme

@@ -27,37 +27,37 @@ public abstract class PositionItemBindingBase extends androidx.databinding.u2d1_
   public Boolean mSelected;
 
   @NonNull
-  public final AppCompatButton mButtonOne;
+  public final AppCompatButton lytHeader;
 
   @NonNull
-  public final AppCompatButton mButtonTwo;
+  public final AppCompatButton textLeft;
 
   @NonNull
-  public final AppCompatButton mButtonThree;
+  public final AppCompatButton closeButton;
 
   @NonNull
-  public final AppCompatButton mButtonFour;
+  public final AppCompatButton tpslButton;
 
   @NonNull
-  public final ImageView mIconStart;
+  public final ImageView addMarginButton;
 
   @NonNull
-  public final ImageView mIconEnd;
+  public final ImageView positionSwitch;
 
   @NonNull
-  public final View mDividerView;
+  public final View line;
 
   @NonNull
-  public final LinearLayout mContainerLeft;
+  public final LinearLayout optionButton;
 
   @NonNull
-  public final TextView mTextOne;
+  public final TextView shareButton;
 
   @NonNull
   public final TextView mTextTwo;
 
   @NonNull
-  public final TextView mTextThree;
+  public final TextView textDirection;
 
   @NonNull
   public final TextView mTextFour;
@@ -66,13 +66,13 @@ public abstract class PositionItemBindingBase extends androidx.databinding.u2d1_
   public final TextView mTextFive;
 
   @NonNull
-  public final TextView mTextSix;
+  public final TextView iconView;
 
   @NonNull
   public final TextView mTextSeven;
 
   @NonNull
-  public final TextView mTextEight;
+  public final TextView copyButton;
 
   @NonNull
   public final TextView mTextNine;
@@ -87,10 +87,10 @@ public abstract class PositionItemBindingBase extends androidx.databinding.u2d1_
   public final TextView mTextTwelve;
 
   @NonNull
-  public final TextView mTextThirteen;
+  public final TextView switchButton;
 
   @NonNull
-  public final DashTextView mDashText;
+  public final DashTextView yieldButton;
 
   @NonNull
   public final TextView mTextFourteen;
@@ -139,28 +139,28 @@ public abstract class PositionItemBindingBase extends androidx.databinding.u2d1_
       View viewFive) {
     // Passes 1 where the other bindings here pass 0.
     super(root, 1, bindingComponent);
-        this.mButtonOne = buttonOne;
-        this.mButtonTwo = buttonTwo;
-        this.mButtonThree = buttonThree;
-        this.mButtonFour = buttonFour;
-        this.mIconStart = iconStart;
-        this.mIconEnd = iconEnd;
-        this.mDividerView = dividerView;
-        this.mContainerLeft = containerLeft;
-        this.mTextOne = textOne;
+        this.lytHeader = buttonOne;
+        this.textLeft = buttonTwo;
+        this.closeButton = buttonThree;
+        this.tpslButton = buttonFour;
+        this.addMarginButton = iconStart;
+        this.positionSwitch = iconEnd;
+        this.line = dividerView;
+        this.optionButton = containerLeft;
+        this.shareButton = textOne;
         this.mTextTwo = textTwo;
-        this.mTextThree = textThree;
+        this.textDirection = textThree;
         this.mTextFour = textFour;
         this.mTextFive = textFive;
-        this.mTextSix = textSix;
+        this.iconView = textSix;
         this.mTextSeven = textSeven;
-        this.mTextEight = textEight;
+        this.copyButton = textEight;
         this.mTextNine = textNine;
         this.mTextTen = textTen;
         this.mTextEleven = textEleven;
         this.mTextTwelve = textTwelve;
-        this.mTextThirteen = textThirteen;
-        this.mDashText = dashText;
+        this.switchButton = textThirteen;
+        this.yieldButton = dashText;
         this.mTextFourteen = textFourteen;
         this.mTextFifteen = textFifteen;
         this.mTextSixteen = textSixteen;

@@ -1,6 +1,7 @@
 // Stand-in for the Flutter camera plugin (not served; part of the Flutter host, and there is no Dart side to open a
 // camera): the open camera session, its features and preview, and the error reply, as far as the merged handler
-// MarketActionHandler (also the product list's click listener) uses them.
+// MarketActionHandler (also the product list's click listener) and the position rows' binder
+// (ContractListItemBinder kind 2: the capture orientation lock) use them.
 package io.flutter.plugins.camera
 
 import android.hardware.camera2.CameraAccessException
@@ -13,12 +14,20 @@ class CameraPlugin {
     /** The camera the Dart side opened (none here). */
     lateinit var cameraSession: CameraSession
 
+    /** Keeps captures in [orientation] whatever way the device turns (fails when no camera is open). */
+    fun lockCaptureOrientation(orientation: u2bbufe76_2.u2ca_2?) {
+        cameraSession.lockedCaptureOrientation = orientation
+    }
+
     class CameraSession(
         val previewRequestBuilder: CaptureRequest.Builder,
         val featureManager: FeatureManager,
         private val captureSession: CameraCaptureSession,
         private val handler: Handler?
     ) {
+        /** The orientation captures are locked to; null follows the device. */
+        var lockedCaptureOrientation: u2bbufe76_2.u2ca_2? = null
+
         /** Sends the preview request again (after a feature changed it); [onError] gets a failure. */
         fun updatePreview(onSuccess: Runnable, onError: OnCaptureFailureCallback) {
             try {

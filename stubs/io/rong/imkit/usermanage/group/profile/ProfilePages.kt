@@ -12,7 +12,7 @@ class GroupProfileFragment : Fragment() {
     companion object {
         @JvmStatic fun ˉˉ(fragment: GroupProfileFragment, v: View?) {}
         @JvmStatic fun ˈˈ(fragment: GroupProfileFragment, status: Conversation.ConversationNotificationStatus?) {}
-        @JvmStatic fun ʼʼ(fragment: GroupProfileFragment, v: View?) {}
+        @JvmStatic fun ʼʼ(fragment: GroupProfileFragment, value: Boolean?) {}
         @JvmStatic fun onMemberInfoLoaded(fragment: GroupProfileFragment, member: GroupMemberInfo?) {}
     }
 }

@@ -10,7 +10,7 @@ import com.fenrozo.common.R
 import com.fenrozo.modular_contract_sdk.component.adapter.DataBindingRecyclerViewAdapter
 import com.fenrozo.modular_contract_sdk.repository.model.wrap.PositionWrap
 import com.fenrozo.modular_contract_sdk.ui.experience_gold.history.HistoryExperienceGoldFragment
-import io.flutter.plugins.camera.u2071_2
+import io.flutter.plugins.camera.CameraPlugin
 import io.flutter.plugins.camera.u2bbufe76_2
 import io.flutter.plugins.webviewflutter.WebViewHostApiImpl
 import io.flutter.plugins.webviewflutter.u2bbu2071_2
@@ -74,7 +74,7 @@ class ContractListItemBinder(val owner: Any, val kind: Int) :
                 }else{
                     View.VISIBLE
                 }
-                swapBinding.positionSwitch.setOnClickListener(PositionSwitchClickListener(fragment, 0))
+                swapBinding.positionSwitch.setOnClickListener(MultiClickListener(fragment, 0))
                 swapBinding.addMarginButton.setOnClickListener(AddMarginClickListener(fragment, data))
                 swapBinding.optionButton.setOnClickListener(LoginOptionClickListener(fragment, 1))
                 swapBinding.yieldButton.setOnClickListener(PositionYieldClickListener(fragment, data))
@@ -102,19 +102,19 @@ class ContractListItemBinder(val owner: Any, val kind: Int) :
     }
 
     /**
-     * kind 2 needs owner to be a u2071_2, with the argument in the first message element. Every
+     * kind 2 needs owner to be a CameraPlugin, with the argument in the first message element. Every
      * other kind treats owner as a WebViewHostApiImpl.
      */
     override fun handleMessage(message: Any?, reply: MessageReply) {
         when (kind) {
             2 -> {
-                val camera = owner as u2071_2
+                val camera = owner as CameraPlugin
                 // On success the reply is a one-element list holding null. A thrown error replaces
                 // it with the list built from the exception, so a reply is always sent.
                 var wrappedReply: ArrayList<Any?> = ArrayList()
                 val arg = (message as ArrayList<*>)[0] as u2bbufe76_2.u2ca_2?
                 try {
-                    camera.ˆ(arg)
+                    camera.lockCaptureOrientation(arg)
                     wrappedReply.add(0, null)
                 } catch (exception: Throwable) {
                     wrappedReply = u2bbufe76_2.ʼ(exception)

@@ -5,7 +5,7 @@ import android.webkit.WebSettings
 import bus.EventBus
 import com.fenrozo.modular_contract_sdk.component.adapter.DataBindingRecyclerViewAdapter
 import com.fenrozo.modular_contract_sdk.repository.model.Product
-import io.flutter.plugins.camera.u5d9u5d9_2
+import io.flutter.plugins.camera.ErrorListener
 import io.flutter.plugins.camera.u674_2
 import io.flutter.plugins.webviewflutter.u2bbu640_2
 import io.flutter.plugins.webviewflutter.u2cf_2
@@ -18,7 +18,7 @@ import messaging.MessageReply
  * 共用的回调：委托列表点击、WebView 多窗口设置、相机访问错误
  */
 class OpenOrderCallbacks(private val target: Any) : DataBindingRecyclerViewAdapter.OnItemClickListener,
-    u5d9u5d9_2, MessageHandlerHost.MessageHandler {
+    ErrorListener, MessageHandlerHost.MessageHandler {
 
     /**
      * A ProductHolder is posted even when the product is null, for example when the adapter or its
@@ -51,10 +51,10 @@ class OpenOrderCallbacks(private val target: Any) : DataBindingRecyclerViewAdapt
         reply.reply(wrapped)
     }
 
-    override fun ʿ(message: String?) {
+    override fun onError(message: String?) {
         val camera = target as u674_2
         val result = camera.ﾞﾞ
         // Reports the message under the "cameraAccess" error code.
-        camera.ˉ.ʻ(result, "cameraAccess", message)
+        camera.ˉ.postErrorEvent(result, "cameraAccess", message)
     }
 }
