@@ -19,7 +19,7 @@ class LogoutClickListener(
                 val addDialog: AddDialog? = AddDialog()
                 addDialog?.setDialog(5)
                 // The callback holds this fragment, so the dialog's result acts on MineFragment.
-                addDialog?.callback = WebViewHttpAuthHandler(fragment)
+                addDialog?.handler = WebViewHttpAuthHandler(fragment)
                 // The dialog is shown through the child fragment manager, so it is tied to this
                 // fragment's lifecycle.
                 addDialog?.show(fragment.getChildFragmentManager()!!, "MineFragment")

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package com.android.lead.ui.mine
 
 import android.text.method.PasswordTransformationMethod

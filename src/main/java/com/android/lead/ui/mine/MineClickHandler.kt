@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package com.android.lead.ui.mine
 
 import android.view.View
@@ -34,8 +36,8 @@ class MineClickHandler(
             }
             1 -> {
                 NBSActionInstrumentation.onClickEventEnter(view)
-                val p = target as com.google.android.material.textfield.u1d35_2
-                p.`ᵢ`()
+                val p = target as com.google.android.material.textfield.DropdownMenuEndIconDelegate
+                p.showHideDropdown()
             }
             2 -> {
                 NBSActionInstrumentation.onClickEventEnter(view)
