@@ -55,6 +55,6 @@ class OpenOrderCallbacks(private val target: Any) : DataBindingRecyclerViewAdapt
         val camera = target as u674_2
         val result = camera.ﾞﾞ
         // Reports the message under the "cameraAccess" error code.
-        camera.ˉ.postErrorEvent(result, "cameraAccess", message)
+        camera.ˉ.ʻ(result, "cameraAccess", message)
     }
 }
