@@ -23,7 +23,7 @@ class ShortcutClickListener(val target: Any, val type: Int): View.OnClickListene
     override fun onClick(v: View?) {
         when(type){
             0-> {
-                var target: ListActivity = target as ListActivity
+                var target: ListActivity<*> = target as ListActivity<*>
                 // Shows the left and centre actions and hides the right one before intent() runs.
                 target.actLeft.visibility = View.VISIBLE
                 target.actRight.visibility = View.GONE

@@ -41,6 +41,9 @@ data class LoginParam(
     var secondTwoFaCode: String = ""
     var tradingCode: String = ""
 
+    /** The account a code goes to or a login names: the user name (a phone number or an e-mail address). */
+    val account: String get() = username
+
     /**
      * Fields are written in constructor order because createFromParcel reads them back
      * positionally, so any added, removed or reordered field must change both methods the same
