@@ -19,12 +19,12 @@ class WebViewHttpAuthHandler(@JvmField val target: Any) : MessageHandlerHost.Mes
     fun dismissNotice() {
         val fragment = target as MineFragment
         val viewModel = fragment.mainViewModel
-        // The coroutine is skipped when there is no view model, but the notice is hidden in both
+        // The coroutine is skipped when there is no view model, but the KYC tip row is hidden in both
         // cases.
         if (viewModel != null) {
             viewModel.viewModelScope.launch { LogoutCoroutine().run() }
         }
-        fragment.binding.noticeLayout.visibility = View.GONE
+        fragment.mBinding.rowLayout11.visibility = View.GONE
     }
 
     override fun handleMessage(message: Any?, reply: MessageReply) {
