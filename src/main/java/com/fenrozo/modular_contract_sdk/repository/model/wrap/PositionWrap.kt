@@ -9,6 +9,7 @@ import com.fenrozo.modular_contract_sdk.repository.model.ContractAssetInfo
 import com.fenrozo.modular_contract_sdk.repository.model.PositionAndOrder
 import com.fenrozo.modular_contract_sdk.repository.model.Product
 import com.fenrozo.modular_contract_sdk.ui.contract.CloseSizeType
+import com.fenrozo.modular_contract_sdk.ui.contract.OpenCloseType
 import com.fenrozo.modular_contract_sdk.ui.contract.OrderType2
 import com.fenrozo.modular_contract_sdk.ui.contract.PercentOrPriceType
 import com.fenrozo.modular_contract_sdk.ui.contract.PositionDirection
@@ -208,6 +209,28 @@ class PositionWrap @JvmOverloads constructor(
     fun getHoldPosition(unit: Int): String = amountInUnit(position.mCurrentPiece, unit)
 
     fun getCanClosePosition(unit: Int): String = amountInUnit(position.mRemainCurrentPiece, unit)
+
+    /**
+     * Sets [position]'s pieces to [progress] percent of what it can take: its closable pieces for a
+     * close, its own pieces for an open. [checkMin] makes any progress above 0 at least one piece,
+     * [checkAvailable] keeps the result within what it can take.
+     */
+    fun setQuantity(
+        progress: Int,
+        product: Product,
+        position: PositionAndOrder,
+        checkAvailable: Boolean = false,
+        checkMin: Boolean = false,
+        operationType: OpenCloseType = OpenCloseType.OPEN
+    ) {
+        val available = if (operationType == OpenCloseType.CLOSE) position.mRemainCurrentPiece else position.mCurrentPiece
+        var pieces = Math.floor(available * progress / 100)
+        if (checkMin && progress > 0 && pieces < 1.0) pieces = 1.0
+        if (checkAvailable && pieces > available) pieces = available
+        position.mCurrentPiece = pieces
+        position.mBaseSize = pieces * product.mOneLotSize
+        notifyChange()
+    }
 
     /** Turns [quantity] typed in the trade unit [unit] into whole pieces. */
     fun quantityToSize(quantity: String, unit: Int): String {

@@ -100,6 +100,10 @@ class SwapContractViewModel : BaseViewModel() {
     val maxLongSize = MutableLiveData<Double>()
     val longAvailableSize = MutableLiveData<Double>()
     val maxShortSize = MutableLiveData<Double>()
+
+    /** The order form's slider, in percent, that the new-order TP/SL page takes the quantity from; one slider serves both sides. */
+    var currentLongSliderProgress = 0
+    val currentShortSliderProgress: Int get() = currentLongSliderProgress
     val experienceGold = MutableLiveData<ExperienceGold>()
     val experienceGoldList = MutableLiveData<Pair<String, List<ExperienceGold>>>()
     val fundingCountdown = MutableLiveData<String>() // 资金费结算倒计时
@@ -1304,7 +1308,7 @@ class SwapContractViewModel : BaseViewModel() {
         stopLoss: String,
         takeProfitOrderPrice: String,
         stopLossOrderPrice: String,
-        add: Boolean,
+        isExpGold: Boolean,
         successCallBack: () -> Unit
     ) {
         val json = JSONObject()
@@ -1317,7 +1321,7 @@ class SwapContractViewModel : BaseViewModel() {
         val data = json.toString().toRequestBody("application/json".toMediaTypeOrNull())
         request(null, false, false) {
             modifyPositionStopProfitAndLossV2(
-                this, positionWrap.position.mIsExperienceGold, positionWrap, data, Ref.BooleanRef().also { it.element = add }, successCallBack
+                this, isExpGold, positionWrap, data, Ref.BooleanRef(), successCallBack
             )
         }
     }
