@@ -48,7 +48,7 @@ public final class ContractOrderBinding extends RangeSliderBinding {
             ((TextView) bindings[5]), ((TextView) bindings[6]), ((TextView) bindings[7]), ((TextView) bindings[8]),
             ((TextView) bindings[17]), ((TextView) bindings[15]),
             ((TextView) bindings[26]), ((TextView) bindings[13]),
-            ((TextView) bindings[24]), ((View) bindings[9]));
+            ((TextView) bindings[24]), ((View) bindings[9]), ((TextView) bindings[34]));
 
         // Exactly the views that executeBindings writes, plus the root, get their tags reset here.
         this.minEdit.setTag(null);

@@ -20,18 +20,21 @@ public abstract class InviteBaseBinding extends androidx.databinding.u2d1_2 {
     public final TextView tvInviteCode;
     @NonNull
     public final TextView tvInviteLabel;
+    @NonNull
+    public final TextView tvDesc;
 
     static {
         LOCAL_FIELD_COUNT = 0;
     }
 
     public InviteBaseBinding(DataBindingComponent bindingComponent, View root, LinearLayout llInvite,
-            TextView tvInviteCode, TextView tvInviteLabel) {
+            TextView tvInviteCode, TextView tvInviteLabel, TextView tvDesc) {
         // The 0 observable fields match LOCAL_FIELD_COUNT.
         super(root, 0, bindingComponent);
         this.llInvite = llInvite;
         this.tvInviteCode = tvInviteCode;
         this.tvInviteLabel = tvInviteLabel;
+        this.tvDesc = tvDesc;
     }
 
     /** The binding of an inflated layout whose root carries its layout tag. */

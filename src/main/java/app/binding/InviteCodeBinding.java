@@ -33,7 +33,7 @@ public final class InviteCodeBinding extends app.binding.InviteBaseBinding {
 
     static {
         // Slots 1 to 3 are the three text views that get bound values and have no entry here. The
-        // listed ids take 4 to 10.
+        // listed ids take 4 to 11.
         sViewsWithIds.put(R.id.fl, 4);
         sViewsWithIds.put(R.id.tvBg, 5);
         sViewsWithIds.put(R.id.ivShareImg, 6);
@@ -41,17 +41,19 @@ public final class InviteCodeBinding extends app.binding.InviteBaseBinding {
         sViewsWithIds.put(R.id.ivScanCode, 8);
         sViewsWithIds.put(R.id.ivLogo, 9);
         sViewsWithIds.put(R.id.ll_invite, 10);
+        sViewsWithIds.put(R.id.tvDesc, 11);
     }
 
     public InviteCodeBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-        // 11 slots: the root at 0, the bound text views at 1 to 3, and the listed ids at 4 to 10.
-        this(bindingComponent, root, androidx.databinding.u2d1_2.ˎ(root, 11, sViewsWithIds));
+        // 12 slots: the root at 0, the bound text views at 1 to 3, and the listed ids at 4 to 11.
+        this(bindingComponent, root, androidx.databinding.u2d1_2.ˎ(root, 12, sViewsWithIds));
     }
 
     private InviteCodeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[10] is ll_invite, slot 1 the invite code and slot 3 the label. The order must
         // match the parent constructor.
-        super(bindingComponent, root, (LinearLayout) bindings[10], (TextView) bindings[1], (TextView) bindings[3]);
+        super(bindingComponent, root, (LinearLayout) bindings[10], (TextView) bindings[1], (TextView) bindings[3],
+                (TextView) bindings[11]);
         // Checks the types of the views that are only looked up by id
         ConstraintLayout clBottomLayout = (ConstraintLayout) bindings[7];
         FrameLayout fl = (FrameLayout) bindings[4];

@@ -36,6 +36,10 @@ public abstract class OrderFormBinding extends androidx.databinding.u2d1_2 {
     public androidx.databinding.ObservableField<String> total;
     
     public ObservableBoolean selected;
+
+    public String pair;
+
+    public String lastPriceJson;
     
     @NonNull
     public final EditText priceInput;
@@ -97,6 +101,8 @@ public abstract class OrderFormBinding extends androidx.databinding.u2d1_2 {
     public abstract void setSelected(ObservableBoolean selected);
     public abstract void setPosition(PositionWrap position);
     public abstract void setHandler(UnitType handler);
+    public abstract void setPair(String pair);
+    public abstract void setLastPriceJson(String lastPriceJson);
 
     public static OrderFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
             boolean attachToParent) {

@@ -30,8 +30,8 @@ import com.fenrozo.modular_contract_sdk.ui.contract.UnitType;
 public final class PositionRateBindingImpl extends OrderFormBinding {
 
     /**
-     * Maps layout ids to their indices in the bindings array. The array is sized 18, so the
-     * largest index it can hold is 17.
+     * Maps layout ids to their indices in the bindings array. The array is sized 20, so the
+     * largest index it can hold is 19.
      */
     public static final SparseIntArray sViewsWithIds;
     /**
@@ -40,6 +40,10 @@ public final class PositionRateBindingImpl extends OrderFormBinding {
     public long dirtyFlags;
     @NonNull
     public final TextView unitText;
+    @NonNull
+    public final TextView pairText;
+    @NonNull
+    public final TextView lastPriceText;
     /**
      * Each listener reads its target field when it fires, so a later setter takes effect without
      * rebuilding the listener.
@@ -56,11 +60,13 @@ public final class PositionRateBindingImpl extends OrderFormBinding {
         sparseIntArray.put(R.id.rb_50_amount,15);
         sparseIntArray.put(R.id.rb_75_amount,16);
         sparseIntArray.put(R.id.rb_100_amount,17);
+        sparseIntArray.put(R.id.tvPair,18);
+        sparseIntArray.put(R.id.tvLastPrice,19);
         sViewsWithIds = sparseIntArray;
     }
 
     public PositionRateBindingImpl(DataBindingComponent DataBindingComponent,@NonNull View View) {
-        this(DataBindingComponent, View, androidx.databinding.u2d1_2.ˎ(View, 18, sViewsWithIds));
+        this(DataBindingComponent, View, androidx.databinding.u2d1_2.ˎ(View, 20, sViewsWithIds));
     }
 
     private PositionRateBindingImpl(DataBindingComponent DataBindingComponent, View View, Object[] bindings) {
@@ -117,6 +123,8 @@ public final class PositionRateBindingImpl extends OrderFormBinding {
             }
         };
         this.unitText = (TextView) bindings[10];
+        this.pairText = (TextView) bindings[18];
+        this.lastPriceText = (TextView) bindings[19];
         // Tags are cleared only after every view has been taken from the bindings array.
         this.unitText.setTag(null);
         this.priceInput.setTag(null);
@@ -363,6 +371,12 @@ public final class PositionRateBindingImpl extends OrderFormBinding {
         if ((66 & dirtyFlags) != 0) {
             TextBindingAdapter.setText(this.totalInput, textContent5);
         }
+        if ((dirtyFlags & 2112) != 0) {
+            TextBindingAdapter.setText(this.pairText, this.pair);
+        }
+        if ((dirtyFlags & 4160) != 0) {
+            TextBindingAdapter.setText(this.lastPriceText, this.lastPriceJson);
+        }
         if ((dirtyFlags & 104) != 0) {
             TextBindingAdapter.setText(this.unitText, canClosePosition);
             TextBindingAdapter.setText(this.priceLabel, tradeUnitStr);
@@ -397,6 +411,26 @@ public final class PositionRateBindingImpl extends OrderFormBinding {
             this.dirtyFlags |= 8;
         }
         notifyPropertyChanged(46);
+        requestRebind();
+    }
+
+    /** Bit 2048: the product's pair shown over the form. */
+    @Override
+    public final void setPair(String pair) {
+        this.pair = pair;
+        synchronized(this) {
+            this.dirtyFlags |= 2048;
+        }
+        requestRebind();
+    }
+
+    /** Bit 4096: the last price from the ticker push. */
+    @Override
+    public final void setLastPriceJson(String lastPriceJson) {
+        this.lastPriceJson = lastPriceJson;
+        synchronized(this) {
+            this.dirtyFlags |= 4096;
+        }
         requestRebind();
     }
 

@@ -69,6 +69,8 @@ public abstract class RangeSliderBinding extends u2d1_2 {
     public final TextView helpText;
     @NonNull
     public final View footerView;
+    @NonNull
+    public final TextView entrustTypeLabel;
     /**
      * Assigned only through the abstract setters; the base leaves all three null.
      */
@@ -80,7 +82,7 @@ public abstract class RangeSliderBinding extends u2d1_2 {
      * Arguments are assigned in parameter order; many share a type, so a view passed in the wrong
      * position still compiles.
      */
-    public RangeSliderBinding(u2bf_2 component, View view, TextView titleText, EditText minEdit, EditText maxEdit, ImageView closeIcon, View backgroundView, SeekBar seekBar, View trackView, View leftDivider, View rightDivider, View thumbView, TextView minLabel, TextView maxLabel, TextView valueLabel, TextView startLabel, TextView endLabel, TextView hintText, TextView unitText, TextView captionText, TextView topLabel, TextView bottomLabel, TextView summaryText, TextView badgeText, TextView errorText, TextView iconLabel, TextView helpText, View footerView) {
+    public RangeSliderBinding(u2bf_2 component, View view, TextView titleText, EditText minEdit, EditText maxEdit, ImageView closeIcon, View backgroundView, SeekBar seekBar, View trackView, View leftDivider, View rightDivider, View thumbView, TextView minLabel, TextView maxLabel, TextView valueLabel, TextView startLabel, TextView endLabel, TextView hintText, TextView unitText, TextView captionText, TextView topLabel, TextView bottomLabel, TextView summaryText, TextView badgeText, TextView errorText, TextView iconLabel, TextView helpText, View footerView, TextView entrustTypeLabel) {
         super(view, 3, component);
         this.titleText = titleText;
         this.minEdit = minEdit;
@@ -108,6 +110,7 @@ public abstract class RangeSliderBinding extends u2d1_2 {
         this.iconLabel = iconLabel;
         this.helpText = helpText;
         this.footerView = footerView;
+        this.entrustTypeLabel = entrustTypeLabel;
     }
     public abstract void setProgress(ObservableInt progress);
     public abstract void setMinText(ObservableField<String> minText);

@@ -80,6 +80,9 @@ public abstract class TradeSettingsBinding extends androidx.databinding.u2d1_2 {
   public final LinearLayout llStopProfitPriceRate;
 
   @NonNull
+  public final LinearLayout slLimitPriceForInfoLayout;
+
+  @NonNull
   public final ConstraintLayout lytAmount;
 
   @NonNull
@@ -196,7 +199,8 @@ public abstract class TradeSettingsBinding extends androidx.databinding.u2d1_2 {
       TextView tvAmountAll, TextView tvSeekBarValue, TextView tvEntrustAmountUnit,
       TextView tvEstimateLoss2, TextView tvEstimateProfit2, TextView tvProgress, TextView tvSLPriceType,
       TextView tvStopLossInputUnit, TextView tvStopLossPriceOpen, TextView tvStopProfitInputUnit,
-      TextView tvStopProfitPriceOpen, TextView tvTPPriceType, TextView tvTypePriceOrRate) {
+      TextView tvStopProfitPriceOpen, TextView tvTPPriceType, TextView tvTypePriceOrRate,
+      LinearLayout slLimitPriceForInfoLayout) {
     // The 8 is the number of observable slots. The subclass registers local field ids 0 to 7, one
     // per observable variable, so this count must grow if a new observed variable is added.
     super(_root, 8, _bindingComponent);
@@ -234,6 +238,7 @@ public abstract class TradeSettingsBinding extends androidx.databinding.u2d1_2 {
     this.tvStopProfitPriceOpen = tvStopProfitPriceOpen;
     this.tvTPPriceType = tvTPPriceType;
     this.tvTypePriceOrRate = tvTypePriceOrRate;
+    this.slLimitPriceForInfoLayout = slLimitPriceForInfoLayout;
   }
 
   /**

@@ -32,7 +32,7 @@ public final class TradeSettingsBindingImpl extends TradeSettingsBinding {
     /**
      * Maps ids of views that have no binding expression to slots in the bindingArgs array. Slots 0
      * to 13 hold views with expressions and are read by index in the constructor. Indices must
-     * stay unique and below the 45 passed below.
+     * stay unique and below the 46 passed below.
      */
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
 
@@ -68,6 +68,7 @@ public final class TradeSettingsBindingImpl extends TradeSettingsBinding {
         viewIdIndex.put(R.id.tvMaxAmount, 42);
         viewIdIndex.put(R.id.flStepDots, 43);
         viewIdIndex.put(R.id.tradeLoadingView, 44);
+        viewIdIndex.put(R.id.slLimitPriceForInfoLayout, 45);
     }
 
     @NonNull
@@ -158,8 +159,8 @@ public final class TradeSettingsBindingImpl extends TradeSettingsBinding {
     public long dirtyFlags = -1;
 
     public TradeSettingsBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
-        // 45 is one more than the highest index in viewIdIndex (44).
-        this(bindingComponent, root, ˎ(root, 45, viewIdIndex));
+        // 46 is one more than the highest index in viewIdIndex (45).
+        this(bindingComponent, root, ˎ(root, 46, viewIdIndex));
     }
 
     private TradeSettingsBindingImpl(DataBindingComponent bindingComponentArg,
@@ -202,6 +203,7 @@ public final class TradeSettingsBindingImpl extends TradeSettingsBinding {
                 , (TextView) bindingArgs[25] //tvStopProfitPriceOpen
                 , (TextView) bindingArgs[20]//tvTPPriceType
                 , (TextView) bindingArgs[18]//tvTypePriceOrRate
+                , (LinearLayout) bindingArgs[45]//slLimitPriceForInfoLayout
         );
         priceEdit.setTag(null);
         quantityEdit.setTag(null);

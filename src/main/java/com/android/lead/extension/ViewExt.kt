@@ -17,6 +17,8 @@ fun View.gone() = hide()
 
 fun View.visible() = show()
 
+fun View.showIt() = show()
+
 fun View.invisible() {
     visibility = View.INVISIBLE
 }

@@ -41,7 +41,7 @@ class ModifyTPSLActivity : BaseActivity() {
     lateinit var mSwapViewModel: SwapContractViewModel
 
 
-    private val showMoveTpSlExtra by lazy {
+    val showMoveTpSlExtra by lazy {
         intent.getBooleanExtra("showMoveTP_SL", false)
     }
     private val isFollowOrderExtra by lazy {
@@ -54,7 +54,7 @@ class ModifyTPSLActivity : BaseActivity() {
         intent.getBooleanExtra("fromEntrustOrder", false)
     }
 
-    private val onlyShowAllPositionExtra by lazy {
+    val onlyShowAllPositionExtra by lazy {
         intent.getBooleanExtra("onlyShowAllPosition", false)
     }
     private val productExtra by lazy {
@@ -72,7 +72,7 @@ class ModifyTPSLActivity : BaseActivity() {
     }
 
 
-    private val isPlaceOrder: Boolean get() = isPlaceOrderExtra
+    val isPlaceOrder: Boolean get() = isPlaceOrderExtra
     private val isFromEntrustOrder: Boolean get() = fromEntrustOrderExtra ?: false
     val product: Product get() = productExtra
 

@@ -7,29 +7,27 @@ class TpSlPagerAdapter(val activity: ModifyTPSLActivity) :
     FragmentStateAdapter(activity) {
 
     /**
-     * 持仓已平、处于跟单状态或仅跟单时只有 1 页，否则 2 页。
+     * Only all positions, placing an order, or no trailing TP/SL: the tabs are hidden and there is 1
+     * page, else 2 (fixed amount, all positions), in the order of the activity's tab titles.
      */
     override fun getItemCount(): Int {
-        // followOrderState must already hold a value when the pager asks for its count, or the !!
-        // throws.
-        return if ((activity.isPositionClosed() || activity.followOrderState.value!!) || activity.isFollowOnly())
+        return if (activity.onlyShowAllPositionExtra || activity.isPlaceOrder || !activity.showMoveTpSlExtra)
             1 else 2
     }
 
     /**
-     * 第 0 页：跟单状态下为跟单 Fragment，否则为新增 Fragment；其余页为跟单 Fragment。
+     * Page 0: the all-position fragment when only all positions are shown, else the fixed-amount
+     * fragment; page 1: the all-position fragment. Both are created before the pager is set.
      */
     override fun createFragment(position: Int): Fragment {
         return if (position == 0) {
-            if (activity.followOrderState.value!!) {
-                // The fragment used here must be created before the pager builds its pages. With
-                // one page, only position 0 is requested.
-                activity.followFragment!!
+            if (activity.onlyShowAllPositionExtra) {
+                activity.positionFragment!!
             } else {
-                activity.newFragment!!
+                activity.fixedAmountFragment!!
             }
         } else {
-            activity.followFragment!!
+            activity.positionFragment!!
         }
     }
 

@@ -1,6 +1,7 @@
 package com.fenrozo.modular_contract_sdk.ui.contract.modify_tp_sl
 
 import android.view.View
+import com.android.lead.extension.showIt
 import com.fenrozo.common.model.FirebaseEventEnum
 import com.fenrozo.modular_contract_sdk.ui.contract.PercentOrPriceType
 
