@@ -1308,7 +1308,7 @@ class SwapContractViewModel : BaseViewModel() {
         stopLoss: String,
         takeProfitOrderPrice: String,
         stopLossOrderPrice: String,
-        isExpGold: Boolean,
+        add: Boolean,
         successCallBack: () -> Unit
     ) {
         val json = JSONObject()
@@ -1321,7 +1321,7 @@ class SwapContractViewModel : BaseViewModel() {
         val data = json.toString().toRequestBody("application/json".toMediaTypeOrNull())
         request(null, false, false) {
             modifyPositionStopProfitAndLossV2(
-                this, isExpGold, positionWrap, data, Ref.BooleanRef(), successCallBack
+                this, positionWrap.position.mIsExperienceGold, positionWrap, data, Ref.BooleanRef().also { it.element = add }, successCallBack
             )
         }
     }
