@@ -56,7 +56,7 @@ class LoginOptionClickListener(
             else -> {
                 // This branch makes none of the instrumentation calls the other two make.
                 val fragment = target as GroupApplicationsFragment
-                fragment.onOptionsMenuClick(v)
+                GroupApplicationsFragment.ᴵ(fragment, v)
             }
         }
     }

@@ -16,6 +16,7 @@ import com.android.lead.base.BaseLoginActivity
 import com.android.lead.extension.setupHint
 import com.android.lead.model.login.LoginParam
 import com.wellavia.webc.cpt.R
+import com.fenrozo.common.util.ToastHelper
 import loading.LoadingDialog
 import mage.bywop.model.GtEntity
 import mage.bywop.byw.ui.activity.main.MainActivity
@@ -121,6 +122,9 @@ class LoginSmsVerifyActivity : BaseLoginActivity() {
         return if (loginParam.isPhone) "" else getString(R.string.email_tips)
     }
 
+    /** Warns with the given message, as the merged submit listener does for a bad code. */
+    private fun showCommonToast(resId: Int) = ToastHelper.showWarnToast(this, getString(resId))
+
     private fun requestCode() {
         LoadingDialog.showProgressDialog(this)
         if (loginParam.isPhone) {
@@ -151,7 +155,7 @@ class LoginSmsVerifyActivity : BaseLoginActivity() {
                     // The resend countdown starts only on SUCCESS. Other codes leave sendCodeView
                     // as it was.
                     smsResourceHolder.startCountdown(
-                        sendCodeView, R.color.brandBg, R.string.re_send_code_tips
+                        sendCodeView, this@LoginSmsVerifyActivity
                     )
                 }
                 else -> {

@@ -14,7 +14,7 @@ class PasswordToggleClickListener(
     private val action: Int  // 0: Toggle password visibility, else: trader identity dialog
 ) : View.OnClickListener {
     /**
-     * Action 0 expects the callback to be a ResetLoginPwdActivity. Any other type throws
+     * Action 0 expects the callback to be a ResetLoginPwdThirdActivity. Any other type throws
      * ClassCastException.
      */
     override fun onClick(v: View?) {
@@ -22,7 +22,7 @@ class PasswordToggleClickListener(
             0 -> {
                 // Toggle password visibility
                 NBSActionInstrumentation.onClickEventEnter(v)
-                val activity = callback as ResetLoginPwdActivity
+                val activity = callback as ResetLoginPwdThirdActivity
                 with(activity) {
                     ConfigUtils.hideKeyboard(activity)
                     // The flag must flip before togglePasswordVisibility runs, so that the view

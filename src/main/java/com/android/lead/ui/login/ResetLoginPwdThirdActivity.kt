@@ -70,6 +70,14 @@ class ResetLoginPwdThirdActivity : BaseLoginActivity() {
     val pwdIcon2 by lazy { findViewById<ImageView>(R.id.ivPwd2) }
     val pwdIcon3 by lazy { findViewById<ImageView>(R.id.ivPwd3) }
     val pwdErrorText2 by lazy { findViewById<TextView>(R.id.tvPwdError2) }
+    var passwordVisible = false
+
+    /** Shows or masks the password input as [passwordVisible] says, keeping the cursor at the end. */
+    fun togglePasswordVisibility() {
+        pwdEdit.et.inputType = android.text.InputType.TYPE_CLASS_TEXT or if (passwordVisible)
+            android.text.InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD else android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD
+        pwdEdit.et.setSelection(pwdEdit.et.text.length)
+    }
 
     override fun initView() {
         submitButton.text = getString(R.string.next)

@@ -6,13 +6,13 @@ import android.view.View
  * Focus listener for ResetLoginPwdActivity that marks the password view as selected.
  */
 class ResetPwdConfirmFocusListener(
-    private val activity: ResetLoginPwdActivity
+    private val activity: ResetLoginPwdThirdActivity
 ) : View.OnFocusChangeListener {
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
         with(activity) {
-            // This drives the same passwordLazy view as ResetPwdFocusListener, so the last focus
+            // This drives the same pwdLine view as ResetPwdFocusListener, so the last focus
             // change from either field wins.
-            passwordLazy.value.isSelected = hasFocus
+            pwdLine.isSelected = hasFocus
     }
     }
 }

@@ -6,12 +6,12 @@ import android.view.View
  * Focus listener for ResetLoginPwdActivity that marks the password view as selected.
  */
 class ResetPwdFocusListener(
-    private val activity: ResetLoginPwdActivity
+    private val activity: ResetLoginPwdThirdActivity
 ) : View.OnFocusChangeListener {
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
         with(activity) {
             // Selection follows focus exactly, so losing focus clears the selected state.
-            passwordLazy.value.isSelected = hasFocus
+            pwdLine.isSelected = hasFocus
     }
     }
 }
