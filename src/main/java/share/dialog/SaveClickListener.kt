@@ -5,6 +5,7 @@ import com.android.lead.view.dialog.LimitInviteShareDialog
 import com.wellavia.webc.cpt.R
 import com.fenrozo.common.util.ToastHelper
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
+import androidx.core.view.drawToBitmap
 import ui.common.saveBitmapToCamera
 
 class SaveClickListener(private val dialog: LimitInviteShareDialog) : View.OnClickListener {
@@ -13,7 +14,7 @@ class SaveClickListener(private val dialog: LimitInviteShareDialog) : View.OnCli
         // This enter call and the exit call at the end bracket all the click work; keep the exit
         // last.
         NBSActionInstrumentation.onClickEventEnter(v)
-        if (saveBitmapToCamera(dialog.context, null)) {
+        if (saveBitmapToCamera(dialog.context, dialog.mBinding.root.drawToBitmap())) {
             ToastHelper.showSuccessToast(
                 dialog.context,
                 dialog.context.getString(R.string.mc_sdk_save_success)

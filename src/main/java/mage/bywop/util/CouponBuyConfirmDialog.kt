@@ -22,9 +22,9 @@ class CouponBuyConfirmDialog protected constructor() : CenterPopupView(null) {
                 CouponDismissClickListener(this@CouponBuyConfirmDialog)
             )
             tvCancel.setOnClickListener(
-                CouponCancelClickListener(this@CouponBuyConfirmDialog)
+                CouponDismissClickListener(this@CouponBuyConfirmDialog)
             )
-            tvDes.text = null
+            findViewById<android.widget.TextView>(R.id.tvDes).text = null
             throw NullPointerException()
         }
     }

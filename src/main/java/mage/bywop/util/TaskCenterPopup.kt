@@ -9,6 +9,9 @@ import com.lxj.xpopup.core.CenterPopupView
 class TaskCenterPopup @JvmOverloads constructor() :
     CenterPopupView(null) {
 
+    /** What the check-task button opens; the opener sets it before showing the popup. */
+    lateinit var checkTaskCenter: () -> Unit
+
     override fun getImplLayoutId(): Int {
         return R.layout.dialog_my_task
     }

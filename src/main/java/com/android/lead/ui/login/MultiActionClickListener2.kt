@@ -11,7 +11,7 @@ import com.fenrozo.modular_contract_sdk.common.showMessageWithConfirmCancelDialo
 import com.fenrozo.modular_contract_sdk.repository.model.PositionAndOrder
 import com.fenrozo.modular_contract_sdk.ui.contract.OrderCategory
 import com.fenrozo.modular_contract_sdk.ui.contract.PlanExecuteType
-import com.fenrozo.modular_contract_sdk.ui.contract.PositionType
+import com.fenrozo.modular_contract_sdk.ui.contract.OrderType2
 import com.fenrozo.modular_contract_sdk.ui.contract.SwapContractFragment
 import com.fenrozo.modular_contract_sdk.ui.contract.modify_tp_sl.ModifyTPSLActivity
 import com.fenrozo.modular_contract_sdk.ui.contract.vm.SwapContractViewModel
@@ -46,14 +46,14 @@ class MultiActionClickListener2(val activity: Any, val type: Int) : View.OnClick
                 val viewModel = contractFragment.viewModel as SwapContractViewModel
                 // Required inputs depend on the order type before the take-profit / stop-loss page opens.
                 when (viewModel.positionType.value) {
-                    PositionType.PLAN -> {
+                    OrderType2.PLAN_TRIGGER -> {
                         when (viewModel.triggerType.value) {
-                            PlanExecuteType.TRIGGER_AND_EXECUTE_AT_MARKET_PRICE -> {
+                            PlanExecuteType.EXECUTE -> {
                                 // Market-execution plan orders also require the stop-loss field,
                                 // besides quantity and price.
-                                if (TextUtils.isEmpty(contractFragment.binding.quantityEdit.text.toString())
-                                    || TextUtils.isEmpty(contractFragment.binding.stopLossEdit.text.toString())
-                                    || TextUtils.isEmpty(contractFragment.binding.priceEdit.text.toString())
+                                if (TextUtils.isEmpty(contractFragment.binding.amountInput.text.toString())
+                                    || TextUtils.isEmpty(contractFragment.binding.stopLossInput.text.toString())
+                                    || TextUtils.isEmpty(contractFragment.binding.priceInput.text.toString())
                                 ) {
                                     ToastHelper.showWarnToast(
                                         contractFragment.context as Activity?,
@@ -64,9 +64,9 @@ class MultiActionClickListener2(val activity: Any, val type: Int) : View.OnClick
                                     return
                                 }
                             }
-                            PlanExecuteType.TRIGGER_AND_ADVANCED -> {
-                                if (TextUtils.isEmpty(contractFragment.binding.quantityEdit.text.toString())
-                                    || TextUtils.isEmpty(contractFragment.binding.priceEdit.text.toString())
+                            PlanExecuteType.PLAN -> {
+                                if (TextUtils.isEmpty(contractFragment.binding.amountInput.text.toString())
+                                    || TextUtils.isEmpty(contractFragment.binding.priceInput.text.toString())
                                 ) {
                                     ToastHelper.showWarnToast(
                                         contractFragment.context as Activity?,
@@ -78,9 +78,9 @@ class MultiActionClickListener2(val activity: Any, val type: Int) : View.OnClick
                             else -> {}
                         }
                     }
-                    PositionType.LIMIT -> {
+                    OrderType2.PLAN -> {
                         // Limit orders only require a price.
-                        if (TextUtils.isEmpty(contractFragment.binding.priceEdit.text.toString())) {
+                        if (TextUtils.isEmpty(contractFragment.binding.priceInput.text.toString())) {
                             ToastHelper.showWarnToast(
                                 contractFragment.context as Activity?,
                                 contractFragment.getString(tpsl_quantity_price_no_empty)
@@ -88,10 +88,10 @@ class MultiActionClickListener2(val activity: Any, val type: Int) : View.OnClick
                             return
                         }
                     }
-                    PositionType.STOP_LIMIT -> {
+                    OrderType2.ADVANCED_LIMIT -> {
                         // Stop-limit orders require trigger price and price, but not quantity.
                         if (TextUtils.isEmpty(contractFragment.binding.triggerPriceEdit.text.toString())
-                            || TextUtils.isEmpty(contractFragment.binding.priceEdit.text.toString())
+                            || TextUtils.isEmpty(contractFragment.binding.priceInput.text.toString())
                         ) {
                             ToastHelper.showWarnToast(
                                 contractFragment.context as Activity?,

@@ -214,6 +214,19 @@ class WsLogFloatingWindowView : FrameLayout {
         channelAdapter.notifyDataSetChanged()
     }
 
+    companion object {
+        /** The log window's close button, as the merged click listeners call it: unregisters, then tears down. */
+        fun onDestroyClick(view: WsLogFloatingWindowView, v: View?) {
+            view.unregister()
+            WsLogFloatingWindowManager.onDestroy()
+        }
+
+        /** The detail pane's close button, as the merged click listeners call it: hides the pane. */
+        fun onCloseDetailClick(view: WsLogFloatingWindowView, v: View?) {
+            view.lytLogDetail?.isVisible = false
+        }
+    }
+
     fun initData() {
         WsLogFloatingWindowManager.wsFloatingWindowShowing = true
 

@@ -71,6 +71,12 @@ class WsLogWindowView_new : FrameLayout {
         msgAdapter = DataBindingRecyclerViewAdapter(context, R.layout.item_ws_log, 85, ArrayList())
     }
 
+    /** Closes the window, as the merged click listener calls it: unregisters, then tears down. */
+    fun closeWindow(v: View?) {
+        unregister()
+        WsLogFloatingWindowManager.onDestroy()
+    }
+
     fun initData() {
         WsLogFloatingWindowManager.wsFloatingWindowShowing = true
         currentKey = "exchange-depth_snapshot"
