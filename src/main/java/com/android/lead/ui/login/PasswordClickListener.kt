@@ -63,8 +63,8 @@ class PasswordClickListener(
             1 -> {
                 NBSActionInstrumentation.onClickEventEnter(v)
                 val fragment = target as ModifyPositionTP_SLFollowFragment
-                // Re-applies the fragment's current selection.
-                fragment.applySelection(fragment.selection)
+                // Explains the take-profit order type now chosen.
+                fragment.showOrderTypeTip(fragment.takeProfitOrderType)
                 NBSActionInstrumentation.onClickEventExit()
             }
             else -> {
