@@ -1,10 +1,10 @@
 package com.android.lead.ui.bottomSheetDialogFragment
 
 import android.view.View
-import com.fenrozo.modular_contract_sdk.ui.chart.BackClickListener
+import com.fenrozo.modular_contract_sdk.ui.chart.TabSelectListener
 
 /**
- * Type 0 starts verification; any other type forwards to BackClickListener.
+ * Type 0 starts verification; any other type forwards the K-line tab click to TabSelectListener.
  */
 class CallbackClickListener(private val target: Any, private val type: Int) :
     View.OnClickListener {
@@ -16,7 +16,7 @@ class CallbackClickListener(private val target: Any, private val type: Int) :
                 fragment.geetestManager?.verify()
             }
 
-            else -> (target as BackClickListener).invoke(v)
+            else -> (target as TabSelectListener).invoke(v)
         }
     }
 }
