@@ -13,7 +13,7 @@ public final class MineClickListener2 implements View.OnClickListener {
     public final void onClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v);
         // The theme toggle runs between enter and exit, so it is recorded inside the click event.
-        ThemeManager.toggleTheme();
+        ThemeManager.INSTANCE.toggleTheme();
         NBSActionInstrumentation.onClickEventExit();
     }
 }

@@ -114,7 +114,7 @@ public final class PasswordToggleListener extends NBSWebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         CustomWebViewActivity mActivity = activity;
-        if (ExternalLinkOpener.openExternalUrl(mActivity, url)) {
+        if (ExternalLinkOpener.INSTANCE.openExternalUrl(mActivity, url)) {
             return true;
         }
         if (url.startsWith("exampleapp://")) {

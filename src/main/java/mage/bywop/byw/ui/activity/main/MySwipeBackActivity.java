@@ -29,7 +29,7 @@ public class MySwipeBackActivity extends ThemeActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarHelper.applySystemBarColors(this);
+        StatusBarHelper.INSTANCE.applySystemBarColors(this);
         mHelper = new SwipeBackHelper(this);
         mHelper.onActivityCreate();
     }
