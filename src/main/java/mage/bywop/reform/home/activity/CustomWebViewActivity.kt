@@ -40,11 +40,14 @@ class CustomWebViewActivity : AppCompatActivity() {
             start(context, url, title, showShare, fullScreen)
     }
 
+    /** The page's view, set in onCreate; the page's WebViewClient and timeout read it. */
+    @JvmField var webView: WebView? = null
+
     @SuppressLint("SetJavaScriptEnabled")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         title = intent.getStringExtra(EXTRA_TITLE).orEmpty()
-        val webView = WebView(this)
+        val webView = WebView(this).also { this.webView = it }
         webView.settings.javaScriptEnabled = true
         webView.webViewClient = WebViewClient()
         setContentView(webView)
