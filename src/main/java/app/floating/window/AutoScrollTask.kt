@@ -6,6 +6,7 @@ import java.util.TimerTask
 
 class AutoScrollTask :TimerTask(){
     companion object {
+        @JvmStatic
         fun autoScroll() {
             scrollToNextPage()
         }

@@ -81,7 +81,7 @@ object FloatingWindowManager {
     var itemsPerPage: Int = 1
     var config: FloatingSettingBean? = null
     var activity: MainActivity? = null
-    var floatingView: FloatingWindowView? = null
+    @JvmField var floatingView: FloatingWindowView? = null
     var loopTimer: Timer? = null
     var isVertical = true
     var isHorizontal = false

@@ -75,6 +75,7 @@ open class RongImActivity : BaseActivity() {
             }
         }
 
+        @JvmStatic
         fun start2(
             context: FragmentActivity,
             targetId: String,

@@ -29,6 +29,7 @@ class LanguageManager {
         var currencies = LinkedHashMap<String, Currency>()
         @JvmField
         var supportedLanguages = ArrayList<OSSLanguage>()
+        @JvmField
         var supportedCurrencies = LinkedHashMap<String, Currency>()
 
         val allowedLocales = arrayListOf(
@@ -163,6 +164,7 @@ class LanguageManager {
          * Accepts either separator, e.g. "zh_TW" or "zh-TW" gives the zh-TW Locale. Unsupported
          * strings give Locale.US.
          */
+        @JvmStatic
         fun toLocale(localeString: String): Locale {
             for (operationalLanguage in supportedLanguages) {
                 if (operationalLanguage.androidLocale == localeString ||
