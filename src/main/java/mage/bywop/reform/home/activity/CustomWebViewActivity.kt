@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
+import loading.LoadingDialog
 
 /**
  * A web page inside the app: the address and title come with the intent; links stay in the page.
@@ -42,6 +43,11 @@ class CustomWebViewActivity : AppCompatActivity() {
 
     /** The page's view, set in onCreate; the page's WebViewClient and timeout read it. */
     @JvmField var webView: WebView? = null
+
+    /** The loading indicator the page's WebViewClient shows while a page loads and hides when it ends or fails. */
+    fun showLoading() = LoadingDialog.showProgressDialog(this)
+
+    fun dismissLoading() = LoadingDialog.dismissProgressDialog(this)
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun onCreate(savedInstanceState: Bundle?) {
