@@ -452,7 +452,7 @@ class RedEnvelopeWebviewActivity : BaseActivity(), View.OnClickListener {
                                 )
                                 result.add(bitmap)
                             }
-                            activity.runOnUiThread(androidx.camera.camera2.internal.u2c6_2())
+                            activity.runOnUiThread(androidx.camera.camera2.internal.u2c6_2(activity, result, shareUrl))
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
