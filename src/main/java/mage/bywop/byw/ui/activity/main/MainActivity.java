@@ -3,6 +3,7 @@ package mage.bywop.byw.ui.activity.main;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -10,6 +11,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.android.lead.model.CommonResult;
+import com.fenrozo.common.event.OpenFlutterActivityEvent;
 import com.fenrozo.common.util.ToastHelper;
 import com.fenrozo.modular_contract_sdk.ui.contract.SwapContractFragment;
 import com.google.android.gms.measurement.internal.u2c9u5d9_2;
@@ -19,6 +21,7 @@ import com.wellavia.webc.cpt.R;
 import java.util.List;
 
 import mage.bywop.byw.bean.UserInfoBean;
+import p.u2bd_2;
 import user.UserSession;
 
 /**
@@ -72,6 +75,11 @@ public class MainActivity extends AppCompatActivity {
         if (force) {
             activity.finishAffinity();
         }
+    }
+
+    /** A tap on the main screen's bubble (the merged WelfareClickListener's last kind) opens the welfare center. */
+    public static void lambda$initMaoPaoViewListener$3(MainActivity activity, View v) {
+        u2bd_2.ʼ().ˆ(new OpenFlutterActivityEvent(activity, "pw/WelfareCenterHomePage?isNative=1"));
     }
 
     public static void refreshOrders(MainActivity activity, List<?> orders) {
