@@ -12,13 +12,15 @@ import mage.bywop.model.GtEntity
  */
 class GeetestCaptchaManager {
     private var client: GTCaptcha4Client? = null
+    private var listener: OnCaptchaResultListener? = null
 
-    fun init2(context: Context, listener: OnCaptchaResultListener) {
+    fun init2(context: Context, listener: OnCaptchaResultListener, extraParams: Map<String, Any> = emptyMap()) {
+        this.listener = listener
         // The timeout below is 10 * 1000 = 10000 ms, ten seconds.
         val param: Map<String, Any> = mapOf(
             "displayMode" to 1,
             "displayArea" to "center"
-        )
+        ) + extraParams
         // 创建验证管理器
         val config = GTCaptcha4Config.Builder()
             .setDebug(false)
@@ -41,6 +43,15 @@ class GeetestCaptchaManager {
 
     fun verify() {
         client?.verifyWithCaptcha()
+    }
+
+    /**
+     * Shows the captcha again when the server asks for a new pass; [refusedPass] (the refused pass's
+     * fields) goes with it. The result reaches the listener given to init2.
+     */
+    fun requestVerify2(context: Context, refusedPass: Map<String, Any>) {
+        listener?.let { init2(context, it, refusedPass) }
+        verify()
     }
 
     fun release() {

@@ -23,6 +23,15 @@ data class GtEntity(var lot_number: String,
                 out.writeString(gen_time)
         }
 
+        /**
+         * The pass's fields under the keys the requests send, for a captcha asked again; null when no
+         * captcha was passed yet.
+         */
+        fun moveGTParam2VerifyMap(): Map<String, Any>? = if (lot_number.isEmpty()) null else mapOf(
+                "lotNumber" to lot_number, "captchaOutput" to captcha_output,
+                "passToken" to pass_token, "genTime" to gen_time
+        )
+
         companion object {
                 @JvmField
                 val CREATOR: Parcelable.Creator<GtEntity> = Creator()

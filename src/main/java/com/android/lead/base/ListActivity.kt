@@ -1,6 +1,7 @@
 package com.android.lead.base
 
 import adapter.QuickAdapter
+import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -15,6 +16,11 @@ abstract class ListActivity<T> : BaseActivity() {
     lateinit var recyclerView: RecyclerView
     lateinit var adapter: QuickAdapter<T, *>
 
+    /** The title bar's back button, right-hand text and title. */
+    val actLeft: View by lazy { findViewById(R.id.ivBack) }
+    val actRight: View by lazy { findViewById(R.id.tvRight) }
+    val actCenter: View by lazy { findViewById(R.id.tvTitle) }
+
     abstract fun pageTitle(): String
 
     abstract fun createAdapter(): QuickAdapter<T, *>
@@ -22,6 +28,9 @@ abstract class ListActivity<T> : BaseActivity() {
     open fun observeLiveData() {}
 
     open fun loadHistory() {}
+
+    /** Loads the list again, as a pull on it does. */
+    fun intent() = loadHistory()
 
     /** Shows [data] as the list's rows in place of the old ones. */
     fun setListData(data: List<T>) = adapter.setList(data)

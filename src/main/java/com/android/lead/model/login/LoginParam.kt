@@ -44,6 +44,9 @@ data class LoginParam(
     /** The account a code goes to or a login names: the user name (a phone number or an e-mail address). */
     val account: String get() = username
 
+    /** Whether the code is a sign-up code: the register screen sends message type 12 (phone) or 3 (e-mail). */
+    val forRegister: Boolean get() = messageType == 12 || messageType == 3
+
     /**
      * Fields are written in constructor order because createFromParcel reads them back
      * positionally, so any added, removed or reordered field must change both methods the same

@@ -142,7 +142,9 @@ class LoginActivity : BaseLoginActivity() {
 
     private val thirdLoginLayout: View by lazy { findViewById(R.id.layout_third_login) }
     private val includeThirdLogin: View by lazy { findViewById(R.id.include_third_login) }
-    private val hintLayout: View by lazy { findViewById(R.id.ll_hint) }
+    /** The customer-service hint bar, which the login settings click shows and hides. */
+    val toggleView: Lazy<View> = lazy { findViewById(R.id.ll_hint) }
+    private val hintLayout: View by toggleView
     private val closeHintIcon: View by lazy { findViewById(R.id.iv_close_hint) }
 
     private val pwdLayout: LinearLayout by lazy { findViewById(R.id.ll_pwd) }

@@ -125,6 +125,17 @@ class LoginSmsVerifyActivity : BaseLoginActivity() {
     /** Warns with the given message, as the merged submit listener does for a bad code. */
     private fun showCommonToast(resId: Int) = ToastHelper.showWarnToast(this, getString(resId))
 
+    /** Saves the account of a successful code login and says so; a refused one shows the server's message. */
+    private fun handleLoginResult(result: VerifyResult?): Boolean {
+        val loginBean = result?.takeIf { it.isSuccess && it.code == "0" }?.data
+        if (loginBean == null) {
+            ToastHelper.showErrorToast(this, result?.message)
+            return false
+        }
+        LoginHelper.saveLoginInfo(loginBean, this, loginParam.username, loginParam.areaCode)
+        return true
+    }
+
     private fun requestCode() {
         LoadingDialog.showProgressDialog(this)
         if (loginParam.isPhone) {

@@ -280,4 +280,38 @@ class LoginViewModel : BaseViewModel() {
     fun sendRegisterVerifyCode(loginParam: LoginParam, entity: GtEntity) {
         viewModelScope.launch { registerValidate(loginParam, entity) }
     }
+
+    /**
+     * Sends a login code by SMS to [phone] under [areaCode] (type 16, as the login verify screen
+     * sets for a phone). A third-party sign-in passed no captcha: its [thirdToken] goes as the pass.
+     */
+    fun sendCode(phone: String, areaCode: String, thirdToken: String) {
+        viewModelScope.launch {
+            resetResult.value = parseResponse {
+                com.android.lead.api.sendSmsNoLoginV2(GtEntity("", "", thirdToken, ""), areaCode, phone, 16)
+            }
+        }
+    }
+
+    /** Sends a login code by e-mail to [email] (type 0); [areaCode] and [thirdToken] as in [sendCode]. */
+    fun sendEmailCode(email: String, areaCode: String, thirdToken: String) {
+        val param = LoginParam(
+            username = email, usernameEncrypt = "", password = "", phoneCode = "", googleCode = "", messageType = 0,
+            imei = "", areaCode = areaCode, random = "", appVersion = "", fromClass = null, inviteCode = "",
+            isPhone = false, phoneOrGoogle = 0, thirdToken = thirdToken
+        )
+        viewModelScope.launch { sendEmailNoLoginV2(param, GtEntity("", "", thirdToken, "")) }
+    }
+
+    /** Signs up with the [code] the user typed; [thirdToken] ("" for none) ties in a third-party sign-in. */
+    fun registerSubmit(loginParam: LoginParam, code: String, thirdToken: String) {
+        loginParam.thirdToken = thirdToken
+        viewModelScope.launch { registerVerifyCode(loginParam, code) }
+    }
+
+    /** Logs [account] in with the [code] the user typed. */
+    fun loginSubmit(loginParam: LoginParam, account: String, code: String) {
+        loginParam.username = account
+        doLoginAction(code, loginParam)
+    }
 }

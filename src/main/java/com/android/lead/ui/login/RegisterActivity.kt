@@ -662,19 +662,20 @@ class RegisterActivity : BaseLoginActivity() {
         return ivEmailClean
     }
 
-    private fun getAreaCodeView(): TextView {
+    // The properties' getters already take these JVM names; these functions stand beside them under their own.
+    @JvmName("getAreaCodeViewFun") private fun getAreaCodeView(): TextView {
         return areaCodeView
     }
 
-    private fun getTabLayout(): TabLayout {
+    @JvmName("getTabLayoutFun") private fun getTabLayout(): TabLayout {
         return tabLayout
     }
 
-    private fun getLoginRegisterText(): TextView {
+    @JvmName("getLoginRegisterTextFun") private fun getLoginRegisterText(): TextView {
         return loginRegisterText
     }
 
-    private fun getViewModel(): LoginViewModel {
+    @JvmName("getViewModelFun") private fun getViewModel(): LoginViewModel {
         return viewModel
     }
 
@@ -682,7 +683,7 @@ class RegisterActivity : BaseLoginActivity() {
         return submitText
     }
 
-    fun getInviteText(): TextView {
+    @JvmName("getInviteTextFun") fun getInviteText(): TextView {
         return inviteText
     }
 

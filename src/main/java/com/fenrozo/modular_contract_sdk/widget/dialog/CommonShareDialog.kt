@@ -156,6 +156,14 @@ class CommonShareDialog(
         }
     }
 
+    /** Closes the sheet and hands on to the caller's onCancel; the captured page goes unused. */
+    inner class ShareCancelAction : (Bitmap) -> Unit {
+        override fun invoke(bitmap: Bitmap) {
+            dismiss()
+            onCancel()
+        }
+    }
+
     inner class ShareImageCallback : (Bitmap) -> Unit {
         override fun invoke(bitmap: Bitmap) {
             // Inserting into MediaStore yields a content Uri, which other apps can read through
