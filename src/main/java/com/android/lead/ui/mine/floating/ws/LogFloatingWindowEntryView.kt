@@ -24,6 +24,40 @@ import mage.bywop.util.CurrentActivityUtil
 class LogFloatingWindowEntryView : FrameLayout, CustomTouchView {
     companion object {
         var isOpen = false
+
+        /** tvLog's click: opens LogActivity on top of the running activity. */
+        @JvmStatic
+        fun openLogActivity(v: View) {
+            // While ToastHelper.disabled is true, both buttons ignore clicks.
+            if (ToastHelper.disabled) return
+            if (CurrentActivityUtil.getCurrentActivity() != null) {
+                val runningActivity: Context = CurrentActivityUtil.getCurrentActivity()
+                runningActivity.startActivity(Intent(runningActivity, LogActivity::class.java))
+            }
+        }
+        /** tvWsLog's click: opens the websocket log window. */
+        @JvmStatic
+        fun showWsLogWindow(v: View) {
+            if (ToastHelper.disabled) return
+            // Only one websocket log window at a time; clicks do nothing while one is showing.
+            if (WsLogFloatingWindowManager.wsFloatingWindowShowing) return
+            val wsLogWindowView = WsLogWindowView_new(BaseApp.getSelf())
+            wsLogWindowView.initData()
+            // Clearing the tag makes the next getWsFloatingWindowTag call create a new UUID, and
+            // setTag and get below then use that same new tag.
+            WsLogFloatingWindowManager.resetWsFloatingWindowTag()
+            // full width, 60% of the screen height, 5% from the top
+            FloatWindow.with(BaseApp.getSelf())
+                .setView(wsLogWindowView)
+                .setWidth(0, 1.0f)
+                .setHeight(1, 0.6f)
+                .setTag(WsLogFloatingWindowManager.getWsFloatingWindowTag())
+                .setY(1, 0.05f)
+                .setMoveType(2)
+                .setDesktopShow(true)
+                .build()
+            FloatWindow.get(WsLogFloatingWindowManager.getWsFloatingWindowTag())?.show()
+        }
     }
 
     constructor(context: Context) : super(context)
@@ -43,35 +77,8 @@ class LogFloatingWindowEntryView : FrameLayout, CustomTouchView {
         // isOpen lives in the companion, so it is shared by every instance and is set once
         // initData runs.
         isOpen = true
-        tvLog?.setOnClickListener {
-            // While ToastHelper.disabled is true, both buttons ignore clicks.
-            if (ToastHelper.disabled) return@setOnClickListener
-            if (CurrentActivityUtil.getCurrentActivity() != null) {
-                val runningActivity: Context = CurrentActivityUtil.getCurrentActivity()
-                runningActivity.startActivity(Intent(runningActivity, LogActivity::class.java))
-            }
-        }
-        tvWsLog?.setOnClickListener {
-            if (ToastHelper.disabled) return@setOnClickListener
-            // Only one websocket log window at a time; clicks do nothing while one is showing.
-            if (WsLogFloatingWindowManager.wsFloatingWindowShowing) return@setOnClickListener
-            val wsLogWindowView = WsLogWindowView_new(BaseApp.getSelf())
-            wsLogWindowView.initData()
-            // Clearing the tag makes the next getWsFloatingWindowTag call create a new UUID, and
-            // setTag and get below then use that same new tag.
-            WsLogFloatingWindowManager.resetWsFloatingWindowTag()
-            // full width, 60% of the screen height, 5% from the top
-            FloatWindow.with(BaseApp.getSelf())
-                .setView(wsLogWindowView)
-                .setWidth(0, 1.0f)
-                .setHeight(1, 0.6f)
-                .setTag(WsLogFloatingWindowManager.getWsFloatingWindowTag())
-                .setY(1, 0.05f)
-                .setMoveType(2)
-                .setDesktopShow(true)
-                .build()
-            FloatWindow.get(WsLogFloatingWindowManager.getWsFloatingWindowTag())?.show()
-        }
+        tvLog?.setOnClickListener(LogFloatingWindowEntryClickListener())
+        tvWsLog?.setOnClickListener(LogFloatingWindowToggleClickListener())
     }
 
     /**

@@ -21,7 +21,7 @@ public final class WsLogClickListener implements View.OnClickListener {
     // Target must match kind or the cast throws.
     switch (kind) {
       case 0:
-        WsLogWindowView_new.handleClick((WsLogWindowView_new) target, v);
+        ((WsLogWindowView_new) target).closeWindow(v);
         break;
       default:
         FriendListFragment.ᵔ((FriendListFragment) target, v);
