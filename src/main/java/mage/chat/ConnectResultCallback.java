@@ -9,7 +9,7 @@ import com.fenrozo.common.util.ToastHelper;
 
 import io.rong.imkit.RongIM;
 
-import mage.core.helper.ResultCallback;
+import mage.bywop.helper.ResultCallback;
 import mage.bywop.model.result.SingleResult;
 
 /**

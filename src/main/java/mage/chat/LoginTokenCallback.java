@@ -19,7 +19,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import mage.bywtue.utils.CryptoUtils;
-import mage.chat.utils.RequestUtils;
+import mage.bywtue.utils.ConfigUtils;
 import mage.bywop.helper.LoggingCallback;
 import mage.bywop.helper.RequestManager;
 import mage.bywop.model.IMResult;
@@ -91,7 +91,7 @@ public final class LoginTokenCallback implements HttpClient.RequestCallback {
                         ConnectResultCallback callback = new ConnectResultCallback(activity);
                         // If canRequest rejects the callback, nothing is sent and the chat is not
                         // opened.
-                        if (RequestUtils.canRequest(callback)) {
+                        if (ConfigUtils.checkNetwork(callback)) {
                             // Calls are tracked per URL in the request manager
                             HashMap<String, Call> callMap = requestManager.callMap;
                             Call pendingCall = callMap.get(url);
@@ -112,7 +112,7 @@ public final class LoginTokenCallback implements HttpClient.RequestCallback {
                             String json = "" + BeanJsonUtil.toJson(registerParams, Map.class);
                             FormBody body = builder.build();
                             u2c8_2.ʿ();
-                            Request request = RequestUtils.newRequestBuilder(url).post(body).build();
+                            Request request = ConfigUtils.createRequestBuilder(url).post(body).build();
                             OkHttpClient client = requestManager.getClient();
                             // Without a client, the request is dropped after logging, and the
                             // callback never runs.

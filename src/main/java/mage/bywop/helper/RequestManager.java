@@ -30,6 +30,11 @@ public final class RequestManager {
     public final Map<String, String> cache = new ConcurrentHashMap<>();
     private final OkHttpClient client = new OkHttpClient();
 
+    /** The client the requests go through; callers that build their own request send it here too. */
+    public OkHttpClient getClient() {
+        return client;
+    }
+
     public <T> void request(String url, HashMap<String, String> params, ResultCallback callback, Type responseType) {
         if (cache.put(url, url) != null) {
             return;

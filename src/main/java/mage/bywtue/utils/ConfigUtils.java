@@ -120,7 +120,7 @@ public final class ConfigUtils {
         try {
             return baseApp.getString(R.string.mc_sdk_net_error);
         } catch (Throwable e) {
-            com.android.coow.test.u2bb_2.ʻ(e);
+            com.android.coow.test.CrashReporter.report(e);
             return "";
         }
     }
@@ -151,7 +151,7 @@ public final class ConfigUtils {
             // throws, is caught here, and no restart happens.
             handler.postDelayed(new RelaunchTask(activity), 100);
         } catch (Throwable e) {
-            com.android.coow.test.u2bb_2.ʻ(e);
+            com.android.coow.test.CrashReporter.report(e);
         }
     }
 

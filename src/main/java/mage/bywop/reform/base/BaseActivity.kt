@@ -42,5 +42,12 @@ open class BaseActivity : AppCompatActivity() {
         fun logError(error: Throwable) {
             Log.e("BaseActivity", error.message, error)
         }
+
+        /** An error a screen's request stream ended with, logged and turned into the message the screen shows. */
+        @JvmStatic
+        fun mapError(error: Throwable): String? {
+            logError(error)
+            return error.message
+        }
     }
 }

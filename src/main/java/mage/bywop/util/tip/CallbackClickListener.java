@@ -2,7 +2,6 @@ package mage.bywop.util.tip;
 
 import android.view.View;
 
-import mage.bywop.byw.inform.activity.NoticeActivity$1$1;
 
 /**
  * 回调点击监听器
@@ -18,14 +17,14 @@ public final class CallbackClickListener implements
     /**
      * 通知活动监听器
      */
-    public final NoticeActivity$1$1 noticeListener;
+    public final DialogHelper.ButtonCallback noticeListener;
 
     /**
      * 回调点击监听器构造函数
      * @param helper 对话框帮助类
      * @param noticeListener 通知活动监听器
      */
-    public CallbackClickListener(DialogHelper helper, NoticeActivity$1$1 noticeListener) {
+    public CallbackClickListener(DialogHelper helper, DialogHelper.ButtonCallback noticeListener) {
         this.helper = helper;
         this.noticeListener = noticeListener;
     }

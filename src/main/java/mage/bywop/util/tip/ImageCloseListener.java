@@ -3,7 +3,6 @@ package mage.bywop.util.tip;
 import android.view.View;
 
 import dialog.DialogDismisser;
-import mage.bywop.byw.inform.activity.NoticeActivity$1$1;
 
 /**
  * Closes whatever dialog the helper holds when clicked, not the one present at construction.
@@ -13,7 +12,7 @@ public final class ImageCloseListener implements
 
     public final DialogHelper helper;
 
-    public ImageCloseListener(DialogHelper helper, NoticeActivity$1$1 noticeListener) {
+    public ImageCloseListener(DialogHelper helper, DialogHelper.ButtonCallback noticeListener) {
         this.helper = helper;
     }
 

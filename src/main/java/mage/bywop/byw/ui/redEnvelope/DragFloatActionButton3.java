@@ -9,7 +9,7 @@ import android.view.animation.DecelerateInterpolator;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import mage.bywop.util.DensityUtils;
+import com.fenrozo.modular_contract_sdk.utils.DensityUtil;
 
 //悬浮红包吸附效果定义
 public class DragFloatActionButton3 extends AppCompatImageView {
@@ -63,9 +63,9 @@ public class DragFloatActionButton3 extends AppCompatImageView {
                     if (rawX >= this.parentWidth / 2) {
                         // For example, with a parent width of 1080, a view width of 100 and 20 dp
                         // as 60 px, x ends at 920.
-                        this.animate().setInterpolator(new DecelerateInterpolator()).setDuration(500L).xBy((float) (this.parentWidth - this.getWidth()) - this.getX() - DensityUtils.dpToPx(getContext(), 20.0F)).start();
+                        this.animate().setInterpolator(new DecelerateInterpolator()).setDuration(500L).xBy((float) (this.parentWidth - this.getWidth()) - this.getX() - DensityUtil.dpToPx(getContext(), 20.0F)).start();
                     } else {
-                        ObjectAnimator animator = ObjectAnimator.ofFloat(this, "x", new float[]{this.getX(), DensityUtils.dpToPx(this.getContext(), 20.0F)});
+                        ObjectAnimator animator = ObjectAnimator.ofFloat(this, "x", new float[]{this.getX(), DensityUtil.dpToPx(this.getContext(), 20.0F)});
                         animator.setInterpolator(new DecelerateInterpolator());
                         animator.setDuration(500L);
                         animator.start();

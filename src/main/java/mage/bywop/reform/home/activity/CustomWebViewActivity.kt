@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
@@ -17,6 +18,9 @@ class CustomWebViewActivity : AppCompatActivity() {
     companion object {
         const val EXTRA_URL = "url"
         const val EXTRA_TITLE = "title"
+
+        /** Whether the page's error log is verbose; the page's WebViewClient reads it. */
+        @JvmField var isDebug = false
 
         /** [showShare] and [fullScreen] are the page options the callers pass; the page has neither. */
         @JvmStatic
@@ -44,6 +48,16 @@ class CustomWebViewActivity : AppCompatActivity() {
     /** The page's view, set in onCreate; the page's WebViewClient and timeout read it. */
     @JvmField var webView: WebView? = null
 
+    /** The page's own progress view, which its WebViewClient and timeout show and hide (null: none). */
+    @JvmField var loadingView: View? = null
+
+    /** The address the page is on (set as each page starts) and the one it was opened with. */
+    @JvmField var currentUrl: String? = null
+    @JvmField var pendingUrl: String? = null
+
+    /** Headers sent with each address the page's WebViewClient loads. */
+    @JvmField val extraHeaders = HashMap<String, String>()
+
     /** The loading indicator the page's WebViewClient shows while a page loads and hides when it ends or fails. */
     fun showLoading() = LoadingDialog.showProgressDialog(this)
 
@@ -57,6 +71,7 @@ class CustomWebViewActivity : AppCompatActivity() {
         webView.settings.javaScriptEnabled = true
         webView.webViewClient = WebViewClient()
         setContentView(webView)
-        intent.getStringExtra(EXTRA_URL)?.let { webView.loadUrl(it) }
+        pendingUrl = intent.getStringExtra(EXTRA_URL)
+        pendingUrl?.let { webView.loadUrl(it) }
     }
 }

@@ -95,7 +95,7 @@ public final class RedEnvelopeWebViewClient extends NBSWebViewClient {
         // Mode 2 is MIXED_CONTENT_COMPATIBILITY_MODE. Whether to proceed or cancel is left to
         // SslErrorHelper.
         _red.webView.getSettings().setMixedContentMode(2);
-        SslErrorHelper.handleSslError(handler, _red);
+        SslErrorHelper.handle(handler, _red);
     }
 
     @Override
