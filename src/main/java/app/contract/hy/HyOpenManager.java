@@ -9,7 +9,7 @@ import com.fenrozo.common.util.ToastHelper;
 import mage.bywop.byw.base.BaseApp;
 import mage.bywop.model.CptUserInfo;
 import mage.bywop.user.CptUserManager;
-import mage.bywop.user.CptUserManager$getCptUserInfo$1;
+import com.google.gson.reflect.TypeToken;
 import mage.bywop.util.PrefsUtil;
 
 import app.logger.LogUtils;
@@ -45,7 +45,7 @@ public final class HyOpenManager {
       if (cptUserInfo == null) {
         // Restore the cached CPT user info from preferences
         CptUserManager.cptUserInfo = (CptUserInfo) PrefsUtil.getObject(BaseApp.getSelf(), "key_cpt_user_info_bean_v1",
-            new CptUserManager$getCptUserInfo$1().getType());
+            new TypeToken<CptUserInfo>() {}.getType());
         LogUtils.tag("CPT").print(null, "cptUserInfoInner = " + CptUserManager.cptUserInfo);
         cptUserInfo = CptUserManager.cptUserInfo;
       }

@@ -15,7 +15,7 @@ import javax.crypto.Cipher;
 
 public final class RsaEncryptor {
     /**
-     * Builds the key from X.509-encoded bytes that Base64Util.decodePublicKey writes into the
+     * Builds the key from X.509-encoded bytes that Base64Util.decodeInto writes into the
      * stream.
      */
     public static RSAPublicKey createPublicKey() throws NoSuchAlgorithmException, InvalidKeySpecException {
@@ -24,7 +24,7 @@ public final class RsaEncryptor {
         // 解码公钥字节并写入流
         ByteArrayOutputStream keyStream = new ByteArrayOutputStream();
         try {
-            Base64Util.decodePublicKey(keyStream);
+            Base64Util.decodeInto(keyStream);
         } catch (IOException e) {
             throw new RuntimeException();
         }

@@ -54,6 +54,7 @@ class OpenOrderFragment : BaseFragment() {
         viewModel.cancelAllOrderResult.observe(this, OpenOrderCancelAllObserver(this))
         swapViewModel.product.observe(this, OpenOrderProductObserver(this))
         swapViewModel.canSetTpsl.observe(this, OpenOrderListObserver(this))
+        swapViewModel.positionList.observe(this) { OpenOrderListAction(this)(it) }
         return binding.root
     }
 

@@ -80,6 +80,34 @@ class SwapContractFragment : BaseFragment() {
     var hideViewTimer: Timer? = null
     var vibrator: Vibrator? = null
 
+    /**
+     * The rows the merged observers hand to the lists under the order form: [positionAdapter] the
+     * account's open orders (VerifyResultObserver), [adapter] ResultObserver2's list, whose size
+     * [onListCountChanged] shows on the open-orders tab. A page showing them sets [PageList.listener].
+     */
+    val positionAdapter = PageList<PositionAndOrder>()
+    val adapter = PageList<Any?>()
+
+    class PageList<T> {
+        val rows = mutableListOf<T>()
+        var listener: ((List<T>) -> Unit)? = null
+
+        fun submitList(list: List<T>) {
+            if (list !== rows) {
+                rows.clear()
+                rows.addAll(list)
+            }
+            listener?.invoke(rows)
+        }
+
+        fun update(list: List<T>) = submitList(list)
+    }
+
+    fun onListCountChanged(count: Int) {
+        binding.tabLayout.getTabAt(0)?.customView?.findViewById<TextView>(R.id.tabItem)?.text =
+            if (count > 0) "${getString(R.string.mc_sdk_open_orders)}($count)" else getString(R.string.mc_sdk_open_orders)
+    }
+
     override fun createViewModel(): BaseViewModel =
         ViewModelProvider(requireActivity())[SwapContractViewModel::class.java]
 
