@@ -104,6 +104,7 @@ public class CreateRegisterPwdActivity : BaseLoginActivity() {
         notReceiveCodeIcon.setOnClickListener { hintLayout.show() }
         submitView.setOnClickListener(PasswordClickListener(this, defaultCode))
         pwdEditText.et.onFocusChangeListener = CreateRegisterPwdFocusListener(this)
+        pwdEditText.toggleView.setOnClickListener(app.edittext.PasswordToggleListener(pwdEditText))
         pwdEditText.et.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {
                 // The focus listener is dropped on the first edit, so later focus changes no

@@ -418,6 +418,8 @@ class LoginActivity : BaseLoginActivity() {
         areaCodeView.setOnClickListener(ClickHandler2(this, 0))
 
         customPwdInput.show()
+        customPwdInput.toggleView.setOnClickListener(app.edittext.CustomPasswordToggleListener(customPwdInput))
+        customPwdInput.passwordEdit.onFocusChangeListener = app.edittext.FocusClearListener(customPwdInput)
 
         resetPwdView.show()
         resetPwdView.setOnClickListener {

@@ -10,7 +10,7 @@ public final class LoginLiveDataObserver implements Observer {
         // Throws ClassCastException if the LiveData emits anything but a String; null passes the
         // cast.
         final String name = ( String ) value;
-        final int cached = LoginActivity.DEFAULT_FLAG;
+        final int cached = LoginActivity.FLAG_DEFAULT;
 
     }
 }

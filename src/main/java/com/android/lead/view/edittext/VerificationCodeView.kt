@@ -47,6 +47,10 @@ class VerificationCodeView @JvmOverloads constructor(
         isSingleLine = true
     }
 
+    /** The same input under the name the keyboard runnable reads: it takes focus for the keyboard. */
+    @JvmField
+    val focusTarget: EditText = content
+
     val inputContent: String get() = content.text.toString()
 
     private var changedListener: OnCodeChangedListener? = null
