@@ -458,6 +458,12 @@ class LoginVerifyActivity : BaseLoginActivity() {
     /** The code-help dialog for users who got no code: [CodeHelpClickListener] kind 0 shows it. */
     private fun showFaqDialog() = CodeHelpClickListener(this, 0).onClick(null)
 
+    /** With no Google code at hand, the user picks another way to verify. */
+    private fun showGoogleNotReceiveDialog(view: View) = showLoginTypeDialog()
+
+    /** No code arrived at all: the code-help dialog. */
+    private fun showTroubleDialog(view: View) = showFaqDialog()
+
     fun getVerifyCodeView(): VerificationCodeView {
         return verifyCodeViewLazy.value
     }
