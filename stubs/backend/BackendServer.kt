@@ -55,6 +55,7 @@ object BackendServer {
         TradeEndpoints.register(this)
         MainEndpoints.register(this)
         ImEndpoints.register(this)
+        ProxyReportEndpoints.register(this)
     }
 
     @Synchronized

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import app.config.ReportConfig;
+import env.ProxyEnvironment;
 import app.pellaza.core.PellaZaManager;
 import app.report.ReportJob;
 import app.report.ReportSender;
@@ -28,7 +28,7 @@ public final class CrashReportManager extends CrashReporter {
     public final PellaZaManager sink;
     public final String appId;
 
-    public CrashReportManager(Context context, boolean enableCrashLib, PellaZaManager sink, boolean nativeInit, ReportConfig config) {
+    public CrashReportManager(Context context, boolean enableCrashLib, PellaZaManager sink, boolean nativeInit, ProxyEnvironment config) {
         this.store = new CrashStore(context);
         this.params = new ReportParams(config);
         this.sink = sink;

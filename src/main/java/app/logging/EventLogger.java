@@ -7,10 +7,10 @@ import android.text.TextUtils;
 import app.report.FileBodySource;
 import app.report.ReportJob;
 import app.report.ReportSender;
-import app.runtime.Handler2;
-import app.runtime.ProxyException;
+import env.ProxyEnvironment;
+import env.ProxyException;
 import app.util.FileComparator;
-import app.util.RandomHolder;
+import util.RandomHolder;
 
 import com.mah.sdk.MahProxy;
 import com.mah.sdk.OooO00o;
@@ -45,7 +45,7 @@ public final class EventLogger {
      * @param context context passed to the SDK helper that supplies the app value
      * @param handler runtime handler providing the log directory and report settings
      */
-    public final void init(Context context, Handler2 handler) {
+    public final void init(Context context, ProxyEnvironment handler) {
         // Runs at most once per instance. A failed attempt leaves initialized false, so a later
         // call can retry.
         if (initialized) {

@@ -26,9 +26,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.json.JSONObject;
 
 import app.core.AppInfo;
-import app.core.ProxyAddressType;
+import env.ProxyAddressType;
 import app.core.ReportFile;
-import app.core.SdkConfig;
+import env.ProxyEnvironment;
 import app.net.NetworkType;
 import app.net.Pipe;
 import app.util.FileUtils;
@@ -46,7 +46,7 @@ public final class ReportSender {
      */
     public static int retryDelay = 1000;
     public Context context;
-    public SdkConfig config;
+    public ProxyEnvironment config;
     public LogDirs logDirs;
     public final AtomicBoolean started = new AtomicBoolean(false);
     public final AtomicBoolean ready = new AtomicBoolean(false);
@@ -63,7 +63,7 @@ public final class ReportSender {
             switch (msg.what) {
                 // Upload pass: sends one pending file, then schedules the next pass.
                 case 0: {
-                    MahProxyAddress address = ReportSender.this.config.addressProvider.address(ProxyAddressType.ADDRESS_TYPE_PROXY_HANDSHAKE);
+                    MahProxyAddress address = ReportSender.this.config.owner.getProxyAddress(ProxyAddressType.ADDRESS_TYPE_PROXY_HANDSHAKE);
                     // With no usable proxy address, the pass backs off and tries again later. No
                     // file is touched.
                     if (!MahSupport.isAvailable(address)) {
@@ -137,10 +137,10 @@ public final class ReportSender {
                                 int resultCode;
                                 // Retry until sent, MAH unavailable, the server asks to stop, or out of attempts
                                 while (true) {
-                                    SdkConfig uploadConfig = uploader.config;
+                                    ProxyEnvironment uploadConfig = uploader.config;
                                     Pipe pipe;
                                     try {
-                                        MahProxyAddress proxyAddress = uploadConfig.addressProvider.address(ProxyAddressType.ADDRESS_TYPE_PROXY_HANDSHAKE);
+                                        MahProxyAddress proxyAddress = uploadConfig.owner.getProxyAddress(ProxyAddressType.ADDRESS_TYPE_PROXY_HANDSHAKE);
                                         if (MahSupport.isAvailable(proxyAddress)) {
                                             pipe = MahSupport.openPipe(uploadConfig.contextRef.get(), proxyAddress);
                                             pipe.connection().setConnectTimeout(5000);
@@ -325,7 +325,7 @@ public final class ReportSender {
      * Only the first call has any effect. The application context is stored in place of the given
      * one.
      */
-    public void init(Context context, SdkConfig config) {
+    public void init(Context context, ProxyEnvironment config) {
         if (this.started.compareAndSet(false, true)) {
             Random random = Utils.random;
             Context appContext = context;

@@ -6,7 +6,7 @@ import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.util.Map;
 
-import app.core.SdkConfig;
+import env.ProxyEnvironment;
 import app.net.Pipe;
 import app.net.StreamCopyTask;
 
@@ -25,9 +25,9 @@ public final class ReportUploader {
         }
     }
 
-    public final SdkConfig config;
+    public final ProxyEnvironment config;
 
-    public ReportUploader(SdkConfig config2) {
+    public ReportUploader(ProxyEnvironment config2) {
         this.config = config2;
     }
 

@@ -4,17 +4,17 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.execution.Target2;
 
-import app.sdk.SdkManager;
+import app.pellaza.core.PellaZaManager;
 
 /**
  * The config and the dispatcher are built from the same SdkManager.
  */
 public final class TaskRunner  {
-    public final SdkManager config;
+    public final PellaZaManager config;
     public final Dispatcher dispatcher;
-    public app.scheduler.Listener listener;
+    public sched.Listener listener;
 
-    public TaskRunner(SdkManager serverConfig, app.execution.Handler2 uiHandler) {
+    public TaskRunner(PellaZaManager serverConfig, env.ProxyEnvironment uiHandler) {
         this.config = serverConfig;
         this.dispatcher = new Dispatcher(serverConfig, uiHandler);
     }
@@ -40,13 +40,13 @@ public final class TaskRunner  {
             Target2 target = this.target;
             String[] args = this.args;
             // The cast throws ClassCastException unless the target is an SdkManager.
-            SdkManager sdkManager = (SdkManager) target;
+            PellaZaManager sdkManager = (PellaZaManager) target;
             try {
-                sdkManager.commandHandler.handle(args);
-            } catch (app.failure.TaskException e) {
+                sdkManager.connectionGuard.handle(args);
+            } catch (util.TaskException e) {
                 // Only TaskException is reported. Other exceptions from the handler propagate to
                 // the caller.
-                app.diagnostics.ErrorReporter.instance.report(e);
+                app.crash2.CrashReporter.instance.reportException(e);
             }
         }
 

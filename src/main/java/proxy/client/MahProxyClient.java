@@ -1,7 +1,7 @@
 package proxy.client;
 
-import proxymodel.ConnectRequest;
-import proxymodel.ProxyConfig;
+import options.LaunchParams;
+import config.ProxyConfig;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -24,18 +24,18 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import monitor.ClientMonitor;
 
-import proxyapi.Handler2;
-import proxyapi.ProxyAddressType;
+import env.ProxyEnvironment;
+import env.ProxyAddressType;
 import proxyapi.ProxyEventSink;
-import proxyapi.ProxyException;
+import env.ProxyException;
 
 import proxytasks.ServiceStartTask;
 
 import aidl.MahServiceInterface;
 import aidl.ServiceListener;
 
-import proxycore.BackgroundExecutor;
-import proxycore.ProxyOptionsSnapshot;
+import app.util.BackgroundExecutor;
+import util.ProxyOptionsSnapshot;
 
 /**
  * Client side of the bound proxy service. It keeps the last reported addresses and config, and
@@ -43,7 +43,7 @@ import proxycore.ProxyOptionsSnapshot;
  */
 public final class MahProxyClient implements ProxyRouter, ServiceConnector.ConnectionCallback, ProxyEventSink {
     public final ServiceConnector connector;
-    public final Handler2 config;
+    public final ProxyEnvironment config;
     public final Dispatcher dispatcher;
     public final AtomicReference<MahProxyAddress> sourceAddressRef;
     public final AtomicReference<MahProxyAddress> proxyAddressRef;
@@ -56,7 +56,7 @@ public final class MahProxyClient implements ProxyRouter, ServiceConnector.Conne
     public final AtomicBoolean serviceReady;
     public final AtomicReference<ProxyConfig> currentConfig;
 
-    public MahProxyClient(Context context, Handler2 config, MahProxyOptions options) {
+    public MahProxyClient(Context context, ProxyEnvironment config, MahProxyOptions options) {
         this.connector = new ServiceConnector(context);
         this.stats = new ProxyStats();
         this.config = config;
@@ -115,7 +115,7 @@ public final class MahProxyClient implements ProxyRouter, ServiceConnector.Conne
      * Creates the client, publishes it as the router, then connects. A failed bind throws out of
      * init after the instance has already been replaced.
      */
-    public static void init(Context context, Handler2 config, MahProxyOptions options) throws ProxyException,
+    public static void init(Context context, ProxyEnvironment config, MahProxyOptions options) throws ProxyException,
             PackageManager.NameNotFoundException {
         System.currentTimeMillis();
         SdkSupport.init(context);
@@ -207,7 +207,7 @@ public final class MahProxyClient implements ProxyRouter, ServiceConnector.Conne
         ProxyOptionsSnapshot opt = this.config.optionsSnapshot;
         try {
             service.registerListener(serviceListener);
-            int err = service.startProxy(new ConnectRequest(mode, options, opt.primary, opt.secondary));
+            int err = service.startProxy(new LaunchParams(mode, options, opt.primary, opt.secondary));
             // Codes 1 and 0 count as success; any other code is reported to the listener.
             boolean isOk = true;
             if (err != 1) {

@@ -8,10 +8,10 @@ import proxycore.AuthResultStore;
 
 public final class ProxyManager {
     public static volatile ProxyManager instance;
-    public final AuthResultStore proxy;
+    public final AuthResultStore store;
 
     public ProxyManager(Context context) {
-        this.proxy = new AuthResultStore(context, MahxServer.OooO0oO());
+        this.store = new AuthResultStore(context, MahxServer.OooO0oO());
     }
 
     /**

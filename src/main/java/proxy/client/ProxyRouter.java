@@ -2,8 +2,8 @@ package proxy.client;
 
 import com.mah.sdk.MahProxyAddress;
 
-import proxyapi.ProxyAddressType;
-import proxyapi.ProxyException;
+import env.ProxyAddressType;
+import env.ProxyException;
 
 /**
  * Implemented by MahProxyClient, whose connect throws ProxyException when no service binder can be

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.IBinder;
 
-import address.ProxyAddressType;
+import env.ProxyAddressType;
 
 import com.mah.sdk.MahProxyAddress;
 import com.networkbench.agent.impl.instrumentation.NBSRunnableInspect;
@@ -19,7 +19,7 @@ import process.ProcessCleaner;
 import app.pellaza.core.PellaZaManager;
 import proxycore.ReceiverRegistry;
 
-import request.ProxyRequest;
+import options.LaunchParams;
 
 /**
  * Bound service that exposes proxy control through the binder. Destroying it ends the whole
@@ -58,7 +58,7 @@ public class ProxyService extends Service {
         }
 
         @Override
-        public int start(ProxyRequest args) {
+        public int start(LaunchParams args) {
             int result = DEFAULT_CODE;
             try {
                 result = proxy.start(args);

@@ -21,9 +21,9 @@ import app.task.Scheduler;
  */
 public final class HostResolveTask implements Runnable {
   public final String host;
-  public final SdkManager owner;
+  public final PellaZaManager owner;
 
-  public HostResolveTask(final SdkManager sdkManager, final String host) {
+  public HostResolveTask(final PellaZaManager sdkManager, final String host) {
     owner = sdkManager;
     this.host = host;
   }
@@ -128,7 +128,7 @@ public final class HostResolveTask implements Runnable {
                     final var joinedDomains =
                   TextUtils.join(";",
           connectionGuard.domains);
-                    connectionGuard.owner.storage.editor.put("domains",
+                    connectionGuard.owner.storage.store.put("domains",
           joinedDomains);
                 }
                 // Merges into the existing entry for this network id, or stores the new entry when

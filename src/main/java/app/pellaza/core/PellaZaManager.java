@@ -173,10 +173,10 @@ public final class PellaZaManager implements ProxyAddressSource, ProxyHandler {
         this.proxyEnv = new ProxyEnvironment(this.appContext, deviceId, appVersion, proxyOp);
         this.proxyEnv.snapshot = PellaZaUtils.buildSnapshot(this.appContext, op.settings);
         this.proxyEnv.owner = this;
-        EventLogger eventLogger = EventLogger.Holder.INSTANCE;
+        EventLogger eventLogger = EventLogger.Holder.instance;
         eventLogger.init(this.appContext, this.proxyEnv);
         try {
-            EventRegistry.events.add(new EventRegistry.Entry("remoteService", op.startTime, this.createTime));
+            EventRegistry.entries.add(new EventRegistry.Entry("remoteService", op.startTime, this.createTime));
             this.initProxy();
             this.startServer();
             PellaZaManager.refreshAccessSession();
@@ -314,13 +314,13 @@ public final class PellaZaManager implements ProxyAddressSource, ProxyHandler {
                     switcher.unregister(removedWatcher);
                 }
             } catch (Throwable e) {
-                CrashReporter.current.reportException(e);
+                CrashReporter.instance.reportException(e);
             }
         }
     }
 
     public final void stop(int reason) {
-        CrashReporter defaultReporter = CrashReporter.DEFAULT;
+        CrashReporter defaultReporter = CrashReporter.NOOP;
         synchronized (this) {
             // The flag is checked and set under the monitor, so only the first stop call tears
             // things down. Later calls, and onError, return early.
@@ -331,13 +331,13 @@ public final class PellaZaManager implements ProxyAddressSource, ProxyHandler {
                 this.bypassController.setBypassState(BypassState.BYPASS_STOP, true);
                 ConnectionMonitor monitor = this.networkMonitor;
                 if (monitor != null) {
-                    NetworkChangeListener changeListener = monitor.listener;
+                    NetworkChangeListener changeListener = monitor.client;
                     NetworkCallbackRegistry.INSTANCE.listeners.remove(changeListener);
                 }
                 try {
                     this.nativeServer.stopServer();
                 } catch (TaskException e) {
-                    CrashReporter.current.reportException(e);
+                    CrashReporter.instance.reportException(e);
                 }
                 Scheduler scheduler = Scheduler.INSTANCE;
                 // Scheduler is process-wide, and the compare-and-set shuts its executor down once.
@@ -346,7 +346,7 @@ public final class PellaZaManager implements ProxyAddressSource, ProxyHandler {
                 if (scheduler.shutdown.compareAndSet(false, true)) {
                     scheduler.executor.shutdownNow();
                 }
-                CrashReporter.current = defaultReporter;
+                CrashReporter.instance = defaultReporter;
             }
         }
     }
@@ -363,7 +363,7 @@ public final class PellaZaManager implements ProxyAddressSource, ProxyHandler {
                 String appId = this.getConfig().appId;
             }
         } catch (TaskException e) {
-            CrashReporter.current.reportException(e);
+            CrashReporter.instance.reportException(e);
             running = false;
         }
         return running;
@@ -508,7 +508,7 @@ public final class PellaZaManager implements ProxyAddressSource, ProxyHandler {
         ConnectionMonitor monitor = new ConnectionMonitor(context);
         this.networkMonitor = monitor;
         LoginItemClickListener networkListener = new LoginItemClickListener(this);
-        NetworkChangeListener changeListener = monitor.listener = new NetworkChangeListener(monitor);
+        NetworkChangeListener changeListener = monitor.client = new NetworkChangeListener(monitor);
         NetworkCallbackRegistry.INSTANCE.listeners.add(changeListener);
         NetworkCallbackRegistry registry = NetworkCallbackRegistry.INSTANCE;
         NetworkRequestConfig requestConfig = new NetworkRequestConfig();
@@ -523,10 +523,10 @@ public final class PellaZaManager implements ProxyAddressSource, ProxyHandler {
         boolean wifi = state.get().type == 2;
         monitor.networkType.set(PellaZaUtils.resolveConnectState(monitor.context, wifi));
         monitor.networkType.get();
-        monitor.callback = networkListener;
+        monitor.listener = networkListener;
         boolean crashLogEnabled = this.launchParams.crashLogEnabled;
         // This replaces the process-wide reporter. stop puts the default reporter back.
-        CrashReporter.current = new CrashReportManager(this.appContext, crashLogEnabled, this, true, this.proxyEnv);
+        CrashReporter.instance = new CrashReportManager(this.appContext, crashLogEnabled, this, true, this.proxyEnv);
         LogController controller = LogController.Holder.INSTANCE;
         // Log controller setup runs once per process, so a second manager reuses the first
         // manager's controller, upload and cleanup.
@@ -610,7 +610,7 @@ public final class PellaZaManager implements ProxyAddressSource, ProxyHandler {
                 }
             }
             controller.accessLogger = new AccessLogger(controller.manager, controller.proxyEnv);
-            CrashReporter.current.flush();
+            CrashReporter.instance.flush();
             AbnormalLog abnormalLog = AbnormalLog.Holder.INSTANCE;
             String abnormalLogUrl = controller.manager.getConfig().abnormalLogUrl;
             Context logContext = controller.manager.appContext;
@@ -645,7 +645,7 @@ public final class PellaZaManager implements ProxyAddressSource, ProxyHandler {
         }
         long startTime = this.launchParams.startTime;
         long now = System.currentTimeMillis();
-        EventRegistry.events.add(new EventRegistry.Entry("sdk", startTime, now));
+        EventRegistry.entries.add(new EventRegistry.Entry("sdk", startTime, now));
     }
 
 
@@ -737,7 +737,7 @@ public final class PellaZaManager implements ProxyAddressSource, ProxyHandler {
             }
             this.scheduledTask = Scheduler.INSTANCE.schedule(new AuthTimerTask(interval));
         } catch (Throwable e) {
-            CrashReporter.current.reportException(e);
+            CrashReporter.instance.reportException(e);
         }
     }
 
@@ -801,7 +801,7 @@ public final class PellaZaManager implements ProxyAddressSource, ProxyHandler {
                 long interval = spec.intervalMinutes * 60000L;
                 runner.listener = Scheduler.INSTANCE.schedule(new TaskRunner.ExecuteTask(runner.config, interval, hosts));
             } catch (Throwable e) {
-                CrashReporter.current.reportException(e);
+                CrashReporter.instance.reportException(e);
             }
         }
     }

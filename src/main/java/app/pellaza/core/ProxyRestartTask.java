@@ -3,12 +3,12 @@ package app.pellaza.core;
 import app.crash2.CrashReporter;
 import app.net.NetworkType;
 import app.proxy.ProxyResolver;
-import app.task.TaskException;
+import util.TaskException;
 
 public final class ProxyRestartTask implements Runnable {
-  public final SdkManager owner;
+  public final PellaZaManager owner;
 
-  public ProxyRestartTask(SdkManager owner) {
+  public ProxyRestartTask(PellaZaManager owner) {
     this.owner = owner;
   }
 

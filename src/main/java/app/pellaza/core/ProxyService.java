@@ -5,22 +5,22 @@ import android.os.RemoteException;
 
 import com.mah.sdk.MahProxyAddress;
 
-import startconfig.StartConfig;
+import options.LaunchParams;
 
-import app.proxysdk.address.ProxyAddressType;
-import app.proxysdk.service.ProxyServiceInterface;
-import app.proxysdk.service.ProxyListener;
+import env.ProxyAddressType;
+import aidl.MahServiceInterface;
+import aidl.ServiceListener;
 
 public final class ProxyService {
-    public final ListenerRegistry registry;
-    public final ProxyServiceInterface.Stub binder;
-    public final SdkManager proxy;
+    public final ConfigListeners registry;
+    public final MahServiceInterface.Stub binder;
+    public final PellaZaManager proxy;
     public static ProxyService instance;
 
     public ProxyService(Context context) {
         // The registry exists before the binder and is the same object later handed to SdkManager.
-        this.registry = new ListenerRegistry();
-        this.binder = new ProxyServiceInterface.Stub() {
+        this.registry = new ConfigListeners();
+        this.binder = new MahServiceInterface.Stub() {
             @Override
             public final void stopProxy() throws RemoteException {
                 // stopProxy always passes reason 0.
@@ -37,8 +37,8 @@ public final class ProxyService {
             }
 
             @Override
-            public final void registerListener(ProxyListener listener) throws RemoteException {
-                ListenerRegistry listenerRegistry = ProxyService.this.registry;
+            public final void registerListener(ServiceListener listener) throws RemoteException {
+                ConfigListeners listenerRegistry = ProxyService.this.registry;
                 // Registration locks the callback list, so it cannot interleave with a broadcast
                 // that holds the same lock.
                 synchronized (listenerRegistry.listeners) {
@@ -47,13 +47,13 @@ public final class ProxyService {
             }
 
             @Override
-            public final int startProxy(StartConfig config) throws RemoteException {
+            public final int startProxy(LaunchParams config) throws RemoteException {
                 return ProxyService.this.proxy.start(config);
             }
 
             @Override
-            public final void unregisterListener(ProxyListener listener) throws RemoteException {
-                ListenerRegistry listenerRegistry = ProxyService.this.registry;
+            public final void unregisterListener(ServiceListener listener) throws RemoteException {
+                ConfigListeners listenerRegistry = ProxyService.this.registry;
                 synchronized (listenerRegistry.listeners) {
                     listenerRegistry.listeners.unregister(listener);
                 }
@@ -61,6 +61,6 @@ public final class ProxyService {
         };
         // The binder reads proxy at call time, so its calls work only after this assignment has
         // run.
-        this.proxy = new SdkManager(context, true, this.registry);
+        this.proxy = new PellaZaManager(context, true, this.registry);
     }
 }

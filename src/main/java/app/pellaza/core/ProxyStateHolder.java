@@ -8,21 +8,21 @@ import com.mah.sdk.MahProxyAddress;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.proxysdk.service.ProxyListener;
+import aidl.ServiceListener;
 
 /**
  * Keeps the three proxy addresses and the bypass state, which starts at BYPASS_NONE, and
  * broadcasts changes to remote listeners.
  */
 public final class ProxyStateHolder {
-    public final SdkManager owner;
+    public final PellaZaManager owner;
     public final Object lock;
     public final AtomicReference<MahProxyAddress> primaryAddress;
     public final AtomicReference<MahProxyAddress> secondaryAddress;
     public final AtomicReference<MahProxyAddress> tertiaryAddress;
     public final AtomicReference<BypassState> bypassState;
 
-    public ProxyStateHolder(SdkManager owner) {
+    public ProxyStateHolder(PellaZaManager owner) {
         this.owner = owner;
         this.lock = new Object();
         this.primaryAddress = new AtomicReference<>(null);
@@ -32,11 +32,11 @@ public final class ProxyStateHolder {
     }
 
     public final void notifyProxyChanged(MahProxyAddress primary, MahProxyAddress secondary, MahProxyAddress tertiary, MahProxy.ProxyChangedReason reason) {
-        SdkManager sdkManager = this.owner;
+        PellaZaManager sdkManager = this.owner;
         // Without an owner nothing is broadcast.
         if (sdkManager != null) {
-            ListenerRegistry listeners = sdkManager.listeners;
-            RemoteCallbackList<ProxyListener> listenerList = listeners.listeners;
+            ConfigListeners listeners = sdkManager.listeners;
+            RemoteCallbackList<ServiceListener> listenerList = listeners.listeners;
             synchronized (listenerList) {
                 // beginBroadcast and finishBroadcast must pair, because RemoteCallbackList rejects
                 // a second beginBroadcast while one is open. Every path below therefore finishes
@@ -44,7 +44,7 @@ public final class ProxyStateHolder {
                 int itemCount = listeners.listeners.beginBroadcast();
                 for (int i = 0; i < itemCount; i++) {
                     try {
-                        ProxyListener listener = listeners.listeners.getBroadcastItem(i);
+                        ServiceListener listener = listeners.listeners.getBroadcastItem(i);
                         if (listener != null) {
                             try {
                                 // The reason is sent as its ordinal, so reordering
@@ -109,6 +109,11 @@ public final class ProxyStateHolder {
                 notifyProxyChanged(primary, secondary, tertiary, reason);
             }
         }
+    }
+
+    /** Leaves any bypass: the proxy carries traffic again (START_SUCCEED with the stored addresses). */
+    public final void start() {
+        setBypassState(BypassState.BYPASS_NONE, true);
     }
 
     public final void notifyCurrentState() {

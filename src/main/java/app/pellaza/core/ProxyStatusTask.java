@@ -1,18 +1,18 @@
 package app.pellaza.core;
 
-import app.auth.AuthFlowState;
-import app.config.ProxyConfig;
+import auth.AuthFlowState;
+import config.ProxyConfig;
 import app.crash2.CrashReporter;
 import app.net.NetworkType;
 import app.task.Scheduler;
-import app.task.TaskException;
+import util.TaskException;
 
 public final class ProxyStatusTask implements Runnable {
   public final NetworkType bypassState;
-  public final SdkManager owner;
+  public final PellaZaManager owner;
   public final boolean force;
 
-  public ProxyStatusTask(SdkManager owner, NetworkType bypassState, boolean force) {
+  public ProxyStatusTask(PellaZaManager owner, NetworkType bypassState, boolean force) {
     this.owner = owner;
     this.bypassState = bypassState;
     this.force = force;
@@ -20,7 +20,7 @@ public final class ProxyStatusTask implements Runnable {
 
   @Override
   public final void run() {
-    SdkManager sdkManager = owner;
+    PellaZaManager sdkManager = owner;
     NetworkType networkType = bypassState;
     // Holds the SdkManager lock throughout; a stopped manager or a stopped native server ends the
     // run.
@@ -31,7 +31,7 @@ public final class ProxyStatusTask implements Runnable {
       if (networkType.type != 1 && force) {
         ProxyConfig config = sdkManager.getConfig();
         if (!sdkManager.launchParams.skipAuth && config.networkAuth) {
-          AuthFlowState.Transitions.instance.transition(AuthFlowState.Reason.AUTH_NETWORK_CHANGE);
+          AuthFlowState.Holder.INSTANCE.dispatch(AuthFlowState.Event.AUTH_NETWORK_CHANGE);
           return;
         }
         if (config.enabled) {

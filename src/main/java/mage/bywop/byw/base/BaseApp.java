@@ -10,6 +10,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.state.ThemeManager;
 import com.fenrozo.modular_contract_sdk.api.ModularContractSDK;
+import com.fenrozo.modular_contract_sdk.component.net.MahManager;
+
+import util.RandomHolder;
 
 /**
  * The application: holds the app-wide statics the screens read and starts what nothing else starts.
@@ -40,6 +43,7 @@ public class BaseApp extends Application implements ViewModelStoreOwner {
         ThemeManager.INSTANCE.setApplication(this);
         ModularContractSDK.INSTANCE.setAppContext(this);
         ModularContractSDK.INSTANCE.setHostProvider(new ContractHostProvider(this));
+        MahManager.init(this, RandomHolder.getDeviceId(this));
     }
 
     /** Whether a network is connected now. */

@@ -1,0 +1,6 @@
+package app.crash;
+
+/** Takes a formatted native crash log. */
+public interface ClearLastDigitListener {
+    void log(String crashLog);
+}

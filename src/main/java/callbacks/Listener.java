@@ -1,0 +1,5 @@
+package callbacks;
+
+/** A callback kept by ConnectionMonitor.Holder. */
+public interface Listener {
+}

@@ -1,0 +1,6 @@
+package flag;
+
+/** A flag a background task raises. */
+public final class FlagHolder {
+    public volatile boolean flagged;
+}
