@@ -1,5 +1,8 @@
 package com.mah.sdk;
 
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+
 /** Stand-in for the MAH proxy SDK (native, not available): one local proxy endpoint. */
 public final class MahProxyAddress {
     private final String host;
@@ -16,5 +19,10 @@ public final class MahProxyAddress {
 
     public int getPort() {
         return port;
+    }
+
+    /** The endpoint as an HTTP proxy for a ProxySelector. */
+    public Proxy getHttpProxy() {
+        return new Proxy(Proxy.Type.HTTP, InetSocketAddress.createUnresolved(host, port));
     }
 }
