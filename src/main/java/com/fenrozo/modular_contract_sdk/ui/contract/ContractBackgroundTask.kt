@@ -123,7 +123,3 @@ class ContractBackgroundTask(val target: Any?, val kind: Int) : Runnable {
         }
     }
 }
-
-/** The served SmartRefreshLayout keeps the time its refresh opened in the protected mLastOpenTime. */
-private val SmartRefreshLayout.ʼᵔ: Long
-    get() = SmartRefreshLayout::class.java.getDeclaredField("mLastOpenTime").apply { isAccessible = true }.getLong(this)
