@@ -1,6 +1,5 @@
 package mage.bywop.byw.base;
 
-import android.app.Application;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -9,7 +8,9 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.state.ThemeManager;
+import com.fenrozo.common.CommonApplicaiton;
 import com.fenrozo.modular_contract_sdk.api.ModularContractSDK;
+import mage.bywop.util.PrefsUtil;
 import com.fenrozo.modular_contract_sdk.component.net.MahManager;
 
 import util.RandomHolder;
@@ -17,7 +18,7 @@ import util.RandomHolder;
 /**
  * The application: holds the app-wide statics the screens read and starts what nothing else starts.
  */
-public class BaseApp extends Application implements ViewModelStoreOwner {
+public class BaseApp extends CommonApplicaiton implements ViewModelStoreOwner {
     public static BaseApp self;
     public static Context appContext;
     public static Context applicationContext;
@@ -44,6 +45,14 @@ public class BaseApp extends Application implements ViewModelStoreOwner {
         ModularContractSDK.INSTANCE.setAppContext(this);
         ModularContractSDK.INSTANCE.setHostProvider(new ContractHostProvider(this));
         MahManager.init(this, RandomHolder.getDeviceId(this));
+    }
+
+    /** Applies the stored language ("KEY_LANG") to the app's resources, as the splash does at start. */
+    public void initDefaultLanguage() {
+        String language = PrefsUtil.getString(this, "KEY_LANG", "");
+        if (language != null && !language.isEmpty()) {
+            updateLanguage(language);
+        }
     }
 
     /** Whether a network is connected now. */
