@@ -77,12 +77,13 @@ class SnapshotTaskTest {
     }
 }
 
-/** A camera frame (YUV_420_888, as CameraX delivers it): a white 480x640 picture with [code] in the middle. */
-fun cameraFrame(code: Bitmap?): FrameProxy {
+/** A camera frame (YUV_420_888, as CameraX delivers it): a white 480x640 picture with [codes] one above another. */
+fun cameraFrame(vararg codes: Bitmap?): FrameProxy {
     val pixels = IntArray(480 * 640) { Color.WHITE }
-    if (code != null) {
+    codes.filterNotNull().forEachIndexed { i, code ->
+        val top = 640 * (i + 1) / (codes.size + 1) - code.height / 2
         for (y in 0 until code.height) for (x in 0 until code.width) {
-            pixels[(320 - code.height / 2 + y) * 480 + 240 - code.width / 2 + x] = code.getPixel(x, y)
+            pixels[(top + y) * 480 + 240 - code.width / 2 + x] = code.getPixel(x, y)
         }
     }
     return FrameProxy(pixels, 480, 640)
