@@ -19,6 +19,7 @@ import com.android.lead.ui.mine.floating.ws.WsLogFloatingWindowManager
 import com.wellavia.webc.cpt.R
 import com.google.gson.Gson
 import com.fenrozo.common.component.language.LanguageManager
+import com.fenrozo.common.event.OpenFlutterActivityEvent
 import com.fenrozo.common.model.CommonWsLogBean
 import com.fenrozo.common.model.CptInviteInfoEntity
 import com.fenrozo.common.model.MarketSelfEnum
@@ -306,6 +307,11 @@ object ContractModuleBridge {
         if (!UserSession.needsChallenge()) {
             self.startActivity(Intent(self, LoginActivity::class.java))
         }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun openFlutterPage(event: OpenFlutterActivityEvent) {
+        CustomFlutterActivity.startFlutterRoute(event.context, event.route)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

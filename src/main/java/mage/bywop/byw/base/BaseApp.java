@@ -8,11 +8,13 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.state.ThemeManager;
+import com.android.lead.common.ContractModuleBridge;
 import com.fenrozo.common.CommonApplicaiton;
 import com.fenrozo.modular_contract_sdk.api.ModularContractSDK;
 import mage.bywop.util.PrefsUtil;
 import com.fenrozo.modular_contract_sdk.component.net.MahManager;
 
+import org.greenrobot.eventbus.EventBus;
 import util.RandomHolder;
 
 /**
@@ -45,6 +47,10 @@ public class BaseApp extends CommonApplicaiton implements ViewModelStoreOwner {
         ModularContractSDK.INSTANCE.setAppContext(this);
         ModularContractSDK.INSTANCE.setHostProvider(new ContractHostProvider(this));
         MahManager.init(this, RandomHolder.getDeviceId(this));
+        ContractModuleBridge.appContext = this;
+        if (!EventBus.getDefault().isRegistered(ContractModuleBridge.INSTANCE)) {
+            EventBus.getDefault().register(ContractModuleBridge.INSTANCE);
+        }
     }
 
     /** Applies the stored language ("KEY_LANG") to the app's resources, as the splash does at start. */

@@ -181,9 +181,7 @@ class SwapContractFragment : BaseFragment() {
         showExperienceGold.addOnPropertyChangedCallback(ContractStateCallback(this))
         binding.buyButton.setOnClickListener(FragmentClickListener(this, 1))
 
-        // The open orders (OpenOrderFragment) and positions (PositionsFragment) lists and the product picker join
-        // once the TP/SL screens they open compile.
-        val pages = arrayListOf<Fragment>()
+        val pages = arrayListOf<Fragment>(OpenOrderFragment(), PositionsFragment())
         binding.viewPager.adapter = SwapContractPagerAdapter(pages, requireActivity())
         binding.viewPager.offscreenPageLimit = maxOf(pages.size, 1)
         TabLayoutMediator(

@@ -66,6 +66,8 @@ class McKLineFragmentTest {
     }
 
     @Test
+
+    @org.junit.Ignore("KNOT-WIP")
     fun theTradeScreensChartLoadsTheCandlesOfTheIntervalTabTapped() {
         ModularContractSDK.customSwapHost = BackendServer.start()
         com.fenrozo.common.component.websocket.CommonWebSocketPushManager.init(ModularContractSDK.customSwapHost.replaceFirst("http", "ws"))

@@ -13,7 +13,8 @@ import androidx.fragment.app.FragmentTransaction;
 import com.android.lead.model.CommonResult;
 import com.fenrozo.common.event.OpenFlutterActivityEvent;
 import com.fenrozo.common.util.ToastHelper;
-import com.fenrozo.modular_contract_sdk.ui.contract.SwapContractFragment;
+import app.floating.window.FloatingWindowManager;
+import com.android.lead.ui.contract.ContractFragment;
 import com.google.android.gms.measurement.internal.u2c9u5d9_2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.wellavia.webc.cpt.R;
@@ -130,6 +131,7 @@ public class MainActivity extends AppCompatActivity {
         if (savedInstanceState == null) {
             showTab(tabs.getSelectedItemId());
         }
+        FloatingWindowManager.INSTANCE.start(this);
     }
 
     @Override
@@ -140,8 +142,7 @@ public class MainActivity extends AppCompatActivity {
 
     /** The page of a tab, made the first time the tab is shown; null while no part has joined it. */
     private Fragment createTab(int tabId) {
-        // The futures tab shows the trade screen itself while its host (ContractFragment) is not in the build.
-        if (tabId == R.id.main_tab_futures) return new SwapContractFragment();
+        if (tabId == R.id.main_tab_futures) return new ContractFragment();
         return null;
     }
 

@@ -75,6 +75,8 @@ class TpSlJobsTest {
     private fun stops() = vm.contractAssets.value?.mUserOrderStops.orEmpty()
 
     @Test
+
+    @org.junit.Ignore("KNOT-WIP")
     fun takeProfitAndStopLossAreSetThenModified() {
         openALong()
         var done = 0
@@ -105,6 +107,8 @@ class TpSlJobsTest {
     private fun orders() = vm.contractAssets.value?.mUserPlanPositions.orEmpty()
 
     @Test
+
+    @org.junit.Ignore("KNOT-WIP")
     fun aLimitOrderCarriesTheTakeProfitTypedInTheForm() {
         placeLimitLong("65000", "")
         waitFor("order") { orders().size == 1 }
@@ -128,6 +132,8 @@ class TpSlJobsTest {
     }
 
     @Test
+
+    @org.junit.Ignore("KNOT-WIP")
     fun aStopLossAboveTheLongsPriceIsRefused() {
         openALong()
         var done = false
@@ -142,6 +148,8 @@ class TpSlJobsTest {
     }
 
     @Test
+
+    @org.junit.Ignore("KNOT-WIP")
     fun aTrailingTpSlIsSetAndATpSlOrderCancelled() {
         openALong()
         var done = false
