@@ -4,7 +4,10 @@ import android.os.Looper
 import app.account.ChallengeStage
 import app.model.KycDialogHolder
 import com.fenrozo.common.component.websocket.CommonWebSocketPushManager
+import com.fenrozo.common.util.OkHttpManager
 import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
 import org.greenrobot.eventbus.Subscribe
 import org.robolectric.Shadows.shadowOf
 
@@ -31,4 +34,15 @@ fun signInTrader() {
 class KycPass {
     @Subscribe
     fun onKyc(event: KycDialogHolder) = event.showKycDialogCallback(false)
+}
+
+/** The start's fixed config hosts (the OSS domain config, the CDN language config) are this machine: each request of
+ *  the app's config client (OkHttpManager) goes to [base] (the backend stand-in unless given), path and query kept.
+ *  Undone by setting OkHttpManager.instance.client to null. */
+fun configHostsOn(base: String = BackendServer.start()) {
+    val to = base.toHttpUrl()
+    OkHttpManager.instance.client = OkHttpClient.Builder().addInterceptor { chain ->
+        val url = chain.request().url.newBuilder().scheme(to.scheme).host(to.host).port(to.port).build()
+        chain.proceed(chain.request().newBuilder().url(url).build())
+    }.build()
 }

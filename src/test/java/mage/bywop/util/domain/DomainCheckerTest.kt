@@ -1,0 +1,72 @@
+package mage.bywop.util.domain
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import app.config.ApiPaths
+import backend.BackendServer
+import backend.configHostsOn
+import backend.waitFor
+import com.fenrozo.common.util.OkHttpManager
+import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
+import java.util.concurrent.CopyOnWriteArrayList
+import mage.bywop.util.PrefsUtil
+import mage.bywop.util.domain.DomainChecker.DomainState
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class DomainCheckerTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val states = CopyOnWriteArrayList<DomainState>()
+    private lateinit var base: String
+
+    @Before
+    fun savedWebsocketHost() {
+        PrefsUtil.prefs = null
+        base = BackendServer.start()
+        PrefsUtil.putString(app, "KEY_LOCAL_HOST_BASIC_WS", base.replaceFirst("http", "ws"))
+    }
+
+    @After
+    fun configHostsOff() {
+        OkHttpManager.instance.client = null
+        PrefsUtil.prefs = null
+    }
+
+    private fun discover() {
+        DomainChecker.init(app, false) { state, _ -> states += state }
+        waitFor("domain discovery") { states.lastOrNull() == DomainState.COMPLETE }
+    }
+
+    @Test
+    fun discoverySetsTheHostsFromTheCheckServersList() {
+        PrefsUtil.putString(app, "KEY_LOCAL_HOST", "http://127.0.0.1:1/")
+        configHostsOn(base)
+        discover()
+        assertTrue(states.containsAll(listOf(DomainState.OSS, DomainState.GET_CHECK_DOMAIN)))
+        assertEquals(base, ApiPaths.baseUrl)
+        assertEquals(base, PrefsUtil.getString(app, "KEY_LOCAL_HOST", ""))
+        assertEquals(base, ModularContractSDK.customSwapHost)
+        assertEquals(base, ApiPaths.logUrl)
+        assertEquals(base, ApiPaths.webUrl)
+        assertEquals(base + "page/download/index.html", PrefsUtil.getString(app, "KEY_LOCAL_HOST_DOWNLOAD", ""))
+        // The basic websocket can't be probed on the plain stand-in, so the saved one stays.
+        assertEquals(base.replaceFirst("http", "ws"), ApiPaths.wsTopUrl)
+    }
+
+    @Test
+    fun anUnreachableConfigServerKeepsTheSavedHostsAndSavesDefaultsForTheRest() {
+        PrefsUtil.putString(app, "KEY_LOCAL_HOST", base)
+        configHostsOn("http://127.0.0.1:1/")
+        discover()
+        assertEquals(DomainState.OSS_FAIL, states[1])
+        assertEquals(base, ApiPaths.baseUrl)
+        assertEquals("https://contract-api.zeta.example/", ModularContractSDK.customSwapHost)
+        assertEquals("https://contract-api.zeta.example/", PrefsUtil.getString(app, "KEY_LOCAL_HOST_SWAP", ""))
+    }
+}
