@@ -261,8 +261,13 @@ public final class ReportSender {
                         if (data != null) {
                             int logType = payload.logType;
                             File dir = logType != 1 ? logType != 2 ? dirs.defaultDir : dirs.typeTwoDir : dirs.typeOneDir;
-                            // The file name is based on the current time in milliseconds.
-                            File target = new File(dir, "cache_log_report_" + System.currentTimeMillis() + ".log");
+                            // The file name is based on the current time in milliseconds; a save in
+                            // the same millisecond takes the next free one, so neither is lost.
+                            long time = System.currentTimeMillis();
+                            File target = new File(dir, "cache_log_report_" + time + ".log");
+                            while (target.exists()) {
+                                target = new File(dir, "cache_log_report_" + ++time + ".log");
+                            }
                             FileOutputStream fos = null;
                             try {
                                 fos = new FileOutputStream(target);

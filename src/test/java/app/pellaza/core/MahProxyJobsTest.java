@@ -95,13 +95,24 @@ public class MahProxyJobsTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    private static ProxyReportEndpoints.Report report(String type) {
+    private static ProxyReportEndpoints.Report report(String type, String text) {
         for (ProxyReportEndpoints.Report report : ProxyReportEndpoints.INSTANCE.getReports()) {
-            if (report.getType().equals(type)) {
+            if (report.getType().equals(type) && report.getBody().contains(text)) {
                 return report;
             }
         }
         return null;
+    }
+
+    /** The saved uploads waiting in a report directory that carry the text. */
+    private static File[] pending(File dir, String text) {
+        return dir.listFiles(file -> {
+            try {
+                return new String(java.nio.file.Files.readAllBytes(file.toPath()), "ISO-8859-1").contains(text);
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+        });
     }
 
     @Test
@@ -123,8 +134,6 @@ public class MahProxyJobsTest {
     }
 
     @Test
-
-    @org.junit.Ignore("KNOT-WIP")
     public void eventLogIsUploadedOnTheNextStartAndKeptWhileTheUploadFails() throws Exception {
         logHost("http://127.0.0.1:1/");
         startProxy();
@@ -133,13 +142,16 @@ public class MahProxyJobsTest {
         newProcess();
         startProxy();
         await(() -> ReportSender.retryDelay > 1000);
-        File[] pending = ReportSender.Holder.INSTANCE.logDirs.typeOneDir.listFiles();
+        // Each start also reports the device state (isRoot, isSimulator ...), whose files wait beside the event log.
+        File typeOneDir = ReportSender.Holder.INSTANCE.logDirs.typeOneDir;
+        File[] pending = pending(typeOneDir, "\"message\":\"bind service failed\"");
         assertEquals(1, pending.length);
+        assertTrue(pending(typeOneDir, "isSimulator").length > 0);
 
         logHost(BackendServer.INSTANCE.start());
         ReportSender.Holder.INSTANCE.handler.sendEmptyMessage(0);
-        await(() -> report("event") != null);
-        assertTrue(report("event").getBody().contains("\"message\":\"bind service failed\""));
+        await(() -> report("event", "\"message\":\"bind service failed\"") != null);
+        await(() -> report("event", "isSimulator") != null);
         await(() -> !pending[0].exists());
     }
 
@@ -157,8 +169,7 @@ public class MahProxyJobsTest {
 
         newProcess();
         startProxy();
-        await(() -> report("crash") != null);
-        assertTrue(report("crash").getBody().contains("IllegalStateException: boom"));
+        await(() -> report("crash", "IllegalStateException: boom") != null);
         await(() -> context.getSharedPreferences("mahx_crash_preference", Context.MODE_PRIVATE).getAll().isEmpty());
     }
 }
