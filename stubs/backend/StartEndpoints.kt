@@ -1,8 +1,9 @@
-// Stand-in endpoints of the start (part A): the OSS domain config, the check host's domain list, the host probe
-// and the CDN language config. The hosts it hands out are this server's own address.
+// Stand-in endpoints of the start (part A): the OSS domain config, the check host's domain list, the host probe,
+// the CDN language config and the CDN's language patches. The hosts it hands out are this server's own address.
 package backend
 
 import java.io.File
+import java.util.concurrent.ConcurrentHashMap
 import javax.crypto.Cipher
 import javax.crypto.spec.SecretKeySpec
 import okhttp3.mockwebserver.MockResponse
@@ -13,6 +14,9 @@ object StartEndpoints {
     /** The CDN's language config (the same form as assets/language.json); starts as the bundled copy. */
     @Volatile
     var languageConfig: String = File("src/main/assets/language.json").takeIf { it.exists() }?.readText() ?: ""
+
+    /** The CDN's language patches by locale ({"native": {string name: text}, "flutter": {...}}); none at first. */
+    val languagePatches = ConcurrentHashMap<String, String>()
 
     fun register(server: BackendServer) {
         server.route("/config/domain.json") { request ->
@@ -40,5 +44,9 @@ object StartEndpoints {
         }
         server.route("/domain/check/test/similarweb.html") { MockResponse().setBody("ok") }
         server.route("/app/config/language_config.json") { server.json(languageConfig) }
+        server.routePrefix("/cpt/release/") { request ->
+            val locale = request.requestUrl!!.encodedPath.removePrefix("/cpt/release/").removeSuffix(".json")
+            languagePatches[locale]?.let { server.json(it) } ?: server.json("{\"code\":\"404\",\"msg\":\"no patch for $locale\"}", 404)
+        }
     }
 }

@@ -1,10 +1,12 @@
 package com.fenrozo.common.base
 
+import android.content.res.Resources
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import app.state.ColorScheme
 import app.state.ThemeManager
 import com.fenrozo.common.R
+import com.fenrozo.common.component.language.UsdcpResourceWrapper
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 
 /**
@@ -13,6 +15,12 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented
  */
 @NBSInstrumented
 open class ThemeActivity : AppCompatActivity() {
+    private var patchedResources: UsdcpResourceWrapper? = null
+
+    /** Strings come through the current language's downloaded patch (UsdcpResourceWrapper). */
+    override fun getResources(): Resources =
+        patchedResources ?: UsdcpResourceWrapper(super.getResources()).also { patchedResources = it }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         when (ThemeManager.getThemeMode()) {
             ColorScheme.LIGHT_GREEN_UP_RED_DROP.mode -> setTheme(R.style.WellaVia_Theme_Light_GreenUp_RedDrop)
