@@ -264,7 +264,7 @@ object LoginEndpoints {
     private fun mask(name: String): String =
         if (name.contains("@")) name.take(2) + "***" + name.substring(name.indexOf('@')) else name.take(3) + "****" + name.takeLast(2)
 
-    private fun session(account: Account): JSONObject {
+    fun session(account: Account): JSONObject {
         val token = UUID.randomUUID().toString()
         sessions[token] = account.name
         return JSONObject().put("loginToken", token).put("area_available", true)

@@ -7,6 +7,8 @@ import com.allenliu.versionchecklib.bean.VersionInfo;
 import com.allenliu.versionchecklib.utils.UpgradeUtils;
 import com.fenrozo.common.util.AppUIConfigUtil;
 import com.fenrozo.common.util.GsonHolder;
+import mage.bywop.byw.ui.activity.main.MainActivity;
+import mage.bywop.byw.ui.activity.main.UpdateCancelListener;
 
 public final class UpdateChecker {
     public static void checkUpdate(Context context, String verName) {
@@ -28,13 +30,13 @@ public final class UpdateChecker {
         if (newVer.equals("1")) {
             UpgradeUtils.getInstance()
                     .upgrade(context, versionInfo, "2.0.24", true, "module_update_dialog",
-                    new androidx.media3.exoplayer.upstream.u2ce_2());
+                    new UpdateCancelListener((MainActivity) context, true));
         } else {
             SharedPreferences sp3 = context.getSharedPreferences("config3", Context.MODE_PRIVATE);
             boolean updatedUi = sp3.getBoolean(verName, false);
             if (newVer.equals("0") && updatedUi == false) {
                 UpgradeUtils.getInstance().upgrade(context, versionInfo, "2.0.24", false, "module_update_dialog",
-                        new com.networkbench.agent.impl.kshark.u2bb_2());
+                        new UpdateCancelListener((MainActivity) context, false));
             }
         }
     }

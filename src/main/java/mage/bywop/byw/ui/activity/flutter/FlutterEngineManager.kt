@@ -8,7 +8,10 @@ import channel.MethodCallData
 import com.fenrozo.common.util.ToastHelper
 import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
 import com.wellavia.webc.cpt.R
+import androidx.lifecycle.ViewModelProvider
 import mage.bywop.byw.ui.activity.main.MainActivity
+import mage.bywop.byw.ui.activity.main.MainViewModel
+import mage.bywop.util.CptPopupUtils
 import com.android.lead.ui.mine.MineActivity
 import mage.bywop.util.PrefsUtil
 import user.UserSession
@@ -88,6 +91,15 @@ class FlutterEngineManager(val activity: FragmentActivity) {
                     CustomFlutterActivity.startFlutterRoute(activity, route)
                     result.success(true)
                 }
+            }
+            // The Flutter pages sign the user out through the main screen's view model (which posts the exit event).
+            CustomFlutterActivity.METHOD_LOGIN_OUT -> {
+                ViewModelProvider(activity)[MainViewModel::class.java].logout()
+                result.success(null)
+            }
+            CustomFlutterActivity.METHOD_SHOW_KYC_DIALOG -> {
+                CptPopupUtils.showCptKycDialog(activity)
+                result.success(null)
             }
             CustomFlutterActivity.METHOD_POP_ROOT_VIEW_CONTROLLER -> {
                 activity.finish()

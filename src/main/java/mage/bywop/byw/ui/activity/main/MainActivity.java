@@ -9,8 +9,22 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.android.lead.model.CommonResult;
+import com.fenrozo.common.model.CptActivityConfig;
+import com.fenrozo.common.util.PrefsJsonStore;
+import com.lxj.xpopup.XPopup;
+import channel.ChannelBridge;
+import io.flutter.embedding.android.FlutterEngineConfigurator;
+import io.flutter.embedding.android.FlutterFragment;
+import io.flutter.embedding.engine.FlutterEngine;
+import mage.bywop.byw.ui.activity.flutter.CustomFlutterActivity;
+import mage.bywop.byw.ui.activity.flutter.FlutterEngineManager;
+import mage.bywop.util.CptGuideDialog;
+import mage.bywop.util.CptPopupUtils;
+import mage.bywop.util.PrefsUtil;
+import mage.bywop.util.UpdateChecker;
 import com.fenrozo.common.event.OpenFlutterActivityEvent;
 import com.fenrozo.common.util.ToastHelper;
 import app.floating.window.FloatingWindowManager;
@@ -19,6 +33,7 @@ import com.google.android.gms.measurement.internal.u2c9u5d9_2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.wellavia.webc.cpt.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import mage.bywop.byw.bean.UserInfoBean;
@@ -29,7 +44,7 @@ import user.UserSession;
  * The main screen: a bottom bar of tabs (home, markets, futures, assets) over one page container. Each part joins
  * its tab's page in createTab.
  */
-public class MainActivity extends AppCompatActivity {
+public class MainActivity extends AppCompatActivity implements FlutterEngineConfigurator {
     /** Extra carrying the link the app was opened with from outside; the lock screens hand it on. */
     public static final String KEY_THIRD_LAUNCH_URI = "key_third_launch_uri";
 
@@ -44,6 +59,7 @@ public class MainActivity extends AppCompatActivity {
     public List<?> orders;
 
     private BottomNavigationView tabs;
+    public MainViewModel viewModel;
 
     public static Intent newIntent(Context context) {
         return new Intent(context, MainActivity.class);
@@ -132,18 +148,59 @@ public class MainActivity extends AppCompatActivity {
             showTab(tabs.getSelectedItemId());
         }
         FloatingWindowManager.INSTANCE.start(this);
+        viewModel = new ViewModelProvider(this).get(MainViewModel.class);
+        viewModel.getVoidResult().observe(this, new ResultObserver());
+        viewModel.getCptActivityConfigs().observe(this, this::showCptActivities);
+        viewModel.fetchCptActivityConfigs();
+        UpdateChecker.checkUpdate(this, "2.0.24");
+        CptPopupUtils.showCptKycDialog(this);
+        // The CPT guide welcomes a user to CPT mode once.
+        if (PrefsJsonStore.getPrefs(this).getBoolean("main_page_choose", false) && !PrefsUtil.getFlag(this, "key_cpt_guide_showed")) {
+            PrefsUtil.setFlag(this, "key_cpt_guide_showed", true);
+            new XPopup.Builder(this).asCustom(new CptGuideDialog(this)).show();
+        }
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         self = this;
+        viewModel.loadClockChallengeStatus();
     }
 
-    /** The page of a tab, made the first time the tab is shown; null while no part has joined it. */
+    /** The campaigns to show: none until the user's "don't show for n days" passes, and a once-a-day one not again today. */
+    private void showCptActivities(List<CptActivityConfig> configs) {
+        long now = System.currentTimeMillis();
+        if (PrefsUtil.getLong(this, "key_long_time_after_show_activity_" + UserSession.getSessionTag()) > now) return;
+        ArrayList<CptActivityConfig> shown = new ArrayList<>();
+        for (CptActivityConfig config : configs) {
+            if (config.getShowTimeType() != 2 || PrefsUtil.getLong(this, "key_tomorrow_after_show_activity_" + config.getId()) <= now) {
+                shown.add(config);
+            }
+        }
+        if (!shown.isEmpty()) new XPopup.Builder(this).asCustom(new CptActivityPopup(this, shown)).show();
+    }
+
+    /** The Flutter pages of the tabs call the native side on the app's method channel, as CustomFlutterActivity's do. */
+    @Override
+    public void configureFlutterEngine(FlutterEngine flutterEngine) {
+        FlutterEngineManager manager = new FlutterEngineManager(this);
+        ChannelBridge channel = new ChannelBridge(flutterEngine.getDartExecutor().getBinaryMessenger(), CustomFlutterActivity.FLUTTER_METHOD_CHANNEL);
+        channel.setMethodCallHandler(manager::handleMethodCall);
+        CustomFlutterActivity.Companion.setMethodChannel(channel);
+    }
+
+    /** The page of a tab, made the first time the tab is shown. */
     private Fragment createTab(int tabId) {
         if (tabId == R.id.main_tab_futures) return new ContractFragment();
-        return null;
+        // Home, markets and assets are Flutter pages: the Flutter home (its market list the bar's second tab) and the assets home.
+        FlutterFragment page = tabId == R.id.main_tab_home ? new RootBackFlutterFragment() : new FlutterFragment();
+        if (page instanceof RootBackFlutterFragment) ((RootBackFlutterFragment) page).backPressHandler = new MainActivityTask(this, 0);
+        Bundle args = new Bundle();
+        args.putString(FlutterFragment.ARG_ROUTE, tabId == R.id.main_tab_assets ? CustomFlutterActivity.FLUTTER_ROUTER_ASSETS
+                : tabId == R.id.main_tab_markets ? CustomFlutterActivity.FLUTTER_ROUTER_MAIN_PAGE + "?tab=1" : CustomFlutterActivity.FLUTTER_ROUTER_MAIN_PAGE);
+        page.setArguments(args);
+        return page;
     }
 
     private void showTab(int tabId) {

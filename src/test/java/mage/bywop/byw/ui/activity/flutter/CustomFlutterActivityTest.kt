@@ -1,0 +1,122 @@
+package mage.bywop.byw.ui.activity.flutter
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.widget.TextView
+import backend.waitFor
+import channel.ChannelBridge
+import channel.MethodCallData
+import mage.bywop.byw.share.Event
+import mage.bywop.byw.base.BaseApp
+import mage.bywop.byw.ui.activity.main.MainActivity
+import mage.bywop.byw.ui.activity.main.shownPopup
+import mage.bywop.byw.ui.activity.main.signInUser
+import mage.bywop.util.AdvertisingPasswordDialog
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import user.UserSession
+import com.wellavia.webc.cpt.R
+
+@RunWith(RobolectricTestRunner::class)
+class CustomFlutterActivityTest {
+    private var exits = 0
+
+    @Subscribe
+    fun onExit(event: Event.exitApp) {
+        exits++
+    }
+
+    @After
+    fun signOut() {
+        UserSession.logout()
+        EventBus.getDefault().unregister(this)
+    }
+
+    /** Opens [route] as the app does (startFlutterRoute from the main screen), following the started intent. */
+    private fun open(route: String): ActivityController<CustomFlutterActivity> {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        CustomFlutterActivity.startFlutterRoute(main, route)
+        val started: Intent = shadowOf(main).nextStartedActivity
+        return Robolectric.buildActivity(CustomFlutterActivity::class.java, started).setup()
+    }
+
+    /** The answer of the native side to a call of the Flutter page on the app's channel: success value, error code or "none". */
+    private fun call(activity: CustomFlutterActivity, method: String, arguments: Any? = null): Any? {
+        var answer: Any? = "no answer"
+        ChannelBridge(activity.flutterEngine!!.dartExecutor.dartMessenger, CustomFlutterActivity.FLUTTER_METHOD_CHANNEL)
+            .invokeMethod(method, arguments, object : ChannelBridge.Result {
+                override fun success(result: Any?) { answer = result }
+                override fun error(errorCode: String, errorMessage: String?, errorDetails: Any?) { answer = errorCode }
+                override fun notImplemented() { answer = "none" }
+            })
+        return answer
+    }
+
+    @Test
+    fun flutterPageOpensOnItsRouteAndTheNativeSideAnswersItsCalls() {
+        signInUser("flutter@example.com")
+        val page = open("pw/KycHomePage?isNative=1").get()
+        assertEquals("pw/KycHomePage?isNative=1", (page.findViewById<android.view.ViewGroup>(android.R.id.content)
+            .getChildAt(0) as TextView).text)
+        assertEquals(true, call(page, CustomFlutterActivity.METHOD_IS_LOGIN))
+        assertEquals(UserSession.getLoginToken(), call(page, CustomFlutterActivity.METHOD_LOGIN_TOKEN))
+        // A route push opens the next Flutter page; one without a route is refused; an unknown method falls back.
+        assertEquals(true, call(page, CustomFlutterActivity.METHOD_HOME_ROUTER_PUSH, "pw/OtcHomePage"))
+        assertEquals("pw/OtcHomePage", shadowOf(page).nextStartedActivity.getStringExtra("route"))
+        assertEquals("route", call(page, CustomFlutterActivity.METHOD_HOME_ROUTER_PUSH, ""))
+        assertEquals("none", call(page, "method_nobody_knows"))
+    }
+
+    @Test
+    fun signingOutFromAFlutterPageEndsTheSessionOnTheServerAndPostsTheExit() {
+        EventBus.getDefault().register(this)
+        signInUser("leaving@example.com")
+        assertEquals(true, signedInOnServer())
+        val page = open(CustomFlutterActivity.FLUTTER_ROUTER_CPT_MINE_SETTING).get()
+        assertNull(call(page, CustomFlutterActivity.METHOD_LOGIN_OUT))
+        waitFor("the exit event") { exits == 1 }
+        assertEquals(false, signedInOnServer())
+    }
+
+    /** Whether the backend stand-in still knows the session token the app holds. */
+    private fun signedInOnServer(): Boolean {
+        val request = okhttp3.Request.Builder().url(app.config.ApiPaths.baseUrl + "outer/cpt/api/v1/toast")
+            .header("loginToken", UserSession.getLoginToken()).build()
+        return okhttp3.OkHttpClient().newCall(request).execute().body!!.string().contains("\"success\":true")
+    }
+
+    @Test
+    fun otcLinkOnTheClipboardOffersItsAdvertisementAndHandsTheLinkToFlutter() {
+        signInUser(null)
+        val link = "https://otc.example/frontOtc/trade?adId=102&coinId=1&fita=CNY&tradeType=1"
+        val clipboard = BaseApp.getSelf().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newPlainText("link", link))
+        val page = open(CustomFlutterActivity.FLUTTER_ROUTER_OTC).get()
+        var handed: Any? = null
+        ChannelBridge(page.flutterEngine!!.dartExecutor.dartMessenger, CustomFlutterActivity.FLUTTER_METHOD_CHANNEL)
+            .setMethodCallHandler { call: MethodCallData, result ->
+                if (call.method == CustomFlutterActivity.METHOD_OTC_NATIVE_TO_FLUTTER_QUICK_BUYLINK) handed = call.arguments
+                result.success(null)
+            }
+        waitFor("the advertisement popup") { shownPopup<AdvertisingPasswordDialog>() != null }
+        // The link is taken off the clipboard; the popup shows the merchant's sell advertisement.
+        assertFalse(clipboard.primaryClip?.getItemAt(0)?.text?.contains("frontOtc") ?: false)
+        val popup = shownPopup<AdvertisingPasswordDialog>()!!
+        assertEquals("Merchant102", popup.findViewById<TextView>(R.id.tvName).text)
+        assertEquals(page.getString(R.string.sell_otc), popup.findViewById<TextView>(R.id.tvBuyOrSell).text)
+        popup.findViewById<TextView>(R.id.tvOK).performClick()
+        assertEquals(link, handed)
+    }
+}
