@@ -42,6 +42,8 @@ class CustomFlutterActivityTest {
     fun signOut() {
         UserSession.logout()
         EventBus.getDefault().unregister(this)
+        // The app's preferences are cached statically; the next test's app starts with its own.
+        mage.bywop.util.PrefsUtil.prefs = null
     }
 
     /** Opens [route] as the app does (startFlutterRoute from the main screen), following the started intent. */

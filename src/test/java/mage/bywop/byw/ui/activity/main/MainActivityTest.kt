@@ -87,6 +87,8 @@ class MainActivityTest {
         UserSession.logout()
         CptUserManager.cptUserInfo = null
         EventBus.getDefault().unregister(this)
+        // The app's preferences are cached statically; the next test's app starts with its own.
+        PrefsUtil.prefs = null
     }
 
     @Test
