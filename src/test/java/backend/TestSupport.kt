@@ -2,13 +2,11 @@ package backend
 
 import android.os.Looper
 import app.account.ChallengeStage
-import app.model.KycDialogHolder
 import com.fenrozo.common.component.websocket.CommonWebSocketPushManager
 import com.fenrozo.common.util.OkHttpManager
 import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
-import org.greenrobot.eventbus.Subscribe
 import org.robolectric.Shadows.shadowOf
 
 /** Runs the main looper until [check] holds; fails after 20 s, naming [what] it waited for. */
@@ -28,12 +26,6 @@ fun signInTrader() {
     ModularContractSDK.token = "trader"
     ModularContractSDK.userStage = ChallengeStage.FIRM_OFFER.stage
     TradeEndpoints.reset()
-}
-
-/** What ContractModuleBridge does with the KYC check the buy button posts (the bridge is not in the build yet). */
-class KycPass {
-    @Subscribe
-    fun onKyc(event: KycDialogHolder) = event.showKycDialogCallback(false)
 }
 
 /** The start's fixed config hosts (the OSS domain config, the CDN language config) are this machine: each request of

@@ -183,9 +183,7 @@ class PositionsFragment : BaseFragment() {
                                     it.position.mInstrument
                                 ), ThrottledLiveData()
                             )
-                    marketListener.liveData.observeWith(this@PositionsFragment) { price ->
-                        it.lastPrice = NumberFormatUtils.parseDoubleSafe((price as Price).p)
-                    }
+                    marketListener.liveData.observe(this@PositionsFragment, LastPriceObserver(it))
                     marketListeners.add(marketListener)
                 }
             }
@@ -287,9 +285,7 @@ class PositionsFragment : BaseFragment() {
                         MarketSubscribeType.getFutureTickerSubscribeType(it.position.mInstrument),
                         ThrottledLiveData()
                     ).also { listener ->
-                        listener.liveData.observeWith(this@PositionsFragment) { price ->
-                            it.lastPrice = NumberFormatUtils.parseDoubleSafe((price as Price).p)
-                        }
+                        listener.liveData.observe(this@PositionsFragment, LastPriceObserver(it))
                     })
             }
             adapter?.refreshData(data)

@@ -66,8 +66,6 @@ class McKLineFragmentTest {
     }
 
     @Test
-
-    @org.junit.Ignore("KNOT-WIP")
     fun theTradeScreensChartLoadsTheCandlesOfTheIntervalTabTapped() {
         ModularContractSDK.customSwapHost = BackendServer.start()
         com.fenrozo.common.component.websocket.CommonWebSocketPushManager.init(ModularContractSDK.customSwapHost.replaceFirst("http", "ws"))

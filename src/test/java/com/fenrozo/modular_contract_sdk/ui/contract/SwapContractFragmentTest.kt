@@ -4,7 +4,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import backend.KycPass
 import com.android.lead.ui.contract.ContractFragment
 import backend.TradeEndpoints
 import backend.signInTrader
@@ -15,7 +14,6 @@ import com.fenrozo.modular_contract_sdk.component.net.ReplaceHostInterceptor
 import com.fenrozo.modular_contract_sdk.utils.SpUtils
 import mage.bywop.byw.ui.activity.main.MainActivity
 import okhttp3.HttpUrl.Companion.toHttpUrl
-import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,7 +29,6 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class SwapContractFragmentTest {
 
-    private val kyc = KycPass()
     private lateinit var fragment: SwapContractFragment
     private lateinit var screen: ActivityController<MainActivity>
 
@@ -40,7 +37,6 @@ class SwapContractFragmentTest {
         signInTrader()
         // The SDK's client is built once per run: the host switch points it at this run's server.
         ReplaceHostInterceptor.url = ModularContractSDK.customSwapHost.toHttpUrl()
-        EventBus.getDefault().register(kyc)
         SpUtils.getPreferences().edit().putBoolean(SpUtils.KEY_ORDER_CONFIRM, false).commit()
         screen = Robolectric.buildActivity(MainActivity::class.java).setup()
         screen.get().gotoSwap("")
@@ -51,7 +47,6 @@ class SwapContractFragmentTest {
 
     @After
     fun close() {
-        EventBus.getDefault().unregister(kyc)
         ReplaceHostInterceptor.url = null
         // The screen's market subscriptions go with it, so the shared push manager is left as it was.
         screen.pause().stop().destroy()
@@ -73,8 +68,6 @@ class SwapContractFragmentTest {
     }
 
     @Test
-
-    @org.junit.Ignore("KNOT-WIP")
     fun aLimitOrderIsPlacedAndListedAsOpenOrder() {
         order(1, "59000", "300")
 
@@ -84,8 +77,6 @@ class SwapContractFragmentTest {
     }
 
     @Test
-
-    @org.junit.Ignore("KNOT-WIP")
     fun aMarketOrderFillsIntoAPosition() {
         order(0, null, "600")
 

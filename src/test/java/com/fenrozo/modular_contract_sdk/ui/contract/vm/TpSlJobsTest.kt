@@ -4,7 +4,6 @@ import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import backend.KycPass
 import backend.TradeEndpoints
 import backend.signInTrader
 import backend.waitFor
@@ -15,7 +14,6 @@ import com.fenrozo.modular_contract_sdk.repository.model.wrap.PositionWrap
 import com.fenrozo.modular_contract_sdk.ui.contract.OrderTypeSelectAction
 import com.fenrozo.modular_contract_sdk.ui.contract.SwapContractFragment
 import com.fenrozo.modular_contract_sdk.utils.SpUtils
-import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,7 +35,6 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class TpSlJobsTest {
 
-    private val kyc = KycPass()
     private lateinit var fragment: SwapContractFragment
     private lateinit var screen: ActivityController<FragmentActivity>
     private lateinit var position: PositionAndOrder
@@ -48,7 +45,6 @@ class TpSlJobsTest {
     @Before
     fun openTradeScreen() {
         signInTrader()
-        EventBus.getDefault().register(kyc)
         SpUtils.getPreferences().edit().putBoolean(SpUtils.KEY_ORDER_CONFIRM, false).commit()
         screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
         fragment = SwapContractFragment()
@@ -69,14 +65,11 @@ class TpSlJobsTest {
     @After
     fun close() {
         screen.pause().stop().destroy()
-        EventBus.getDefault().unregister(kyc)
     }
 
     private fun stops() = vm.contractAssets.value?.mUserOrderStops.orEmpty()
 
     @Test
-
-    @org.junit.Ignore("KNOT-WIP")
     fun takeProfitAndStopLossAreSetThenModified() {
         openALong()
         var done = 0
@@ -107,8 +100,6 @@ class TpSlJobsTest {
     private fun orders() = vm.contractAssets.value?.mUserPlanPositions.orEmpty()
 
     @Test
-
-    @org.junit.Ignore("KNOT-WIP")
     fun aLimitOrderCarriesTheTakeProfitTypedInTheForm() {
         placeLimitLong("65000", "")
         waitFor("order") { orders().size == 1 }
@@ -132,8 +123,6 @@ class TpSlJobsTest {
     }
 
     @Test
-
-    @org.junit.Ignore("KNOT-WIP")
     fun aStopLossAboveTheLongsPriceIsRefused() {
         openALong()
         var done = false
@@ -148,8 +137,6 @@ class TpSlJobsTest {
     }
 
     @Test
-
-    @org.junit.Ignore("KNOT-WIP")
     fun aTrailingTpSlIsSetAndATpSlOrderCancelled() {
         openALong()
         var done = false
