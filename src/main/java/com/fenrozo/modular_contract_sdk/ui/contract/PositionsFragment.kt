@@ -146,7 +146,7 @@ class PositionsFragment : BaseFragment() {
     }
 
 
-    private val marketListeners = arrayListOf<MarketListener>()
+    private val marketListeners = subscriptions
 
     private fun subscribeMarkets() {
         when (val dataList = adapter?.allData) {
