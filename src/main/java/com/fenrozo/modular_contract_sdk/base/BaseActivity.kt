@@ -83,6 +83,11 @@ abstract class BaseActivity : ThemeActivity() {
 
     abstract fun createViewModel(): BaseViewModel
 
+    /** As BaseFragment's: EventBus refuses to register a screen with no subscriber method of its own. */
+    @org.greenrobot.eventbus.Subscribe(threadMode = org.greenrobot.eventbus.ThreadMode.MAIN)
+    fun onEvent(event: app.model.EmptyModelFive) {
+    }
+
     override fun onDestroy() {
         // Listeners in marketListeners are unsubscribed from the margin WebSocket manager when the
         // activity is destroyed.

@@ -197,9 +197,10 @@ class McKLineActivity : BaseActivity(), View.OnClickListener {
         // Request code 1 is the one handled in onActivityResult.
         fullScreenIcon.setOnClickListener(SwitchOnClickListener(this, 2))
         val tvBuy = findViewById<TextView>(R.id.tvBuy)
-        tvBuy.setOnClickListener { buy(OrderDirect.BUY) }
+        // Buy and sell go back to the trade screen on this product (buy's ARouter route is registered nowhere).
+        tvBuy.setOnClickListener(com.android.lead.ui.mine.MineSwitchClickListener(this, 1))
         val tvSell = findViewById<TextView>(R.id.tvSell)
-        tvSell.setOnClickListener { buy(OrderDirect.SELL) }
+        tvSell.setOnClickListener(com.android.lead.ui.mine.MineActionClickListener(this, 1))
         shareIcon.setOnClickListener {
             lifecycleScope.launch { shareCoroutine(this@McKLineActivity) }
         }

@@ -7,6 +7,7 @@ import channel.ChannelBridge
 import channel.MethodCallData
 import com.fenrozo.common.util.ToastHelper
 import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
+import com.fenrozo.modular_contract_sdk.ui.chart.McKLineActivity
 import com.wellavia.webc.cpt.R
 import androidx.lifecycle.ViewModelProvider
 import mage.bywop.byw.ui.activity.main.MainActivity
@@ -82,6 +83,12 @@ class FlutterEngineManager(val activity: FragmentActivity) {
                     main.gotoSwap(call.argument<String>("symbol") ?: (call.arguments as? String) ?: "")
                     result.success(true)
                 }
+            }
+            // The Flutter home's navigator opens a contract's K-line screen (by its base coin, as the SDK's products name it).
+            CustomFlutterActivity.METHOD_HOME_GO_TO_CONTRACT_KLINE -> {
+                val symbol = call.argument<String>("symbol") ?: (call.arguments as? String) ?: ""
+                activity.startActivity(android.content.Intent(activity, McKLineActivity::class.java).putExtra("product_name", symbol))
+                result.success(true)
             }
             CustomFlutterActivity.METHOD_HOME_ROUTER_PUSH -> {
                 val route = (call.arguments as? String) ?: call.argument<String>("route")
