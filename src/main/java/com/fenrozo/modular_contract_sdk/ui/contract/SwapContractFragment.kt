@@ -224,6 +224,7 @@ class SwapContractFragment : BaseFragment() {
         }
         viewModel.fundingCountdown.observe(owner) { binding.titleText.text = it }
         viewModel.ticker.observe(owner, TickerObserver(this))
+        viewModel.depth.observe(owner, DepthOrGroupObserver(0, this))
         viewModel.markPrice.observe(owner, PriceDepthObserver(this))
         viewModel.markPrice.observe(owner, PriceTextObserver3(this))
     }

@@ -19,6 +19,7 @@ import com.fenrozo.modular_contract_sdk.utils.DensityUtil
 import contract.state.ContractCache
 import mage.bywop.byw.ui.activity.flutter.CustomFlutterActivity
 import mage.bywop.byw.ui.activity.flutter.FlutterEngineManager
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,46 +38,51 @@ class McKLineActivityTest {
     }
 
     /** The trade screen, once it has loaded the products (the K-line screen finds its product among them). */
-    private fun tradeScreen(): Pair<FragmentActivity, SwapContractFragment> {
+    private fun tradeScreen(): Pair<ActivityController<FragmentActivity>, SwapContractFragment> {
         ModularContractSDK.customSwapHost = BackendServer.start()
         CommonWebSocketPushManager.init(ModularContractSDK.customSwapHost.replaceFirst("http", "ws"))
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().also { opened += it }
         val trade = SwapContractFragment()
-        host.supportFragmentManager.beginTransaction().replace(android.R.id.content, trade).commitNow()
+        host.get().supportFragmentManager.beginTransaction().replace(android.R.id.content, trade).commitNow()
         waitFor("the products") { ContractCache.products != null }
         return host to trade
     }
 
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    /** Closes the screens, and their market subscriptions with them (the push manager is shared). */
+    @After
+    fun closeScreens() = opened.asReversed().forEach { it.pause().stop().destroy() }
+
     /** The Flutter home's navigator asks for BTC's contract K-line. */
-    private fun openKLine(): ActivityController<McKLineActivity> {
+    private fun openKLine(): Pair<ActivityController<FragmentActivity>, ActivityController<McKLineActivity>> {
         val host = tradeScreen().first
-        FlutterEngineManager(host).handleMethodCall(
+        FlutterEngineManager(host.get()).handleMethodCall(
             MethodCallData(CustomFlutterActivity.METHOD_HOME_GO_TO_CONTRACT_KLINE, mapOf("symbol" to "BTC")), Answer
         )
-        return Robolectric.buildActivity(McKLineActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        return host to Robolectric.buildActivity(McKLineActivity::class.java, shadowOf(host.get()).nextStartedActivity).setup().also { opened += it }
     }
 
     @Test
     fun theHomesContractKLineCallOpensTheProductsChartWithItsCandlesAndTicker() {
-        val screen = openKLine()
+        val screen = openKLine().second
         val kline = screen.get()
         assertEquals("BTC", kline.product.mBase)
         val page = kline.fragments[kline.viewPager.currentItem]
         waitFor("the candles") { page.view != null && page.kLineView.dataList.size == 300 }
         assertEquals(page.kLineView.dataList.last().close.toFloat(), page.kLineView.chart.candleData.dataSets[0].getEntryForIndex(299).close)
         waitFor("the ticker") { kline.priceView.text.isNotEmpty() }
-        screen.pause().stop().destroy()
     }
 
     @Test
     fun theFullScreenChartDrawsTheIndicatorTappedAndReportsTheChangeBack() {
         UserConfig.mainIndex = KLineMainIndex.MA
-        val screen = openKLine()
+        val screen = openKLine().second
         val kline = screen.get()
         kline.findViewById<View>(R.id.ivFullScreen).performClick()
         val started = shadowOf(kline).nextStartedActivityForResult
         assertEquals(1, started.requestCode)
-        val full = Robolectric.buildActivity(McKLineFullScreenActivity::class.java, started.intent).setup().get()
+        val full = Robolectric.buildActivity(McKLineFullScreenActivity::class.java, started.intent).setup().also { opened += it }.get()
         val page = full.fragments[full.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager).currentItem]
         waitFor("the full-screen candles") { page.view != null && page.kLineView.dataList.size == 300 }
 
@@ -85,5 +91,23 @@ class McKLineActivityTest {
         assertEquals(listOf("UP", "MB", "DN"), page.kLineView.chart.lineData.dataSets.map { it.label })
         full.finish()
         assertEquals(Activity.RESULT_OK, shadowOf(full).resultCode)
+    }
+
+    @Test
+    fun tappingAnAskRowOfTheTradeScreensBookPutsItsPriceInTheOrderForm() {
+        val trade = tradeScreen().second
+        waitFor("the book") { (trade.viewModel.depth.value as? Depth)?.asks?.isNotEmpty() == true }
+        val book = trade.binding.depthFutureView
+        book.measure(View.MeasureSpec.makeMeasureSpec(540, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        book.layout(0, 0, book.measuredWidth, book.measuredHeight)
+        // The asks stand above the price, lowest last: the lowest ask is the last row below the 1.5-row header.
+        val row = DensityUtil.dpToPx(book.context, 24f).toFloat()
+        val y = row * 1.5f + row * (book.getMaxSize() - 1) + row / 2
+        val bestAsk = (trade.viewModel.depth.value as Depth).asks[0].p.toDouble()
+        book.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100f, y, 0))
+        book.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 100f, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        // Cut to the product's one price decimal (the next ask is dollars away).
+        assertEquals(bestAsk, trade.viewModel.openPrice.value!!.toDouble(), 0.1)
     }
 }
