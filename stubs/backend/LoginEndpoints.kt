@@ -6,6 +6,7 @@ package backend
 
 import java.security.KeyPairGenerator
 import java.util.Base64
+import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import javax.crypto.Cipher
@@ -21,13 +22,17 @@ object LoginEndpoints {
     /** The public key the app encrypts passwords with. */
     val publicKeyBase64: String = Base64.getEncoder().encodeToString(keyPair.public.encoded)
 
-    class CptAccount(val uid: String, val mode: String, var enabled: Boolean)
+    class CptAccount(val uid: String, val mode: String, var enabled: Boolean) {
+        var frozen = false
+    }
 
     class Account(val name: String, val areaCode: String, var password: String, val fid: String) {
         val devices = mutableSetOf<String>()
         val thirdParty = ConcurrentHashMap<String, String>()
         val cpt = listOf(CptAccount("${fid}01", "SIMPLE", true), CptAccount("${fid}02", "DIFFICULT", false))
         var lastCptUid: String? = null
+        /** The AppsFlyer id the app ties to this account. */
+        var appsFlyerId = ""
         /** Set by a password reset: the next login asks for a code. */
         var needsCode = false
         val isEmail get() = name.contains("@")
@@ -51,6 +56,19 @@ object LoginEndpoints {
     fun register(server: BackendServer) {
         val v2 = "/v2/users"
         server.route("$v2/open/findIpCode") { ok(if (it.getHeader("language").orEmpty().startsWith("zh")) "86" else "1") }
+        server.route("$v2/countries") { request ->
+            // The countries of the languages this server's config offers, named in the asking app's language.
+            val languages = JSONObject(StartEndpoints.languageConfig).getJSONObject("languages")
+            val asker = Locale.forLanguageTag(request.getHeader("language").orEmpty())
+            val list = JSONArray()
+            languages.keys().asSequence().map { languages.getJSONObject(it) }.distinctBy { it.optString("areaCode") }
+                .forEachIndexed { i, language ->
+                    val region = language.optString("androidLocale").substringAfter('_')
+                    list.put(JSONObject().put("id", "${i + 1}").put("name", Locale("", region).getDisplayCountry(asker))
+                        .put("areaCode", language.optString("areaCode")).put("letterCode", region).put("sort", "${i + 1}"))
+                }
+            ok(list)
+        }
         server.route("$v2/security/send-mail-msg") { issue(body(it).optString("email")) }
         server.route("$v2/security/send-phone-msg") { issue(body(it).optString("telephone")) }
         server.route("$v2/register/validate") { request ->
@@ -78,7 +96,6 @@ object LoginEndpoints {
             val account = Account(p.account, "", decrypt(b.optString("password")), (100000 + accounts.size).toString())
             p.third?.let { account.thirdParty[it.first] = it.second }
             accounts[p.account] = account
-            account.cpt.forEach { routeEnable(it) }
             ok(session(account))
         }
         server.route("$v2/login/validate") { request ->
@@ -164,13 +181,13 @@ object LoginEndpoints {
         }
         server.route("$v2/membership/account-detail/noPassword") { request ->
             val b = body(request)
-            val account = accountOfThird(b.optString("type"), b.optString("credential"))
+            val account = accountOfThird(b.optString("credential"))
             ok(JSONObject().put("appValidateType", 0).put("isThirdLogin", account != null)
                 .put("account", account?.name ?: "").put("areaCode", account?.areaCode ?: ""))
         }
         server.route("$v2/membership/thirdPartyLogin") { request ->
             val b = body(request)
-            val account = accountOfThird(b.optString("type"), b.optString("credential"))
+            val account = accountOfThird(b.optString("credential"))
                 ?: return@route fail("40001", "This account is not bound yet")
             ok(session(account))
         }
@@ -180,14 +197,13 @@ object LoginEndpoints {
         }
         server.route("$v2/thirdParty/binding") { request ->
             val account = current(request) ?: return@route fail("401", "Not logged in")
-            val b = body(request)
-            val type = b.optString("type", b.optString("thirdPartyType"))
-            account.thirdParty[type] = thirdId(type, b.optString("credential"))
+            third(body(request))?.let { account.thirdParty[it.first] = it.second }
             ok(null)
         }
         server.route("$v2/thirdParty/unbind") { request ->
             val account = current(request) ?: return@route fail("401", "Not logged in")
-            account.thirdParty.remove(request.requestUrl?.queryParameter("type").orEmpty())
+            // The id the list gave each binding is its type.
+            account.thirdParty.remove(request.requestUrl?.queryParameter("thirdPartyId").orEmpty())
             ok(null)
         }
         server.route("$v2/membership/sign-out") { request ->
@@ -202,6 +218,18 @@ object LoginEndpoints {
             val token = UUID.randomUUID().toString()
             cptSessions[token] = cpt.uid
             ok(cptInfo(account, cpt).put("loginToken", token))
+        }
+        server.routePrefix("/outer/cpt/api/v1/user/account/enable/") { request ->
+            val account = current(request) ?: return@routePrefix fail("401", "Not logged in")
+            val uid = request.requestUrl?.pathSegments?.last().orEmpty()
+            val cpt = account.cpt.find { it.uid == uid } ?: return@routePrefix fail("50001", "No such CPT account")
+            cpt.enabled = true
+            ok(cptInfo(account, cpt))
+        }
+        server.route("/outer/cpt/api/v1/user/relation") { request ->
+            val account = current(request) ?: return@route fail("401", "Not logged in")
+            account.appsFlyerId = body(request).optString("thirdId")
+            ok(null)
         }
         server.route("/outer/cpt/api/v1/user/detail-list") { request ->
             val account = current(request) ?: return@route fail("401", "Not logged in")
@@ -221,14 +249,6 @@ object LoginEndpoints {
     /** What a pending login's account has bound, under its token. */
     private fun routeKycInfo(token: String, account: Account) = server.route("/v2/users/ucenter/getUserInfo/$token") {
         ok(JSONObject().put("emailBindFlag", account.isEmail).put("mobileBindFlag", !account.isEmail).put("googleBindFlag", false))
-    }
-
-    /** The enable endpoint of each CPT account, whose uid is in the path. */
-    private fun routeEnable(cpt: CptAccount) = server.route("/outer/cpt/api/v1/user/account/enable/${cpt.uid}") { request ->
-        val account = current(request) ?: return@route fail("401", "Not logged in")
-        if (account.cpt.none { it === cpt }) return@route fail("50001", "No such CPT account")
-        cpt.enabled = true
-        ok(cptInfo(account, cpt))
     }
 
     private fun body(request: RecordedRequest): JSONObject {
@@ -280,19 +300,19 @@ object LoginEndpoints {
         return name?.let { accounts[it] }
     }
 
-    /** A third-party identity: the Telegram user id inside its Base64 JSON, else the credential itself. */
-    private fun thirdId(type: String, credential: String): String =
-        if (type == "3") JSONObject(String(Base64.getMimeDecoder().decode(credential))).optString("id") else credential
-
-    private fun third(b: JSONObject): Pair<String, String>? {
-        val type = b.optString("thirdPartyType")
-        val credential = b.optString("credential")
-        return if (type.isEmpty() || credential.isEmpty()) null else type to thirdId(type, credential)
+    /** A third-party identity, told by its credential (the app sends type "1" for every provider when it logs in or
+     *  binds): Telegram's Base64 JSON gives type "3" and its user id, any other credential is a Google token ("1"). */
+    private fun identity(credential: String): Pair<String, String> = try {
+        JSONObject(String(Base64.getMimeDecoder().decode(credential))).let { "3" to it.getLong("id").toString() }
+    } catch (e: Exception) {
+        "1" to credential
     }
 
-    private fun accountOfThird(type: String, credential: String): Account? {
+    private fun third(b: JSONObject): Pair<String, String>? = b.optString("credential").takeIf { it.isNotEmpty() }?.let { identity(it) }
+
+    private fun accountOfThird(credential: String): Account? {
         if (credential.isEmpty()) return null
-        val id = thirdId(type, credential)
+        val (type, id) = identity(credential)
         return accounts.values.find { it.thirdParty[type] == id }
     }
 
@@ -302,7 +322,7 @@ object LoginEndpoints {
     } ?: JSONObject.NULL
 
     private fun cptUser(cpt: CptAccount) = JSONObject().put("uid", cpt.uid).put("accountMode", cpt.mode).put("accountStage", "1")
-        .put("accountType", "CPT").put("currency", "USDCP").put("frozenAccount", 0).put("initialAccountFunds", 10000.0)
+        .put("accountType", "CPT").put("currency", "USDCP").put("frozenAccount", if (cpt.frozen) 1 else 0).put("initialAccountFunds", 10000.0)
         .put("userStatus", if (cpt.enabled) "NORMAL" else "PENDING_ACTIVATION").put("accountEnable", cpt.enabled)
 
     private fun cptInfo(account: Account, cpt: CptAccount) = cptUser(cpt).put("fid", cpt.uid).put("leverage", 5)

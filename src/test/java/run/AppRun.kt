@@ -17,7 +17,6 @@ import com.fenrozo.modular_contract_sdk.component.net.ReplaceHostInterceptor
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
@@ -33,7 +32,7 @@ import java.time.Duration
  * target/run/NN-Activity.png. A steps file drives it as a person would, one step a line:
  * `click <id>`, `type <id> <text>`, `back`, `wait <ms>`. `-Dstart=CLASS` opens that activity instead of the launcher.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppRun {
     private val out = File("target/run").apply { mkdirs() }
@@ -48,6 +47,7 @@ class AppRun {
         for (key in listOf("KEY_LOCAL_HOST", "KEY_LOCAL_HOST_SWAP", "KEY_LOCAL_HOST_WEB", "KEY_LOCAL_HOST_LOG", "KEY_LOCAL_HOST_DOWNLOAD"))
             PrefsUtil.putString(app, key, base)
         PrefsUtil.putString(app, "KEY_LOCAL_HOST_BASIC_WS", base.replaceFirst("http", "ws"))
+        PrefsUtil.putString(app, "KEY_LOCAL_RSA_PUBLIC_KEY", backend.LoginEndpoints.publicKeyBase64)
         val start = System.getProperty("start")
         if (start != null) {
             // Started past the splash: the hosts its domain discovery sets go to the stand-in here.

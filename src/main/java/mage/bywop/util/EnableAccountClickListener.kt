@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import kotlinx.coroutines.launch
+import com.android.lead.ui.login.enableCptUser
 import mage.bywop.model.CptUser
 
 class EnableAccountClickListener(

@@ -25,7 +25,7 @@ class ThirdAccountListObserver(private val activity: ThirdLoginManageActivity) :
             )
             activity.mBinding.tvGoogleOption.setText(R.string.third_login_unbind)
             activity.mBinding.tvGoogleOption.setOnClickListener(
-                ViewClickDispatcher2(
+                MultiScreenClickListener(
                     activity,
                     3
                 )
@@ -40,7 +40,7 @@ class ThirdAccountListObserver(private val activity: ThirdLoginManageActivity) :
             // hidden.
             activity.mBinding.tvGoogleOption.setText(R.string.third_login_bind)
             activity.mBinding.tvGoogleOption.setOnClickListener(
-                MultiScreenClickListener(
+                ViewClickDispatcher2(
                     activity,
                     3
                 )

@@ -1,0 +1,89 @@
+package com.android.lead.ui.login
+
+import android.app.Application
+import android.view.View
+import android.widget.EditText
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import backend.LoginEndpoints
+import com.fenrozo.common.component.websocket.CommonWebSocketPushManager
+import backend.waitFor
+import com.fenrozo.common.util.PrefsJsonStore
+import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
+import com.wellavia.webc.cpt.R
+import mage.bywop.user.CptUserManager
+import mage.bywop.byw.ui.activity.main.MainActivity
+import mage.bywop.util.DeviceIdUtil
+import mage.bywop.util.EnableAccountClickListener
+import mage.bywop.util.EnableAccountPopup
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import run.AppTestRunner
+import user.UserSession
+
+/** A login with trading (CPT) accounts on signs in to one of them as well. */
+@RunWith(AppTestRunner::class)
+class CptLoginTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    @Before
+    fun pointAtBackend() {
+        pointAppAtBackend(app)
+        UserSession.loginOut()
+        CptUserManager.loginOut()
+        PrefsJsonStore.getPrefs(app).edit().putBoolean("main_page_choose", true).commit()
+        // The futures SDK the trading account signs in to talks to the backend too, as the start sets it.
+        ModularContractSDK.customSwapHost = BackendServer.start()
+        CommonWebSocketPushManager.init(ModularContractSDK.customSwapHost.replaceFirst("http", "ws"))
+    }
+
+    @After
+    fun forgetTradingAccount() {
+        CptUserManager.cptUserInfo = null
+    }
+
+    private fun logIn(name: String, fid: String, frozen: Boolean = false): Pair<LoginEndpoints.Account, LoginActivity> {
+        val account = seedAccount(name, fid)
+        account.cpt.forEach { it.frozen = frozen }
+        val login = submitLogin(name, "Secret123")
+        return account to login
+    }
+
+    @Test
+    fun theLoginSignsInToTheFirstTradingAccountInUse() {
+        val (account, login) = logIn("cpt@mail.test", "100030")
+        waitFor("the sign-in") { login.isFinishing }
+
+        assertEquals(account.cpt[0].uid, account.lastCptUid)
+        assertEquals(account.cpt[0].uid, CptUserManager.getCptUserInfo()!!.fid.toString())
+        assertTrue(ModularContractSDK.token.isNotEmpty())
+        assertTrue(UserSession.isLogin())
+    }
+
+    @Test
+    fun aFrozenTradingAccountEndsTheLogin() {
+        val (_, login) = logIn("frozen@mail.test", "100031", frozen = true)
+
+        waitFor("the refusal") { toastText() == app.getString(R.string.cpt_user_freeze_tips) }
+        assertFalse(UserSession.isLogin())
+        assertFalse(login.isFinishing)
+    }
+
+    @Test
+    fun aTradingAccountWaitingForUseIsEnabledFromItsSheet() {
+        val (account, login) = logIn("enable@mail.test", "100032")
+        waitFor("the sign-in") { login.isFinishing }
+        val waiting = CptUserManager.cptUserList!!.cptUserList.first { it.uid == account.cpt[1].uid }
+        val host = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        EnableAccountClickListener(host, waiting, EnableAccountPopup(host, waiting)).onClick(null)
+
+        waitFor("the enabled account") { toastText() == app.getString(R.string.native_enabled_success_hint) }
+        assertTrue(account.cpt[1].enabled)
+    }
+}

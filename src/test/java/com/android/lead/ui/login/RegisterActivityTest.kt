@@ -1,0 +1,63 @@
+package com.android.lead.ui.login
+
+import android.app.Application
+import android.view.View
+import android.widget.EditText
+import androidx.test.core.app.ApplicationProvider
+import backend.LoginEndpoints
+import backend.waitFor
+import com.wellavia.webc.cpt.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import run.AppTestRunner
+import user.UserSession
+
+@RunWith(AppTestRunner::class)
+class RegisterActivityTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    @Before
+    fun pointAtBackend() {
+        pointAppAtBackend(app)
+        UserSession.loginOut()
+    }
+
+    @Test
+    fun signingUpByEmailCodeCreatesThePasswordAndSignsIn() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<View>(R.id.tvLoginRegister).performClick()
+        val register = follow(login, RegisterActivity::class.java)
+        register.findViewById<EditText>(R.id.etEmail).setText("fresh@mail.test")
+        register.findViewById<View>(R.id.tvSubmit).performClick()
+
+        val verify = follow(register, RegisterVerifyActivity::class.java)
+        verify.verifyCodeView.setText(LoginEndpoints.codes.getValue("fresh@mail.test"))
+        val create = follow(verify, CreateRegisterPwdActivity::class.java)
+        create.pwdEditText.et.setText("Secret123")
+        create.submitView.performClick()
+
+        follow(create, RegisterCompleteActivity::class.java)
+        assertEquals("Secret123", LoginEndpoints.accounts.getValue("fresh@mail.test").password)
+        assertTrue(UserSession.isLogin())
+    }
+
+    @Test
+    fun aWrongCodeKeepsTheSignUpOnTheCodeScreen() {
+        val register = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
+        register.findViewById<EditText>(R.id.etEmail).setText("late@mail.test")
+        register.findViewById<View>(R.id.tvSubmit).performClick()
+        val verify = follow(register, RegisterVerifyActivity::class.java)
+        val code = LoginEndpoints.codes.getValue("late@mail.test")
+        verify.verifyCodeView.setText(if (code == "111111") "222222" else "111111")
+
+        waitFor("the refusal") { verify.verifyCodeView.inputContent.isEmpty() }
+        assertNull(shadowOf(verify).nextStartedActivity)
+        assertTrue(LoginEndpoints.accounts["late@mail.test"] == null)
+    }
+}

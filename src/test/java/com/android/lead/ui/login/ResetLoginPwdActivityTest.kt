@@ -1,0 +1,66 @@
+package com.android.lead.ui.login
+
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.test.core.app.ApplicationProvider
+import backend.LoginEndpoints
+import backend.waitFor
+import com.android.lead.model.login.LoginParam
+import com.wellavia.webc.cpt.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import run.AppTestRunner
+
+@RunWith(AppTestRunner::class)
+class ResetLoginPwdActivityTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    @Before
+    fun pointAtBackend() = pointAppAtBackend(app)
+
+    @Test
+    fun aForgottenPasswordIsResetWithTheEmailedCode() {
+        val account = seedAccount("forgot@mail.test", "100010", knownDevice = false)
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<View>(R.id.tvResetPwd).performClick()
+        val reset = follow(login, ResetLoginPwdActivity::class.java)
+        reset.emailInput.setText(account.name)
+        reset.findViewById<View>(R.id.tvSubmit).performClick()
+
+        val code = follow(reset, RegisterSmsVerifyActivity::class.java)
+        waitFor("the e-mail code") { LoginEndpoints.codes[account.name] != null }
+        code.telCodeInput.setText(LoginEndpoints.codes.getValue(account.name))
+        code.findViewById<View>(R.id.tvSubmit).performClick()
+
+        val newPassword = follow(code, ResetLoginPwdThirdActivity::class.java)
+        newPassword.pwdEdit.et.setText("Better456")
+        newPassword.pwdConfirmEdit.et.setText("Better456")
+        newPassword.submitButton.performClick()
+        waitFor("the new password") { account.password == "Better456" }
+        // The next sign-in from any device asks for a code.
+        assertTrue(account.needsCode)
+    }
+
+    @Test
+    fun aConfirmationThatDiffersSendsNothing() {
+        val account = seedAccount("differ@mail.test", "100011", knownDevice = false)
+        // The code screen hands on the account as the reset screen built it.
+        val param = LoginParam(account.name, "", "", "", "", 0, "", "", "", "", "", "", false, 0)
+        val newPassword = Robolectric.buildActivity(
+            ResetLoginPwdThirdActivity::class.java,
+            Intent(app, ResetLoginPwdThirdActivity::class.java).putExtra("loginParam", param)
+        ).setup().get()
+        newPassword.pwdEdit.et.setText("Better456")
+        newPassword.pwdConfirmEdit.et.setText("Better457")
+        newPassword.submitButton.performClick()
+
+        assertEquals(app.getString(R.string.psw_different_error), toastText())
+        assertEquals("Secret123", account.password)
+    }
+}

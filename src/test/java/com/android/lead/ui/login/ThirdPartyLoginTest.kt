@@ -1,0 +1,56 @@
+package com.android.lead.ui.login
+
+import android.app.Application
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.test.core.app.ApplicationProvider
+import backend.LoginEndpoints
+import backend.waitFor
+import com.wellavia.webc.cpt.R
+import mage.bywop.util.DeviceIdUtil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import run.AppTestRunner
+import user.UserSession
+
+@RunWith(AppTestRunner::class)
+class ThirdPartyLoginTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    @Before
+    fun pointAtBackend() {
+        pointAppAtBackend(app)
+        UserSession.loginOut()
+    }
+
+    @Test
+    fun aTelegramSignInNotYetBoundIsBoundByLoggingInWithThePassword() {
+        val account = seedAccount("tg@mail.test", "100020")
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<View>(R.id.iv_tg).performClick()
+        val request = shadowOf(login).nextStartedActivityForResult
+        shadowOf(login).nextStartedActivity
+        val telegram = Robolectric.buildActivity(TelegramLoginActivtiy::class.java, request.intent).setup().get()
+        val page = telegram.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+        (page.getChildAt(0) as EditText).setText("Trader")
+        page.getChildAt(1).performClick()
+        shadowOf(login).receiveResult(request.intent, shadowOf(telegram).resultCode, shadowOf(telegram).resultIntent)
+
+        val bind = follow(login, BindThirdAccountActivity::class.java)
+        bind.findViewById<View>(R.id.tv_bind_other).performClick()
+        val bindLogin = follow(bind, LoginActivity::class.java)
+        bindLogin.findViewById<EditText>(R.id.etEmail).setText(account.name)
+        bindLogin.customPwdInput.editText.setText("Secret123")
+        bindLogin.findViewById<View>(R.id.tvSubmit).performClick()
+
+        waitFor("the sign-in") { bindLogin.isFinishing }
+        assertTrue(UserSession.isLogin())
+        assertEquals(("trader".hashCode().toLong() and 0x7fffffff).toString(), account.thirdParty["3"])
+    }
+}
