@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.state.ColorScheme
 import app.state.ThemeManager
 import com.fenrozo.common.R
+import com.fenrozo.common.component.language.LanguageLayoutInflaterFactory
 import com.fenrozo.common.component.language.UsdcpResourceWrapper
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 
@@ -22,6 +23,8 @@ open class ThemeActivity : AppCompatActivity() {
         patchedResources ?: UsdcpResourceWrapper(super.getResources()).also { patchedResources = it }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // Layout texts are read again through getResources, so the language patch reaches them too.
+        layoutInflater.setFactory2(LanguageLayoutInflaterFactory(this))
         when (ThemeManager.getThemeMode()) {
             ColorScheme.LIGHT_GREEN_UP_RED_DROP.mode -> setTheme(R.style.WellaVia_Theme_Light_GreenUp_RedDrop)
             ColorScheme.LIGHT_RED_UP_GREEN_DROP.mode -> setTheme(R.style.WellaVia_Theme_Light_RedUp_GreenDrop)

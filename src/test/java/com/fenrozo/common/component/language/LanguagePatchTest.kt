@@ -1,6 +1,7 @@
 package com.fenrozo.common.component.language
 
 import android.app.Application
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import backend.StartEndpoints
 import backend.configHostsOn
@@ -35,13 +36,15 @@ class LanguagePatchTest {
         LanguageManager.preferences = null
         PrefsUtil.prefs = null
         PrefsUtil.putString(app, "KEY_LANG", "vi_VN")
-        StartEndpoints.languagePatches["vi_VN"] = """{"native":{"app_name":"Giao dịch"},"flutter":{"home":"Trang chủ"}}"""
+        StartEndpoints.languagePatches["vi_VN"] = """{"native":{"app_name":"Giao dịch","app_cpt_slogan":"Hợp đồng rõ ràng"},"flutter":{"home":"Trang chủ"}}"""
         configHostsOn()
         var done = false
         LanguageManager.fetchLanguagePatch({ done = true }, app)
         waitFor("the language patch") { done }
         val screen = Robolectric.buildActivity(ThemeActivity::class.java).setup().get()
         assertEquals("Giao dịch", screen.getString(R.string.app_name))
+        val layout = screen.layoutInflater.inflate(R.layout.activity_start, null)
+        assertEquals("Hợp đồng rõ ràng", layout.findViewById<TextView>(R.id.tv_slogan).text.toString())
         assertEquals("""{"home":"Trang chủ"}""",
             File(app.filesDir, "language_patch/flutter_language_patch_vi_VN.json").readText())
 
