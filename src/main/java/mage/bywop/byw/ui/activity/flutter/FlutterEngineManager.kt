@@ -12,7 +12,9 @@ import com.wellavia.webc.cpt.R
 import androidx.lifecycle.ViewModelProvider
 import mage.bywop.byw.ui.activity.main.MainActivity
 import mage.bywop.byw.ui.activity.main.MainViewModel
+import mage.bywop.util.AppUpdateHelper
 import mage.bywop.util.CptPopupUtils
+import transfer.navigation.AssetsTransferRouter
 import com.android.lead.ui.mine.MineActivity
 import mage.bywop.util.PrefsUtil
 import user.UserSession
@@ -106,6 +108,16 @@ class FlutterEngineManager(val activity: FragmentActivity) {
             }
             CustomFlutterActivity.METHOD_SHOW_KYC_DIALOG -> {
                 CptPopupUtils.showCptKycDialog(activity)
+                result.success(null)
+            }
+            CustomFlutterActivity.SHOW_NATIVE_TRANSFER -> {
+                AssetsTransferRouter.openAssetsTransfer(activity, call.argument("fromAccount"), call.argument("toAccount"),
+                    call.argument("coinIdOrName"), call.argument("coinName"))
+                result.success(null)
+            }
+            // The store update: Play's in-app update, once the store offers one.
+            CustomFlutterActivity.METHOD_APP_UPGRADE_GOOGLE -> {
+                (AppUpdateHelper.instance ?: AppUpdateHelper().also { AppUpdateHelper.instance = it }).checkForUpdate(activity)
                 result.success(null)
             }
             CustomFlutterActivity.METHOD_POP_ROOT_VIEW_CONTROLLER -> {

@@ -78,6 +78,12 @@ class CustomFlutterActivityTest {
         assertEquals(true, call(page, CustomFlutterActivity.METHOD_HOME_ROUTER_PUSH, "pw/OtcHomePage"))
         assertEquals("pw/OtcHomePage", shadowOf(page).nextStartedActivity.getStringExtra("route"))
         assertEquals("route", call(page, CustomFlutterActivity.METHOD_HOME_ROUTER_PUSH, ""))
+        // The transfer between two accounts opens on the accounts' codes.
+        call(page, CustomFlutterActivity.SHOW_NATIVE_TRANSFER, mapOf("fromAccount" to "spot", "toAccount" to "contract", "coinName" to "USDT"))
+        assertEquals("pw/AssetsTransferPage?isNative=1&fromAccount=3&toAccount=5&coinIdOrName=USDT",
+            shadowOf(page).nextStartedActivity.getStringExtra("route"))
+        // The store update check starts quietly when the store has nothing to offer.
+        assertNull(call(page, CustomFlutterActivity.METHOD_APP_UPGRADE_GOOGLE))
         assertEquals("none", call(page, "method_nobody_knows"))
     }
 

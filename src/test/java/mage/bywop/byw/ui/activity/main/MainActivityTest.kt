@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.binding.CptItemBinding
+import com.fenrozo.common.model.CptActivityConfig
+import com.fenrozo.modular_contract_sdk.component.adapter.DataBindingRecyclerViewAdapter
 import app.databinding.ImageDialogBaseBinding
 import app.databinding.TwoButtonDialogBinding
 import app.config.ApiBaseUrlProvider
@@ -41,6 +43,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -148,6 +151,22 @@ class MainActivityTest {
     }
 
     @Test
+    fun closingWithoutTheTickShowsTheCampaignsAgainButTheOnceADayOneNotTillTomorrow() {
+        signInUser("daily@example.com")
+        val first = Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitFor("the campaign popup") { shownPopup<CptActivityPopup>() != null }
+        val pages = shownPopup<CptActivityPopup>()!!.findViewById<ViewPager2>(R.id.vp2)
+        DataBindingUtil.getBinding<CptItemBinding>((pages.getChildAt(0) as RecyclerView).getChildAt(0))!!.leftIcon.performClick()
+        first.pause().stop().destroy()
+
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitFor("the campaign popup again") { shownPopup<CptActivityPopup>() != null }
+        val shown = (shownPopup<CptActivityPopup>()!!.findViewById<ViewPager2>(R.id.vp2).adapter as DataBindingRecyclerViewAdapter<*>).allData
+        assertEquals(listOf(1L), shown.map { (it as CptActivityConfig).id })
+        again.pause().stop().destroy()
+    }
+
+    @Test
     fun clockChallengeStatusGoesToTheFuturesTabOnResume() {
         EventBus.getDefault().register(this)
         val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -177,6 +196,28 @@ class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(screen.get().isFinishing)
         AppUIConfigUtil.forceUpdateList = null
+    }
+
+    @Test
+    fun optionalUpdateIsOfferedUntilTakenAndLaterKeepsTheApp() {
+        val app = BaseApp.getSelf()
+        AppUIConfigUtil.forceUpdateList = null
+        AppUIConfigUtil.choiceUpdateList = null
+        UpgradeUtils.getInstance().isShowedVersionPop = false
+        AppUIConfigUtil.saveChoiceUpdateList(app, arrayListOf("2.0.24"))
+        app.getSharedPreferences("configObject3", 0).edit().putString("versionInfo", MainEndpoints.latestVersion.toString()).commit()
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(screen.get().isFinishing)
+        screen.pause().stop().destroy()
+        // Once this version's UI is updated (config3 flag), it is not offered again.
+        PrefsJsonStore.getPrefs(app).edit().putBoolean("2.0.24", true).commit()
+        UpgradeUtils.getInstance().isShowedVersionPop = false
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertSame(dialog, ShadowDialog.getLatestDialog())
+        AppUIConfigUtil.choiceUpdateList = null
     }
 
     @Test
