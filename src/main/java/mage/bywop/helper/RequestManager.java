@@ -28,7 +28,7 @@ public final class RequestManager {
     public final HashMap<String, Call> callMap = new HashMap<>();
     /** The requests in flight, by URL; the callbacks remove theirs when the call ends. */
     public final Map<String, String> cache = new ConcurrentHashMap<>();
-    private final OkHttpClient client = new OkHttpClient();
+    private final OkHttpClient client = HttpClientFactory.newClientBuilder().build();
 
     /** The client the requests go through; callers that build their own request send it here too. */
     public OkHttpClient getClient() {

@@ -6,9 +6,9 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
-import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
 import loading.LoadingDialog
+import java.util.Timer
 
 /**
  * A web page inside the app: the address and title come with the intent; links stay in the page.
@@ -61,7 +61,13 @@ class CustomWebViewActivity : AppCompatActivity() {
     /** The loading indicator the page's WebViewClient shows while a page loads and hides when it ends or fails. */
     fun showLoading() = LoadingDialog.showProgressDialog(this)
 
-    fun dismissLoading() = LoadingDialog.dismissProgressDialog(this)
+    fun dismissLoading() {
+        timeoutTimer?.cancel()
+        LoadingDialog.dismissProgressDialog(this)
+    }
+
+    /** Stops a first load that has not ended within 30 s (TimeoutTask); a page that ends or fails cancels it. */
+    private var timeoutTimer: Timer? = null
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -69,9 +75,15 @@ class CustomWebViewActivity : AppCompatActivity() {
         title = intent.getStringExtra(EXTRA_TITLE).orEmpty()
         val webView = WebView(this).also { this.webView = it }
         webView.settings.javaScriptEnabled = true
-        webView.webViewClient = WebViewClient()
+        webView.webViewClient = PasswordToggleListener(this)
         setContentView(webView)
         pendingUrl = intent.getStringExtra(EXTRA_URL)
         pendingUrl?.let { webView.loadUrl(it) }
+        timeoutTimer = Timer().apply { schedule(TimeoutTask(this@CustomWebViewActivity), 30_000) }
+    }
+
+    override fun onDestroy() {
+        timeoutTimer?.cancel()
+        super.onDestroy()
     }
 }

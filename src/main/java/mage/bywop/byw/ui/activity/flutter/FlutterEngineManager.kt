@@ -1,6 +1,8 @@
 package mage.bywop.byw.ui.activity.flutter
 
+import android.content.Intent
 import android.os.Build
+import app.config.ApiPaths
 import androidx.fragment.app.FragmentActivity
 import app.state.ThemeManager
 import channel.ChannelBridge
@@ -16,7 +18,10 @@ import mage.bywop.util.AppUpdateHelper
 import mage.bywop.util.CptPopupUtils
 import transfer.navigation.AssetsTransferRouter
 import com.android.lead.ui.mine.MineActivity
+import mage.bywop.byw.inform.activity.NoticeActivity
+import mage.bywop.util.HttpClient
 import mage.bywop.util.PrefsUtil
+import mage.chat.LoginTokenCallback
 import user.UserSession
 
 /**
@@ -52,6 +57,13 @@ class FlutterEngineManager(val activity: FragmentActivity) {
             // The Flutter home's user-centre entry opens the Mine page.
             CustomFlutterActivity.METHOD_HOME_USERCENTER -> {
                 MineActivity.Launcher.start(activity)
+                result.success(null)
+            }
+            // The Flutter home's notice entry opens the notices and news screen.
+            CustomFlutterActivity.METHOD_HOME_NOTICE -> activity.startActivity(Intent(activity, NoticeActivity::class.java)).also { result.success(null) }
+            // An OTC order's chat: the other side's IM account, then LoginTokenCallback connects and opens the chat.
+            CustomFlutterActivity.SHOW_NATIVE_IM -> HashMap(call.arguments as? Map<String, Any?> ?: emptyMap()).let { order ->
+                HttpClient.post(ApiPaths.baseUrl + ApiPaths.imAccidPath, HttpClient.signParams(mapOf("uid" to order["oppositeUserId"])), LoginTokenCallback(activity, order))
                 result.success(null)
             }
             CustomFlutterActivity.METHOD_SHOW_FAILURE_TOAST -> {
