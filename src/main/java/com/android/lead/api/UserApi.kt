@@ -38,6 +38,7 @@ import retrofit2.http.QueryMap
  * Paths that start with "/" resolve from the host root and ignore any path in the base URL. Paths
  * without it resolve under the base URL's path.
  */
+@JvmSuppressWildcards // Retrofit refuses the wildcard Kotlin puts in Map<String, Any> (the query and field maps)
 interface ApiService {
     @GET("/v2/users/membership/sign-out")
     suspend fun signOut(): BaseResponse<Void>

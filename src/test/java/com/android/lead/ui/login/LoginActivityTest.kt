@@ -50,6 +50,22 @@ class LoginActivityTest {
     }
 
     @Test
+    fun aNewDeviceMustPassTheSafeVerificationByEmailCode() {
+        val account = seedAccount("new@mail.test", "100003", knownDevice = false)
+        val verify = follow(submitLogin(account.name, "Secret123"), LoginSafeVerifyActivity::class.java)
+        assertFalse(UserSession.isLogin())
+        verify.binding.mLayoutEmail.performClick()
+        waitFor("the verification ticket") { verify.currentOption.get() == TwoFAType.EMAIL }
+        verify.sendCodeButton.performClick()
+        waitFor("the e-mail code") { LoginEndpoints.codes[account.name] != null }
+        verify.verifyCodeView.setText(LoginEndpoints.codes.getValue(account.name))
+
+        waitFor("the sign-in") { verify.isFinishing }
+        assertTrue(UserSession.isLogin())
+        assertTrue(DeviceIdUtil.getFingerprint(app) in account.devices)
+    }
+
+    @Test
     fun afterAPasswordResetTheLoginAsksForTheEmailedCode() {
         val account = seedAccount("coded@mail.test", "100004")
         account.needsCode = true

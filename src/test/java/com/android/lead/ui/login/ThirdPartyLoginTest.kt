@@ -16,6 +16,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import mage.bywop.byw.ui.activity.third_login.ThirdLoginManageActivity
 import run.AppTestRunner
 import user.UserSession
 
@@ -52,5 +54,23 @@ class ThirdPartyLoginTest {
         waitFor("the sign-in") { bindLogin.isFinishing }
         assertTrue(UserSession.isLogin())
         assertEquals(("trader".hashCode().toLong() and 0x7fffffff).toString(), account.thirdParty["3"])
+    }
+
+    @Test
+    fun aBoundGoogleAccountIsUnboundFromTheManageScreenAfterTheConfirm() {
+        val account = seedAccount("google@mail.test", "100021")
+        account.thirdParty["1"] = "google-user-1"
+        val login = submitLogin(account.name, "Secret123")
+        waitFor("the sign-in") { login.isFinishing }
+        // The safety centre's third-party row opens this screen.
+        val manage = Robolectric.buildActivity(ThirdLoginManageActivity::class.java).setup().get()
+        val option = manage.mBinding.tvGoogleOption
+        waitFor("the bound account") { option.text == app.getString(R.string.third_login_unbind) }
+        assertEquals(View.VISIBLE, manage.mBinding.tvGoogleAccount.visibility)
+        option.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_confirm).performClick()
+
+        waitFor("the unbound account") { option.text == app.getString(R.string.third_login_bind) }
+        assertTrue(account.thirdParty.isEmpty())
     }
 }
