@@ -7,6 +7,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
 import app.databinding.CurrencyItemBinding
 import app.databinding.LanguageItemBinding
+import app.databinding.MineFragmentBinding
 import app.databinding.PasswordInputBinding
 import app.databinding.UserInfoBindingImpl
 import com.fenrozo.common.base.ThemeActivity
@@ -67,6 +68,15 @@ class DataBinderMapperImplTest {
         assertEquals("alice", account.nicknameText.text.toString())
         assertEquals(activity.getString(R.string.native_prop_challenge_account), account.accountTypeText.text.toString())
         assertEquals(activity.getString(R.string.cpt_challenge_1), account.tagText.text.toString())
+
+        // Two-way: the mine page's pro-mode field sets its switch, and a tap on the switch goes back into it.
+        val mine = bound.getValue("fragment_mine_3_0") as MineFragmentBinding
+        val proHome = ObservableField(true)
+        mine.setVariable(29, proHome)
+        mine.executePendingBindings()
+        assertTrue(mine.enableSwitchView.isChecked)
+        mine.enableSwitchView.performClick()
+        assertEquals(false, proHome.get())
     }
 
     @Test
