@@ -19,7 +19,9 @@ import mage.bywop.util.CptPopupUtils
 import transfer.navigation.AssetsTransferRouter
 import com.android.lead.ui.mine.MineActivity
 import mage.bywop.byw.inform.activity.NoticeActivity
+import mage.bywop.byw.ui.activity.renzheng.KycRouter
 import mage.bywop.util.HttpClient
+import mage.bywop.util.ZendeskHelper
 import mage.bywop.util.PrefsUtil
 import mage.chat.LoginTokenCallback
 import user.UserSession
@@ -66,6 +68,9 @@ class FlutterEngineManager(val activity: FragmentActivity) {
                 HttpClient.post(ApiPaths.baseUrl + ApiPaths.imAccidPath, HttpClient.signParams(mapOf("uid" to order["oppositeUserId"])), LoginTokenCallback(activity, order))
                 result.success(null)
             }
+            // The Flutter KYC page's native form (channel "0" of its access token) and the online customer service.
+            CustomFlutterActivity.SHOW_NATIVE_USER_AUTH -> KycRouter.startRenZhengInfo(activity, call.arguments as? String).also { result.success(null) }
+            CustomFlutterActivity.SHOW_NATIVE_CUSTOMER_SERVICE, CustomFlutterActivity.SHOW_NATIVE_HELP_SERVICE -> ZendeskHelper.initZendesk(activity).also { result.success(null) }
             CustomFlutterActivity.METHOD_SHOW_FAILURE_TOAST -> {
                 ToastHelper.showErrorToast(activity, call.arguments?.toString())
                 result.success(null)

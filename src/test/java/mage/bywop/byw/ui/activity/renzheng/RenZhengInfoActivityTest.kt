@@ -4,7 +4,11 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import channel.ChannelBridge
+import channel.MethodCallData
 import com.wellavia.webc.cpt.R
+import mage.bywop.byw.ui.activity.flutter.CustomFlutterActivity
+import mage.bywop.byw.ui.activity.flutter.FlutterEngineManager
 import mage.bywop.byw.ui.activity.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -19,6 +23,12 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class RenZhengInfoActivityTest {
 
+    private val answered = object : ChannelBridge.Result {
+        override fun success(result: Any?) {}
+        override fun error(errorCode: String, errorMessage: String?, errorDetails: Any?) = throw AssertionError(errorCode)
+        override fun notImplemented() = throw AssertionError("not implemented")
+    }
+
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
@@ -26,9 +36,14 @@ class RenZhengInfoActivityTest {
     }
 
     @Test
-    fun kycTokenOpensTheFormWhichRefusesToSubmitWithoutThePhotos() {
+    fun flutterKycPageOpensTheFormWhichRefusesToSubmitWithoutThePhotos() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        KycRouter.startRenZhengInfo(main, """{"channel":"0","areaCode":"156","areaName":"China","lastName":"Li","firstName":"Wei","birthday":"1990-01-02"}""")
+        val kycPage = FlutterEngineManager(main)
+        // Only the access token's channel "0" has a native form.
+        kycPage.handleMethodCall(MethodCallData(CustomFlutterActivity.SHOW_NATIVE_USER_AUTH, """{"channel":"20","token":"t"}"""), answered)
+        assertNull(shadowOf(main).nextStartedActivity)
+        kycPage.handleMethodCall(MethodCallData(CustomFlutterActivity.SHOW_NATIVE_USER_AUTH,
+            """{"channel":"0","areaCode":"156","areaName":"China","lastName":"Li","firstName":"Wei","birthday":"1990-01-02"}"""), answered)
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(RenZhengInfoActivity::class.java.name, intent.component!!.className)
 
