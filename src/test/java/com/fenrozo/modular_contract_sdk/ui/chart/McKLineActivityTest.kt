@@ -14,7 +14,9 @@ import com.fenrozo.common.component.websocket.CommonWebSocketPushManager
 import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
 import com.fenrozo.modular_contract_sdk.common.UserConfig
 import com.fenrozo.modular_contract_sdk.component.market_listener.Depth
+import com.fenrozo.modular_contract_sdk.ui.chart.last_deal.LastDealFragment
 import com.fenrozo.modular_contract_sdk.ui.contract.SwapContractFragment
+import com.fenrozo.modular_contract_sdk.widget.depthview.DepthHorizontalView
 import com.fenrozo.modular_contract_sdk.utils.DensityUtil
 import contract.state.ContractCache
 import mage.bywop.byw.ui.activity.flutter.CustomFlutterActivity
@@ -109,5 +111,45 @@ class McKLineActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         // Cut to the product's one price decimal (the next ask is dollars away).
         assertEquals(bestAsk, trade.viewModel.openPrice.value!!.toDouble(), 0.1)
+    }
+
+    @Test
+    fun theHourTabShowsHourlyCandlesAndTheBookAndDealTabsFillFromThePushes() {
+        val kline = openKLine().second.get()
+        kline.findViewById<View>(R.id.v1Hour).performClick()
+        assertEquals(2, kline.viewPager.currentItem)
+        val page = kline.fragments[2]
+        waitFor("the hourly candles") { page.view != null && page.kLineView.dataList.size == 300 }
+        assertEquals(3_600_000L, page.kLineView.dataList[1].date - page.kLineView.dataList[0].date)
+
+        val book = kline.findViewById<DepthHorizontalView>(R.id.view_depth)
+        waitFor("the book") { book.asks.isNotEmpty() }
+        val deals = kline.supportFragmentManager.fragments.filterIsInstance<LastDealFragment>().single()
+        waitFor("the deals") { deals.adapter.itemCount > 0 }
+    }
+
+    @Test
+    fun theSettingsPopupRedrawsThePagesWithTheIndicatorsChosen() {
+        UserConfig.subIndex = KLineSubIndex.MACD
+        val kline = openKLine().second.get()
+        val page = kline.fragments[kline.viewPager.currentItem]
+        waitFor("the candles") { page.view != null && page.kLineView.dataList.size == 300 }
+        kline.chartIndexIcon.performClick()
+        kline.popupWindow!!.contentView.findViewById<View>(R.id.tvKdj).performClick()
+        assertEquals(KLineSubIndex.KDJ, UserConfig.subIndex)
+        assertEquals(listOf("K", "D", "J"), page.kLineView.indexChart.lineData.dataSets.map { it.label })
+    }
+
+    @Test
+    fun aGuestsFavouriteIsKeptOnTheDeviceAndASecondTapTakesItBack() {
+        val kline = openKLine().second.get()
+        val favour = kline.findViewById<View>(R.id.ivFavor)
+        val saved = { kline.getSharedPreferences("config", android.content.Context.MODE_PRIVATE).getString("selfSwap", "[]") }
+        favour.performClick()
+        assertEquals(true, kline.favor)
+        assertEquals("[${kline.product.mId}.0]", saved())
+        favour.performClick()
+        assertEquals(false, kline.favor)
+        assertEquals("[]", saved())
     }
 }
