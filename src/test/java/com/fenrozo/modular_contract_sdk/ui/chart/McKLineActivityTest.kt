@@ -142,6 +142,7 @@ class McKLineActivityTest {
 
     @Test
     fun aGuestsFavouriteIsKeptOnTheDeviceAndASecondTapTakesItBack() {
+        ModularContractSDK.token = ""
         val kline = openKLine().second.get()
         val favour = kline.findViewById<View>(R.id.ivFavor)
         val saved = { kline.getSharedPreferences("config", android.content.Context.MODE_PRIVATE).getString("selfSwap", "[]") }
