@@ -56,6 +56,7 @@ object BackendServer {
         MainEndpoints.register(this)
         ImEndpoints.register(this)
         ProxyReportEndpoints.register(this)
+        SafeEndpoints.register(this)
     }
 
     @Synchronized

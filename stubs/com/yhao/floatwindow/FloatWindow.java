@@ -1,8 +1,11 @@
 package com.yhao.floatwindow;
 
 import android.animation.TimeInterpolator;
+import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.graphics.PixelFormat;
+import android.os.Bundle;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
@@ -13,7 +16,7 @@ import java.util.Map;
 
 /**
  * Stand-in for FloatWindow (com.yhao, not served): a view added to the window manager as an overlay, kept by tag,
- * shown, hidden, moved and destroyed; a move type above 1 lets the user drag it (through CustomTouchView).
+ * shown over each resumed screen, hidden, moved and destroyed; a move type above 1 lets the user drag it (through CustomTouchView).
  */
 public final class FloatWindow {
     private static final Map<String, IFloatWindow> windows = new HashMap<>();
@@ -48,6 +51,7 @@ public final class FloatWindow {
         int x;
         int y;
         int moveType;
+        boolean desktopShow;
         String tag = "default_float_window_tag";
         ViewStateListener listener;
 
@@ -77,7 +81,7 @@ public final class FloatWindow {
 
         public B setMoveStyle(long duration, TimeInterpolator interpolator) { return this; }
 
-        public B setDesktopShow(boolean show) { return this; }
+        public B setDesktopShow(boolean show) { this.desktopShow = show; return this; }
 
         public B setViewStateListener(ViewStateListener listener) { this.listener = listener; return this; }
 
@@ -97,6 +101,11 @@ public final class FloatWindow {
 
         IFloatWindow(B b) {
             this.b = b;
+            // As the library: the window shows over each screen the app resumes, and hides when the app goes to
+            // the background unless it is to stay on the desktop.
+            if (b.context instanceof Application) {
+                ((Application) b.context).registerActivityLifecycleCallbacks(lifecycle);
+            }
             manager = (WindowManager) b.context.getSystemService(Context.WINDOW_SERVICE);
             params = new WindowManager.LayoutParams(b.width, b.height, WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
                     WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT);
@@ -160,7 +169,26 @@ public final class FloatWindow {
 
         public FloatView getFloatView() { return floatView; }
 
+        private final Application.ActivityLifecycleCallbacks lifecycle = new Application.ActivityLifecycleCallbacks() {
+            private int resumed;
+
+            @Override public void onActivityResumed(Activity activity) { resumed++; show(); }
+
+            @Override public void onActivityPaused(Activity activity) { resumed--; }
+
+            @Override public void onActivityStopped(Activity activity) { if (resumed == 0 && !b.desktopShow) hide(); }
+
+            @Override public void onActivityCreated(Activity activity, Bundle state) { }
+
+            @Override public void onActivityStarted(Activity activity) { }
+
+            @Override public void onActivitySaveInstanceState(Activity activity, Bundle state) { }
+
+            @Override public void onActivityDestroyed(Activity activity) { }
+        };
+
         void dismiss() {
+            if (b.context instanceof Application) ((Application) b.context).unregisterActivityLifecycleCallbacks(lifecycle);
             if (added) manager.removeView(b.view);
             added = false;
             if (b.listener != null) b.listener.onDismiss();

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.waitFor
 import com.android.legend.ui.mine.settings.choice_language.ChoiceLanguageActivity
 import com.fenrozo.common.component.language.LanguageManager
+import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
 import com.wellavia.webc.cpt.R
 import mage.bywop.byw.ui.activity.main.MainActivity
 import mage.bywop.util.PrefsUtil
@@ -33,7 +34,8 @@ class SettingsJobsTest {
         list.findViewHolderForAdapterPosition(french)!!.itemView.performClick()
 
         assertEquals("fr_FR", PrefsUtil.getString(choice, "KEY_LANG", ""))
-        assertEquals("Français", LanguageManager.getCurrentLanguage().languageName)
+        assertEquals("fr_FR", ModularContractSDK.language)
+        assertEquals("fr", choice.resources.configuration.locales[0].language)
         waitFor("the main screen to restart") { shadowOf(choice).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, shadowOf(choice).nextStartedActivity.component!!.className)
     }

@@ -1,0 +1,40 @@
+// Stand-in endpoints of the safe centre (part D): the security status of the signed-in account and the check of its
+// login password before a gesture lock is set. The account and its session are the login stand-in's (LoginEndpoints).
+package backend
+
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import org.json.JSONObject
+
+object SafeEndpoints {
+    fun register(server: BackendServer) {
+        server.route("/v2/users/security/config") { request ->
+            val account = LoginEndpoints.current(request) ?: return@route notSignedIn()
+            ok(JSONObject().put("loginName", account.name).put("areaCode", account.areaCode)
+                .put("bindEmail", account.isEmail).put("emailTXT", if (account.isEmail) account.name else "")
+                .put("bindTelephone", !account.isEmail).put("telNumberTXT", if (account.isEmail) "" else account.name)
+                .put("bindGoogle", account.thirdParty.containsKey("1")).put("loginPassword", true).put("tradePassword", false))
+        }
+        server.route("/app/checkPwd") { request ->
+            val account = LoginEndpoints.current(request) ?: return@route notSignedIn()
+            val pwd = form(request)["pwd"]
+            if (pwd == account.password) ok(null) else fail("20001", "Wrong password")
+        }
+    }
+
+    private fun form(request: RecordedRequest): Map<String, String> =
+        request.body.readUtf8().split('&').filter { it.contains('=') }.associate {
+            val (k, v) = it.split('=', limit = 2)
+            java.net.URLDecoder.decode(k, "UTF-8") to java.net.URLDecoder.decode(v, "UTF-8")
+        }
+
+    private fun notSignedIn() = fail("10002", "Not signed in")
+
+    private fun ok(data: Any?): MockResponse = BackendServer.json(
+        JSONObject().put("code", 0).put("success", true).put("msg", "").put("data", data ?: JSONObject.NULL).toString()
+    )
+
+    private fun fail(code: String, message: String): MockResponse = BackendServer.json(
+        JSONObject().put("code", code.toInt()).put("success", false).put("msg", message).toString()
+    )
+}
