@@ -4,11 +4,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import backend.BackendServer
+import backend.ContractEndpoints
 import backend.waitFor
 import com.fenrozo.common.component.websocket.CommonWebSocketPushManager
 import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
 import com.yhao.floatwindow.FloatWindow
+import contract.state.ContractCache
 import mage.bywop.byw.ui.activity.main.MainActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,6 +22,14 @@ import org.robolectric.shadows.ShadowSettings
 
 @RunWith(RobolectricTestRunner::class)
 class FloatingWindowJobsTest {
+
+    @After
+    fun switchOff() {
+        // The push manager is shared within a run: the window's ticker subscription goes with it.
+        ContractCache.ContractHelper.unsubscribeMarketListeners(FloatingWindowManager.subscriptions)
+        FloatWindow.destroy(FloatingWindowManager.windowTag)
+        waitFor("the unsubscription") { ContractEndpoints.subscriptions.values.none { it.isNotEmpty() } }
+    }
 
     private fun texts(root: View): List<String> = generateSequence(listOf(root)) { level ->
         level.filterIsInstance<ViewGroup>().flatMap { group -> (0 until group.childCount).map(group::getChildAt) }.ifEmpty { null }
