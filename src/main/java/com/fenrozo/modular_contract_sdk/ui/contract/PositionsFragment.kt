@@ -61,7 +61,9 @@ class PositionsFragment : BaseFragment() {
                 46,
                 ArrayList()
             ).apply {
-                setOnBindingViewHolderListener { holder, _ ->
+                setOnBindingViewHolderListener { holder, pos ->
+                    // the row's own buttons: close, reverse, TP/SL, share, margin ...
+                    ContractListItemBinder(this@PositionsFragment, 0).onHolderBinding(holder, pos)
                     holder.binding<PositionItemBindingBase>().apply {
                         mTextEighteen.setOnClickListener {
                             // mPosition is read at click time, so the row must already be bound.

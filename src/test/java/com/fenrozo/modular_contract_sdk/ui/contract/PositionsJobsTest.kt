@@ -1,0 +1,97 @@
+package com.fenrozo.modular_contract_sdk.ui.contract
+
+import android.app.Dialog
+import android.os.Looper
+import android.view.View
+import android.widget.CompoundButton
+import androidx.fragment.app.FragmentActivity
+import app.binding.PositionItemBindingBase
+import backend.TradeEndpoints
+import backend.signInTrader
+import backend.waitFor
+import com.fenrozo.common.R
+import com.fenrozo.modular_contract_sdk.component.adapter.DataBindingRecyclerViewAdapter
+import com.fenrozo.modular_contract_sdk.ui.contract.settings.PreferencesSettingActivity
+import com.fenrozo.modular_contract_sdk.utils.SpUtils
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+
+/** The position row's buttons on the trade screen's positions page, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class PositionsJobsTest {
+
+    private lateinit var fragment: SwapContractFragment
+    private lateinit var screen: ActivityController<FragmentActivity>
+
+    @Before
+    fun openALong() {
+        signInTrader()
+        SpUtils.getPreferences().edit().putBoolean(SpUtils.KEY_ORDER_CONFIRM, false).commit()
+        screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        fragment = SwapContractFragment()
+        screen.get().supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
+        waitFor("products") { fragment.viewModel.product.value != null }
+        OrderTypeSelectAction(fragment).invoke(0, "Market")
+        shadowOf(Looper.getMainLooper()).idle()
+        fragment.binding.amountInput.setText("300")
+        shadowOf(Looper.getMainLooper()).idle()
+        fragment.binding.buyButton.performClick()
+        waitFor("the position's row") { row() != null }
+        // The rows' buttons drop a tap within a second of the last one; each test's clock starts over.
+        androidx.compose.ui.graphics.u2bdu2be::class.java.getDeclaredField("lastClick")
+            .apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+    }
+
+    @After
+    fun close() = screen.pause().stop().destroy().let { }
+
+    private fun row(): PositionItemBindingBase? =
+        screen.get().supportFragmentManager.fragments.filterIsInstance<PositionsFragment>().single()
+            .mBinding.rvPositions.apply { measure(0, 0); layout(0, 0, 480, 2000) }
+            .findViewHolderForAdapterPosition(0)?.let { (it as DataBindingRecyclerViewAdapter.DataBindingViewHolder).binding() }
+
+    private fun confirm() {
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_confirm).performClick()
+    }
+
+    @Test
+    fun aPositionIsClosedFromItsRowAfterTheTip() {
+        row()!!.closeButton.performClick()
+        confirm()
+        waitFor("the close") { TradeEndpoints.positions.isEmpty() && row() == null }
+    }
+
+    @Test
+    fun aLongIsReversedIntoAShortFromItsRow() {
+        val pieces = TradeEndpoints.positions.single().getDouble("currentPiece")
+        row()!!.textLeft.performClick()
+        confirm()
+        waitFor("the reverse") { TradeEndpoints.positions.singleOrNull()?.getString("direction") == "short" }
+        assertEquals(pieces, TradeEndpoints.positions.single().getDouble("currentPiece"), 0.0)
+    }
+
+    @Test
+    fun withTheCloseTipTurnedOffInTradePreferencesAPositionClosesAtOnce() {
+        val preferences = Robolectric.buildActivity(PreferencesSettingActivity::class.java).setup()
+        preferences.get().findViewById<CompoundButton>(R.id.switch_close_position_confirm).performClick()
+        preferences.pause().stop().destroy()
+        try {
+            row()!!.closeButton.performClick()
+            waitFor("the close") { TradeEndpoints.positions.isEmpty() }
+            assertNull(ShadowDialog.getLatestDialog())
+        } finally {
+            // The trade preferences outlive the test.
+            SpUtils.sp.edit().remove(SpUtils.CLOSE_POSITION_CONFIRM_KEY).commit()
+        }
+    }
+}
