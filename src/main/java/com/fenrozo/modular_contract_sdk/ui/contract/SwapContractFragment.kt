@@ -129,6 +129,7 @@ class SwapContractFragment : BaseFragment() {
             refreshData()
         }
         binding.collectIcon.setOnClickListener(ContractClickListener(this, 0))
+        binding.productName.setOnClickListener { ShowPairSelectorAction(this)() }
         binding.klineExpandButton.setOnClickListener(SimpleKlineShowListener(this))
 
         binding.positionTypeText.setOnClickListener {

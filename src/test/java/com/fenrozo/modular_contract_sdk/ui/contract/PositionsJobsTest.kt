@@ -25,6 +25,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
+/** The list rows' buttons drop a tap within a second of the last one, and each test's clock starts over. */
+internal fun resetFastClickGuard() = androidx.compose.ui.graphics.u2bdu2be::class.java.getDeclaredField("lastClick")
+    .apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+
 /** The position row's buttons on the trade screen's positions page, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PositionsJobsTest {
@@ -46,9 +50,7 @@ class PositionsJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         fragment.binding.buyButton.performClick()
         waitFor("the position's row") { row() != null }
-        // The rows' buttons drop a tap within a second of the last one; each test's clock starts over.
-        androidx.compose.ui.graphics.u2bdu2be::class.java.getDeclaredField("lastClick")
-            .apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+        resetFastClickGuard()
     }
 
     @After

@@ -11,6 +11,8 @@ import backend.waitFor
 import com.fenrozo.common.R
 import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
 import com.fenrozo.modular_contract_sdk.component.net.ReplaceHostInterceptor
+import com.fenrozo.modular_contract_sdk.ui.market.AllProductDialogFragment
+import com.fenrozo.modular_contract_sdk.ui.market.ContractMarketBottomDialogFragment
 import com.fenrozo.modular_contract_sdk.utils.SpUtils
 import mage.bywop.byw.ui.activity.main.MainActivity
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -92,5 +94,20 @@ class SwapContractFragmentTest {
 
         assertTrue(texts(ShadowToast.getLatestToast().view!!).contains(fragment.getString(R.string.mc_sdk_contract_input_amount)))
         assertEquals(0, TradeEndpoints.planOrders.size)
+    }
+
+    @Test
+    fun theProductNameOpensThePickerAndThePickedProductIsTraded() {
+        fragment.binding.productName.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = screen.get().supportFragmentManager.fragments.filterIsInstance<ContractMarketBottomDialogFragment>().single()
+        val picker = sheet.childFragmentManager.fragments.filterIsInstance<AllProductDialogFragment>().single()
+        val other = fragment.viewModel.productList.value!!.first { it.mBase != fragment.viewModel.product.value!!.mBase }
+
+        // What a row of the picker's lists hands on when tapped.
+        picker.onProductClick(other)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(other.mBase, fragment.viewModel.product.value!!.mBase)
+        assertTrue(screen.get().supportFragmentManager.fragments.none { it is ContractMarketBottomDialogFragment })
     }
 }
