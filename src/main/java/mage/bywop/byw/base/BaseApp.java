@@ -12,6 +12,7 @@ import com.android.lead.common.ContractModuleBridge;
 import com.fenrozo.common.CommonApplicaiton;
 import com.fenrozo.modular_contract_sdk.api.ModularContractSDK;
 import mage.bywop.util.PrefsUtil;
+import mage.bywop.util.tip.DialogHelper;
 import com.fenrozo.modular_contract_sdk.component.net.MahManager;
 
 import org.greenrobot.eventbus.EventBus;
@@ -50,6 +51,9 @@ public class BaseApp extends CommonApplicaiton implements ViewModelStoreOwner {
         ContractModuleBridge.appContext = this;
         if (!EventBus.getDefault().isRegistered(ContractModuleBridge.INSTANCE)) {
             EventBus.getDefault().register(ContractModuleBridge.INSTANCE);
+        }
+        if (!EventBus.getDefault().isRegistered(DialogHelper.getInstance())) {
+            EventBus.getDefault().register(DialogHelper.getInstance());
         }
     }
 
