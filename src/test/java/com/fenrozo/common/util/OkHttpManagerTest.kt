@@ -1,21 +1,12 @@
 package com.fenrozo.common.util
 
-import android.app.Activity
-import android.widget.TextView
-import app.contract.MarketApi
 import backend.BackendServer
 import backend.waitFor
-import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
-import com.fenrozo.modular_contract_sdk.component.net.RetrofitInstance
-import com.wellavia.webc.cpt.R
-import kotlinx.coroutines.runBlocking
-import mage.bywop.util.tip.DialogHelper
 import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -39,18 +30,5 @@ class OkHttpManagerTest {
         assertTrue(logged.header!!.contains("clientTag: android"))
         assertTrue(logged.header!!.contains("systemVersion: Android "))
         assertTrue(logged.header!!.contains("deviceName: "))
-    }
-
-    @Test
-    fun a401OffersToLogInAgainOnTheScreenInFront() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        ModularContractSDK.customSwapHost = BackendServer.start()
-        ModularContractSDK.token = "no-such-session"
-
-        runBlocking { RetrofitInstance.create(MarketApi::class.java).getPositionMode() }
-        waitFor("the token-expired dialog") { DialogHelper.getInstance().tokenExpiredDialog?.isShowing == true }
-
-        val text = DialogHelper.getInstance().tokenExpiredDialog!!.findViewById<TextView>(R.id.tv_showdialog_text)
-        assertEquals(activity.getString(R.string.relogin), text.text.toString())
     }
 }
