@@ -45,8 +45,8 @@ object TradeEndpoints {
         positionModel = 1; layout = 0; quantityUnit = 0
         instruments[0].price = 60000.0; instruments[1].price = 3000.0
         golds.clear()
-        golds.add(gold(100.0, 20, null, 1))
         golds.add(gold(50.0, 10, "BTC", 1))
+        golds.add(gold(100.0, 20, null, 1))
         golds.add(gold(30.0, 5, null, 3))
     }
 
@@ -318,8 +318,8 @@ object TradeEndpoints {
 
     private fun margin(action: String, id: Long, json: JSONObject): MockResponse {
         val position = position(id) ?: return error("position not found")
-        val amount = json.optString(if (action == "appendMargin") "appendMargin" else "margin").toDoubleOrNull()
-            ?: json.optDouble("amount", 0.0)
+        // The body names the amount after the action: {"addMargin": "10", ...}
+        val amount = json.optString(action).toDoubleOrNull() ?: json.optDouble("amount", 0.0)
         val change = if (action == "reduceMargin") -amount else amount
         if (amount <= 0.0 || change > available || position.getDouble("margin") + change <= 0.0) return error("margin out of range")
         available -= change

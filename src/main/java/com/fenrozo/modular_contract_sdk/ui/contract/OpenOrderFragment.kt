@@ -3,9 +3,11 @@ package com.fenrozo.modular_contract_sdk.ui.contract
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.binding.PositionSwitchBinding
 import app.binding.RecyclerViewBinding
 import com.fenrozo.common.R
 import com.fenrozo.modular_contract_sdk.base.BaseFragment
@@ -20,11 +22,12 @@ import ui.common.ViewVisibilityUtil
 /**
  * The open orders of the trade screen: limit, trigger, TP/SL and trailing orders, filtered by
  * order tab type and, when "hide other contracts" is on, by the selected product. Each row
- * cancels its order or opens its TP/SL.
+ * cancels its order or opens its TP/SL; the header cancels them all.
  */
 class OpenOrderFragment : BaseFragment() {
 
     lateinit var binding: RecyclerViewBinding
+    lateinit var header: PositionSwitchBinding
     var orderAdapter: DataBindingRecyclerViewAdapter<OrderWrap>? = null
 
     /** Every open order of the account, newest first. */
@@ -43,6 +46,11 @@ class OpenOrderFragment : BaseFragment() {
 
     override fun createRootView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.mc_sdk_fragment_open_order, container, false)
+        // the list's header: cancel all, and hide the other products' orders
+        header = DataBindingUtil.inflate(inflater, R.layout.mc_sdk_item_open_header, binding.root as ViewGroup, false)
+        (binding.root as ViewGroup).addView(header.root, 0)
+        header.mSellPrice.setOnClickListener(CancelAllOrdersClickListener(this))
+        header.root.findViewById<CheckBox>(R.id.view_position_switch).setOnCheckedChangeListener(OpenOrderHideOtherListener(this))
         orderAdapter = DataBindingRecyclerViewAdapter<OrderWrap>(requireContext(), R.layout.mc_sdk_item_current_entrust_order, 45, ArrayList())
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = orderAdapter

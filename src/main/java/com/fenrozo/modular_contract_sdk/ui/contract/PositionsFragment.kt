@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import app.binding.ItemPositionBinding
+import com.android.lead.ui.login.ActionClickListener2
 import app.binding.PositionItemBindingBase
 import contract.state.ContractCache
 import com.fenrozo.common.R
@@ -82,6 +83,7 @@ class PositionsFragment : BaseFragment() {
         mBinding.textLeft.setOnClickListener {
             EventBus.getDefault().postSticky(EmptyModelThree())
         }
+        mBinding.lytHeader.findViewById<View>(R.id.tv_close_all_position).setOnClickListener(ActionClickListener2(this, 1))
         adapter?.setEmptyView(ViewVisibilityUtil.createEmptyView(requireContext(), mBinding.rvPositions))
 
         // canSubmitOrder must already hold a value here, or the !! throws. When it is true, the

@@ -132,6 +132,8 @@ class SwapContractFragment : BaseFragment() {
         binding.productName.setOnClickListener { ShowPairSelectorAction(this)() }
         binding.klineExpandButton.setOnClickListener(SimpleKlineShowListener(this))
 
+        // the margin mode and leverage label opens the leverage and position mode dialog
+        binding.orderTypeText.setOnClickListener(com.android.lead.ui.login.LeverageClickListener(this, 1))
         binding.positionTypeText.setOnClickListener {
             val types = mutableListOf(
                 getString(R.string.mc_sdk_contract_market_order),

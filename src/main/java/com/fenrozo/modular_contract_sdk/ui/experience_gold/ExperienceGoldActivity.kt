@@ -2,6 +2,7 @@ package com.fenrozo.modular_contract_sdk.ui.experience_gold
 
 import android.content.Context
 import android.os.Bundle
+import android.view.View
 import android.widget.CompoundButton
 
 import androidx.databinding.DataBindingUtil
@@ -10,6 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 
 import app.binding.CptRecordBinding
+import com.android.lead.ui.login.ClipboardHistoryClickListener
 import app.model.CurrencyNameHolder
 import app.model.GoldHolder
 
@@ -57,7 +59,6 @@ class ExperienceGoldActivity : BaseActivity() {
             }
             // Closes the type panel as soon as a choice is made.
             typeChecked.set(false)
-            (viewModel as ExperienceGoldViewModel).loadInitData(true)
             when (p1.id) {
                 R.id.tv_all_type -> {
                     mBinding.countText.setText(R.string.mc_sdk_all_type)
@@ -81,6 +82,8 @@ class ExperienceGoldActivity : BaseActivity() {
                     mBinding.tabAllButton.isChecked = false
                 }
             }
+            // Loads with the filter just chosen.
+            (viewModel as ExperienceGoldViewModel).loadInitData(true)
         }
     }
     /**
@@ -93,7 +96,6 @@ class ExperienceGoldActivity : BaseActivity() {
                 return
             }
             sortChecked.set(false)
-            (viewModel as ExperienceGoldViewModel).loadInitData(true)
             when (p1.id) {
                 R.id.tv_default_sort -> {
                     mBinding.titleText.setText(R.string.mc_sdk_default_sort)
@@ -108,15 +110,17 @@ class ExperienceGoldActivity : BaseActivity() {
                     mBinding.titleText.setText(R.string.mc_sdk_big_to_small)
                     (viewModel as ExperienceGoldViewModel).pageNo.value = 2
                     mBinding.tabThreeButton.isChecked = false
-                    mBinding.tabOneButton.isChecked = false
+                    mBinding.tabTwoButton.isChecked = false
                 }
                 R.id.tv_bout_to_expire -> {
                     mBinding.titleText.setText(R.string.mc_sdk_about_to_expire)
                     (viewModel as ExperienceGoldViewModel).pageNo.value = 3
                     mBinding.tabThreeButton.isChecked = false
-                    mBinding.tabTwoButton.isChecked = false
+                    mBinding.tabOneButton.isChecked = false
                 }
             }
+            // Loads in the order just chosen.
+            (viewModel as ExperienceGoldViewModel).loadInitData(true)
         }
     }
 
@@ -146,6 +150,7 @@ class ExperienceGoldActivity : BaseActivity() {
         mBinding.backIcon.setOnClickListener {
             sortChecked.set(false)
         }
+        findViewById<View>(R.id.iv_history).setOnClickListener(ClipboardHistoryClickListener(this, 1))
         // Each tab group shares one listener, which tells the tabs apart by view id.
         mBinding.tabAllButton.setOnCheckedChangeListener(typeListener)
         mBinding.tabFiveButton.setOnCheckedChangeListener(typeListener)

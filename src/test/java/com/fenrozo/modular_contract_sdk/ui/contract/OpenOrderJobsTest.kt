@@ -10,42 +10,84 @@ import backend.waitFor
 import com.fenrozo.common.R
 import com.fenrozo.modular_contract_sdk.component.adapter.DataBindingRecyclerViewAdapter
 import com.fenrozo.modular_contract_sdk.utils.SpUtils
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
+/** The open-orders page of the trade screen, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class OpenOrderJobsTest {
 
-    @Test
-    fun aLimitOrderIsCancelledFromItsRowOnTheOpenOrdersPage() {
+    private lateinit var fragment: SwapContractFragment
+    private lateinit var screen: ActivityController<FragmentActivity>
+    private val page get() = screen.get().supportFragmentManager.fragments.filterIsInstance<OpenOrderFragment>().single()
+
+    @Before
+    fun openTradeScreen() {
         signInTrader()
         SpUtils.getPreferences().edit().putBoolean(SpUtils.KEY_ORDER_CONFIRM, false).commit()
-        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
-        val fragment = SwapContractFragment()
+        screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        fragment = SwapContractFragment()
         screen.get().supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
         waitFor("products") { fragment.viewModel.product.value != null }
         OrderTypeSelectAction(fragment).invoke(1, "Limit")
         shadowOf(Looper.getMainLooper()).idle()
-        fragment.binding.priceInput.setText("59000")
+    }
+
+    @After
+    fun close() = screen.pause().stop().destroy().let { }
+
+    private fun placeLimitLong(price: String) {
+        // The buy button waits for the last order's answer.
+        waitFor("the order form") { fragment.viewModel.tradeEnabled.value == false }
+        fragment.binding.priceInput.setText(price)
         fragment.binding.amountInput.setText("300")
         shadowOf(Looper.getMainLooper()).idle()
-        fragment.binding.buyButton.performClick()
-        val page = screen.get().supportFragmentManager.fragments.filterIsInstance<OpenOrderFragment>().single()
-        val row = {
-            page.binding.recyclerView.apply { measure(0, 0); layout(0, 0, 480, 2000) }.findViewHolderForAdapterPosition(0)
-                ?.let { (it as DataBindingRecyclerViewAdapter.DataBindingViewHolder).binding<OrderItemBinding>() }
-        }
-        waitFor("the order's row") { row() != null }
         resetFastClickGuard()
+        fragment.binding.buyButton.performClick()
+    }
 
-        row()!!.autoAccentText.performClick()
+    private fun row(index: Int) =
+        page.binding.recyclerView.apply { measure(0, 0); layout(0, 0, 480, 2000) }.findViewHolderForAdapterPosition(index)
+            ?.let { (it as DataBindingRecyclerViewAdapter.DataBindingViewHolder).binding<OrderItemBinding>() }
+
+    private fun confirm() {
         shadowOf(Looper.getMainLooper()).idle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_confirm).performClick()
-        waitFor("the cancel") { TradeEndpoints.planOrders.isEmpty() && row() == null }
-        screen.pause().stop().destroy()
+    }
+
+    @Test
+    fun aLimitOrderIsCancelledFromItsRowOnTheOpenOrdersPage() {
+        placeLimitLong("59000")
+        waitFor("the order's row") { row(0) != null }
+        resetFastClickGuard()
+
+        row(0)!!.autoAccentText.performClick()
+        confirm()
+        waitFor("the cancel") { TradeEndpoints.planOrders.isEmpty() && row(0) == null }
+    }
+
+    @Test
+    fun allOpenOrdersAreCancelledFromTheListsHeader() {
+        placeLimitLong("59000")
+        waitFor("the first order") { TradeEndpoints.planOrders.size == 1 }
+        placeLimitLong("58000")
+        waitFor("both orders") { TradeEndpoints.planOrders.size == 2 && row(0) != null }
+        resetFastClickGuard()
+
+        page.header.mSellPrice.performClick()
+        confirm()
+        // The list asks for the account again a second after the success toast.
+        waitFor("the cancel") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            TradeEndpoints.planOrders.isEmpty() && row(0) == null
+        }
     }
 }

@@ -3,6 +3,7 @@ package com.fenrozo.modular_contract_sdk.ui.contract
 import android.app.Dialog
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CompoundButton
 import androidx.fragment.app.FragmentActivity
 import app.binding.PositionItemBindingBase
@@ -13,6 +14,7 @@ import com.fenrozo.common.R
 import com.fenrozo.modular_contract_sdk.component.adapter.DataBindingRecyclerViewAdapter
 import com.fenrozo.modular_contract_sdk.ui.contract.settings.PreferencesSettingActivity
 import com.fenrozo.modular_contract_sdk.utils.SpUtils
+import com.fenrozo.modular_contract_sdk.widget.dialog.ModifyPositionMarginDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -37,8 +39,9 @@ class PositionsJobsTest {
     private lateinit var screen: ActivityController<FragmentActivity>
 
     @Before
-    fun openALong() {
-        signInTrader()
+    fun signIn() = signInTrader()
+
+    private fun openALong() {
         SpUtils.getPreferences().edit().putBoolean(SpUtils.KEY_ORDER_CONFIRM, false).commit()
         screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
         fragment = SwapContractFragment()
@@ -68,6 +71,7 @@ class PositionsJobsTest {
 
     @Test
     fun aPositionIsClosedFromItsRowAfterTheTip() {
+        openALong()
         row()!!.closeButton.performClick()
         confirm()
         waitFor("the close") { TradeEndpoints.positions.isEmpty() && row() == null }
@@ -75,6 +79,7 @@ class PositionsJobsTest {
 
     @Test
     fun aLongIsReversedIntoAShortFromItsRow() {
+        openALong()
         val pieces = TradeEndpoints.positions.single().getDouble("currentPiece")
         row()!!.textLeft.performClick()
         confirm()
@@ -84,6 +89,7 @@ class PositionsJobsTest {
 
     @Test
     fun withTheCloseTipTurnedOffInTradePreferencesAPositionClosesAtOnce() {
+        openALong()
         val preferences = Robolectric.buildActivity(PreferencesSettingActivity::class.java).setup()
         preferences.get().findViewById<CompoundButton>(R.id.switch_close_position_confirm).performClick()
         preferences.pause().stop().destroy()
@@ -95,5 +101,29 @@ class PositionsJobsTest {
             // The trade preferences outlive the test.
             SpUtils.sp.edit().remove(SpUtils.CLOSE_POSITION_CONFIRM_KEY).commit()
         }
+    }
+
+    @Test
+    fun allPositionsAreClosedFromTheListsHeader() {
+        openALong()
+        screen.get().supportFragmentManager.fragments.filterIsInstance<PositionsFragment>().single()
+            .mBinding.lytHeader.findViewById<View>(R.id.tv_close_all_position).performClick()
+        confirm()
+        waitFor("the close") { TradeEndpoints.positions.isEmpty() && row() == null }
+    }
+
+    @Test
+    fun marginIsAddedToAnIsolatedPositionFromItsRow() {
+        // The account trades on isolated margin.
+        TradeEndpoints.positionModel = 0
+        openALong()
+        val margin = TradeEndpoints.positions.single().getDouble("margin")
+        row()!!.addMarginButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ModifyPositionMarginDialog
+        dialog.mBinding.etInput.setText("25")
+        shadowOf(Looper.getMainLooper()).idle()
+        dialog.mBinding.btnSubmit.performClick()
+        waitFor("the margin") { Math.abs(TradeEndpoints.positions.single().getDouble("margin") - (margin + 25)) < 1e-6 }
     }
 }

@@ -15,6 +15,7 @@ import com.fenrozo.modular_contract_sdk.ui.market.AllProductDialogFragment
 import com.fenrozo.modular_contract_sdk.ui.market.ContractMarketBottomDialogFragment
 import com.fenrozo.modular_contract_sdk.utils.SpUtils
 import mage.bywop.byw.ui.activity.main.MainActivity
+import mage.bywop.user.CptUserManager
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
+import user.UserSession
 
 @RunWith(RobolectricTestRunner::class)
 class SwapContractFragmentTest {
@@ -36,6 +38,9 @@ class SwapContractFragmentTest {
 
     @Before
     fun openFuturesTab() {
+        // No app session: the futures tab would sign the SDK in again with the app user another test left.
+        UserSession.logout()
+        CptUserManager.cptUserInfo = null
         signInTrader()
         // The SDK's client is built once per run: the host switch points it at this run's server.
         ReplaceHostInterceptor.url = ModularContractSDK.customSwapHost.toHttpUrl()

@@ -1,51 +1,79 @@
 package com.fenrozo.modular_contract_sdk.widget.dialog
 
 import android.os.Looper
+import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
+import app.account.ChallengeStage
 import backend.TradeEndpoints
 import backend.signInTrader
 import backend.waitFor
+import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
 import com.fenrozo.modular_contract_sdk.common.UserConfig
 import com.fenrozo.modular_contract_sdk.ui.contract.CloseSizeType
-import com.fenrozo.modular_contract_sdk.ui.contract.MaxQuantityFormatter
 import com.fenrozo.modular_contract_sdk.ui.contract.PositionMode
-import com.fenrozo.modular_contract_sdk.ui.contract.PositionModeSelectedHandler
 import com.fenrozo.modular_contract_sdk.ui.contract.SwapContractFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 
+/** The trade screen's margin mode and leverage label opens the dialog; its choice goes to the screen and the server. */
 @RunWith(RobolectricTestRunner::class)
 class ModifyLeverageDialogTest {
+
+    private lateinit var fragment: SwapContractFragment
+    private lateinit var screen: ActivityController<FragmentActivity>
+
+    private fun openDialog(): ModifyLeverageDialog {
+        screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        fragment = SwapContractFragment()
+        screen.get().supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
+        waitFor("products and trade settings") {
+            fragment.viewModel.product.value != null && fragment.viewModel.depthMode.value != null && fragment.viewModel.leverage.value != null
+        }
+        fragment.binding.orderTypeText.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ModifyLeverageDialog
+    }
+
+    @After
+    fun close() {
+        screen.pause().stop().destroy()
+        // UserConfig holds its preferences for the whole run: back to no leverage chosen for the coin.
+        UserConfig.setLeverage(0, fragment.product!!.mBase)
+        ModularContractSDK.userStage = ChallengeStage.FIRM_OFFER.stage
+    }
 
     @Test
     fun theLeverageChosenInTheDialogIsSetOnTheTradeScreenAndTheServer() {
         signInTrader()
-        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
-        val fragment = SwapContractFragment()
-        screen.get().supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
-        waitFor("products") { fragment.viewModel.product.value != null }
-        val vm = fragment.viewModel
-
-        // Opened as the trade screen's leverage button opens it.
-        val dialog = ModifyLeverageDialog(
-            fragment.requireContext(), CloseSizeType.FULL, PositionMode.MERGE, 10, 100,
-            MaxQuantityFormatter(fragment), PositionModeSelectedHandler(fragment)
-        )
-        dialog.ˑ()
-        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = openDialog()
+        val start = fragment.viewModel.leverage.value!!
         dialog.mBinding.ivPlus.performClick()
         dialog.mBinding.ivPlus.performClick()
         dialog.mBinding.btnConfirm.performClick()
 
-        waitFor("leverage 12") { vm.leverage.value == 12 }
-        val base = fragment.product!!.mBase.uppercase()
-        waitFor("server leverage") { TradeEndpoints.leverage[base] == 12 }
-        screen.pause().stop().destroy()
-        // UserConfig holds its preferences for the whole run: back to no leverage chosen for the coin.
-        UserConfig.setLeverage(0, fragment.product!!.mBase)
+        waitFor("leverage +2") { fragment.viewModel.leverage.value == start + 2 }
+        waitFor("server leverage") { TradeEndpoints.leverage[fragment.product!!.mBase.uppercase()] == start + 2 }
+    }
+
+    @Test
+    fun aChallengeAccountSwitchesToIsolatedMarginAndSplitPositions() {
+        signInTrader()
+        // The position mode row shows for challenge accounts only.
+        ModularContractSDK.userStage = ChallengeStage.CHALLENGE_1.stage
+        val dialog = openDialog()
+        dialog.mBinding.rbPositionModePart.performClick()
+        dialog.mBinding.rbPositionMergeModePartition.performClick()
+        dialog.mBinding.btnConfirm.performClick()
+
+        waitFor("the modes on the server") { TradeEndpoints.positionModel == 0 && TradeEndpoints.layout == 1 }
+        waitFor("the modes on the screen") { fragment.viewModel.positionMode.value == CloseSizeType.PART }
+        assertEquals(PositionMode.PARTITION, fragment.viewModel.depthMode.value)
     }
 }
