@@ -212,7 +212,7 @@ object LoginEndpoints {
         }
         server.route("$v2/membership/cpt/sign-in") { request ->
             val account = current(request) ?: return@route fail("401", "Not logged in")
-            val cpt = account.cpt.find { it.uid == body(request).optString("cptUid") } ?: return@route fail("50001", "No such CPT account")
+            val cpt = body(request).optString("cptUid").let { uid -> account.cpt.find { it.uid == uid } } ?: return@route fail("50001", "No such CPT account")
             if (!cpt.enabled) return@route fail("50002", "This CPT account is not enabled")
             account.lastCptUid = cpt.uid
             val token = UUID.randomUUID().toString()

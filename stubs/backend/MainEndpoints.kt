@@ -1,6 +1,6 @@
 // Stand-in endpoints of the main screen and the Flutter host (part B): the campaign popups, the user's home mode and
 // preferences, the trade clock-challenge status, the community profile, the account-deletion check, the OTC
-// advertisement page and the app version. Campaigns, advertisements and the latest version are the server's own
+// advertisement page, the app version and the share download link. Campaigns, advertisements and the latest version are the server's own
 // content, held here in memory (tests and runs may change them); the rest answers from what the app sent.
 package backend
 
@@ -75,6 +75,11 @@ object MainEndpoints {
                 .put("pageSize", size).put("total", matching.size).put("totalPage", (matching.size + size - 1) / size))
         }
         server.route("/app/cpt/getVersion.html") { BackendServer.json(latestVersion.toString()) }
+        // The share download link (the app's type "1", sent encrypted): this server's download page, for a signed-in user.
+        server.route("/app/sharePic.html") { request ->
+            LoginEndpoints.current(request) ?: return@route BackendServer.json(JSONObject().put("code", 1).put("value", "Not logged in").toString())
+            BackendServer.json(JSONObject().put("code", 0).put("value", request.requestUrl!!.newBuilder("/")!!.build().toString() + "page/download/index.html").toString())
+        }
     }
 
     /** The form fields of a POST. */

@@ -1,4 +1,4 @@
 package events
 
 /** Posted by the host once a floating window it was asked for is open. */
-class McOpenFloatingWindowSuccess
+open class McOpenFloatingWindowSuccess

@@ -1,6 +1,6 @@
 package app.model
 
 /**
- * Empty class with only the implicit no-argument constructor.
+ * Posted by the floating price window once it took a pair: the K-line screen's McOpenFloatingWindowSuccess.
  */
-class RouterSpec
+class RouterSpec : events.McOpenFloatingWindowSuccess()

@@ -50,7 +50,7 @@ class SwitchAccountClickListener(
                 it.uid == uid
             }?.apply {
                 (activity as AppCompatActivity).lifecycleScope.launch {
-                    switchCptUser(activity, this@apply)
+                    com.android.lead.ui.login.switchOtherCptUser(this@apply, activity)
                 }
             }
         }

@@ -149,7 +149,8 @@ class SwitchAccountPopup(private val activity: FragmentActivity) :
     /** Signs in to the picked account, then says which one is in use. */
     private fun login(users: List<CptUser>, position: Int, name: String?) {
         activity.lifecycleScope.launch {
-            if (switchCptUser(activity, users[position])) {
+            com.android.lead.ui.login.switchOtherCptUser(users[position], activity)
+            if (CptUserManager.getCptUserInfo()?.fid == users[position].uid) {
                 ToastHelper.showSuccessToast(activity, activity.getString(R.string.native_switched_to, name ?: ""))
             }
         }

@@ -39,7 +39,8 @@ abstract class BaseLoginActivity : BaseActivity() {
                 when(this@BaseLoginActivity){
                     is RegisterActivity-> onCancel()
                     is RegisterVerifyActivity-> onCancel()
-                    is CreateRegisterPwdActivity-> onCancel()
+                    // The create-password screen first asks whether to leave the sign-up.
+                    is CreateRegisterPwdActivity-> com.android.lead.ui.login.CustomPasswordToggleListener(this@BaseLoginActivity, 0).onClick(this)
                     else->{
                         finish()
                     }

@@ -169,7 +169,7 @@ object ContractModuleBridge {
         params["type"] = "1"
         val submit: MutableMap<String, String> = HttpClient.encrypt(params)
         submit["loginToken"] = UserSession.getLoginToken()
-        HttpClient.post(UrlUtil.joinUrl(ApiPaths.baseUrl, ApiPaths.imAccidPath), submit,
+        HttpClient.post(UrlUtil.joinUrl(ApiPaths.baseUrl, ApiPaths.sharePicPath), submit,
                 object : HttpClient.RequestCallback {
                     override fun requestSuccess(result: String) {
                         try {

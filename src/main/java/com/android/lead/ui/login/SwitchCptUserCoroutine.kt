@@ -45,6 +45,8 @@ suspend fun switchOtherCptUser(targetCptUser: CptUser, activity: Activity) {
             )
 
             if (response.isReqSuccess) {
+                // The answer becomes the signed-in account (its tokens with it); the merge below saves it.
+                CptUserManager.cptUserInfo = response.data
                 CptUserManager.setAndSaveCptUserInfo(response.data)
 
                 // 记录上次使用的模拟盘账号

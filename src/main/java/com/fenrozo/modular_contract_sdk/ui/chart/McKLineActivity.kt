@@ -251,8 +251,12 @@ class McKLineActivity : BaseActivity(), View.OnClickListener {
             EventBus.getDefault().post(McOpenFloatingWindowRequest.openKlineFloatingWindow(
                 product.mId, UserConfig.klineChart ?: KLinePeriod.DAY
             ))
+            // The host adds the product to its floating price window (FloatingWindowManager.addPair).
+            ChartClickListener(this, 0).onClick(it)
         }
         warningView.setOnClickListener{
+            // A signed-in user's price alerts for this product (the Flutter market-warning page); else the login.
+            com.android.lead.ui.mine.MineNavClickListener2(this, 1).onClick(it)
         }
 
         //深度和最新成交

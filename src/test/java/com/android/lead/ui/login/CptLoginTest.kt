@@ -16,8 +16,10 @@ import mage.bywop.byw.ui.activity.main.MainActivity
 import mage.bywop.util.DeviceIdUtil
 import mage.bywop.util.EnableAccountClickListener
 import mage.bywop.util.EnableAccountPopup
+import mage.bywop.util.SwitchAccountPopup
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -85,5 +87,25 @@ class CptLoginTest {
 
         waitFor("the enabled account") { toastText() == app.getString(R.string.native_enabled_success_hint) }
         assertTrue(account.cpt[1].enabled)
+    }
+
+    @Test
+    fun theAccountSheetSwitchesToAnotherTradingAccountAndTheFuturesFollowIt() {
+        val (account, login) = logIn("switch@mail.test", "100033")
+        waitFor("the sign-in") { login.isFinishing }
+        val firstToken = ModularContractSDK.token
+        account.cpt[1].enabled = true
+        val host = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        com.lxj.xpopup.XPopup.Builder(host).asCustom(SwitchAccountPopup(host)).show()
+        val rows = mage.bywop.byw.ui.activity.main.shownPopup<SwitchAccountPopup>()!!
+            .findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_account)
+        waitFor("the other account's row") { rows.childCount == 1 }
+        rows.getChildAt(0).performClick()
+
+        waitFor("the switch") { CptUserManager.getCptUserInfo()?.fid == account.cpt[1].uid }
+        assertEquals(account.cpt[1].uid, account.lastCptUid)
+        // The futures trade under the new account's token.
+        waitFor("the futures on its token") { ModularContractSDK.token == CptUserManager.getCptUserInfo()!!.loginToken }
+        assertNotEquals(firstToken, ModularContractSDK.token)
     }
 }

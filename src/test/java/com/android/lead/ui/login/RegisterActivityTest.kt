@@ -8,6 +8,7 @@ import backend.LoginEndpoints
 import backend.waitFor
 import com.wellavia.webc.cpt.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -59,5 +60,16 @@ class RegisterActivityTest {
         waitFor("the refusal") { verify.verifyCodeView.inputContent.isEmpty() }
         assertNull(shadowOf(verify).nextStartedActivity)
         assertTrue(LoginEndpoints.accounts["late@mail.test"] == null)
+    }
+
+    @Test
+    fun backOnTheCreatePasswordScreenAsksBeforeLeavingTheSignUp() {
+        val create = Robolectric.buildActivity(CreateRegisterPwdActivity::class.java).setup().get()
+        create.findViewById<View>(R.id.ivBack).performClick()
+        val ask = mage.bywop.byw.ui.activity.main.shownPopup<com.fenrozo.modular_contract_sdk.common.MessageDialog>()!!
+        assertEquals(app.getString(R.string.register_leave_tip), ask.message)
+        assertFalse(create.isFinishing)
+        ask.findViewById<View>(R.id.btn_confirm).performClick()
+        assertTrue(create.isFinishing)
     }
 }

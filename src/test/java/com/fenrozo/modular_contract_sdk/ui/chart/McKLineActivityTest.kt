@@ -21,6 +21,9 @@ import com.fenrozo.modular_contract_sdk.utils.DensityUtil
 import contract.state.ContractCache
 import mage.bywop.byw.ui.activity.flutter.CustomFlutterActivity
 import mage.bywop.byw.ui.activity.flutter.FlutterEngineManager
+import app.floating.window.FloatingWindowManager
+import mage.bywop.byw.base.BaseApp
+import mage.bywop.byw.ui.activity.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -54,7 +57,12 @@ class McKLineActivityTest {
 
     /** Closes the screens, and their market subscriptions with them (the push manager is shared). */
     @After
-    fun closeScreens() = opened.asReversed().forEach { it.pause().stop().destroy() }
+    fun closeScreens() {
+        opened.asReversed().forEach { it.pause().stop().destroy() }
+        ModularContractSDK.token = ""
+        FloatingWindowManager.config = null
+        FloatingWindowManager.prefs.edit().clear().commit()
+    }
 
     /** The Flutter home's navigator asks for BTC's contract K-line. */
     private fun openKLine(): Pair<ActivityController<FragmentActivity>, ActivityController<McKLineActivity>> {
@@ -152,5 +160,25 @@ class McKLineActivityTest {
         favour.performClick()
         assertEquals(false, kline.favor)
         assertEquals("[]", saved())
+    }
+
+    @Test
+    fun theFloatingWindowIconPutsTheProductOnTheFloatingPriceWindowAndTheWarningOpensItsAlerts() {
+        // A user who has the floating price window set up, with no product on it yet.
+        FloatingWindowManager.prefs.edit().putBoolean("flutter.key_floating_window_added", true)
+            .putString("flutter.key_floating_window_config", """{"list":[],"numberScreen":3}""").commit()
+        opened += Robolectric.buildActivity(MainActivity::class.java).setup()
+        ModularContractSDK.token = "trader"
+        val kline = openKLine().second.get()
+        val icon = kline.findViewById<android.widget.ImageView>(R.id.ivFloatingWindow)
+        icon.performClick()
+        assertEquals(listOf(kline.product.mId), FloatingWindowManager.config!!.list.map { it.coinId })
+        assertEquals("BTC", FloatingWindowManager.config!!.list[0].baseName)
+        // The window tells the screen it took the product: the icon shows it is on the window.
+        assertEquals(R.drawable.ic_floating_window_select, shadowOf(icon.drawable).createdFromResId)
+
+        kline.findViewById<View>(R.id.tvWarning).performClick()
+        assertEquals("pw/marketWarningPage?isNative=1&tradeType=2&leftCoinName=BTC&rightCoinName=${kline.product.mQuote}&symbolId=${kline.product.mId}",
+            shadowOf(BaseApp.getSelf()).nextStartedActivity.getStringExtra("route"))
     }
 }

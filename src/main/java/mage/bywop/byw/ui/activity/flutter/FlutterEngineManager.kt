@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import app.state.ThemeManager
 import channel.ChannelBridge
 import channel.MethodCallData
+import com.fenrozo.common.component.language.LanguageManager
 import com.fenrozo.common.util.ToastHelper
 import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
 import com.fenrozo.modular_contract_sdk.ui.chart.McKLineActivity
@@ -25,6 +26,7 @@ import mage.bywop.util.ZendeskHelper
 import mage.bywop.util.PrefsUtil
 import mage.chat.LoginTokenCallback
 import user.UserSession
+import java.io.File
 
 /**
  * The native side of the Flutter pages' method channel (flutter_method_channel): CustomFlutterActivity hands it
@@ -46,6 +48,9 @@ class FlutterEngineManager(val activity: FragmentActivity) {
                 else null
             )
             CustomFlutterActivity.METHOD_LANGUAGE -> result.success(PrefsUtil.getString(activity, "KEY_LANG", "en_US"))
+            // The Flutter part of the current language's patch, as the patch download stored it (null when none is).
+            CustomFlutterActivity.METHOD_LANGUAGE_PATCH -> result.success(File(activity.filesDir, "language_patch/flutter_language_patch_" +
+                LanguageManager.getCurrentLanguage().androidLocale + ".json").takeIf { it.exists() }?.readText())
             CustomFlutterActivity.METHOD_APP_VERSION -> result.success(packageInfo().versionName)
             CustomFlutterActivity.METHOD_GET_APP_VERSION_CODE -> result.success(
                 if (Build.VERSION.SDK_INT >= 28) packageInfo().longVersionCode else packageInfo().versionCode.toLong()

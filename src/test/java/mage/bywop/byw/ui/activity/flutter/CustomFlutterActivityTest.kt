@@ -5,7 +5,11 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.widget.TextView
+import backend.StartEndpoints
+import backend.configHostsOn
 import backend.waitFor
+import com.fenrozo.common.component.language.LanguageManager
+import com.fenrozo.common.util.OkHttpManager
 import channel.ChannelBridge
 import channel.MethodCallData
 import mage.bywop.byw.share.Event
@@ -126,5 +130,24 @@ class CustomFlutterActivityTest {
         assertEquals(page.getString(R.string.sell_otc), popup.findViewById<TextView>(R.id.tvBuyOrSell).text)
         popup.findViewById<TextView>(R.id.tvOK).performClick()
         assertEquals(link, handed)
+    }
+
+    @Test
+    fun aFlutterPageGetsItsPartOfTheLanguagePatchTheAppDownloaded() {
+        mage.bywop.util.PrefsUtil.putString(BaseApp.getSelf(), "KEY_LANG", "vi_VN")
+        LanguageManager.preferences = null
+        StartEndpoints.languagePatches["vi_VN"] = """{"native":{"app_name":"Giao dịch"},"flutter":{"home":"Trang chủ"}}"""
+        configHostsOn()
+        try {
+            var done = false
+            LanguageManager.fetchLanguagePatch({ done = true }, BaseApp.getSelf())
+            waitFor("the language patch") { done }
+            assertEquals("""{"home":"Trang chủ"}""", call(open(CustomFlutterActivity.FLUTTER_ROUTER_MAIN_PAGE).get(), CustomFlutterActivity.METHOD_LANGUAGE_PATCH))
+        } finally {
+            OkHttpManager.instance.client = null
+            StartEndpoints.languagePatches.clear()
+            LanguageManager.patchCache.clear()
+            LanguageManager.preferences = null
+        }
     }
 }
