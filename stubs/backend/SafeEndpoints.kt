@@ -1,5 +1,6 @@
-// Stand-in endpoints of the safe centre (part D): the security status of the signed-in account and the check of its
-// login password before a gesture lock is set. The account and its session are the login stand-in's (LoginEndpoints).
+// Stand-in endpoints of the safe centre and settings (part D): the security status of the signed-in account, the check
+// of its login password before a gesture lock is set, and its push language (kept in the preferences that
+// MainEndpoints answers). The account and its session are the login stand-in's (LoginEndpoints).
 package backend
 
 import okhttp3.mockwebserver.MockResponse
@@ -19,6 +20,13 @@ object SafeEndpoints {
             val account = LoginEndpoints.current(request) ?: return@route notSignedIn()
             val pwd = form(request)["pwd"]
             if (pwd == account.password) ok(null) else fail("20001", "Wrong password")
+        }
+        server.route("/v2/users/membership/user-perfenerce/update") { request ->
+            val account = LoginEndpoints.current(request) ?: return@route notSignedIn()
+            val language = JSONObject(request.body.readUtf8()).optString("msgLanguage")
+            if (language.isEmpty()) return@route fail("400", "No language")
+            val preference = MainEndpoints.preferences.getOrPut(account.name) { JSONObject() }.put("msgLanguage", language)
+            ok(JSONObject().put("msgLanguage", preference.getString("msgLanguage")))
         }
     }
 

@@ -9,6 +9,7 @@ import com.android.lead.ui.mine.settings.check.pingForNetCheckCoroutine
 import com.fenrozo.modular_contract_sdk.ui.contract.modify_tp_sl.ModifyPositionTP_SLNewFragment
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import io.rong.imkit.usermanage.friend.user.profile.UserProfileFragment
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import mage.bywop.reform.base.BaseActivity
 
@@ -39,9 +40,9 @@ class MultiClickDispatcher(val `_target`: Any, val `_id`: Int) :
                 _this.adapter.setList(results)
                 _this.endText.visibility = View.GONE
                 // The host text is read once here. The coroutine runs on lifecycleScope, so it is
-                // cancelled when the activity is destroyed.
+                // cancelled when the activity is destroyed; the ping process is read off the main thread.
                 val s = _this.hostInput.text.toString()
-                _this.lifecycleScope.launch {
+                _this.lifecycleScope.launch(Dispatchers.IO) {
                     _this.pingForNetCheckCoroutine(s, _this)
                 }
                 NBSActionInstrumentation.onClickEventExit()

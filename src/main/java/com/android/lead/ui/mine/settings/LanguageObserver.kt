@@ -23,11 +23,11 @@ class LanguageObserver(private val fragment: SettingsFragment) : Observer<Any> {
             }
             // If no supported language matches, the label is left unchanged.
             serverLanguage?.run {
-                fragment.binding.tvPushLanguage.text = this.languageName ?: ""
+                fragment.binding.tvValuation.text = this.languageName ?: ""
             }
         } else {
             // Otherwise the app's current language is shown.
-            fragment.binding.tvPushLanguage.text = LanguageManager.getCurrentLanguage().languageName
+            fragment.binding.tvValuation.text = LanguageManager.getCurrentLanguage().languageName
         }
     }
 }

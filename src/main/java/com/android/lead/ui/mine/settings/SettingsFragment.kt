@@ -84,8 +84,7 @@ class SettingsFragment : BaseFragment() {
     }
 
     override fun onViewReady() {
-        viewModel?.userPreference?.observeWith(this) {
-        }
+        viewModel?.userPreference?.observeWith(this, LanguageObserver(this))
     }
 
     override fun getTitleText(): String {

@@ -76,7 +76,7 @@ class WebHostNetSelectActivity : BaseActivity() {
     override fun initView() {
 
 
-        // Proceed stays as initialised until a network failure enables it.
+        // Proceed starts a check; it stays disabled while the check runs, until a failure or completion enables it.
         proceedView.setOnClickListener(SwitchableClickListener(this, 0))
         copyView.setOnClickListener(CopyLogClickListener(this, 0))
     }

@@ -1,6 +1,14 @@
 package com.android.lead.ui.mine.settings
 
+import android.view.View
 import android.widget.TextView
+import app.state.ThemeManager
+import app.state.TrendColor
+import backend.MainEndpoints
+import com.android.legend.ui.mine.settings.choice_language.ChoicePushLanguageActivity
+import mage.bywop.byw.ui.activity.main.signInUser
+import org.junit.After
+import user.UserSession
 import androidx.recyclerview.widget.RecyclerView
 import backend.waitFor
 import com.android.legend.ui.mine.settings.choice_language.ChoiceLanguageActivity
@@ -23,6 +31,16 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
+
+    @After
+    fun signOutAndForgetTheChoices() {
+        UserSession.logout()
+        // The app's, the language's and the theme's preferences are cached statically: the next test's app has its own.
+        PrefsUtil.prefs = null
+        LanguageManager.preferences = null
+        ThemeManager.preferences = null
+        ModularContractSDK.language = "en"
+    }
 
     @Test
     fun languageRowOpensTheLanguageListAndAPickStoresAndAppliesItThenRestartsTheMainScreen() {
@@ -65,5 +83,49 @@ class SettingsJobsTest {
 
         shadowOf(settings).receiveResult(opened.intent, android.app.Activity.RESULT_OK, null)
         assertEquals(PricingMethodUtil.getCurrencyName(), settings.findViewById<TextView>(R.id.tv_valuation).text.toString())
+    }
+
+    @Test
+    fun pushLanguageRowSendsThePickedLanguageToTheAccountAndTheRowShowsTheAccountsPushLanguage() {
+        signInUser("13700000001")
+        val screen = Robolectric.buildActivity(SettingsActivity::class.java).setup()
+        val settings = screen.get()
+        settings.findViewById<View>(R.id.ll_push_language).performClick()
+        val opened = shadowOf(settings).nextStartedActivity
+        assertEquals(ChoicePushLanguageActivity::class.java.name, opened.component!!.className)
+
+        val choice = Robolectric.buildActivity(ChoicePushLanguageActivity::class.java, opened).setup().get()
+        val list = choice.findViewById<RecyclerView>(R.id.rv_language)
+        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        val french = LanguageManager.supportedLanguages.first { it.androidLocale == "fr_FR" }
+        list.findViewHolderForAdapterPosition(LanguageManager.supportedLanguages.indexOf(french))!!.itemView.performClick()
+        waitFor("the push language to be saved") { choice.isFinishing }
+        assertEquals(french.langParam, MainEndpoints.preferences["13700000001"]!!.getString("msgLanguage"))
+        assertEquals("the app language stays", "en_US", LanguageManager.getCurrentLanguage().androidLocale)
+
+        screen.pause().resume()
+        waitFor("the account's push language on its row") {
+            settings.findViewById<TextView>(R.id.tv_push_language).text.toString() == french.languageName
+        }
+    }
+
+    @Test
+    fun tickerColourRowOpensTheColourChoiceWhoseRedUpShowsOnTheRow() {
+        val screen = Robolectric.buildActivity(SettingsActivity::class.java).setup()
+        val settings = screen.get()
+        val row = settings.findViewById<TextView>(R.id.tv_ticker_color)
+        assertEquals(settings.getString(R.string.settings_ticker_color_green_up), row.text.toString())
+        settings.findViewById<View>(R.id.ll_ticker_color).performClick()
+        val opened = shadowOf(settings).nextStartedActivity
+        assertEquals(TickerColorSwitchActivity::class.java.name, opened.component!!.className)
+
+        val choice = Robolectric.buildActivity(TickerColorSwitchActivity::class.java, opened).setup().get()
+        repeat(2) { choice.findViewById<View>(R.id.rl_red_up).performClick() }
+        assertEquals("a second tap keeps it", TrendColor.RED_UP_GREEN_DROP.mode, ThemeManager.getColorMode())
+        assertEquals(View.VISIBLE, choice.ivSelectedRedUp.visibility)
+        assertEquals(View.GONE, choice.ivSelectedGreenUp.visibility)
+
+        screen.pause().resume()
+        assertEquals(settings.getString(R.string.settings_ticker_color_red_up), row.text.toString())
     }
 }
