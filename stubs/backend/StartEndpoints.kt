@@ -1,5 +1,6 @@
 // Stand-in endpoints of the start (part A): the OSS domain config, the check host's domain list, the host probe,
-// the CDN language config and the CDN's language patches. The hosts it hands out are this server's own address.
+// the CDN language config, the CDN's language patches and the server's language white list. The hosts it hands out
+// are this server's own address.
 package backend
 
 import java.io.File
@@ -18,7 +19,16 @@ object StartEndpoints {
     /** The CDN's language patches by locale ({"native": {string name: text}, "flutter": {...}}); none at first. */
     val languagePatches = ConcurrentHashMap<String, String>()
 
+    /** The server's language white list (locale codes); null offers every language of [languageConfig]. */
+    @Volatile
+    var languageWhiteList: List<String>? = null
+
     fun register(server: BackendServer) {
+        server.route("/outer/cpt/api/v1/language") {
+            val languages = JSONObject(languageConfig).getJSONObject("languages")
+            val list = languageWhiteList ?: languages.keys().asSequence().map { languages.getJSONObject(it).optString("androidLocale") }.toList()
+            server.json(JSONObject().put("code", "0").put("data", JSONObject().put("whiteList", JSONArray(list))).toString())
+        }
         server.route("/config/domain.json") { request ->
             val base = request.requestUrl!!.newBuilder("/")!!.build().toString()
             server.json(JSONObject().put("checkUrl", base).put("httpdns-checkapi", "").toString())

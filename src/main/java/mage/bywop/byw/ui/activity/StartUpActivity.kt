@@ -183,6 +183,18 @@ class StartUpActivity : AppCompatActivity() {
             val supportLanguageList = Gson().fromJson(json, SupportLanguageList::class.java)
             LanguageManager.saveLanguageSelection(supportLanguageList.data.whiteList)
         }
+        // The server's language white list is asked for now and kept for the next start, which reads it above.
+        if (ApiPaths.baseUrl.startsWith("http")) {
+            mage.bywop.util.HttpClient.get(ApiPaths.baseUrl + ApiPaths.languagePath, object : mage.bywop.util.HttpClient.RequestCallback {
+                override fun requestSuccess(result: String) {
+                    if (runCatching { org.json.JSONObject(result).optString("code") }.getOrNull() == "0") {
+                        IntPrefs.putString2(BaseApp.getSelf(), "ket_support_language", result)
+                    }
+                }
+
+                override fun requestFailure(request: okhttp3.Request?, e: Exception?, errorMessage: String?) {}
+            })
+        }
 
         // Resolution order: stored value, else the supported locale from LocaleManager;
         // unsupported values become English and switch pricing method to 2. A bare "zh" reaches

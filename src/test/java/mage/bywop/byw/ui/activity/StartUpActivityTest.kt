@@ -48,15 +48,16 @@ class StartUpActivityTest {
     fun reset() {
         OkHttpManager.instance.client = null
         StartEndpoints.languageConfig = bundled
+        StartEndpoints.languageWhiteList = null
         LanguageManager.loadLanguages(bundled, null)
         UserSession.logout()
         PrefsUtil.prefs = null
     }
 
     /** Opens the manifest's launcher activity; returns the screen it goes on to, once domain discovery has replaced
-     *  the spot and contract hosts a former run saved with the stand-in's. */
-    private fun launch(): Intent {
-        PrefsUtil.putString(app, "KEY_LOCAL_HOST", "http://127.0.0.1:1/")
+     *  the spot and contract hosts a former run saved ([savedHost] unless given) with the stand-in's. */
+    private fun launch(savedHost: String = "http://127.0.0.1:1/"): Intent {
+        PrefsUtil.putString(app, "KEY_LOCAL_HOST", savedHost)
         PrefsUtil.putString(app, "KEY_LOCAL_HOST_SWAP", "http://127.0.0.1:1/")
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val splash = Robolectric.buildActivity(StartUpActivity::class.java, launcher).setup().get()
@@ -91,6 +92,20 @@ class StartUpActivityTest {
         // The stored language is no longer offered: English, priced in US dollars.
         assertEquals("en_US", PrefsUtil.getString(app, "KEY_LANG", ""))
         assertEquals(2, PricingMethodUtil.getPricingMethod())
+    }
+
+    @Test
+    fun theServersLanguageWhiteListIsKeptAndNarrowsTheListAtTheNextStart() {
+        StartEndpoints.languageWhiteList = listOf("en_US", "vi_VN")
+        // The former run found the stand-in: the start asks it for the white list while it checks the hosts.
+        launch(savedHost = base)
+        val kept = { prefs.PrefsUtil.getPrefs(app).getString("ket_support_language", "")!! }
+        waitFor("the kept white list") { kept().contains("vi_VN") }
+        StartEndpoints.languageWhiteList = listOf("vi_VN")
+        launch(savedHost = base)
+        // The list kept at the former start applies; the server's new one is kept for the next.
+        assertEquals(listOf("en_US", "vi_VN"), LanguageManager.supportedLanguages.map { it.androidLocale })
+        waitFor("the new white list kept") { !kept().contains("en_US") }
     }
 
     @Test
