@@ -9,11 +9,13 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import org.robolectric.Shadows.shadowOf
 
-/** Runs the main looper until [check] holds; fails after 20 s, naming [what] it waited for. */
+/** Runs the main looper until [check] holds; fails after 20 s, naming [what] it waited for. The looper runs before
+ *  each check, so what background threads posted to the main thread has arrived when [check] looks. */
 fun waitFor(what: String, check: () -> Boolean) {
     val end = System.currentTimeMillis() + 20_000
-    while (!check()) {
+    while (true) {
         shadowOf(Looper.getMainLooper()).idle()
+        if (check()) return
         if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
         Thread.sleep(50)
     }

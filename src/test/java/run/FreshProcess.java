@@ -1,0 +1,59 @@
+package run;
+
+import java.lang.reflect.Field;
+import app.account.AccountStatus;
+import app.account.ChallengeStage;
+import com.fenrozo.common.component.language.LanguageManager;
+import com.fenrozo.modular_contract_sdk.api.ModularContractSDK;
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
+
+/**
+ * All tests share one JVM, and Robolectric gives each test a new Application but keeps the app's static fields. Before
+ * each test's Application is made, this puts the in-memory state that the app keeps for its process back to what a new
+ * process starts with, so no test sees what another left. (Robolectric finds it through META-INF/services.)
+ */
+public class FreshProcess implements TestEnvironmentLifecyclePlugin {
+    @Override
+    public void onSetupApplicationState() {
+        // The signed-in user and the trading account, cached from the preferences of an earlier test's Application.
+        set("user.UserSession", null, "loginToken", "accessToken", "userInfo", "bbsUserInfo", "instance");
+        set("mage.bywop.user.CptUserManager", null, "cptUserInfo", "cptUserList");
+        // Preferences and the language patch cached from an earlier Application.
+        set("mage.bywop.util.PrefsUtil", null, "prefs");
+        set("com.fenrozo.common.component.language.LanguageManager", null, "preferences", "currentLanguage");
+        LanguageManager.Companion.getPatchCache().clear();
+        // The app's hosts and the service built on them once.
+        set("app.config.ApiBaseUrlProvider", null, "cached");
+        set("app.contract.CoinApi$CoinRegistrar", null, "service");
+        // The contract SDK's session.
+        set("com.fenrozo.modular_contract_sdk.api.ModularContractSDK", "", "token", "customSwapHost", "extraInfo",
+                "followUserInfo", "accountId", "userName");
+        ModularContractSDK.INSTANCE.setUserStage(ChallengeStage.CHALLENGE_1.getStage());
+        ModularContractSDK.INSTANCE.setUserStatus(AccountStatus.NORMAL.getStatus());
+        // The fast-click guard remembers the last click on the fake clock, which starts again at each test.
+        set("androidx.compose.ui.graphics.u2bdu2be", Long.MIN_VALUE / 2, "lastClick");
+        // The token-expired dialog's holder and every EventBus registration (BaseApp registers its own again).
+        set("mage.bywop.util.tip.DialogHelper", null, "instance");
+        set("org.greenrobot.eventbus.EventBus", null, "defaultInstance");
+    }
+
+    private static Field field(String className, String name) {
+        try {
+            Field f = Class.forName(className).getDeclaredField(name);
+            f.setAccessible(true);
+            return f;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(className + "." + name, e);
+        }
+    }
+
+    private static void set(String className, Object value, String... names) {
+        for (String name : names) {
+            try {
+                field(className, name).set(null, value);
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(className + "." + name, e);
+            }
+        }
+    }
+}
