@@ -8,6 +8,8 @@ import androidx.lifecycle.ViewModelLazy
 import com.android.lead.base.ListActivity
 import com.android.lead.extension.ActivityViewModelFactoryGetter
 import com.android.lead.extension.AppViewModelStoreGetter
+import com.fenrozo.modular_contract_sdk.ui.contract.ContractLogObserver
+import io.rong.imkit.usermanage.group.profile.GroupProfileObserver
 import com.chad.library.adapter.base.module.u2bf_2
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.wellavia.webc.cpt.R
@@ -33,14 +35,9 @@ class HttpLogActivity : ListActivity<LogPart>() {
 
     override fun observeLiveData() {
         with(viewModel) {
-            historyLiveData.observe(this@HttpLogActivity) { history ->
-                // Each logged exchange is a section titled by its first line; tapping it shows the whole text.
-                adapter.setNewInstance(history.map<String, LogPart> {
-                    HttpSectionItem(it.lineSequence().first(), true, arrayListOf(HttpContentItem(it)))
-                }.toMutableList())
-            }
-            events.observe(this@HttpLogActivity) {
-            }
+            // Each logged exchange is a section titled by its first line, its rest the content; a new one goes on top.
+            historyLiveData.observe(this@HttpLogActivity, GroupProfileObserver(this@HttpLogActivity, 1))
+            events.observe(this@HttpLogActivity, ContractLogObserver(this@HttpLogActivity, 1))
         }
     }
 

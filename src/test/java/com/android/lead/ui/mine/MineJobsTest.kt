@@ -9,18 +9,26 @@ import mage.bywop.byw.ui.activity.flutter.CustomFlutterActivity
 import mage.bywop.byw.ui.activity.flutter.FlutterEngineManager
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import user.UserSession
+import android.widget.TextView
+import mage.bywop.user.CptUserManager
+import mage.bywop.util.PrefsUtil
 
 @RunWith(RobolectricTestRunner::class)
 class MineJobsTest {
 
     @After
-    fun signOut() = UserSession.logout()
+    fun signOut() {
+        UserSession.logout()
+        CptUserManager.cptUserInfo = null
+        PrefsUtil.prefs = null
+    }
 
     @Test
     fun flutterHomesUserCentreOpensTheMinePageShowingTheSignedInUser() {
@@ -40,5 +48,29 @@ class MineJobsTest {
         override fun success(result: Any?) {}
         override fun error(errorCode: String, errorMessage: String?, errorDetails: Any?) = throw AssertionError(errorMessage)
         override fun notImplemented() = throw AssertionError("not implemented")
+    }
+
+    @Test
+    fun inviteRowOpensTheInvitePageForTheTradingAccountAndOnlyWarnsWithoutOne() {
+        UserSession.setUserInfo(UserInfoBean().apply { fid = "90017"; loginName = "13812345678" })
+        UserSession.setLoginToken("t1")
+        CptUserManager.cptUserInfo = null
+        val mine = Robolectric.buildActivity(MineActivity::class.java).setup().get()
+        val page = mine.supportFragmentManager.findFragmentById(R.id.fl_container) as MineFragment
+        page.mBinding.rowLayout10.performClick()
+        assertEquals(null, shadowOf(mine).nextStartedActivity)
+        // One toast at a time: the page's own requests (no server here) may show theirs first.
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS)
+        val shown = shadowOf(mine.application).shownToasts.flatMap { toast -> generateSequence(listOf(toast.view!!)) { level ->
+            level.filterIsInstance<android.view.ViewGroup>().flatMap { g -> (0 until g.childCount).map(g::getChildAt) }.ifEmpty { null }
+        }.flatten().filterIsInstance<TextView>().map { it.text.toString() } }
+        assertTrue(shown.toString(), mine.getString(R.string.cpt_user_unavailable) in shown)
+
+        // The trading account the CPT login saved.
+        PrefsUtil.putString(mine, "key_cpt_user_info_bean_v1", "{\"uid\":\"70001\",\"loginToken\":\"c1\",\"accountMode\":\"1\"}")
+        page.mBinding.rowLayout10.performClick()
+        val invite = shadowOf(mine).nextStartedActivity
+        assertEquals(CustomFlutterActivity::class.java.name, invite.component!!.className)
+        assertEquals("pw/InventCommissionHomePage?isNative=1}", invite.getStringExtra("route"))
     }
 }
