@@ -52,11 +52,12 @@ private fun String?.orZero(): String = if (isNumeric()) this!! else "0"
 /**
  * [digit] decimals cut with [roundingMode] (a BigDecimal.ROUND_* code); [keepZeros] keeps
  * trailing zeros, [showPlus] prefixes "+" on positives, [en] abbreviates large values (K, M or
- * 万, 亿), [isThousand] groups thousands.
+ * 万, 亿), [isThousand] groups thousands. Without [digit] four decimals stay, as the trailing
+ * TP/SL's callback rate (a percentage cut to four decimals) needs.
  */
 fun formatNumber(
     value: String?,
-    digit: Int = 2,
+    digit: Int = 4,
     keepZeros: Boolean = false,
     roundingMode: Int = BigDecimal.ROUND_DOWN,
     showPlus: Boolean = false,

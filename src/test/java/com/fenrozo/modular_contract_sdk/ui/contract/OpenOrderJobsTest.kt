@@ -9,6 +9,8 @@ import backend.signInTrader
 import backend.waitFor
 import com.fenrozo.common.R
 import com.fenrozo.modular_contract_sdk.component.adapter.DataBindingRecyclerViewAdapter
+import com.fenrozo.modular_contract_sdk.repository.model.wrap.PositionWrap
+import com.fenrozo.modular_contract_sdk.ui.contract.modify_tp_sl.ModifyTPSLActivity
 import com.fenrozo.modular_contract_sdk.utils.SpUtils
 import org.junit.After
 import org.junit.Before
@@ -89,5 +91,36 @@ class OpenOrderJobsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             TradeEndpoints.planOrders.isEmpty() && row(0) == null
         }
+    }
+
+    @Test
+    fun aTpSlOrdersPricesAreEditedFromItsRow() {
+        OrderTypeSelectAction(fragment).invoke(0, "Market")
+        shadowOf(Looper.getMainLooper()).idle()
+        fragment.binding.amountInput.setText("300")
+        shadowOf(Looper.getMainLooper()).idle()
+        fragment.binding.buyButton.performClick()
+        waitFor("the position") { fragment.viewModel.contractAssets.value?.mUserPositions?.isNotEmpty() == true }
+        val position = PositionWrap(fragment.viewModel.contractAssets.value!!.mUserPositions[0]).also { it.product = fragment.viewModel.product.value!! }
+        fragment.viewModel.setTpsl(position, "66000", "", "", "", true) { }
+        waitFor("the TP/SL order's row") { TradeEndpoints.stopOrders.size == 1 && row(0) != null }
+        resetFastClickGuard()
+
+        row(0)!!.autoTypeAccentText.performClick()
+        val tpslScreen = Robolectric.buildActivity(ModifyTPSLActivity::class.java, shadowOf(screen.get()).nextStartedActivity).setup()
+        val tpsl = tpslScreen.get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        tpsl.window.decorView.apply { measure(0, 0); layout(0, 0, 480, 4000) }
+        shadowOf(Looper.getMainLooper()).idle()
+        tpsl.fixedAmountFragment!!.positionFragment.mBinding.apply {
+            stopProfitPriceEdit.setText("67000")   // trigger price
+            stopProfitRateEdit.setText("67000")    // order price
+            priceEdit.setText("300")               // amount, in the trade unit
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        tpsl.mBinding.btnConfirm.performClick()
+
+        waitFor("the edited TP/SL") { TradeEndpoints.stopOrders.any { it.optDouble("stopProfitPrice") == 67000.0 } }
+        tpslScreen.pause().stop().destroy()
     }
 }

@@ -13,6 +13,7 @@ import backend.waitFor
 import com.fenrozo.common.R
 import com.fenrozo.modular_contract_sdk.component.adapter.DataBindingRecyclerViewAdapter
 import com.fenrozo.modular_contract_sdk.ui.contract.settings.PreferencesSettingActivity
+import com.fenrozo.modular_contract_sdk.ui.contract.modify_tp_sl.ModifyTPSLActivity
 import com.fenrozo.modular_contract_sdk.utils.SpUtils
 import com.fenrozo.modular_contract_sdk.widget.dialog.ModifyPositionMarginDialog
 import org.junit.After
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** The list rows' buttons drop a tap within a second of the last one, and each test's clock starts over. */
 internal fun resetFastClickGuard() = androidx.compose.ui.graphics.u2bdu2be::class.java.getDeclaredField("lastClick")
@@ -56,8 +58,14 @@ class PositionsJobsTest {
         resetFastClickGuard()
     }
 
+    /** The TP/SL screen a test opened: it holds market subscriptions on the shared push manager till it goes. */
+    private var tpslScreen: ActivityController<ModifyTPSLActivity>? = null
+
     @After
-    fun close() = screen.pause().stop().destroy().let { }
+    fun close() {
+        tpslScreen?.pause()?.stop()?.destroy()
+        screen.pause().stop().destroy()
+    }
 
     private fun row(): PositionItemBindingBase? =
         screen.get().supportFragmentManager.fragments.filterIsInstance<PositionsFragment>().single()
@@ -125,5 +133,51 @@ class PositionsJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         dialog.mBinding.btnSubmit.performClick()
         waitFor("the margin") { Math.abs(TradeEndpoints.positions.single().getDouble("margin") - (margin + 25)) < 1e-6 }
+    }
+
+    /** The row's TP/SL button opens the TP/SL screen for the position. */
+    private fun openTpSlScreen(): ModifyTPSLActivity {
+        row()!!.tpslButton.performClick()
+        val intent = shadowOf(screen.get()).nextStartedActivity
+        tpslScreen = Robolectric.buildActivity(ModifyTPSLActivity::class.java, intent).setup()
+        return tpslScreen!!.get().also { settle(it) }
+    }
+
+    /** Lets the screen's pagers lay out the page just chosen. */
+    private fun settle(activity: android.app.Activity) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        activity.window.decorView.apply { measure(0, 0); layout(0, 0, 480, 4000) }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun aTakeProfitIsSetOnTheWholePositionFromItsTpSlScreen() {
+        openALong()
+        val tpsl = openTpSlScreen()
+        tpsl.mBinding.tabLayout.getTabAt(1)!!.select()
+        settle(tpsl)
+        tpsl.positionFragment!!.mBinding.stopProfitPriceEdit.setText("66000")
+        shadowOf(Looper.getMainLooper()).idle()
+        tpsl.mBinding.btnConfirm.performClick()
+
+        waitFor("the TP/SL order") { TradeEndpoints.stopOrders.singleOrNull()?.optDouble("stopProfitPrice") == 66000.0 }
+    }
+
+    @Test
+    fun aTrailingTpSlIsSetFromThePositionsTpSlScreen() {
+        openALong()
+        val tpsl = openTpSlScreen()
+        val fixed = tpsl.fixedAmountFragment!!
+        fixed.mBinding.tab.getTabAt(1)!!.select()
+        settle(tpsl)
+        fixed.moveFragment.mBinding.apply {
+            totalInput.setText("61000")   // trigger price
+            amountInput.setText("1.5")    // callback rate, %
+            priceInput.setText("300")     // amount to close, in the trade unit
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        tpsl.mBinding.btnConfirm.performClick()
+
+        waitFor("the trailing TP/SL") { TradeEndpoints.planOrders.singleOrNull()?.optDouble("callbackRate") == 0.015 }
     }
 }

@@ -138,6 +138,8 @@ class ModifyMoveTP_SLFragment : BaseFragment() {
                 }
             }
         }
+        // the screen's confirm submits the trailing TP/SL when it is the chosen mode
+        mSwapViewModel.canTrade.observe(viewLifecycleOwner, TpSlObserver(0, this))
     }
 
     override fun createRootView(inflater: LayoutInflater, container: ViewGroup?): View {

@@ -759,6 +759,8 @@ class ModifyPositionTP_SLNewFragment : BaseFragment() {
         mSwapViewModel.canTrade.observeWith(viewLifecycleOwner) {
             mBinding.tradeLoadingView.setLoading(!it)
         }
+        // the screen's confirm (canTrade true) submits this page when its mode is the chosen one
+        mSwapViewModel.canTrade.observe(viewLifecycleOwner, com.android.lead.ui.login.LoginResultObserver2(this, 1))
 
         sizeField.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
