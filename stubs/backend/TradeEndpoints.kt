@@ -76,6 +76,22 @@ object TradeEndpoints {
         for (family in listOf("thirdClient", "cpt", "simulated")) {
             server.routePrefix("/v1/futuresc/$family/trade/") { req -> trade(req) }
         }
+        // The position share card: its background pictures (one plain placeholder) and the signed-in user's invitation.
+        server.route("/active/v1/platForm/share/pictureList") { req ->
+            ok(JSONObject().put("shareStatus", true).put("pictureList", JSONArray().put(JSONObject()
+                .put("content", base(req) + "share/card.png").put("language", "en_US").put("shareKey", req.requestUrl!!.queryParameter("position")))))
+        }
+        server.route("/share/card.png") {
+            val png = java.io.ByteArrayOutputStream()
+            android.graphics.Bitmap.createBitmap(360, 200, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF2E4A7D.toInt()) }
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png)
+            MockResponse().setHeader("Content-Type", "image/png").setBody(okio.Buffer().write(png.toByteArray()))
+        }
+        server.route("/outer/cpt/api/invite/info") { req ->
+            val account = LoginEndpoints.current(req) ?: return@route error("not signed in")
+            val code = account.fid.uppercase()
+            ok(JSONObject().put("inviteCode", code).put("h5InviteUrl", base(req) + "app/register.html?inviteCode=$code"))
+        }
     }
 
     private fun products() = JSONArray(instruments.map {
@@ -349,6 +365,8 @@ object TradeEndpoints {
 
     private fun withPrice(position: JSONObject) = JSONObject(position.toString())
         .put("lastPrice", instrument(position.getString("instrument"))!!.price.toString())
+
+    private fun base(req: RecordedRequest) = req.requestUrl!!.let { "${it.scheme}://${it.host}:${it.port}/" }
 
     private fun ok(data: Any?) = BackendServer.json(JSONObject().put("code", "0").put("msg", "success").put("data", data ?: JSONObject.NULL).toString())
 

@@ -15,6 +15,7 @@ import com.fenrozo.modular_contract_sdk.component.adapter.DataBindingRecyclerVie
 import com.fenrozo.modular_contract_sdk.ui.contract.settings.PreferencesSettingActivity
 import com.fenrozo.modular_contract_sdk.ui.contract.modify_tp_sl.ModifyTPSLActivity
 import com.fenrozo.modular_contract_sdk.utils.SpUtils
+import com.fenrozo.modular_contract_sdk.widget.dialog.CommonShareDialog
 import com.fenrozo.modular_contract_sdk.widget.dialog.ModifyPositionMarginDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,6 +28,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import app.config.ApiPaths
+import mage.bywop.byw.ui.activity.main.shownPopup
+import mage.bywop.byw.ui.activity.main.signInUser
+import user.UserSession
 import java.time.Duration
 
 /** The list rows' buttons drop a tap within a second of the last one, and each test's clock starts over. */
@@ -179,5 +184,20 @@ class PositionsJobsTest {
         tpsl.mBinding.btnConfirm.performClick()
 
         waitFor("the trailing TP/SL") { TradeEndpoints.planOrders.singleOrNull()?.optDouble("callbackRate") == 0.015 }
+    }
+
+    @Test
+    fun aPositionIsSharedAsACardWithTheUsersInvitation() {
+        val appHost = ApiPaths.baseUrl
+        // The card carries the app user's invitation: a user signed in to the app on the backend stand-in.
+        signInUser("sharer")
+        try {
+            openALong()
+            row()!!.shareButton.performClick()
+            waitFor("the share sheet") { shownPopup<CommonShareDialog>() != null }
+        } finally {
+            UserSession.logout()
+            ApiPaths.baseUrl = appHost
+        }
     }
 }
