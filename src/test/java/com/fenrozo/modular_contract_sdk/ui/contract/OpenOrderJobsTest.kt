@@ -47,8 +47,6 @@ class OpenOrderJobsTest {
     fun close() = screen.pause().stop().destroy().let { }
 
     private fun placeLimitLong(price: String) {
-        // The buy button waits for the last order's answer.
-        waitFor("the order form") { fragment.viewModel.tradeEnabled.value == false }
         fragment.binding.priceInput.setText(price)
         fragment.binding.amountInput.setText("300")
         shadowOf(Looper.getMainLooper()).idle()
@@ -79,9 +77,10 @@ class OpenOrderJobsTest {
     @Test
     fun allOpenOrdersAreCancelledFromTheListsHeader() {
         placeLimitLong("59000")
-        waitFor("the first order") { TradeEndpoints.planOrders.size == 1 }
+        // The buy button waits for the last order's answer, which comes before the list shows it.
+        waitFor("the first order's row") { row(0) != null && fragment.viewModel.tradeEnabled.value == false }
         placeLimitLong("58000")
-        waitFor("both orders") { TradeEndpoints.planOrders.size == 2 && row(0) != null }
+        waitFor("both orders") { TradeEndpoints.planOrders.size == 2 }
         resetFastClickGuard()
 
         page.header.mSellPrice.performClick()
