@@ -15,6 +15,7 @@ import okhttp3.Request
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,6 +44,7 @@ class LogViewerJobsTest {
         FloatWindow.get("log_entry").view.findViewById<TextView>(R.id.tvLog).performClick()
         val opened = shadowOf(screen).nextStartedActivity
         assertEquals(LogActivity::class.java.name, opened.component!!.className)
+        assertNotNull("registered", screen.packageManager.resolveActivity(opened, 0))
         val log = Robolectric.buildActivity(LogActivity::class.java, opened).setup().get()
 
         val base = BackendServer.start()

@@ -9,6 +9,7 @@ import mage.bywop.byw.ui.activity.flutter.CustomFlutterActivity
 import mage.bywop.byw.ui.activity.flutter.FlutterEngineManager
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +40,7 @@ class MineJobsTest {
 
         val opened = shadowOf(home).nextStartedActivity
         assertEquals(MineActivity::class.java.name, opened.component!!.className)
+        assertNotNull("registered", home.packageManager.resolveActivity(opened, 0))
         val mine = Robolectric.buildActivity(MineActivity::class.java, opened).setup().get()
         val page = mine.supportFragmentManager.findFragmentById(R.id.fl_container) as MineFragment
         assertEquals("Acme UID: 90017", page.mBinding.labelText9.text.toString())
