@@ -1,0 +1,91 @@
+package com.fenrozo.modular_contract_sdk.widget.dialog
+
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import backend.TradeEndpoints
+import backend.signInTrader
+import backend.waitFor
+import com.fenrozo.modular_contract_sdk.component.adapter.DataBindingRecyclerViewAdapter
+import com.fenrozo.modular_contract_sdk.ui.contract.OrderTypeSelectAction
+import com.fenrozo.modular_contract_sdk.ui.contract.PositionsFragment
+import com.fenrozo.modular_contract_sdk.ui.contract.SwapContractFragment
+import com.fenrozo.modular_contract_sdk.utils.SpUtils
+import app.binding.PositionItemBindingBase
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+
+/** The trade screen's order confirm and partial close dialogs, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class TradeDialogsTest {
+
+    private lateinit var fragment: SwapContractFragment
+    private lateinit var screen: ActivityController<FragmentActivity>
+
+    @Before
+    fun openTradeScreen() {
+        signInTrader()
+        screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        fragment = SwapContractFragment()
+        screen.get().supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
+        waitFor("products") { fragment.viewModel.product.value != null }
+    }
+
+    @After
+    fun close() = screen.pause().stop().destroy().let { }
+
+    private inline fun <reified T> popup(): T {
+        shadowOf(Looper.getMainLooper()).idle()
+        return ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as T
+    }
+
+    private fun order(type: Int, price: String?, amount: String) {
+        OrderTypeSelectAction(fragment).invoke(type, "")
+        shadowOf(Looper.getMainLooper()).idle()
+        price?.let { fragment.binding.priceInput.setText(it) }
+        fragment.binding.amountInput.setText(amount)
+        shadowOf(Looper.getMainLooper()).idle()
+        fragment.binding.buyButton.performClick()
+    }
+
+    @Test
+    fun theOrderConfirmShowsTheOrderAndItsTickTurnsTheConfirmOff() {
+        order(1, "59000", "300")
+        val dialog = popup<OrderConfirmDialog>()
+        assertEquals("59000", dialog.mBinding.tvPriceValue.text.toString())
+        dialog.mBinding.cbNotShow.isChecked = true
+        dialog.mBinding.btnConfirm.performClick()
+
+        waitFor("the order") { TradeEndpoints.planOrders.size == 1 }
+        assertEquals(59000.0, TradeEndpoints.planOrders.single().getDouble("orderPrice"), 0.0)
+        assertFalse(SpUtils.sp.getBoolean(SpUtils.KEY_ORDER_CONFIRM, true))
+    }
+
+    @Test
+    fun halfAPositionIsClosedFromThePartialCloseDialogAfterItsConfirm() {
+        SpUtils.getPreferences().edit().putBoolean(SpUtils.KEY_ORDER_CONFIRM, false).commit()
+        order(0, null, "480")
+        val rows = screen.get().supportFragmentManager.fragments.filterIsInstance<PositionsFragment>().single().mBinding.rvPositions
+        fun row() = rows.apply { measure(0, 0); layout(0, 0, 480, 2000) }.findViewHolderForAdapterPosition(0)
+            ?.let { (it as DataBindingRecyclerViewAdapter.DataBindingViewHolder).binding<PositionItemBindingBase>() }
+        waitFor("the position's row") { row() != null }
+        val pieces = TradeEndpoints.positions.single().getDouble("currentPiece")
+
+        row()!!.lytHeader.performClick()
+        val dialog = popup<ClosePartPositionDialog>()
+        dialog.mBinding.seekBar.progress = 50
+        dialog.mBinding.titleText.performClick()
+        popup<ClosePositionConfirmDialog>().mBinding.confirmButton.performClick()
+
+        waitFor("half closed") { TradeEndpoints.positions.singleOrNull()?.getDouble("currentPiece") == pieces / 2 }
+    }
+}
