@@ -7,7 +7,6 @@ import backend.BackendServer
 import backend.LoginEndpoints
 import backend.waitFor
 import com.wellavia.webc.cpt.R
-import androidx.compose.ui.graphics.u2bdu2be
 import mage.bywop.util.PrefsUtil
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
@@ -19,8 +18,6 @@ fun pointAppAtBackend(app: Application) {
     PrefsUtil.putString(app, "KEY_LOCAL_HOST", BackendServer.start())
     PrefsUtil.putString(app, "KEY_LOCAL_RSA_PUBLIC_KEY", LoginEndpoints.publicKeyBase64)
     PrefsUtil.putString(app, "KEY_LANG", "en_US")
-    // The fast-click guard keeps the last click's clock time in a static, and Robolectric restarts the clock each test.
-    u2bdu2be::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
 }
 
 /** The text of the last toast shown (the app's toasts are views with a message TextView). */

@@ -17,7 +17,6 @@ import com.fenrozo.modular_contract_sdk.ui.contract.modify_tp_sl.ModifyTPSLActiv
 import com.fenrozo.modular_contract_sdk.utils.SpUtils
 import com.fenrozo.modular_contract_sdk.widget.dialog.CommonShareDialog
 import com.fenrozo.modular_contract_sdk.widget.dialog.ModifyPositionMarginDialog
-import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -34,15 +33,6 @@ import mage.bywop.byw.ui.activity.main.shownPopup
 import mage.bywop.byw.ui.activity.main.signInUser
 import user.UserSession
 import java.time.Duration
-
-/**
- * Robolectric empties the main looper between tests: EventBus's main-thread poster, whose message went with it,
- * would still count itself scheduled and never deliver a background thread's post again.
- */
-internal fun resetEventBusMainPoster() {
-    val poster = EventBus::class.java.getDeclaredField("mainThreadPoster").apply { isAccessible = true }.get(EventBus.getDefault())
-    poster.javaClass.getDeclaredField("handlerActive").apply { isAccessible = true }.setBoolean(poster, false)
-}
 
 /** The list rows' buttons drop a tap within a second of the last one, and each test's clock starts over. */
 internal fun resetFastClickGuard() = androidx.compose.ui.graphics.u2bdu2be::class.java.getDeclaredField("lastClick")
@@ -201,8 +191,6 @@ class PositionsJobsTest {
         val appHost = ApiPaths.baseUrl
         // The card carries the app user's invitation: a user signed in to the app on the backend stand-in.
         signInUser("sharer")
-        // The share card's requests are posted to the main thread from a background one.
-        resetEventBusMainPoster()
         try {
             openALong()
             row()!!.shareButton.performClick()

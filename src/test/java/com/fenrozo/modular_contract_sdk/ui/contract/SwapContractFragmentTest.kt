@@ -30,6 +30,16 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import user.UserSession
 
+/** Buys on the trade screen: order type [type] (0 market, 1 limit), [price] when it takes one, and [amount]. */
+internal fun SwapContractFragment.buy(type: Int, price: String?, amount: String) {
+    OrderTypeSelectAction(this).invoke(type, "")
+    shadowOf(Looper.getMainLooper()).idle()
+    price?.let { binding.priceInput.setText(it) }
+    binding.amountInput.setText(amount)
+    shadowOf(Looper.getMainLooper()).idle()
+    binding.buyButton.performClick()
+}
+
 @RunWith(RobolectricTestRunner::class)
 class SwapContractFragmentTest {
 
@@ -65,14 +75,7 @@ class SwapContractFragmentTest {
         else -> emptyList()
     }
 
-    private fun order(type: Int, price: String?, amount: String) {
-        OrderTypeSelectAction(fragment).invoke(type, "")
-        shadowOf(Looper.getMainLooper()).idle()
-        price?.let { fragment.binding.priceInput.setText(it) }
-        fragment.binding.amountInput.setText(amount)
-        shadowOf(Looper.getMainLooper()).idle()
-        fragment.binding.buyButton.performClick()
-    }
+    private fun order(type: Int, price: String?, amount: String) = fragment.buy(type, price, amount)
 
     @Test
     fun aLimitOrderIsPlacedAndListedAsOpenOrder() {

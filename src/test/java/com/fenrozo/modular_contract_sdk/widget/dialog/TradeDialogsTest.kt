@@ -7,7 +7,7 @@ import backend.TradeEndpoints
 import backend.signInTrader
 import backend.waitFor
 import com.fenrozo.modular_contract_sdk.component.adapter.DataBindingRecyclerViewAdapter
-import com.fenrozo.modular_contract_sdk.ui.contract.OrderTypeSelectAction
+import com.fenrozo.modular_contract_sdk.ui.contract.buy
 import com.fenrozo.modular_contract_sdk.ui.contract.PositionsFragment
 import com.fenrozo.modular_contract_sdk.ui.contract.SwapContractFragment
 import com.fenrozo.modular_contract_sdk.utils.SpUtils
@@ -48,14 +48,7 @@ class TradeDialogsTest {
         return ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as T
     }
 
-    private fun order(type: Int, price: String?, amount: String) {
-        OrderTypeSelectAction(fragment).invoke(type, "")
-        shadowOf(Looper.getMainLooper()).idle()
-        price?.let { fragment.binding.priceInput.setText(it) }
-        fragment.binding.amountInput.setText(amount)
-        shadowOf(Looper.getMainLooper()).idle()
-        fragment.binding.buyButton.performClick()
-    }
+    private fun order(type: Int, price: String?, amount: String) = fragment.buy(type, price, amount)
 
     @Test
     fun theOrderConfirmShowsTheOrderAndItsTickTurnsTheConfirmOff() {

@@ -111,7 +111,7 @@ class FlutterEngineManager(val activity: FragmentActivity) {
             // The Flutter home's navigator opens a contract's K-line screen (by its base coin, as the SDK's products name it).
             CustomFlutterActivity.METHOD_HOME_GO_TO_CONTRACT_KLINE -> {
                 val symbol = call.argument<String>("symbol") ?: (call.arguments as? String) ?: ""
-                activity.startActivity(android.content.Intent(activity, McKLineActivity::class.java).putExtra("product_name", symbol))
+                activity.startActivity(Intent(activity, McKLineActivity::class.java).putExtra("product_name", symbol))
                 result.success(true)
             }
             CustomFlutterActivity.METHOD_HOME_ROUTER_PUSH -> {
