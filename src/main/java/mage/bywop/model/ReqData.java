@@ -4,7 +4,7 @@ import java.lang.reflect.Type;
 import java.util.Map;
 
 import mage.bywop.helper.ResultCallback;
-import mage.chat.SocketCallback;
+import mage.chat.ChatCallback;
 
 /**
  * <p>
@@ -32,6 +32,6 @@ public class ReqData {
      */
     public ResultCallback netCallback;
 
-    public SocketCallback socketCallback;
+    public ChatCallback socketCallback;
 
 }

@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.wellavia.webc.cpt.R
 import com.lxj.xpopup.core.BottomPopupView
+import u2ceu674.u2ca_2
 
 /**
  * Bottom sheet listing coins. selectedCoin gets the check mark and onCoinSelected receives the
@@ -49,7 +50,13 @@ class CoinSelectorPopup @JvmOverloads constructor(
         coinAdapter
     }
 
-    private val coinAdapter: BaseQuickAdapter<InvestCoinBean, BaseViewHolder>
+    private val coinAdapter: u2ca_2<InvestCoinBean, BaseViewHolder>
         get() = CoinListAdapter(selectedCoin, onCoinSelected, this)
+
+    companion object {
+        /** A new coin adapter of [popup] (what [MyInvestSelectorCoinLambda] hands out). */
+        @JvmStatic
+        fun coinAdapterOf(popup: CoinSelectorPopup): u2ca_2<InvestCoinBean, BaseViewHolder> = popup.coinAdapter
+    }
 
 }

@@ -11,7 +11,10 @@ import com.wellavia.webc.cpt.R
 import com.fenrozo.modular_contract_sdk.repository.model.Recode
 import com.lxj.xpopup.core.BottomPopupView
 
-class EtfBonusPopup @JvmOverloads constructor() :
+/**
+ * The sell-ETF bonus sheet (rows of [EtfBonusAdapter]); its cancel runs [clearSelected], which the opener gives.
+ */
+class EtfBonusPopup @JvmOverloads constructor(private val clearSelected: () -> Unit) :
     BottomPopupView(null) {
 
     private val adapter: BaseQuickAdapter<Recode, BaseViewHolder>

@@ -4,7 +4,7 @@ import android.view.View
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 
 class SellEtfBonusClickListener(
-    private val dialog: SellEtfBonusPopup
+    private val dialog: EtfBonusPopup
 ) : View.OnClickListener {
 
     /**

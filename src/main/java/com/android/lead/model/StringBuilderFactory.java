@@ -1,9 +1,9 @@
 package com.android.lead.model;
 
-import listener.LeverageSeekBarListener;
-import pigeon.PigeonApi;
+import action.callback.Invoker;
+import channel.PigeonApi;
 
-public final class StringBuilderFactory implements PigeonApi.PigeonListener, LeverageSeekBarListener.Invoker {
+public final class StringBuilderFactory implements PigeonApi.ResultCallback, Invoker {
 
     /**
      * Result is endpoint + id + config + context + type with no separators. E.g. endpoint "a", id

@@ -1,8 +1,8 @@
 package com.android.lead.model;
 
-import listener.LeverageSeekBarListener;
+import action.callback.Invoker;
 
-public final class TextAppender implements LeverageSeekBarListener.Invoker {
+public final class TextAppender implements Invoker {
 
     /**
      * Values are appended back to back with no separators or quoting. Booleans print as

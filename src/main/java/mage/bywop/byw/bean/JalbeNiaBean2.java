@@ -2,6 +2,9 @@ package mage.bywop.byw.bean;
 
 import java.util.List;
 
+import mage.bywop.byw.bean.JalbeNiaBeanV2.JalbeNiaBean.CountryDtoList;
+import mage.bywop.byw.bean.JalbeNiaBeanV2.JalbeNiaBean.KycLevelRight;
+
 /**
  * Plain holder with no checks: strings are null, booleans false and c2Times 0 until their setters
  * run. Unlike the other beans, it is neither Serializable nor Parcelable.
@@ -86,7 +89,7 @@ public class JalbeNiaBean2 {
     /**
      * The Country dto list.
      */
-    private List<CityV2> countryDtoList;
+    private List<CountryDtoList> countryDtoList;
 
     /**
      * getter

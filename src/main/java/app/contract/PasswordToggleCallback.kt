@@ -1,0 +1,4 @@
+package app.contract
+
+/** The callback a [app.model.CallbackHolder] event carries. */
+interface PasswordToggleCallback

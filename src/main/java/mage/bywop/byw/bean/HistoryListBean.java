@@ -1,0 +1,7 @@
+package mage.bywop.byw.bean;
+
+/**
+ * The history list a HistoryListBeanResult carries.
+ */
+public class HistoryListBean {
+}

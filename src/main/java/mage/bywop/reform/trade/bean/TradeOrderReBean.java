@@ -1,0 +1,7 @@
+package mage.bywop.reform.trade.bean;
+
+/**
+ * The trade order a TradeOrderResult carries.
+ */
+public class TradeOrderReBean {
+}
