@@ -1,47 +1,99 @@
 package run
 
 import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
+import android.widget.Toast
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import channel.ChannelBridge
 import com.fenrozo.common.component.websocket.CommonWebSocketPushManager
 import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
 import com.fenrozo.modular_contract_sdk.component.net.ReplaceHostInterceptor
+import io.flutter.embedding.android.FlutterFragment
+import mage.bywop.byw.ui.activity.flutter.CustomFlutterActivity
+import org.json.JSONArray
+import org.json.JSONObject
+import org.json.JSONTokener
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.model.FrameworkMethod
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.internal.AndroidSandbox
+import org.robolectric.internal.bytecode.Sandbox
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.lang.reflect.Method
+import java.time.Duration
 import mage.bywop.util.PrefsUtil
 import okhttp3.HttpUrl.Companion.toHttpUrl
-import java.time.Duration
 
 /**
  * Starts the program as Android does and shows it: `mvn -o -q test -Dtest=AppRun [-Dsteps=FILE]` (README).
- * The launcher intent from the manifest opens its activity after the application's onCreate; each activity it
- * starts is followed. Every screen is printed (activity, then its views with ids and texts) and saved as
- * target/run/NN-Activity.png. A steps file drives it as a person would, one step a line:
- * `click <id>`, `type <id> <text>`, `back`, `wait <ms>`. `-Dstart=CLASS` opens that activity instead of the launcher.
+ * The manifest's content providers start, then the application's onCreate, on a device whose network reaches the
+ * internet; the launcher intent from the manifest opens its activity, and each activity it starts is followed (the one
+ * below pauses; when the top one finishes, the one below comes back with its result). Every window the current screen
+ * has open (its activity's, then its dialogs, popups and overlays, topmost last) is printed with its views' ids and
+ * texts and saved as target/run/NN-Activity[-Window].png, and so is a new toast. A steps file drives it as a person
+ * would, one step a line: `click <id>`, `type <id> <text>` (in the topmost window that shows the id), `back` (to the
+ * topmost window that takes keys), `wait <ms>` (real time passes while the main thread runs, and its clock moves on),
+ * `flutter <method> [json]` (the visible Flutter page's call on its method channel; the answer is printed).
+ * `-Dstart=CLASS` opens that activity instead of the launcher.
  */
-@RunWith(AppTestRunner::class)
+@RunWith(AppRun.Runner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppRun {
     private val out = File("target/run").apply { mkdirs() }
     private var shots = 0
-    private var current: ActivityController<out Activity>? = null
+    private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
+    /** The activities started so far, the current one last; below it those it covers. */
+    private val screens = mutableListOf<ActivityController<out Activity>>()
+    private val opened = mutableListOf<Activity>()
+    private val current get() = screens.last().get()
+    private var toast: Toast? = null
+
+    /** AppTestRunner, but the manifest's content providers start before the application, as Android starts them. */
+    class Runner(testClass: Class<*>) : AppTestRunner(testClass) {
+        override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+            val environment = (sandbox as AndroidSandbox).testEnvironment
+            val install = environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.java)
+            install(environment, true)
+            try {
+                super.beforeTest(sandbox, method, bootstrappedMethod)
+            } finally {
+                install(environment, false)
+            }
+        }
+    }
 
     @Test
     fun run() {
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        // A phone's network: connected, reaching the internet.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         // The app's hosts point at the backend stand-in on loopback.
         val base = BackendServer.start()
         for (key in listOf("KEY_LOCAL_HOST", "KEY_LOCAL_HOST_SWAP", "KEY_LOCAL_HOST_WEB", "KEY_LOCAL_HOST_LOG", "KEY_LOCAL_HOST_DOWNLOAD"))
@@ -67,55 +119,132 @@ class AppRun {
     private fun open(intent: Intent) {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<out Activity>
-        current = Robolectric.buildActivity(type, intent).setup()
+        val below = screens.lastOrNull()?.pause()
+        screens += Robolectric.buildActivity(type, intent).setup()
+        opened += current
+        below?.stop()
         settle()
     }
 
-    /** Lets the main thread run, shows the screen, then follows the activity it started, if any. */
+    /** Lets the main thread run, closes finished screens, shows the current one, then follows the activity it started. */
     private fun settle() {
         shadowOf(Looper.getMainLooper()).idle()
-        val activity = current!!.get()
-        show(activity)
-        val next = shadowOf(activity).nextStartedActivity
-            ?: shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
+        screens.dropLast(1).filter { it.get().isFinishing }.forEach { screens.remove(it); it.destroy() }
+        if (screens.size > 1 && current.isFinishing) {
+            val done = screens.removeAt(screens.size - 1).pause()
+            // Its result goes to the screen below when that one started it for a result.
+            runCatching { shadowOf(current).receiveResult(done.get().intent, shadowOf(done.get()).resultCode, shadowOf(done.get()).resultIntent) }
+            screens.last().restart().resume()
+            done.stop().destroy()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        show()
+        val next = shadowOf(current).nextStartedActivity ?: shadowOf(app).nextStartedActivity
         if (next?.component != null) open(next)
     }
 
     private fun step(line: String) {
         println("> $line")
         val words = line.split(" ", limit = 3)
-        val activity = current!!.get()
         when (words[0]) {
-            "click" -> find(activity, words[1]).performClick()
-            "type" -> (find(activity, words[1]) as EditText).setText(words.getOrElse(2) { "" })
-            "back" -> activity.onBackPressed()
-            "wait" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(words[1].toLong()))
+            "click" -> find(words[1]).performClick()
+            "type" -> (find(words[1]) as EditText).setText(words.getOrElse(2) { "" })
+            "back" -> back()
+            "wait" -> repeat(((words[1].toLong() + 49) / 50).toInt()) {
+                Thread.sleep(50)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            }
+            "flutter" -> flutter(words[1], words.getOrNull(2)?.let { json(JSONTokener(it).nextValue()) })
             else -> error("unknown step: $line")
         }
         settle()
     }
 
-    private fun find(activity: Activity, name: String): View {
-        val id = activity.resources.getIdentifier(name, "id", activity.packageName)
-        return activity.findViewById(id) ?: error("no view $name on ${activity.javaClass.simpleName}")
+    /** The windows the current screen has open, bottom first: its activity's, its dialogs and popups, overlays. */
+    private fun windows(): List<View> = WindowManagerGlobal.getInstance().windowViews.filter { root ->
+        root.visibility == View.VISIBLE && opened.none { it !== current && it.window.decorView === root } &&
+            owner(root.context).let { it == null || it === current }
+    }.sortedBy { (it.layoutParams as WindowManager.LayoutParams).type }
+
+    private fun owner(context: Context?): Activity? =
+        context as? Activity ?: (context as? ContextWrapper)?.let { owner(it.baseContext) }
+
+    private fun find(name: String): View {
+        val id = app.resources.getIdentifier(name, "id", app.packageName)
+        return windows().asReversed().firstNotNullOfOrNull { shown(it, id) }
+            ?: error("no view $name shows on ${current.javaClass.simpleName}")
     }
 
-    private fun show(activity: Activity) {
+    private fun shown(view: View, id: Int): View? = when {
+        !view.isShown -> null
+        view.id == id -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { shown(view.getChildAt(it), id) }
+        else -> null
+    }
+
+    /** Back goes to the topmost window that takes keys: a dialog or popup closes, else the activity goes back. */
+    private fun back() {
+        val top = windows().last { (it.layoutParams as WindowManager.LayoutParams).flags and WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE == 0 }
+        if (top === current.window.decorView) current.onBackPressed()
+        else for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) top.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+    }
+
+    /** Sends [method] on the app's method channel as the Flutter page in view would, and prints the answer. */
+    private fun flutter(method: String, argument: Any?) {
+        fun page(manager: FragmentManager): FlutterFragment? = manager.fragments.filter { it.isVisible }
+            .firstNotNullOfOrNull { it as? FlutterFragment ?: page(it.childFragmentManager) }
+        val engine = (current as? FragmentActivity)?.let { page(it.supportFragmentManager) }?.flutterEngine
+            ?: error("no Flutter page shows on ${current.javaClass.simpleName}")
+        ChannelBridge(engine.dartExecutor.dartMessenger, CustomFlutterActivity.FLUTTER_METHOD_CHANNEL)
+            .invokeMethod(method, argument, object : ChannelBridge.Result {
+                override fun success(result: Any?) = println("== flutter $method: $result")
+                override fun error(errorCode: String, errorMessage: String?, errorDetails: Any?) =
+                    println("== flutter $method: error $errorCode $errorMessage")
+                override fun notImplemented() = println("== flutter $method: not implemented")
+            })
+    }
+
+    /** A JSON value as Flutter's codec hands it to the native side: maps, lists, strings, numbers, booleans, null. */
+    private fun json(value: Any?): Any? = when (value) {
+        is JSONObject -> value.keys().asSequence().associateWith { json(value.get(it)) }
+        is JSONArray -> (0 until value.length()).map { json(value.get(it)) }
+        JSONObject.NULL -> null
+        else -> value
+    }
+
+    private fun show() {
+        val activity = current
         println("== ${activity.javaClass.name}${if (activity.isFinishing) " (finishing)" else ""}")
-        val root = activity.window.decorView
-        print(root, 1)
-        if (root.width > 0 && root.height > 0) {
-            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-            root.draw(Canvas(bitmap))
-            val file = File(out, "%02d-%s.png".format(++shots, activity.javaClass.simpleName))
-            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-            println("   saved $file")
+        for (root in windows()) {
+            var name = activity.javaClass.simpleName
+            if (root !== activity.window.decorView) {
+                name += "-" + (root.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) ?: root).javaClass.simpleName
+                println("== window ${name.substringAfter('-')}")
+            }
+            print(root, 1)
+            save(root, name)
         }
+        ShadowToast.getLatestToast()?.takeIf { it !== toast }?.let {
+            toast = it
+            println("== toast" + (ShadowToast.getTextOfLatestToast()?.let { text -> " \"$text\"" } ?: ""))
+            it.view?.let { view -> print(view, 1) }
+        }
+    }
+
+    private fun save(root: View, name: String) {
+        if (root.width <= 0 || root.height <= 0) return
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File(out, "%02d-%s.png".format(++shots, name))
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("   saved $file")
     }
 
     private fun print(view: View, depth: Int) {
         if (view.visibility != View.VISIBLE) return
-        val id = if (view.id > 0) runCatching { "#" + view.resources.getResourceEntryName(view.id) }.getOrDefault("") else ""
+        val id = if (view.id > 0) runCatching {
+            "#" + view.resources.getResourceEntryName(view.id).let { if (view.resources.getResourcePackageName(view.id) == "android") "android:$it" else it }
+        }.getOrDefault("") else ""
         val text = (view as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" } ?: ""
         println("   ".repeat(depth) + view.javaClass.simpleName + id + text)
         if (view is ViewGroup) for (i in 0 until view.childCount) print(view.getChildAt(i), depth + 1)

@@ -9,7 +9,7 @@ import org.robolectric.internal.bytecode.InstrumentationConfiguration
  * the login input checks) load inside the Android sandbox, as Android loads them from the app: Robolectric leaves
  * every kotlin.* class to the outer loader, where the Android types in their signatures don't link.
  */
-class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+open class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration {
         val b = InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
         return object : InstrumentationConfiguration(
