@@ -1,6 +1,7 @@
 package run
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
@@ -17,6 +18,8 @@ import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
 import android.widget.Toast
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.test.core.app.ApplicationProvider
@@ -39,6 +42,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.Sandbox
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -53,10 +57,10 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
  * internet; the launcher intent from the manifest opens its activity, and each activity it starts is followed (the one
  * below pauses; when the top one finishes, the one below comes back with its result). Every window the current screen
  * has open (its activity's, then its dialogs, popups and overlays, topmost last) is printed with its views' ids and
- * texts and saved as target/run/NN-Activity[-Window].png, and so is a new toast. A steps file drives it as a person
- * would, one step a line: `click <id>`, `type <id> <text>` (in the topmost window that shows the id), `back` (to the
- * topmost window that takes keys), `wait <ms>` (real time passes while the main thread runs, and its clock moves on),
- * `flutter <method> [json]` (the visible Flutter page's call on its method channel; the answer is printed).
+ * texts and saved as target/run/NN-Activity[-Window].png; a new toast is printed too. A steps file drives it as a
+ * person would, one step a line: `click <id>`, `type <id> <text>` (in the topmost window that shows the id), `back`
+ * (to the topmost window that takes keys), `wait <ms>` (real time passes while the main thread runs, and its clock
+ * moves on), `flutter <method> [json]` (the visible Flutter page's call on its method channel; the answer is printed).
  * `-Dstart=CLASS` opens that activity instead of the launcher.
  */
 @RunWith(AppRun.Runner::class)
@@ -160,11 +164,13 @@ class AppRun {
         settle()
     }
 
-    /** The windows the current screen has open, bottom first: its activity's, its dialogs and popups, overlays. */
+    /** The windows the current screen has open, bottom first: its activity's, its dialogs and popups, the overlays over every screen. */
     private fun windows(): List<View> = WindowManagerGlobal.getInstance().windowViews.filter { root ->
         root.visibility == View.VISIBLE && opened.none { it !== current && it.window.decorView === root } &&
-            owner(root.context).let { it == null || it === current }
-    }.sortedBy { (it.layoutParams as WindowManager.LayoutParams).type }
+            (type(root) >= WindowManager.LayoutParams.FIRST_SYSTEM_WINDOW || owner(root.context).let { it == null || it === current })
+    }.sortedBy { type(it) }
+
+    private fun type(root: View) = (root.layoutParams as WindowManager.LayoutParams).type
 
     private fun owner(context: Context?): Activity? =
         context as? Activity ?: (context as? ContextWrapper)?.let { owner(it.baseContext) }
@@ -218,7 +224,7 @@ class AppRun {
         for (root in windows()) {
             var name = activity.javaClass.simpleName
             if (root !== activity.window.decorView) {
-                name += "-" + (root.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) ?: root).javaClass.simpleName
+                name += "-" + windowName(root)
                 println("== window ${name.substringAfter('-')}")
             }
             print(root, 1)
@@ -229,6 +235,15 @@ class AppRun {
             println("== toast" + (ShadowToast.getTextOfLatestToast()?.let { text -> " \"$text\"" } ?: ""))
             it.view?.let { view -> print(view, 1) }
         }
+    }
+
+    /** A window's name: its dialog fragment's or dialog's class, else (a plain Dialog, a popup) its content's. */
+    private fun windowName(root: View): String {
+        fun fragments(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+        val dialog = ShadowDialog.getShownDialogs().lastOrNull { it.window?.decorView === root }
+        val owner = (current as? FragmentActivity)?.let { fragments(it.supportFragmentManager) }
+            ?.firstOrNull { dialog != null && (it as? DialogFragment)?.dialog === dialog } ?: dialog?.takeIf { it.javaClass != Dialog::class.java }
+        return (owner ?: root.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) ?: root).javaClass.simpleName
     }
 
     private fun save(root: View, name: String) {
@@ -242,7 +257,7 @@ class AppRun {
 
     private fun print(view: View, depth: Int) {
         if (view.visibility != View.VISIBLE) return
-        val id = if (view.id > 0) runCatching {
+        val id = if (view.id != View.NO_ID && view.id ushr 24 != 0) runCatching {
             "#" + view.resources.getResourceEntryName(view.id).let { if (view.resources.getResourcePackageName(view.id) == "android") "android:$it" else it }
         }.getOrDefault("") else ""
         val text = (view as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" } ?: ""
