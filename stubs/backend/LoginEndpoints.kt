@@ -273,7 +273,10 @@ object LoginEndpoints {
     }
 
     /** Issues a six-digit code to [account] (an e-mail address or a phone number). */
-    fun issueCode(account: String): String = Random.nextInt(100000, 1000000).toString().also { codes[account] = it }
+    /** The last code sent, as the phone or mailbox it went to shows it (a run types it as `$code`). */
+    @Volatile var lastCode = ""
+
+    fun issueCode(account: String): String = Random.nextInt(100000, 1000000).toString().also { codes[account] = it; lastCode = it }
 
     private fun issue(account: String): MockResponse {
         if (account.isEmpty()) return fail("60001", "No address to send the code to")

@@ -24,6 +24,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import backend.LoginEndpoints
 import channel.ChannelBridge
 import com.fenrozo.common.component.websocket.CommonWebSocketPushManager
 import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
@@ -58,7 +59,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
  * below pauses; when the top one finishes, the one below comes back with its result). Every window the current screen
  * has open (its activity's, then its dialogs, popups and overlays, topmost last) is printed with its views' ids and
  * texts and saved as target/run/NN-Activity[-Window].png; a new toast is printed too. A steps file drives it as a
- * person would, one step a line: `click <id>`, `type <id> <text>` (in the topmost window that shows the id), `back`
+ * person would, one step a line: `click <id or text>`, `type <id> <text>` (in the topmost window that shows the id; `$code` is the code last sent), `back`
  * (to the topmost window that takes keys), `wait <ms>` (real time passes while the main thread runs, and its clock
  * moves on), `flutter <method> [json]` (the visible Flutter page's call on its method channel; the answer is printed).
  * `-Dstart=CLASS` opens that activity instead of the launcher.
@@ -151,8 +152,8 @@ class AppRun {
         println("> $line")
         val words = line.split(" ", limit = 3)
         when (words[0]) {
-            "click" -> find(words[1]).performClick()
-            "type" -> (find(words[1]) as EditText).setText(words.getOrElse(2) { "" })
+            "click" -> find(line.substringAfter(" ")).let { tappable(it) ?: it }.performClick()
+            "type" -> (shown(find(words[1])) { it is EditText } as EditText).setText(words.getOrElse(2) { "" }.replace("\$code", LoginEndpoints.lastCode))
             "back" -> back()
             "wait" -> repeat(((words[1].toLong() + 49) / 50).toInt()) {
                 Thread.sleep(50)
@@ -175,18 +176,22 @@ class AppRun {
     private fun owner(context: Context?): Activity? =
         context as? Activity ?: (context as? ContextWrapper)?.let { owner(it.baseContext) }
 
+    /** The view shown with the id [name], else (a list row has none) the view showing the text [name], topmost window first. */
     private fun find(name: String): View {
         val id = app.resources.getIdentifier(name, "id", app.packageName)
-        return windows().asReversed().firstNotNullOfOrNull { shown(it, id) }
+        return windows().asReversed().firstNotNullOfOrNull { shown(it) { v -> if (id != 0) v.id == id else (v as? TextView)?.text?.toString() == name } }
             ?: error("no view $name shows on ${current.javaClass.simpleName}")
     }
 
-    private fun shown(view: View, id: Int): View? = when {
+    private fun shown(view: View, match: (View) -> Boolean): View? = when {
         !view.isShown -> null
-        view.id == id -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { shown(view.getChildAt(it), id) }
+        match(view) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { shown(view.getChildAt(it), match) }
         else -> null
     }
+
+    /** The view a finger on [view] taps: itself or the nearest clickable view around it. */
+    private fun tappable(view: View?): View? = if (view == null || view.isClickable) view else tappable(view.parent as? View)
 
     /** Back goes to the topmost window that takes keys: a dialog or popup closes, else the activity goes back. */
     private fun back() {
