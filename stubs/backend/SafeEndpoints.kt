@@ -1,6 +1,6 @@
-// Stand-in endpoints of the safe centre and settings (part D): the security status of the signed-in account, the check
-// of its login password before a gesture lock is set, and its push language (kept in the preferences that
-// MainEndpoints answers). The account and its session are the login stand-in's (LoginEndpoints).
+// Stand-in endpoints of the Mine page, the safe centre and settings (part D): the signed-in account's details, its
+// security status, the check of its login password before a gesture lock is set, and its push language (kept in the
+// preferences that MainEndpoints answers). The account and its session are the login stand-in's (LoginEndpoints).
 package backend
 
 import okhttp3.mockwebserver.MockResponse
@@ -9,6 +9,12 @@ import org.json.JSONObject
 
 object SafeEndpoints {
     fun register(server: BackendServer) {
+        server.route("/v2/users/membership/user-detail") { request ->
+            val account = LoginEndpoints.current(request) ?: return@route notSignedIn()
+            ok(JSONObject().put("fid", account.fid).put("loginName", account.name).put("nickName", account.name)
+                .put("tel", if (account.isEmail) "" else account.name).put("isBindEmail", account.isEmail)
+                .put("isBindMobil", !account.isEmail).put("isGoogleBind", account.thirdParty.containsKey("1")))
+        }
         server.route("/v2/users/security/config") { request ->
             val account = LoginEndpoints.current(request) ?: return@route notSignedIn()
             ok(JSONObject().put("loginName", account.name).put("areaCode", account.areaCode)

@@ -28,8 +28,9 @@ class MineLiveDataObserver(val host: ThemeFragment, val mode: Int) :
                         if (data.data != null) {
                             UserSession.bbsUserInfo = data.data as BbsUserInfoBean
                         }
-                        // Runs for null data too, replacing the bound info with a wrap of null.
-                        host.mBinding.userInfoBbs = UserInfoBbsWrap(data.data as BbsUserInfoBean?)
+                        // Runs for null data too, replacing the bound info with a wrap of null. Through the
+                        // binding's setter, which rebinds the nickname; the bare field would not.
+                        host.mBinding.setUserInfoBbs(UserInfoBbsWrap(data.data as BbsUserInfoBean?))
                     } else {
                         ToastHelper.showErrorToast(host.requireActivity(), data.message)
                     }

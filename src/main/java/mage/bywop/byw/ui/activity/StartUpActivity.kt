@@ -183,12 +183,14 @@ class StartUpActivity : AppCompatActivity() {
             val supportLanguageList = Gson().fromJson(json, SupportLanguageList::class.java)
             LanguageManager.saveLanguageSelection(supportLanguageList.data.whiteList)
         }
-        // The server's language white list is asked for now and kept for the next start, which reads it above.
+        // The server's language white list is asked for now and kept for the next start, which reads it above; the
+        // first start, which has none kept, applies it at once (it also saves the currencies the pricing reads).
         if (ApiPaths.baseUrl.startsWith("http")) {
             mage.bywop.util.HttpClient.get(ApiPaths.baseUrl + ApiPaths.languagePath, object : mage.bywop.util.HttpClient.RequestCallback {
                 override fun requestSuccess(result: String) {
                     if (runCatching { org.json.JSONObject(result).optString("code") }.getOrNull() == "0") {
                         IntPrefs.putString2(BaseApp.getSelf(), "ket_support_language", result)
+                        if (json.isNullOrEmpty()) LanguageManager.saveLanguageSelection(Gson().fromJson(result, SupportLanguageList::class.java).data.whiteList)
                     }
                 }
 

@@ -75,4 +75,22 @@ class MineJobsTest {
         assertEquals(CustomFlutterActivity::class.java.name, invite.component!!.className)
         assertEquals("pw/InventCommissionHomePage?isNative=1}", invite.getStringExtra("route"))
     }
+
+    @Test
+    fun signedInMinePageNamesTheUserAndItsLabelledRowsOpenWhatTheyName() {
+        val account = mage.bywop.byw.ui.activity.main.signInUser("13700000009")!!
+        val mine = Robolectric.buildActivity(MineActivity::class.java).setup().get()
+        val page = mine.supportFragmentManager.findFragmentById(R.id.fl_container) as MineFragment
+        val binding = page.mBinding as app.databinding.MineFragmentBinding
+        backend.waitFor("the user's name") { binding.tvNickname.text.toString() == account.name }
+        assertEquals("Acme UID: ${account.fid}", binding.labelText9.text.toString())
+        assertEquals("no trading account, no trading UID", android.view.View.GONE, (binding.valueText8.parent as android.view.View).visibility)
+
+        val settings = mine.findViewById<android.view.ViewGroup>(R.id.ll_settings)
+        assertEquals(mine.getString(R.string.settings), (settings.getChildAt(0) as TextView).text.toString())
+        assertTrue("a finger can hit it", settings.height >= 48 * mine.resources.displayMetrics.density)
+        settings.performClick()
+        assertEquals(com.android.lead.ui.mine.settings.SettingsActivity::class.java.name, shadowOf(mine).nextStartedActivity.component!!.className)
+        assertEquals("no network error", null, org.robolectric.shadows.ShadowToast.getLatestToast())
+    }
 }

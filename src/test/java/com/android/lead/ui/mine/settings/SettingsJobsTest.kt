@@ -11,6 +11,11 @@ import org.junit.After
 import user.UserSession
 import androidx.recyclerview.widget.RecyclerView
 import backend.waitFor
+import backend.BackendServer
+import backend.configHostsOn
+import androidx.test.core.app.ApplicationProvider
+import com.fenrozo.common.util.OkHttpManager
+import mage.bywop.byw.ui.activity.StartUpActivity
 import com.android.legend.ui.mine.settings.choice_language.ChoiceLanguageActivity
 import com.android.legend.ui.mine.settings.pricing_method.ChoicePricingMethodActivity
 import com.fenrozo.common.component.language.LanguageManager
@@ -34,6 +39,7 @@ class SettingsJobsTest {
 
     @After
     fun signOutAndForgetTheChoices() {
+        OkHttpManager.instance.client = null
         UserSession.logout()
         // The app's, the language's and the theme's preferences are cached statically: the next test's app has its own.
         PrefsUtil.prefs = null
@@ -64,9 +70,17 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun pricingRowOpensTheCurrencyListAndThePickedCurrencyShowsOnTheRow() {
+    fun pricingRowShowsTheCurrencyTheFirstStartSavedAndOpensTheListWhosePickShowsOnTheRow() {
+        // The first start saves the offered currencies with the server's language white list.
+        val base = BackendServer.start()
+        configHostsOn(base)
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        PrefsUtil.putString(app, "KEY_LOCAL_HOST", base)
+        Robolectric.buildActivity(StartUpActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        waitFor("the offered currencies") { PricingMethodUtil.getCurrencyName().isNotEmpty() }
         val screen = Robolectric.buildActivity(SettingsActivity::class.java).setup()
         val settings = screen.get()
+        assertEquals(PricingMethodUtil.getCurrencyName(), settings.findViewById<TextView>(R.id.tv_valuation).text.toString())
         settings.findViewById<android.view.View>(R.id.ll_valuation).performClick()
         val opened = shadowOf(settings).nextStartedActivityForResult
         assertEquals(ChoicePricingMethodActivity::class.java.name, opened.intent.component!!.className)
@@ -82,7 +96,7 @@ class SettingsJobsTest {
         assertEquals(rows[row].id, PricingMethodUtil.getPricingMethod())
 
         shadowOf(settings).receiveResult(opened.intent, android.app.Activity.RESULT_OK, null)
-        assertEquals(PricingMethodUtil.getCurrencyName(), settings.findViewById<TextView>(R.id.tv_valuation).text.toString())
+        assertEquals("Euro", settings.findViewById<TextView>(R.id.tv_valuation).text.toString())
     }
 
     @Test
