@@ -43,9 +43,8 @@ object StartEndpoints {
             val list = JSONObject()
             for (name in listOf("cpt-spot-api", "cpt-contract-api", "domainLog", "cptH5")) list.put(name, JSONArray().put(base))
             for (name in listOf("spotWs", "contractWs")) list.put(name, JSONArray().put(ws))
-            // The basic websocket is listed as a bare host (the app puts wss:// before it and probes it over https,
-            // which this plain server can't answer, so the app keeps its saved KEY_LOCAL_HOST_BASIC_WS).
-            list.put("basicws", JSONArray().put(base.substringAfter("://")))
+            // The basic websocket with its scheme: this plain server is ws, not the wss a bare host would get.
+            list.put("basicws", JSONArray().put(ws))
             list.put("qrcodeUrl", JSONArray().put(base + "page/download/index.html"))
             val cipher = Cipher.getInstance("AES/ECB/PKCS5Padding")
             cipher.init(Cipher.ENCRYPT_MODE, SecretKeySpec(key, "AES"))

@@ -110,7 +110,8 @@ internal suspend fun CoroutineScope.checkDomainList(checkJsonData: JSONObject) {
 			DomainChecker.appendLog("检查基础WS")
 			val wsBaseUrls = (0 until cptWs.length()).map {
 
-				val url = if (cptWs.getString(it).startsWith("wss://")) {
+				// A host given with its ws or wss scheme is kept; a bare host gets wss.
+				val url = if (cptWs.getString(it).startsWith("wss://") || cptWs.getString(it).startsWith("ws://")) {
 					cptWs.getString(it)
 
 				} else {

@@ -55,7 +55,6 @@ class DomainCheckerTest {
         assertEquals(base, ApiPaths.logUrl)
         assertEquals(base, ApiPaths.webUrl)
         assertEquals(base + "page/download/index.html", PrefsUtil.getString(app, "KEY_LOCAL_HOST_DOWNLOAD", ""))
-        // The basic websocket can't be probed on the plain stand-in, so the saved one stays.
         assertEquals(base.replaceFirst("http", "ws"), ApiPaths.wsTopUrl)
     }
 

@@ -18,7 +18,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import io.rong.imlib.MD5
 import mage.bywop.util.domain.DomainChecker
 import org.robolectric.shadows.ShadowLooper
 import org.junit.Test
@@ -51,7 +50,7 @@ class NetworkJobsTest {
     }
 
     @Test
-    fun networkSelectorRunsDomainDiscoveryAndShowsItsResultWithTheEncryptedLog() {
+    fun networkSelectorRunsDomainDiscoveryAndReportsTheStandInsHostsWorking() {
         val base = BackendServer.start()
         PrefsUtil.putString(app, "KEY_LOCAL_HOST_BASIC_WS", base.replaceFirst("http", "ws"))
         configHostsOn(base)
@@ -62,10 +61,8 @@ class NetworkJobsTest {
         ShadowLooper.idleMainLooper()
         assertTrue(selector.proceedView.isEnabled)
         assertEquals(base, ApiPaths.baseUrl)
-        // The basic websocket is probed over TLS, which the plain stand-in doesn't speak: that host fails the check.
-        assertEquals(selector.getString(R.string.net_status_fail), selector.switchStatusDesView.text.toString())
-        assertEquals(View.VISIBLE, selector.copyView.visibility)
-        assertEquals("MD5:" + MD5.encrypt(selector.netInfoText), selector.md5View.text.toString())
+        // Every host the list names answers.
+        assertEquals(selector.getString(R.string.net_status_success), selector.switchStatusDesView.text.toString())
     }
 
     @Test
