@@ -103,6 +103,7 @@ class NoticeActivityTest {
         val row = { i: Int -> news.listView.adapter.getView(i + 1, null, news.listView).findViewById<TextView>(R.id.notice_title_tv) }
         assertEquals(read, row(0).currentTextColor)
         assertFalse(read == row(1).currentTextColor)
+        assertFalse("unread titles show on the white page", ContextCompat.getColor(screen, R.color.background_main) == row(1).currentTextColor)
         assertTrue(mage.bywop.util.PrefsUtil.getString(screen, "notice", null).endsWith("*$opened*"))
     }
 }
