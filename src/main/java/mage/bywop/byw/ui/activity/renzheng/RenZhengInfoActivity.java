@@ -36,7 +36,9 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
+import app.config.ApiPaths;
 import loading.LoadingDialog;
+import mage.bywop.util.HttpClient;
 import mage.bywop.util.uploadimage.SelectDialog;
 import mediapicker.MediaResultListener;
 
@@ -195,8 +197,16 @@ public class RenZhengInfoActivity extends AppCompatActivity {
         return true;
     }
 
+    /** Message 1, 2 or 3: that photo's JPEG goes up (Base64 in the form), and UploadCallback keeps its url. */
     private boolean handleMessage(Message message) {
-        return false;
+        int step = message.what;
+        if (step < 1 || step > 3 || compressed[step - 1] == null) {
+            return false;
+        }
+        HashMap<String, String> form = new HashMap<>();
+        form.put("image", Base64.encodeToString(compressed[step - 1].toByteArray(), Base64.NO_WRAP));
+        HttpClient.post(ApiPaths.baseUrl + UPLOAD_PATH, form, new UploadCallback(this, step, compressed));
+        return true;
     }
 
     /** The submit button: the form goes up only with an ID type, a number and all three photos uploaded. */
@@ -221,6 +231,7 @@ public class RenZhengInfoActivity extends AppCompatActivity {
             form.put("backImage", activity.secondImageUrl);
             form.put("handImage", activity.thirdImageUrl);
             activity.pendingValue = form;
+            HttpClient.post(ApiPaths.baseUrl + SUBMIT_PATH, form, new RenZhengInfoCallback(activity));
         }
     }
 

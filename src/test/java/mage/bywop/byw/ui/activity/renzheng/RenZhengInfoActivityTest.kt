@@ -62,4 +62,35 @@ class RenZhengInfoActivityTest {
         assertNull(form.pendingValue)
         assertEquals(listOf(form.getString(R.string.kyc_photo_missing)), texts(ShadowToast.getLatestToast().view!!))
     }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun photosChosenFromTheAlbumShowAndGoUpWithTheSubmittedForm() {
+        val account = mage.bywop.byw.ui.activity.main.signInUser("13700000011")!!
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        FlutterEngineManager(main).handleMethodCall(MethodCallData(CustomFlutterActivity.SHOW_NATIVE_USER_AUTH,
+            """{"channel":"0","areaCode":"156","areaName":"China","lastName":"Li","firstName":"Wei","birthday":"1990-01-02"}"""), answered)
+        val form = Robolectric.buildActivity(RenZhengInfoActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val photo = java.io.File(form.cacheDir, "id.jpg")
+        photo.outputStream().use { android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }
+        for (view in listOf(form.iv_1, form.iv_2, form.iv_3)) {
+            // The gallery drops a second open within 600 ms.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+            view.performClick()
+            val sources = ShadowDialog.getLatestDialog().findViewById<android.widget.ListView>(R.id.select_dialog_listview)
+            sources.performItemClick(null, 0, 0)
+            assertEquals(com.luck.picture.lib.basic.PictureSelectorSupporterActivity::class.java.name, shadowOf(form).nextStartedActivity.component!!.className)
+            // The gallery hands back the photo picked in it.
+            com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig.onResultCallListener
+                .onResult(arrayListOf(com.luck.picture.lib.entity.LocalMedia().apply { path = photo.path }))
+            assertEquals(40, (view.drawable as android.graphics.drawable.BitmapDrawable).bitmap.width)
+        }
+        backend.waitFor("the three photos' upload") { listOf(form.firstImageUrl, form.secondImageUrl, form.thirdImageUrl).all { it?.startsWith("http") == true } }
+        form.select_card_type.performClick()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_card_type2).performClick()
+        form.card_number_et.setText("110101199001021234")
+        form.bnt_commit.performClick()
+        backend.waitFor("the submitted form") { backend.ImEndpoints.kycForms[account.fid] != null }
+        assertEquals(form.thirdImageUrl, backend.ImEndpoints.kycForms.getValue(account.fid)["handImage"])
+    }
 }
