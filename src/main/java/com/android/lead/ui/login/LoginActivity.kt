@@ -20,6 +20,7 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.core.widget.doAfterTextChanged
 import bus.EventHandler
+import mage.bywop.byw.share.Event
 import captcha.verify.GeetestCaptchaManager
 import com.android.lead.base.BaseLoginActivity
 import com.android.lead.extension.gone
@@ -37,7 +38,6 @@ import com.fenrozo.modular_contract_sdk.common.ContractMenuState
 import com.fenrozo.modular_contract_sdk.common.EmailAutoCompleteWatcher
 import com.fenrozo.modular_contract_sdk.common.observeWith
 import loading.LoadingDialog
-import events.LoginCloseEvent
 import locale.LocaleManager
 import mage.bywop.byw.base.BaseApp
 import mage.bywop.byw.ui.activity.main.MainActivity
@@ -154,12 +154,12 @@ class LoginActivity : BaseLoginActivity() {
     }
 
     /**
-     * Finishes this screen whenever a LoginCloseEvent is posted; the handler runs on the main
-     * thread.
+     * Finishes this screen when a login that ended on another screen (second factor, e-mail code) asks it to close;
+     * the handler runs on the main thread.
      */
     @EventHandler(threadMode = ThreadMode.MAIN)
-    fun close(event: LoginCloseEvent) {
-        finish()
+    fun close(event: Event.closeActivity) {
+        if (event.name == "LoginActivity") finish()
     }
 
     override fun observeData() {

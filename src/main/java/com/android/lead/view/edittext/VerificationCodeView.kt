@@ -94,8 +94,8 @@ class VerificationCodeView @JvmOverloads constructor(
 
     fun clearCode() = clear()
 
-    /** A refused code is cleared for a new try. */
-    fun onVerifyFailed() = clear()
+    /** A refused code stays, with its error shown, until the next digit typed replaces it. */
+    fun onVerifyFailed() = content.selectAll()
 
     /** Ends the input: the keyboard goes away. */
     fun onInputComplete() {

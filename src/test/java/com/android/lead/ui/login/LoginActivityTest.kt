@@ -52,7 +52,8 @@ class LoginActivityTest {
     @Test
     fun aNewDeviceMustPassTheSafeVerificationByEmailCode() {
         val account = seedAccount("new@mail.test", "100003", knownDevice = false)
-        val verify = follow(submitLogin(account.name, "Secret123"), LoginSafeVerifyActivity::class.java)
+        val login = submitLogin(account.name, "Secret123")
+        val verify = follow(login, LoginSafeVerifyActivity::class.java)
         assertFalse(UserSession.isLogin())
         verify.binding.mLayoutEmail.performClick()
         waitFor("the verification ticket") { verify.currentOption.get() == TwoFAType.EMAIL }
@@ -63,6 +64,7 @@ class LoginActivityTest {
         waitFor("the sign-in") { verify.isFinishing }
         assertTrue(UserSession.isLogin())
         assertTrue(DeviceIdUtil.getFingerprint(app) in account.devices)
+        waitFor("the login screen under it to close") { login.isFinishing }
     }
 
     @Test

@@ -49,7 +49,7 @@ class RegisterActivityTest {
     }
 
     @Test
-    fun aWrongCodeKeepsTheSignUpOnTheCodeScreen() {
+    fun aWrongCodeKeepsTheSignUpOnTheCodeScreenWithItsError() {
         val register = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
         register.findViewById<EditText>(R.id.etEmail).setText("late@mail.test")
         register.findViewById<View>(R.id.tvSubmit).performClick()
@@ -57,7 +57,9 @@ class RegisterActivityTest {
         val code = LoginEndpoints.codes.getValue("late@mail.test")
         verify.verifyCodeView.setText(if (code == "111111") "222222" else "111111")
 
-        waitFor("the refusal") { verify.verifyCodeView.inputContent.isEmpty() }
+        waitFor("the refusal") { verify.tvVerifyError.visibility == View.VISIBLE }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals("the error stays", View.VISIBLE, verify.tvVerifyError.visibility)
         assertNull(shadowOf(verify).nextStartedActivity)
         assertTrue(LoginEndpoints.accounts["late@mail.test"] == null)
     }

@@ -1,4 +1,0 @@
-package events
-
-/** Asks the login screen to close. */
-class LoginCloseEvent
