@@ -101,6 +101,8 @@ class AppRun {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         // The app's hosts point at the backend stand-in on loopback.
         val base = BackendServer.start()
+        // The config hosts the code names (OSS domain config, CDN language config) are reached on the stand-in too.
+        backend.configHostsOn(base)
         for (key in listOf("KEY_LOCAL_HOST", "KEY_LOCAL_HOST_SWAP", "KEY_LOCAL_HOST_WEB", "KEY_LOCAL_HOST_LOG", "KEY_LOCAL_HOST_DOWNLOAD"))
             PrefsUtil.putString(app, key, base)
         PrefsUtil.putString(app, "KEY_LOCAL_HOST_BASIC_WS", base.replaceFirst("http", "ws"))
