@@ -310,7 +310,7 @@ object TradeEndpoints {
         if ((tp > 0 && sign * (tp - inst.price) <= 0) || (sl > 0 && sign * (inst.price - sl) <= 0))
             return error("TP/SL price on the wrong side of the current price")
         if (update) stopOrders.removeIf { it.optLong("relationId") == position.getLong("id") }
-        val pieces = json.optString("quantity").toDoubleOrNull() ?: position.getDouble("currentPiece")
+        val pieces = json.optString("closePiece").toDoubleOrNull() ?: position.getDouble("currentPiece")
         val order = order(inst, position.getString("direction"), "close", pieces, position.getInt("leverage"), position.getInt("positionModel"), "stopProfitLoss")
             .put("relationId", position.getLong("id")).put("stopType", 1).put("priceType", json.optInt("priceType", 2))
         for (key in listOf("stopProfitPrice", "stopLossPrice", "stopProfitOrderPrice", "stopLossOrderPrice")) order.put(key, json.optString(key).toDoubleOrNull() ?: 0.0)

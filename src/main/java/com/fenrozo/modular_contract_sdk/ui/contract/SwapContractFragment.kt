@@ -131,6 +131,7 @@ class SwapContractFragment : BaseFragment() {
         binding.collectIcon.setOnClickListener(ContractClickListener(this, 0))
         binding.productName.setOnClickListener { ShowPairSelectorAction(this)() }
         binding.klineExpandButton.setOnClickListener(SimpleKlineShowListener(this))
+        binding.ivMenuIcon.setOnClickListener(com.android.lead.ui.login.LoginSubmitClickListener(this, 1))
 
         // the margin mode and leverage label opens the leverage and position mode dialog
         binding.orderTypeText.setOnClickListener(com.android.lead.ui.login.LeverageClickListener(this, 1))

@@ -1,7 +1,11 @@
 package com.fenrozo.modular_contract_sdk.ui.contract
 
 import android.text.TextUtils
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
+import app.state.ThemeManager
+import app.state.TrendColor
+import com.fenrozo.common.R
 import com.fenrozo.modular_contract_sdk.component.market_listener.MarketData
 import com.fenrozo.modular_contract_sdk.component.market_listener.Ticker
 import com.fenrozo.modular_contract_sdk.ui.contract.vm.SwapContractViewModel
@@ -63,6 +67,10 @@ class TickerObserver(private val fragment: SwapContractFragment) : Observer<Mark
                             true
                         ) + "%"
                         fragment.priceUp.set(it.second)
+                        // Up and down take the colours of the rise/fall setting, as the K-line's theme gives them.
+                        val redUp = ThemeManager.getColorMode() == TrendColor.RED_UP_GREEN_DROP.mode
+                        fragment.binding.changeRateText.setTextColor(ContextCompat.getColor(fragment.requireContext(),
+                            if (it.second == redUp) R.color.theme_up_red else R.color.theme_drop_green))
                     }
                     if (data.last.isNotEmpty()) {
                         // submitting works as a once flag: the first ticker with a non-empty last

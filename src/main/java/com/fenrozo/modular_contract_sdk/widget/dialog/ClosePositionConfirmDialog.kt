@@ -42,7 +42,10 @@ class ClosePositionConfirmDialog(
 
         mBinding.countText.text = count
         mBinding.closeIcon.setOnClickListener { dismiss() }
-        // Always reports true and does not dismiss, unlike the close icon.
-        mBinding.confirmButton.setOnClickListener { onConfirm(true) }
+        // Reports whether "don't show again" is ticked, and closes as the close icon does.
+        mBinding.confirmButton.setOnClickListener {
+            onConfirm(mBinding.notShowCheckBox.isChecked)
+            dismiss()
+        }
     }
 }

@@ -20,6 +20,7 @@ import com.fenrozo.modular_contract_sdk.widget.dialog.ModifyPositionMarginDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -166,6 +167,22 @@ class PositionsJobsTest {
         tpsl.mBinding.btnConfirm.performClick()
 
         waitFor("the TP/SL order") { TradeEndpoints.stopOrders.singleOrNull()?.optDouble("stopProfitPrice") == 66000.0 }
+    }
+
+    @Test
+    fun aTakeProfitOnPartOfAPositionClosesThatPart() {
+        openALong()
+        val pieces = TradeEndpoints.positions.single().getDouble("currentPiece")
+        val tpsl = openTpSlScreen()
+        tpsl.fixedAmountFragment!!.positionFragment.mBinding.apply {
+            stopProfitPriceEdit.setText("66000")   // trigger price
+            priceEdit.setText("150")               // half the position, in the trade unit
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        tpsl.mBinding.btnConfirm.performClick()
+
+        waitFor("the TP/SL order") { TradeEndpoints.stopOrders.size == 1 }
+        assertTrue(TradeEndpoints.stopOrders.single().getDouble("currentPiece") in 1.0..pieces - 1)
     }
 
     @Test

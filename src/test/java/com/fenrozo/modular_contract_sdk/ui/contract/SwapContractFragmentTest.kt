@@ -13,7 +13,12 @@ import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
 import com.fenrozo.modular_contract_sdk.component.net.ReplaceHostInterceptor
 import com.fenrozo.modular_contract_sdk.ui.market.AllProductDialogFragment
 import com.fenrozo.modular_contract_sdk.ui.market.ContractMarketBottomDialogFragment
+import com.fenrozo.modular_contract_sdk.common.ContractMenuDialog
+import com.fenrozo.modular_contract_sdk.ui.contract.settings.PreferencesSettingActivity
 import com.fenrozo.modular_contract_sdk.utils.SpUtils
+import androidx.core.content.ContextCompat
+import com.android.lead.ui.mine.settings.TickerColorSwitchActivity
+import mage.bywop.byw.ui.activity.main.shownPopup
 import mage.bywop.byw.ui.activity.main.MainActivity
 import mage.bywop.user.CptUserManager
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -117,5 +122,30 @@ class SwapContractFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(other.mBase, fragment.viewModel.product.value!!.mBase)
         assertTrue(screen.get().supportFragmentManager.fragments.none { it is ContractMarketBottomDialogFragment })
+    }
+
+    @Test
+    fun theMenuIconOpensTheTradePreferences() {
+        fragment.binding.ivMenuIcon.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        shownPopup<ContractMenuDialog>()!!.findViewById<View>(R.id.tv_preferences_setting).performClick()
+
+        assertEquals(PreferencesSettingActivity::class.java.name, shadowOf(screen.get()).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun withRedUpChosenInSettingsARisingChangeRateIsRed() {
+        val choice = Robolectric.buildActivity(TickerColorSwitchActivity::class.java).setup()
+        choice.get().findViewById<View>(R.id.rl_red_up).performClick()
+        choice.pause().stop().destroy()
+        // The product picked next brings its ticker, 1% up.
+        val other = fragment.viewModel.productList.value!!.first { it.mBase != fragment.viewModel.product.value!!.mBase }
+        fragment.binding.productName.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.get().supportFragmentManager.fragments.filterIsInstance<ContractMarketBottomDialogFragment>().single()
+            .childFragmentManager.fragments.filterIsInstance<AllProductDialogFragment>().single().onProductClick(other)
+
+        val red = ContextCompat.getColor(fragment.requireContext(), R.color.theme_up_red)
+        waitFor("the red change rate") { fragment.binding.changeRateText.currentTextColor == red }
     }
 }
