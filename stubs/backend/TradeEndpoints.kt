@@ -299,20 +299,25 @@ object TradeEndpoints {
         planOrders.clear(); triggerOrders.clear(); stopOrders.clear()
     }
 
-    /** A TP/SL order over part of a position; an update replaces the position's TP/SL order. A take-profit must lie
-     *  beyond the current price in the position's favour, a stop-loss on the other side. */
+    /** A TP/SL order over part of a position; an update replaces the position's TP/SL order, or the TP/SL order its id
+     *  names (an edit from the open orders). A take-profit must lie beyond the current price in the position's favour,
+     *  a stop-loss on the other side. */
     private fun splitStop(inst: Instrument, json: JSONObject, update: Boolean): MockResponse {
-        val position = position(json.optString("id").toLongOrNull() ?: json.optLong("positionId")) ?: positions.firstOrNull { it.getString("instrument") == inst.base }
+        val id = json.optString("id").toLongOrNull()
+        val edited = stopOrders.firstOrNull { update && it.getLong("id") == id }
+        val position = position(edited?.getLong("relationId") ?: id ?: json.optLong("positionId")) ?: positions.firstOrNull { it.getString("instrument") == inst.base }
             ?: return error("position not found")
         val sign = if (position.getString("direction") == "long") 1 else -1
         val tp = json.optString("stopProfitPrice").toDoubleOrNull() ?: 0.0
         val sl = json.optString("stopLossPrice").toDoubleOrNull() ?: 0.0
         if ((tp > 0 && sign * (tp - inst.price) <= 0) || (sl > 0 && sign * (inst.price - sl) <= 0))
             return error("TP/SL price on the wrong side of the current price")
-        if (update) stopOrders.removeIf { it.optLong("relationId") == position.getLong("id") }
+        if (edited != null) stopOrders.remove(edited)
+        else if (update) stopOrders.removeIf { it.optLong("relationId") == position.getLong("id") }
         val pieces = json.optString("closePiece").toDoubleOrNull() ?: position.getDouble("currentPiece")
         val order = order(inst, position.getString("direction"), "close", pieces, position.getInt("leverage"), position.getInt("positionModel"), "stopProfitLoss")
             .put("relationId", position.getLong("id")).put("stopType", 1).put("priceType", json.optInt("priceType", 2))
+            .put("openPrice", position.getDouble("openPrice"))
         for (key in listOf("stopProfitPrice", "stopLossPrice", "stopProfitOrderPrice", "stopLossOrderPrice")) order.put(key, json.optString(key).toDoubleOrNull() ?: 0.0)
         stopOrders.add(0, order)
         return ok(null)

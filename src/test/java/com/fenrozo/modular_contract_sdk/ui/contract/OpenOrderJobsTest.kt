@@ -119,7 +119,8 @@ class OpenOrderJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         tpsl.mBinding.btnConfirm.performClick()
 
-        waitFor("the edited TP/SL") { TradeEndpoints.stopOrders.any { it.optDouble("stopProfitPrice") == 67000.0 } }
+        // The order itself takes the new price (no second order), and the screen closes.
+        waitFor("the edited TP/SL") { TradeEndpoints.stopOrders.singleOrNull()?.optDouble("stopProfitPrice") == 67000.0 && tpsl.isFinishing }
         tpslScreen.pause().stop().destroy()
     }
 }

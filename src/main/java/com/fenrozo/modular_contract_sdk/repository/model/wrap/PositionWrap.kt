@@ -300,8 +300,8 @@ class PositionWrap @JvmOverloads constructor(
     ) {
         val orderType = if (type == 0) OrderType2.EXECUTE else OrderType2.PLAN
         val pieces = NumberFormatUtils.parseDoubleSafe(quantityToSize(amount.toString(), unit))
-        val priceText = if (type == 0) context.getString(R.string.mc_sdk_contract_market_price)
-        else formatNumber(price.toString(), pricePrecision, true)
+        // A market close has no price: the close confirmation shows "market price" for an empty one.
+        val priceText = if (type == 0) "" else formatNumber(price.toString(), pricePrecision, true)
         onConfirm(
             orderType, priceText, pieces, formatNumber(amount.toString(), 4),
             context.getString(R.string.mc_sdk_contract_name, contractName) + " " + getDirection(context)

@@ -827,7 +827,7 @@ class ModifyPositionTP_SLNewFragment : BaseFragment() {
 
     fun submitModify() {
         // Trading is disabled first, which shows the loading overlay through the canTrade
-        // observer; setTpsl's completion callback clears it.
+        // observer; a made change closes the screen.
         mSwapViewModel.canTrade.value = false
         hideKeyboard(mBinding.quantityEdit, requireContext())
         hideKeyboard(mBinding.stopProfitPriceEdit,
@@ -1113,7 +1113,7 @@ class ModifyPositionTP_SLNewFragment : BaseFragment() {
     }
 
     /**
-     * Final step before setTpsl. The completion callback clears the loading overlay.
+     * Final step before the submit (SubmitNewTpSlLambda), which closes the screen once the change is made.
      */
     fun checkRemainPieceAndSubmit(
         positionWrap: PositionWrap,
@@ -1122,24 +1122,10 @@ class ModifyPositionTP_SLNewFragment : BaseFragment() {
         advanceTakePrice: String,
         advanceStopPrice: String,
     ) {
-        // The quantity is read when the callback runs, not when it is built, so it reflects the
-        // amount at confirm time.
-        val callBack = {
-            val quantity = getSizeFromQuantity()
-            mSwapViewModel.setTpsl(
-                positionWrap,
-                takeProfitPrice,
-                stopLossPrice,
-                advanceStopPrice,
-                advanceTakePrice,
-                takeProfitPriceType,
-                stopLossPriceType,
-                positionWrap.position.mIsExperienceGold,
-                quantity,
-                callBack = {
-                    mBinding.tradeLoadingView.setLoading(false)
-                })
-        }
+        // The submit reads the amount when it runs, not when it is built, so it reflects the
+        // amount at confirm time. It names the position or, from the open orders, the TP/SL order
+        // it changes, and closes the screen once the change is made.
+        val callBack = SubmitNewTpSlLambda(this, positionWrap, takeProfitPrice, stopLossPrice, advanceTakePrice, advanceStopPrice)
         // For a fixed amount, a size above the position's remaining pieces needs confirmation.
         // Only the dialog's confirm button runs the callback.
         if (isFixedAmount && NumberFormatUtils.parseDoubleSafe(getSizeFromQuantity()) > positionWrap.position.mRemainCurrentPiece) {
