@@ -6,17 +6,16 @@ import androidx.fragment.app.FragmentActivity
 import backend.TradeEndpoints
 import backend.signInTrader
 import backend.waitFor
+import mage.bywop.byw.ui.activity.main.shownPopup
 import com.fenrozo.modular_contract_sdk.component.adapter.DataBindingRecyclerViewAdapter
 import com.fenrozo.modular_contract_sdk.ui.contract.buy
 import com.fenrozo.modular_contract_sdk.ui.contract.PositionsFragment
 import com.fenrozo.modular_contract_sdk.ui.contract.SwapContractFragment
 import com.fenrozo.modular_contract_sdk.utils.SpUtils
 import app.binding.PositionItemBindingBase
-import mage.bywop.byw.ui.activity.main.shownPopup
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -84,7 +83,7 @@ class TradeDialogsTest {
 
         waitFor("half closed") { TradeEndpoints.positions.singleOrNull()?.getDouble("currentPiece") == pieces / 2 }
         // Confirmed without its "don't show again" tick: the confirm closes and stays on for the next close.
-        assertNull(shownPopup<ClosePositionConfirmDialog>())
+        assertTrue(shownPopup<ClosePositionConfirmDialog>() == null)
         assertTrue(SpUtils.sp.getBoolean(SpUtils.KEY_CLOSE_CONFIRM, true))
     }
 }
