@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import backend.TradeEndpoints
 import backend.signInTrader
 import backend.waitFor
+import mage.bywop.byw.ui.activity.main.shownPopup
 import com.fenrozo.modular_contract_sdk.component.adapter.DataBindingRecyclerViewAdapter
 import com.fenrozo.modular_contract_sdk.ui.contract.buy
 import com.fenrozo.modular_contract_sdk.ui.contract.PositionsFragment
@@ -15,6 +16,7 @@ import app.binding.PositionItemBindingBase
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -80,5 +82,8 @@ class TradeDialogsTest {
         popup<ClosePositionConfirmDialog>().mBinding.confirmButton.performClick()
 
         waitFor("half closed") { TradeEndpoints.positions.singleOrNull()?.getDouble("currentPiece") == pieces / 2 }
+        // Confirmed without its "don't show again" tick: the confirm closes and stays on for the next close.
+        assertTrue(shownPopup<ClosePositionConfirmDialog>() == null)
+        assertTrue(SpUtils.sp.getBoolean(SpUtils.KEY_CLOSE_CONFIRM, true))
     }
 }
