@@ -249,7 +249,7 @@ class MineFragmentBinding private constructor(
         // Slot 0 must match the 0x1 bit in ˏ. Otherwise a set() on the field would not trigger a
         // rebind.
         updateRegistration(0, enableSwitch)
-        this.enableSwitch = enableSwitch
+        this.mEnableSwitch = enableSwitch
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1
         }
@@ -259,7 +259,7 @@ class MineFragmentBinding private constructor(
 
     override fun setAccountVerified(accountVerified: ObservableField<Boolean>?) {
         updateRegistration(1, accountVerified)
-        this.accountVerified = accountVerified
+        this.mAccountVerified = accountVerified
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2
         }
@@ -271,7 +271,7 @@ class MineFragmentBinding private constructor(
         // Uses slot 3, which maps to bit 0x8 in ˏ. Slot 2 is skipped, so keep the slot and the bit
         // in step.
         updateRegistration(3, bindPhone)
-        this.bindPhone = bindPhone
+        this.mBindPhone = bindPhone
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8
         }
@@ -282,7 +282,7 @@ class MineFragmentBinding private constructor(
     override fun setUserInfo(userInfo: UserInfoWrap?) {
         // No registration is made for this wrapper. Only replacing the object rebinds; changes
         // inside it go unseen.
-        this.userInfo = userInfo
+        this.mUserInfo = userInfo
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20
         }
@@ -291,7 +291,7 @@ class MineFragmentBinding private constructor(
     }
 
     override fun setUserInfoBbs(userInfoBbs: UserInfoBbsWrap?) {
-        this.userInfoBbs = userInfoBbs
+        this.mUserInfoBbs = userInfoBbs
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x40
         }

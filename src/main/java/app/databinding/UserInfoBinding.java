@@ -187,23 +187,29 @@ public abstract class UserInfoBinding extends u2d1_2 {
     public final TextView labelText9;
 
     /**
-     * These variables are public, non-final and null until set, so any code that reads them must
-     * handle null.
+     * The bound values, null until set. Callers set them through the setters (a Kotlin assignment
+     * `binding.userInfo = ...` is the setter), which register and rebind.
      */
-    public ObservableField<Boolean> accountVerified;
+    protected ObservableField<Boolean> mAccountVerified;
 
-    public ObservableField<Boolean> bindPhone;
+    protected ObservableField<Boolean> mBindPhone;
 
-    public UserInfoWrap userInfo;
+    protected UserInfoWrap mUserInfo;
 
-    public UserInfoBbsWrap userInfoBbs;
+    protected UserInfoBbsWrap mUserInfoBbs;
 
-    public ObservableField<Boolean> enableSwitch;
+    protected ObservableField<Boolean> mEnableSwitch;
 
-    /**
-     * Setters are abstract. Assigning the public field directly skips whatever the implementing
-     * subclass does on set.
-     */
+    public ObservableField<Boolean> getAccountVerified() { return mAccountVerified; }
+
+    public ObservableField<Boolean> getBindPhone() { return mBindPhone; }
+
+    public UserInfoWrap getUserInfo() { return mUserInfo; }
+
+    public UserInfoBbsWrap getUserInfoBbs() { return mUserInfoBbs; }
+
+    public ObservableField<Boolean> getEnableSwitch() { return mEnableSwitch; }
+
     public abstract void setAccountVerified(ObservableField<Boolean> accountVerified);
 
     public abstract void setBindPhone(ObservableField<Boolean> bindPhone);

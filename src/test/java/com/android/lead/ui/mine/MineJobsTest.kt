@@ -18,6 +18,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import user.UserSession
 import android.widget.TextView
+import android.view.View
+import backend.waitFor
+import com.android.lead.ui.login.LoginActivity
+import com.android.lead.ui.login.pointAppAtBackend
+import mage.bywop.byw.ui.dialog.AddDialog
 import mage.bywop.user.CptUserManager
 import mage.bywop.util.PrefsUtil
 
@@ -74,5 +79,23 @@ class MineJobsTest {
         val invite = shadowOf(mine).nextStartedActivity
         assertEquals(CustomFlutterActivity::class.java.name, invite.component!!.className)
         assertEquals("pw/InventCommissionHomePage?isNative=1}", invite.getStringExtra("route"))
+    }
+
+    @Test
+    fun signingOutFromTheExitRowTurnsThePageToItsSignedOutLook() {
+        pointAppAtBackend(androidx.test.core.app.ApplicationProvider.getApplicationContext())
+        UserSession.setUserInfo(UserInfoBean().apply { fid = "90017"; loginName = "13812345678" })
+        UserSession.setLoginToken("t1")
+        val mine = Robolectric.buildActivity(MineActivity::class.java).setup().get()
+        val page = mine.supportFragmentManager.findFragmentById(R.id.fl_container) as MineFragment
+        page.mBinding.rowLayout12.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        (page.childFragmentManager.findFragmentByTag("MineFragment") as AddDialog).requireView()
+            .findViewById<View>(R.id.tv_dialog_ok).performClick()
+
+        waitFor("the signed-out page") { page.mBinding.rowLayout12.visibility == View.GONE }
+        assertEquals(mine.getString(R.string.mine_desc1), page.mBinding.labelText9.text.toString())
+        page.mBinding.firstButton.performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(mine).nextStartedActivity.component!!.className)
     }
 }
