@@ -1,7 +1,8 @@
 // Stand-in endpoints of futures trading (part E): products, the account with its positions and open orders,
 // placing, cancelling and closing orders, leverage, margin and position mode, TP/SL and trailing TP/SL, margin
 // changes, trade settings and experience gold. One account, kept in memory from what the app sent; a market order
-// fills at the current price of the product, the other orders wait in the open-order lists.
+// fills at the current price of the product, the other orders wait in the open-order lists. The account's requests
+// are refused (code 401) without a signed-in session (LoginEndpoints), as when the server dropped it.
 package backend
 
 import okhttp3.mockwebserver.MockResponse
@@ -119,6 +120,7 @@ object TradeEndpoints {
     /** Everything under /v1/futuresc/{thirdClient|cpt|simulated}/trade/. */
     @Synchronized
     private fun trade(req: RecordedRequest): MockResponse {
+        LoginEndpoints.current(req) ?: return BackendServer.json(JSONObject().put("code", "401").put("msg", "Not logged in").toString())
         val parts = req.requestUrl!!.encodedPath.split("/").drop(5)   // after "", v1, futuresc, family, trade
         val url = req.requestUrl!!
         val body = req.body.readUtf8()

@@ -21,11 +21,12 @@ fun waitFor(what: String, check: () -> Boolean) {
     }
 }
 
-/** A trader on the backend stand-in: the SDK's host and push socket point at it, with no orders or positions yet. */
+/** A trader signed in on the backend stand-in: the SDK's host and push socket point at it, with no orders or positions yet. */
 fun signInTrader() {
     ModularContractSDK.customSwapHost = BackendServer.start()
     CommonWebSocketPushManager.init(ModularContractSDK.customSwapHost.replaceFirst("http", "ws"))
-    ModularContractSDK.token = "trader"
+    val trader = LoginEndpoints.Account("trader@mail.test", "", "Secret123", "100900").also { LoginEndpoints.accounts[it.name] = it }
+    ModularContractSDK.token = LoginEndpoints.session(trader).getString("loginToken")
     ModularContractSDK.userStage = ChallengeStage.FIRM_OFFER.stage
     TradeEndpoints.reset()
 }

@@ -1,17 +1,17 @@
 package com.fenrozo.common.util
 
-import android.app.Activity
 import android.view.View
 import android.widget.TextView
-import app.contract.MarketApi
 import backend.BackendServer
+import backend.signInTrader
 import backend.waitFor
 import com.android.lead.ui.login.LoginActivity
 import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
-import com.fenrozo.modular_contract_sdk.component.net.RetrofitInstance
+import com.fenrozo.modular_contract_sdk.component.net.ReplaceHostInterceptor
 import com.wellavia.webc.cpt.R
-import kotlinx.coroutines.runBlocking
+import mage.bywop.byw.ui.activity.main.MainActivity
 import mage.bywop.util.tip.DialogHelper
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -46,20 +46,25 @@ class OkHttpManagerTest {
     }
 
     @Test
-    fun a401OffersToLogInAgainOnTheScreenInFront() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        ModularContractSDK.customSwapHost = BackendServer.start()
+    fun aDroppedSessionOffersToLogInAgainOnTheFuturesTab() {
+        signInTrader()
+        // The server has forgotten the session: the token the app holds is no longer one it gave.
         ModularContractSDK.token = "no-such-session"
+        ReplaceHostInterceptor.url = ModularContractSDK.customSwapHost.toHttpUrl()
+        try {
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            activity.findViewById<View>(R.id.main_tab_futures).performClick()
+            waitFor("the token-expired dialog") { DialogHelper.getInstance().tokenExpiredDialog?.isShowing == true }
 
-        runBlocking { RetrofitInstance.create(MarketApi::class.java).getPositionMode() }
-        waitFor("the token-expired dialog") { DialogHelper.getInstance().tokenExpiredDialog?.isShowing == true }
-
-        val dialog = DialogHelper.getInstance().tokenExpiredDialog!!
-        assertEquals(activity.getString(R.string.relogin), dialog.findViewById<TextView>(R.id.tv_showdialog_text).text.toString())
-        dialog.findViewById<View>(R.id.tv_dialog_ok).performClick()
-        assertFalse(dialog.isShowing)
-        val login = shadowOf(activity).nextStartedActivity
-        assertEquals(LoginActivity::class.java.name, login.component!!.className)
-        assertTrue(login.getBooleanExtra("isTokenExpired", false))
+            val dialog = DialogHelper.getInstance().tokenExpiredDialog!!
+            assertEquals(activity.getString(R.string.relogin), dialog.findViewById<TextView>(R.id.tv_showdialog_text).text.toString())
+            dialog.findViewById<View>(R.id.tv_dialog_ok).performClick()
+            assertFalse(dialog.isShowing)
+            val login = shadowOf(activity).nextStartedActivity
+            assertEquals(LoginActivity::class.java.name, login.component!!.className)
+            assertTrue(login.getBooleanExtra("isTokenExpired", false))
+        } finally {
+            ReplaceHostInterceptor.url = null
+        }
     }
 }

@@ -29,9 +29,10 @@ class TokenExpiredInterceptor : Interceptor {
             u2bd_2.ʼ().ˆ(ErrorMsgHolder(ex))
         }
 
-        // Without a body, the response is returned with no JSON check.
+        // Without a body, the response is returned with no JSON check. The source is asked for the
+        // whole body first: its buffer holds only what was read so far.
         val responseBodyString =
-            response.peekBody(response.body?.source()?.buffer?.size ?: return response)
+            response.peekBody(response.body?.source()?.apply { request(Long.MAX_VALUE) }?.buffer?.size ?: return response)
                 .string()
         val jsonTokenError = try {
             val jsonObj = JSONObject(responseBodyString)
