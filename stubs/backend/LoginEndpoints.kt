@@ -22,14 +22,18 @@ object LoginEndpoints {
     /** The public key the app encrypts passwords with. */
     val publicKeyBase64: String = Base64.getEncoder().encodeToString(keyPair.public.encoded)
 
-    class CptAccount(val uid: String, val mode: String, var enabled: Boolean) {
+    /** A trading account: its challenge [stage] (FIRST_STEP, SECOND_STEP, or FUTURE once funded); one that is not
+     *  [enabled] waits for use. */
+    class CptAccount(val uid: String, val mode: String, var enabled: Boolean, val stage: String = "FIRST_STEP") {
         var frozen = false
     }
 
     class Account(val name: String, val areaCode: String, var password: String, val fid: String) {
         val devices = mutableSetOf<String>()
         val thirdParty = ConcurrentHashMap<String, String>()
-        val cpt = listOf(CptAccount("${fid}01", "SIMPLE", true), CptAccount("${fid}02", "DIFFICULT", false))
+        /** A funded account, a challenge waiting for use and a frozen funded account. */
+        val cpt = listOf(CptAccount("${fid}01", "SIMPLE", true, "FUTURE"), CptAccount("${fid}02", "DIFFICULT", false),
+            CptAccount("${fid}03", "SIMPLE", true, "FUTURE").apply { frozen = true })
         var lastCptUid: String? = null
         /** The AppsFlyer id the app ties to this account. */
         var appsFlyerId = ""
@@ -234,7 +238,7 @@ object LoginEndpoints {
         server.route("/outer/cpt/api/v1/user/detail-list") { request ->
             val account = current(request) ?: return@route fail("401", "Not logged in")
             ok(JSONObject().put("lastLoginUid", account.lastCptUid ?: JSONObject.NULL)
-                .put("cptUserList", JSONArray(account.cpt.map { cptUser(it) })))
+                .put("cptUserList", JSONArray(account.cpt.map { cptUser(account, it) })))
         }
         server.route("/outer/cpt/api/v1/user/detail") { request ->
             val account = current(request) ?: return@route fail("401", "Not logged in")
@@ -321,10 +325,16 @@ object LoginEndpoints {
             .put("email", account.name).put("createTime", "").put("status", 1)
     } ?: JSONObject.NULL
 
-    private fun cptUser(cpt: CptAccount) = JSONObject().put("uid", cpt.uid).put("accountMode", cpt.mode).put("accountStage", "1")
+    /** A trading account as the list gives it; accountEnable marks a challenge in progress (enabled, not funded). */
+    private fun cptUser(account: Account, cpt: CptAccount) = JSONObject().put("uid", cpt.uid).put("accountMode", cpt.mode)
+        .put("accountStage", cpt.stage).put("nickname", "${account.name} ${cpt.uid.takeLast(2)}")
         .put("accountType", "CPT").put("currency", "USDCP").put("frozenAccount", if (cpt.frozen) 1 else 0).put("initialAccountFunds", 10000.0)
-        .put("userStatus", if (cpt.enabled) "NORMAL" else "PENDING_ACTIVATION").put("accountEnable", cpt.enabled)
+        .put("userStatus", if (cpt.enabled) "NORMAL" else "PENDING_USE").put("accountEnable", cpt.enabled && cpt.stage != "FUTURE")
 
-    private fun cptInfo(account: Account, cpt: CptAccount) = cptUser(cpt).put("fid", cpt.uid).put("leverage", 5)
-        .put("parentUid", account.fid).put("loginToken", "").put("accessToken", JSONObject().put("accessToken", ""))
+    /** The signed-in trading account, with its user (the account's own uid and name, as the app shows them). */
+    private fun cptInfo(account: Account, cpt: CptAccount) = cptUser(account, cpt).let { user ->
+        user.put("fid", cpt.uid).put("leverage", 5).put("parentUid", account.fid).put("loginToken", "")
+            .put("accessToken", JSONObject().put("accessToken", ""))
+            .put("userInfo", JSONObject().put("fid", cpt.uid).put("nickName", user.getString("nickname")).put("loginName", account.name))
+    }
 }

@@ -14,6 +14,7 @@ import com.fenrozo.modular_contract_sdk.component.image_loader.ImageLoader
 import com.fenrozo.modular_contract_sdk.utils.DensityUtil
 import com.fenrozo.modular_contract_sdk.utils.formatNumber
 import com.lxj.xpopup.core.BottomPopupView
+import kotlin.jvm.internal.Ref
 import decoration.GridDividerDecoration
 import ui.common.ViewVisibilityUtil
 import app.logger.LogUtils
@@ -119,7 +120,10 @@ class SwitchAccountPopup(private val activity: FragmentActivity) :
             adapter1.setEmptyView(ViewVisibilityUtil.createEmptyView(activity, it))
             adapter1.setIsNetworkError(false)
             it.adapter = adapter1
-            adapter1.setOnBindingViewHolderListener { helper, _ ->
+            adapter1.setOnBindingViewHolderListener { helper, bound ->
+                // The row's button enables an account waiting for use (while can) or switches to the account.
+                SwitchAccountBindListener(Ref.BooleanRef().apply { element = can }, activity, this@SwitchAccountPopup)
+                    .onHolderBinding(helper, bound)
                 helper.itemView.setOnClickListener {
                     // The position can be NO_POSITION while layout is pending; such a tap is
                     // ignored.

@@ -2,7 +2,12 @@ package com.android.lead.ui.login
 
 import android.app.Application
 import android.view.View
+import android.widget.Button
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.android.lead.ui.mine.MineActivity
+import com.android.lead.ui.mine.MineFragment
+import mage.bywop.byw.ui.activity.main.shownPopup
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import backend.LoginEndpoints
@@ -14,7 +19,6 @@ import com.wellavia.webc.cpt.R
 import mage.bywop.user.CptUserManager
 import mage.bywop.byw.ui.activity.main.MainActivity
 import mage.bywop.util.DeviceIdUtil
-import mage.bywop.util.EnableAccountClickListener
 import mage.bywop.util.EnableAccountPopup
 import mage.bywop.util.SwitchAccountPopup
 import org.junit.After
@@ -77,13 +81,32 @@ class CptLoginTest {
         assertFalse(login.isFinishing)
     }
 
+    /** Opens the Mine page as the home's user centre does. */
+    private fun minePage(): MineFragment = Robolectric.buildActivity(MineActivity::class.java).setup().get()
+        .supportFragmentManager.findFragmentById(R.id.fl_container) as MineFragment
+
     @Test
-    fun aTradingAccountWaitingForUseIsEnabledFromItsSheet() {
+    fun theMinePageShowsTheSignedInTradingAccount() {
+        val (account, login) = logIn("mine@mail.test", "100034")
+        waitFor("the sign-in") { login.isFinishing }
+        val page = minePage()
+
+        waitFor("the account's stage") { page.mBinding.valueText9.text.toString() == app.getString(R.string.cpt_firm_offer) }
+        assertEquals(app.getString(R.string.cpt_cpt_account), page.mBinding.valueText1.text.toString())
+        assertEquals("Tally UID: ${account.cpt[0].uid}", page.mBinding.valueText8.text.toString())
+    }
+
+    @Test
+    fun aTradingAccountWaitingForUseIsEnabledFromTheMinePagesAccountSheet() {
         val (account, login) = logIn("enable@mail.test", "100032")
         waitFor("the sign-in") { login.isFinishing }
-        val waiting = CptUserManager.cptUserList!!.cptUserList.first { it.uid == account.cpt[1].uid }
-        val host = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        EnableAccountClickListener(host, waiting, EnableAccountPopup(host, waiting)).onClick(null)
+        minePage().mBinding.rowLayout19.performClick()
+        val rows = shownPopup<SwitchAccountPopup>()!!.findViewById<RecyclerView>(R.id.rv_account)
+        waitFor("the other accounts' rows") { rows.adapter?.itemCount == 2 && rows.childCount > 0 }
+        val waiting = rows.getChildAt(0).findViewById<Button>(R.id.btn_switch)
+        assertEquals(app.getString(R.string.native_enabled), waiting.text.toString())
+        waiting.performClick()
+        shownPopup<EnableAccountPopup>()!!.findViewById<View>(R.id.btn_enable).performClick()
 
         waitFor("the enabled account") { toastText() == app.getString(R.string.native_enabled_success_hint) }
         assertTrue(account.cpt[1].enabled)
@@ -97,9 +120,8 @@ class CptLoginTest {
         account.cpt[1].enabled = true
         val host = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         com.lxj.xpopup.XPopup.Builder(host).asCustom(SwitchAccountPopup(host)).show()
-        val rows = mage.bywop.byw.ui.activity.main.shownPopup<SwitchAccountPopup>()!!
-            .findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_account)
-        waitFor("the other account's row") { rows.childCount == 1 }
+        val rows = shownPopup<SwitchAccountPopup>()!!.findViewById<RecyclerView>(R.id.rv_account)
+        waitFor("the other accounts' rows") { rows.adapter?.itemCount == 2 && rows.childCount > 0 }
         rows.getChildAt(0).performClick()
 
         waitFor("the switch") { CptUserManager.getCptUserInfo()?.fid == account.cpt[1].uid }
