@@ -23,8 +23,9 @@ class RegisterCompleteActivity : BaseActivity() {
         return R.layout.activity_complete_register
     }
 
+    /** The new user is signed in: their trading account is signed in as a login does (LoginHelper.refreshCptUser). */
     override fun initData() {
-
+        LoginHelper.refreshCptUser(this)
     }
 
     override fun initView() {

@@ -31,6 +31,8 @@ class RegisterActivityTest {
 
     @Test
     fun signingUpByEmailCodeCreatesThePasswordAndSignsIn() {
+        // With trading accounts in use, the new user is signed in to theirs too, as a login does.
+        com.fenrozo.common.util.PrefsJsonStore.getPrefs(app).edit().putBoolean("main_page_choose", true).commit()
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.findViewById<View>(R.id.tvLoginRegister).performClick()
         val register = follow(login, RegisterActivity::class.java)
@@ -46,6 +48,8 @@ class RegisterActivityTest {
         follow(create, RegisterCompleteActivity::class.java)
         assertEquals("Secret123", LoginEndpoints.accounts.getValue("fresh@mail.test").password)
         assertTrue(UserSession.isLogin())
+        val tradingAccount = LoginEndpoints.accounts.getValue("fresh@mail.test").cpt[0].uid
+        waitFor("the trading account") { mage.bywop.user.CptUserManager.getCptUserInfo()?.fid == tradingAccount }
     }
 
     @Test
