@@ -73,4 +73,16 @@ class ThirdPartyLoginTest {
         waitFor("the unbound account") { option.text == app.getString(R.string.third_login_bind) }
         assertTrue(account.thirdParty.isEmpty())
     }
+
+    @Test
+    fun theGoogleButtonOpensGooglesSignInOnAPhoneWithPlayServices() {
+        shadowOf(app.packageManager).installPackage(android.content.pm.PackageInfo().apply { packageName = "com.google.android.gms" })
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<View>(R.id.iv_google).performClick()
+
+        val signIn = shadowOf(login).nextStartedActivityForResult
+        assertEquals(1000, signIn.requestCode)
+        assertEquals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity", signIn.intent.component!!.className)
+        assertTrue(app.packageManager.resolveActivity(signIn.intent, 0) != null)
+    }
 }
