@@ -8,6 +8,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.ImageView
+import androidx.core.view.doOnLayout
 import com.google.mlkit.vision.barcode.common.Barcode
 import com.quanenex.cw_qrscan.R
 import qrscan.config.ScanConfig
@@ -48,8 +49,13 @@ class ScanResultPointView @JvmOverloads constructor(context: Context, attrs: Att
     fun show(found: List<*>, bitmap: Bitmap?) {
         barcodes = found.filterIsInstance<Barcode>()
         imageView.setImageBitmap(bitmap)
+        // Points are placed in this view's coordinates; the picture is stretched to fill the view. The view is
+        // still GONE (no size) when a scan hands it the barcodes, so they are placed once it is laid out.
+        doOnLayout { place(bitmap) }
+    }
+
+    private fun place(bitmap: Bitmap?) {
         container.removeAllViews()
-        // Points are placed in this view's coordinates; the picture is stretched to fill the view.
         val scaleX = if (bitmap != null && bitmap.width > 0) width.toFloat() / bitmap.width else 1f
         val scaleY = if (bitmap != null && bitmap.height > 0) height.toFloat() / bitmap.height else 1f
         val size = (40 * resources.displayMetrics.density).toInt()
