@@ -106,6 +106,11 @@ class ScanPreviewActivityTest {
         val points = scanner.resultPointView.container
         scanner.cameraManager.previewUseCase!!.analyze(codes())
         waitUntil { points.childCount == 2 }
+        // Each marker sits on its code, in the view.
+        val spots = (0 until 2).map { points.getChildAt(it).layoutParams as android.widget.FrameLayout.LayoutParams }
+            .map { it.leftMargin to it.topMargin }
+        assertTrue(spots.toString(), spots.all { (x, y) -> x in 0 until points.width && y in 0 until points.height })
+        assertTrue(spots.toString(), spots[0] != spots[1])
         waitUntil { false }
         assertFalse(scanner.isFinishing)
         assertEquals(View.VISIBLE, scanner.resultPointView.visibility)
@@ -116,11 +121,6 @@ class ScanPreviewActivityTest {
 
         scanner.cameraManager.previewUseCase!!.analyze(codes())
         waitUntil { points.childCount == 2 }
-        // Each marker sits on its code, in the view.
-        val spots = (0 until 2).map { points.getChildAt(it).layoutParams as android.widget.FrameLayout.LayoutParams }
-            .map { it.leftMargin to it.topMargin }
-        assertTrue(spots.toString(), spots.all { (x, y) -> x in 0 until points.width && y in 0 until points.height })
-        assertTrue(spots.toString(), spots[0] != spots[1])
         val tapped = scanner.resultPointView.barcodes[1].rawValue
         points.getChildAt(1).performClick()
         assertTrue(scanner.isFinishing)
