@@ -97,6 +97,8 @@ class MineFragment : BaseFragment() {
         PrefsUtil.remove(context, "FINGERPRINT_PASSWORD_ENABLE" + UserSession.getUserInfo().fid)
         PrefsUtil.setAccessToken("")
         UserSession.logout()
+        // The trading account goes with the user, or the page would still show its UIDs.
+        CptUserManager.loginOut()
         updateUserInfo()
         val applicationContext = BaseApp.getSelf().applicationContext
         // Lazily create the shared cache holder and its file cache under <cacheDir>/ACache

@@ -19,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import user.UserSession
 import android.widget.TextView
 import android.view.View
+import androidx.test.core.app.ApplicationProvider
 import backend.waitFor
 import com.android.lead.ui.login.LoginActivity
 import com.android.lead.ui.login.pointAppAtBackend
@@ -83,11 +84,16 @@ class MineJobsTest {
 
     @Test
     fun signingOutFromTheExitRowTurnsThePageToItsSignedOutLook() {
-        pointAppAtBackend(androidx.test.core.app.ApplicationProvider.getApplicationContext())
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        pointAppAtBackend(app)
         UserSession.setUserInfo(UserInfoBean().apply { fid = "90017"; loginName = "13812345678" })
         UserSession.setLoginToken("t1")
+        // The trading account the CPT login saved.
+        PrefsUtil.putString(app, "key_cpt_user_info_bean_v1",
+            "{\"uid\":\"70001\",\"fid\":\"70001\",\"parentUid\":\"90017\",\"loginToken\":\"c1\",\"userStatus\":\"NORMAL\",\"accountStage\":\"FUTURE\",\"accountMode\":\"SIMPLE\",\"userInfo\":{\"fid\":\"70001\"}}")
         val mine = Robolectric.buildActivity(MineActivity::class.java).setup().get()
         val page = mine.supportFragmentManager.findFragmentById(R.id.fl_container) as MineFragment
+        assertEquals("Acme UID: 90017", page.mBinding.labelText9.text.toString())
         page.mBinding.rowLayout12.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         (page.childFragmentManager.findFragmentByTag("MineFragment") as AddDialog).requireView()
