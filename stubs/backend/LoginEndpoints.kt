@@ -181,6 +181,9 @@ object LoginEndpoints {
             if (password != decrypt(b.optString("confirmPassword"))) return@route fail("30004", "The passwords differ")
             account.password = password
             account.needsCode = true
+            // A new password ends the account's sessions, its trading accounts' too.
+            sessions.values.removeIf { it == account.name }
+            cptSessions.values.removeIf { uid -> account.cpt.any { it.uid == uid } }
             ok(null)
         }
         server.route("$v2/membership/account-detail/noPassword") { request ->
