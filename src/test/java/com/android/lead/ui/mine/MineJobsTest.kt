@@ -18,6 +18,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import user.UserSession
 import android.widget.TextView
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import backend.waitFor
+import com.android.lead.ui.login.LoginActivity
+import com.android.lead.ui.login.pointAppAtBackend
+import mage.bywop.byw.ui.dialog.AddDialog
 import mage.bywop.user.CptUserManager
 import mage.bywop.util.PrefsUtil
 
@@ -92,5 +98,28 @@ class MineJobsTest {
         settings.performClick()
         assertEquals(com.android.lead.ui.mine.settings.SettingsActivity::class.java.name, shadowOf(mine).nextStartedActivity.component!!.className)
         assertEquals("no network error", null, org.robolectric.shadows.ShadowToast.getLatestToast())
+    }
+
+    @Test
+    fun signingOutFromTheExitRowTurnsThePageToItsSignedOutLook() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        pointAppAtBackend(app)
+        UserSession.setUserInfo(UserInfoBean().apply { fid = "90017"; loginName = "13812345678" })
+        UserSession.setLoginToken("t1")
+        // The trading account the CPT login saved.
+        PrefsUtil.putString(app, "key_cpt_user_info_bean_v1",
+            "{\"uid\":\"70001\",\"fid\":\"70001\",\"parentUid\":\"90017\",\"loginToken\":\"c1\",\"userStatus\":\"NORMAL\",\"accountStage\":\"FUTURE\",\"accountMode\":\"SIMPLE\",\"userInfo\":{\"fid\":\"70001\"}}")
+        val mine = Robolectric.buildActivity(MineActivity::class.java).setup().get()
+        val page = mine.supportFragmentManager.findFragmentById(R.id.fl_container) as MineFragment
+        assertEquals("Acme UID: 90017", page.mBinding.labelText9.text.toString())
+        page.mBinding.rowLayout12.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        (page.childFragmentManager.findFragmentByTag("MineFragment") as AddDialog).requireView()
+            .findViewById<View>(R.id.tv_dialog_ok).performClick()
+
+        waitFor("the signed-out page") { page.mBinding.rowLayout12.visibility == View.GONE }
+        assertEquals(mine.getString(R.string.mine_desc1), page.mBinding.labelText9.text.toString())
+        page.mBinding.firstButton.performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(mine).nextStartedActivity.component!!.className)
     }
 }
