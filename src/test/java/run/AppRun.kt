@@ -145,9 +145,22 @@ class AppRun {
             done.stop().destroy()
             shadowOf(Looper.getMainLooper()).idle()
         }
+        markPaused()
         show()
         val next = shadowOf(current).nextStartedActivity ?: shadowOf(app).nextStartedActivity
         if (next?.component != null) open(next)
+    }
+
+    /** As a phone's ActivityThread keeps its records, only the screen in front is not paused (the app reads it to find that screen). */
+    private fun markPaused() {
+        val thread = Class.forName("android.app.ActivityThread")
+        val records = thread.getDeclaredField("mActivities").apply { isAccessible = true }
+            .get(thread.getMethod("currentActivityThread").invoke(null)) as Map<*, *>
+        for (record in records.values) {
+            val type = record!!.javaClass
+            type.getDeclaredField("paused").apply { isAccessible = true }
+                .setBoolean(record, type.getDeclaredField("activity").apply { isAccessible = true }.get(record) !== current)
+        }
     }
 
     private fun step(line: String) {
