@@ -1,7 +1,8 @@
 // Stand-in endpoints of the main screen and the Flutter host (part B): the campaign popups, the user's home mode and
 // preferences, the trade clock-challenge status, the community profile, the account-deletion check, the OTC
-// advertisement page, the app version and the share download link. Campaigns, advertisements and the latest version are the server's own
-// content, held here in memory (tests and runs may change them); the rest answers from what the app sent.
+// advertisement page, the app config, the app version and the share download link. Campaigns, advertisements, the app
+// config and the latest version are the server's own content, held here in memory (tests and runs may change them);
+// the rest answers from what the app sent.
 package backend
 
 import java.net.URLDecoder
@@ -24,6 +25,11 @@ object MainEndpoints {
     /** The latest version the update check offers (VersionInfo's fields). */
     val latestVersion: JSONObject = JSONObject().put("android_version_code", "2002400").put("version_name", "2.0.24")
         .put("download_url", "").put("content", "")
+
+    /** The app config (app-config's data; its latest version is [latestVersion]): this app's home is CPT trading, no
+     *  part of the UI is blocked and no version is asked to update. */
+    val appConfig: JSONObject = JSONObject().put("main_page_choose", true).put("uiBlacklist", JSONArray())
+        .put("forceUpdateList", JSONArray()).put("choiceUpdateList", JSONArray()).put("ipCityLocal", "")
 
     /** Per account name: the home mode ("profession" or "newComer") and the preferences the app set. */
     val homeModes = ConcurrentHashMap<String, String>()
@@ -74,6 +80,7 @@ object MainEndpoints {
             ok(JSONObject().put("data", JSONArray(matching.drop((page - 1) * size).take(size))).put("pageNo", page)
                 .put("pageSize", size).put("total", matching.size).put("totalPage", (matching.size + size - 1) / size))
         }
+        server.route("/v2/users/open/app-config") { ok(JSONObject(appConfig.toString()).put("versionInfo", latestVersion)) }
         server.route("/app/cpt/getVersion.html") { BackendServer.json(latestVersion.toString()) }
         // The share download link (the app's type "1", sent encrypted): this server's download page, for a signed-in user.
         server.route("/app/sharePic.html") { request ->

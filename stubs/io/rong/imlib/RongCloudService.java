@@ -1,6 +1,7 @@
 // Stand-in for the RongCloud IM service (not served), kept in memory for the process: the app's backend issues a
 // token for a user (as the real one asks RongCloud's server API), a client connects with it, and each message sent
-// goes into both users' conversation and to the listeners of its receiver.
+// goes into both users' conversation and to the listeners of its receiver, unread until the receiver's conversation
+// with the sender shows it.
 package io.rong.imlib;
 
 import io.rong.imlib.model.Message;
@@ -20,6 +21,7 @@ public final class RongCloudService {
     private static final Map<String, String> usersByToken = new HashMap<>();
     private static final Map<String, List<Message>> conversations = new HashMap<>();
     private static final Map<String, List<Receiver>> receivers = new HashMap<>();
+    private static final Map<String, Integer> unread = new HashMap<>();
 
     private RongCloudService() {
     }
@@ -53,12 +55,27 @@ public final class RongCloudService {
             conversations.computeIfAbsent(key(from, to), k -> new ArrayList<>()).add(message);
             Message incoming = message.toReceiver();
             conversations.computeIfAbsent(key(to, from), k -> new ArrayList<>()).add(incoming);
+            unread.merge(key(to, from), 1, Integer::sum);
             listening = new ArrayList<>(receivers.getOrDefault(to, new ArrayList<>()));
             message = incoming;
         }
         for (Receiver receiver : listening) {
             receiver.onReceived(message);
         }
+    }
+
+    /** The messages userId received and has not seen, over all their conversations. */
+    public static synchronized int unreadCount(String userId) {
+        int count = 0;
+        for (Map.Entry<String, Integer> entry : unread.entrySet()) {
+            if (entry.getKey().startsWith(userId + "\n")) count += entry.getValue();
+        }
+        return count;
+    }
+
+    /** userId has seen their conversation with otherId. */
+    public static synchronized void markRead(String userId, String otherId) {
+        unread.remove(key(userId, otherId));
     }
 
     public static synchronized void listen(String userId, Receiver receiver) {

@@ -1,7 +1,21 @@
-// Stand-in for RongCloud IMLib (not served): the connect and result callbacks and the status and error codes the app reads.
+// Stand-in for RongCloud IMLib (not served): the connect and result callbacks, the status and error codes the app reads,
+// and the connected user's total of unread messages (RongCloudService counts them).
 package io.rong.imlib;
 
+import io.rong.imkit.RongIM;
+
 public class RongIMClient {
+    private static final RongIMClient instance = new RongIMClient();
+
+    public static RongIMClient getInstance() {
+        return instance;
+    }
+
+    /** The messages the connected user received and has not seen in their conversation (0 when nobody is connected). */
+    public void getTotalUnreadCount(ResultCallback<Integer> callback) {
+        String me = RongIM.getInstance().getCurrentUserId();
+        callback.onSuccess(me == null ? 0 : RongCloudService.unreadCount(me));
+    }
 
     public abstract static class ConnectCallback {
         public abstract void onSuccess(String userId);

@@ -1,5 +1,6 @@
 // Stand-in for RongCloud IMKit's conversation screen (not served): the conversation of the connected user with the
-// host activity's "targetId", a box and a send button; messages from the other side appear as they arrive.
+// host activity's "targetId", a box and a send button; messages from the other side appear as they arrive (and so are
+// read).
 package io.rong.imkit.conversation;
 
 import android.os.Bundle;
@@ -48,6 +49,7 @@ public class ConversationFragment extends Fragment implements RongCloudService.R
             for (Message message : RongCloudService.conversation(me, targetId)) {
                 show(message);
             }
+            RongCloudService.markRead(me, targetId);
             RongCloudService.listen(me, this);
         }
         return root;
@@ -71,6 +73,7 @@ public class ConversationFragment extends Fragment implements RongCloudService.R
         main.post(() -> {
             if (list != null && message.getTargetId().equals(targetId) && IMCenter.getInstance().accept(message)) {
                 show(message);
+                RongCloudService.markRead(me, targetId);
             }
         });
     }

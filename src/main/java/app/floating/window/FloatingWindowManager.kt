@@ -145,9 +145,10 @@ object FloatingWindowManager {
                 ).toInt()
             }
         }
-        // Stops any previous auto-scroll timer before the config is reapplied, so repeated start
-        // calls don't stack timers. The timer is cancelled even when no window gets created below.
+        // Stops any previous auto-scroll timer and window before the config is reapplied, so repeated start
+        // calls don't stack timers or windows. Both go even when no window gets created below (switched off).
         loopTimer?.cancel()
+        FloatWindow.destroy(windowTag)
         // The ʿ check keeps repeated start calls from calling ˋ again.
         if (!u2bd_2.ʼ().ʿ(this)) {
             u2bd_2.ʼ().ˋ(this)

@@ -9,15 +9,20 @@ import backend.waitFor
 import com.fenrozo.common.component.websocket.CommonWebSocketPushManager
 import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
 import com.yhao.floatwindow.FloatWindow
+import channel.ChannelBridge
 import contract.state.ContractCache
+import mage.bywop.byw.ui.activity.flutter.CustomFlutterActivity
 import mage.bywop.byw.ui.activity.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
 
 @RunWith(RobolectricTestRunner::class)
@@ -35,17 +40,27 @@ class FloatingWindowJobsTest {
         level.filterIsInstance<ViewGroup>().flatMap { group -> (0 until group.childCount).map(group::getChildAt) }.ifEmpty { null }
     }.flatten().filterIsInstance<TextView>().map { it.text.toString() }.toList()
 
+    /** A call of the Flutter page [page] on the app's channel, as the floating-window page makes it. */
+    private fun flutterCall(page: CustomFlutterActivity, method: String, arguments: Any?) =
+        ChannelBridge(page.flutterEngine!!.dartExecutor.dartMessenger, CustomFlutterActivity.FLUTTER_METHOD_CHANNEL).invokeMethod(method, arguments)
+
     @Test
     fun switchedOnFloatingWindowShowsOverTheMainScreenWithTheChosenContractsLivePriceAndStaysOnTheDesktop() {
         ModularContractSDK.customSwapHost = BackendServer.start()
         CommonWebSocketPushManager.init(ModularContractSDK.customSwapHost.replaceFirst("http", "ws"))
         ShadowSettings.setCanDrawOverlays(true)
-        // What the Flutter floating-window page stores when the user switches the window on with one contract.
-        FloatingWindowManager.prefs.edit().putBoolean("flutter.key_floating_window_switch", true)
-            .putString("flutter.key_floating_window_config",
-                """{"list":[{"coinId":1,"baseName":"BTC","quoteName":"USDT","type":"CONTRACT"}],"numberScreen":3}""").commit()
-
         val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        // The Flutter floating-window page over the main screen: one contract chosen, then the switch turned on.
+        CustomFlutterActivity.startFlutterRoute(screen.get(), CustomFlutterActivity.FLUTTER_ROUTER_FLOATING_WINDOW)
+        screen.pause()
+        val page = Robolectric.buildActivity(CustomFlutterActivity::class.java, shadowOf(screen.get()).nextStartedActivity).setup()
+        flutterCall(page.get(), CustomFlutterActivity.METHOD_FLOATING_WINDOW_CONFIG_CHANGED,
+            """{"list":[{"coinId":1,"baseName":"BTC","quoteName":"USDT","type":"CONTRACT"}],"numberScreen":3}""")
+        assertNull(FloatWindow.get(FloatingWindowManager.windowTag))
+        flutterCall(page.get(), CustomFlutterActivity.METHOD_FLOATING_WINDOW_SWITCH_CHANGED, true)
+        // Back on the main screen, the window shows over it.
+        page.pause()
+        screen.resume()
         val window = FloatWindow.get(FloatingWindowManager.windowTag)
         assertTrue(window.isShowing)
         assertEquals(FloatingWindowManager.floatingView, window.view)
@@ -54,6 +69,11 @@ class FloatingWindowJobsTest {
 
         screen.pause().stop()
         assertTrue(window.isShowing)
+        // Switched off, the window goes.
+        flutterCall(page.get(), CustomFlutterActivity.METHOD_FLOATING_WINDOW_SWITCH_CHANGED, false)
+        assertFalse(window.isShowing)
+        assertNull(FloatWindow.get(FloatingWindowManager.windowTag))
+        page.stop().destroy()
         screen.destroy()
     }
 }

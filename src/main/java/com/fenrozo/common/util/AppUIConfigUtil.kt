@@ -3,12 +3,14 @@ package com.fenrozo.common.util
 import android.content.Context
 import com.google.gson.reflect.TypeToken
 import com.fenrozo.common.R
+import com.fenrozo.modular_contract_sdk.repository.model.AppUIConfigBean
+import org.json.JSONObject
 import java.util.Objects
 
 object AppUIConfigUtil
 {
     // Null means not read yet; each list is loaded from PrefsJsonStore once. The save methods
-    // write storage only and leave these cached values unchanged.
+    // write storage only and leave these cached values unchanged (saveAppConfig drops them).
     var uiBlacklist: Any? = null
     var forceUpdateList: Any? = null
     var choiceUpdateList: Any? = null
@@ -112,6 +114,27 @@ object AppUIConfigUtil
     {
         val type = object : TypeToken<ArrayList<String>>() {}.getType()
         PrefsJsonStore.writeList(context, "choiceUpdateList", data, type)
+    }
+
+    /**
+     * Keeps the app config where its readers look: the CPT home switch (config3 "main_page_choose", read by the login's
+     * trading-account sign-in, the CPT guide and the KYC tip), the UI blacklist and update lists (through the savers
+     * above, the cached copies dropped so they are read again) and the latest version (configObject3 "versionInfo",
+     * read by the update check). [data] is app-config's data (the splash asks for it) or what the Flutter pages hand on
+     * in method_config_data_changed; a value it leaves out stays as stored.
+     */
+    @JvmStatic
+    fun saveAppConfig(context: Context, data: JSONObject) {
+        val lists = GsonHolder.gson.fromJson(data.toString(), AppUIConfigBean.Data::class.java)
+        lists.uiBlacklist?.let { saveUiBlacklist(context, it); uiBlacklist = null }
+        lists.forceUpdateList?.let { saveForceUpdateList(context, it); forceUpdateList = null }
+        lists.choiceUpdateList?.let { saveChoiceUpdateList(context, it); choiceUpdateList = null }
+        if (data.has("main_page_choose")) {
+            PrefsJsonStore.getPrefs(context).edit().putBoolean("main_page_choose", data.optBoolean("main_page_choose")).commit()
+        }
+        data.optJSONObject("versionInfo")?.let {
+            context.getSharedPreferences("configObject3", Context.MODE_PRIVATE).edit().putString("versionInfo", it.toString()).commit()
+        }
     }
 
     /** The stored copy-trading switch ("cpdSwitch"), or [default] when none is stored. */

@@ -9,13 +9,17 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.state.ThemeManager;
 import com.android.lead.common.ContractModuleBridge;
+import com.android.lead.ui.mine.MineFragment;
 import com.fenrozo.common.CommonApplicaiton;
 import com.fenrozo.modular_contract_sdk.api.ModularContractSDK;
 import mage.bywop.util.PrefsUtil;
 import mage.bywop.util.tip.DialogHelper;
 import com.fenrozo.modular_contract_sdk.component.net.MahManager;
 
+import mage.bywop.byw.share.Event;
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import util.RandomHolder;
 
 /**
@@ -55,6 +59,15 @@ public class BaseApp extends CommonApplicaiton implements ViewModelStoreOwner {
         if (!EventBus.getDefault().isRegistered(DialogHelper.getInstance())) {
             EventBus.getDefault().register(DialogHelper.getInstance());
         }
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    /** A logout from any screen (a Flutter page's, Mine's) ends the session here, before the screens showing it update. */
+    @Subscribe(threadMode = ThreadMode.MAIN, priority = 1)
+    public void onExitApp(Event.exitApp event) {
+        MineFragment.clearSession(this);
     }
 
     /** Applies the stored language ("KEY_LANG") to the app's resources, as the splash does at start. */

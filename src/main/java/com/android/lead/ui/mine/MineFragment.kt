@@ -1,5 +1,6 @@
 package com.android.lead.ui.mine
 
+import android.content.Context
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.os.Bundle
@@ -84,71 +85,81 @@ class MineFragment : BaseFragment() {
     private val notificationType by lazy { arguments?.getString("notificationType") }
 
     /**
-     * Runs on the main thread when a logout event arrives. It clears tokens and per-user flags,
-     * refreshes the views to the logged-out state, then empties the cached wallet entry.
+     * Runs on the main thread when a logout event arrives, after BaseApp's subscriber has ended the session
+     * ([clearSession]), and turns the views to the logged-out state.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun exitApp(exit: Event.exitApp?) {
-        ToastHelper.showSuccessToast(requireActivity(), getString(R.string.safe_finish_success))
-        PrefsUtil.setLoginToken("")
-        // These keys end with the current user's fid, so they must be removed before
-        // UserSession.logout().
-        PrefsUtil.remove(context, "GESTURE_PASSWORD_ENABLE" + UserSession.getUserInfo().fid)
-        PrefsUtil.remove(context, "FINGERPRINT_PASSWORD_ENABLE" + UserSession.getUserInfo().fid)
-        PrefsUtil.setAccessToken("")
-        UserSession.logout()
         updateUserInfo()
-        val applicationContext = BaseApp.getSelf().applicationContext
-        // Lazily create the shared cache holder and its file cache under <cacheDir>/ACache
-        if (CacheHolder.instance == null) {
-            // Double-checked creation, so concurrent callers share one CacheHolder instance.
-            synchronized(CacheHolder::class.java) {
-                if (CacheHolder.instance == null) {
-                    CacheHolder.instance = CacheHolder()
+    }
+
+    companion object {
+        /**
+         * Ends the session a logout leaves, whichever screen is open (BaseApp runs it for each logout event): tells
+         * the user, clears tokens and the user's lock flags, forgets the user, then empties the cached wallet entry.
+         */
+        @JvmStatic
+        fun clearSession(context: Context) {
+            ToastHelper.showSuccessToast(context, context.getString(R.string.safe_finish_success))
+            // The flag keys and the wallet entry end with the user's fid, read before UserSession.logout().
+            val fid = UserSession.getUserInfo()?.fid
+            PrefsUtil.setLoginToken("")
+            PrefsUtil.remove(context, "GESTURE_PASSWORD_ENABLE" + fid)
+            PrefsUtil.remove(context, "FINGERPRINT_PASSWORD_ENABLE" + fid)
+            PrefsUtil.setAccessToken("")
+            UserSession.logout()
+            val applicationContext = BaseApp.getSelf().applicationContext
+            // Lazily create the shared cache holder and its file cache under <cacheDir>/ACache
+            if (CacheHolder.instance == null) {
+                // Double-checked creation, so concurrent callers share one CacheHolder instance.
+                synchronized(CacheHolder::class.java) {
+                    if (CacheHolder.instance == null) {
+                        CacheHolder.instance = CacheHolder()
+                    }
                 }
             }
-        }
-        if (CacheHolder.cache == null) {
-            val cacheDir = File(applicationContext.cacheDir, "ACache")
-            // One FileCache per directory per process, keyed as "<absolute path>_<pid>", e.g.
-            // ".../cache/ACache_1234". The lookup and the store build the same string.
-            var fileCache = FileCache.sharedMap[cacheDir.absoluteFile.toString() + "_" + Process.myPid()] as FileCache?
-            if (fileCache == null) {
-                fileCache = FileCache()
-                // A directory that cannot be created throws out of this subscriber, and the wallet
-                // entry is not cleared.
-                if (!cacheDir.exists() && !cacheDir.mkdirs()) {
-                    throw RuntimeException("can't make dirs in " + cacheDir.absolutePath)
+            if (CacheHolder.cache == null) {
+                val cacheDir = File(applicationContext.cacheDir, "ACache")
+                // One FileCache per directory per process, keyed as "<absolute path>_<pid>", e.g.
+                // ".../cache/ACache_1234". The lookup and the store build the same string.
+                var fileCache = FileCache.sharedMap[cacheDir.absoluteFile.toString() + "_" + Process.myPid()] as FileCache?
+                if (fileCache == null) {
+                    fileCache = FileCache()
+                    // A directory that cannot be created throws out of this subscriber, and the wallet
+                    // entry is not cleared.
+                    if (!cacheDir.exists() && !cacheDir.mkdirs()) {
+                        throw RuntimeException("can't make dirs in " + cacheDir.absolutePath)
+                    }
+                    fileCache.store = FileCache.CacheStore(cacheDir)
+                    FileCache.sharedMap[cacheDir.absolutePath + "_" + Process.myPid()] = fileCache
                 }
-                fileCache.store = FileCache.CacheStore(cacheDir)
-                FileCache.sharedMap[cacheDir.absolutePath + "_" + Process.myPid()] = fileCache
+                CacheHolder.cache = fileCache
             }
-            CacheHolder.cache = fileCache
-        }
-        // Overwrite the cached wallet entry of the user with an empty value
-        val cacheManager = CacheHolder.cache!!.store
-        val key = "getUserWallet" + UserSession.getUserInfo().fid
-        // The file name is the decimal hashCode of "getUserWallet" + fid, which may be negative,
-        // e.g. "-12345".
-        val file = File(cacheManager.dir, "" + key.hashCode())
-        var writer: BufferedWriter? = null
-        try {
-            // FileWriter truncates the file, so writing "" leaves it empty.
-            writer = BufferedWriter(FileWriter(file), 1024)
-            writer.write("")
-        } catch (e: IOException) {
-            e.printStackTrace()
-        } finally {
-            if (writer != null) {
-                try {
-                    writer.flush()
-                    writer.close()
-                } catch (e: IOException) {
-                    e.printStackTrace()
+            // Overwrite the cached wallet entry of the user with an empty value
+            val cacheManager = CacheHolder.cache!!.store
+            val key = "getUserWallet" + fid
+            // The file name is the decimal hashCode of "getUserWallet" + fid, which may be negative,
+            // e.g. "-12345".
+            val file = File(cacheManager.dir, "" + key.hashCode())
+            var writer: BufferedWriter? = null
+            try {
+                // FileWriter truncates the file, so writing "" leaves it empty.
+                writer = BufferedWriter(FileWriter(file), 1024)
+                writer.write("")
+            } catch (e: IOException) {
+                e.printStackTrace()
+            } finally {
+                if (writer != null) {
+                    try {
+                        writer.flush()
+                        writer.close()
+                    } catch (e: IOException) {
+                        e.printStackTrace()
+                    }
                 }
+                // In finally, so the file is handed to the cache manager even when writing failed.
+                FileCache.CacheStore.addFile(cacheManager, file)
             }
-            // In finally, so the file is handed to the cache manager even when writing failed.
-            FileCache.CacheStore.addFile(cacheManager, file)
         }
     }
 

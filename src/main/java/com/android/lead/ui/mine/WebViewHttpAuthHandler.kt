@@ -2,11 +2,14 @@ package com.android.lead.ui.mine
 
 import android.view.View
 import android.webkit.HttpAuthHandler
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import io.flutter.plugins.webviewflutter.u2cf_2
 import io.flutter.plugins.webviewflutter.ufe76ufe76_2
 import kotlinx.coroutines.launch
 import mage.bywop.byw.ui.activity.main.LogoutCoroutine
+import mage.bywop.byw.ui.activity.main.MainViewModel
 import messaging.MessageHandlerHost
 import messaging.MessageReply
 
@@ -14,9 +17,14 @@ import messaging.MessageReply
 class WebViewHttpAuthHandler(@JvmField val target: Any) : MessageHandlerHost.MessageHandler {
 
     /**
-     * target must be a MineFragment here.
+     * The sign-out confirm's OK: target is the MineFragment, or the page of a Flutter sign-out (its view model signs
+     * out, as the Flutter pages' method_login_out does).
      */
     fun dismissNotice() {
+        if (target is FragmentActivity) {
+            ViewModelProvider(target)[MainViewModel::class.java].logout()
+            return
+        }
         val fragment = target as MineFragment
         val viewModel = fragment.mainViewModel
         // The coroutine is skipped when there is no view model, but the KYC tip row is hidden in both

@@ -23,6 +23,7 @@ import com.google.gson.Gson
 import com.fenrozo.common.component.language.LanguageLayoutInflaterFactory
 import com.fenrozo.common.component.language.LanguageManager
 import com.fenrozo.common.component.language.TranslationFallbackCallback
+import com.fenrozo.common.util.AppUIConfigUtil
 import com.fenrozo.common.util.HttpLogger
 import com.fenrozo.common.util.OkHttpManager
 import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
@@ -190,6 +191,15 @@ class StartUpActivity : AppCompatActivity() {
                     if (runCatching { org.json.JSONObject(result).optString("code") }.getOrNull() == "0") {
                         IntPrefs.putString2(BaseApp.getSelf(), "ket_support_language", result)
                     }
+                }
+
+                override fun requestFailure(request: okhttp3.Request?, e: Exception?, errorMessage: String?) {}
+            })
+            // The app config (CPT home switch, UI blacklist, update lists, latest version) is kept for its readers.
+            mage.bywop.util.HttpClient.get(ApiPaths.baseUrl + ApiPaths.appConfigPath, object : mage.bywop.util.HttpClient.RequestCallback {
+                override fun requestSuccess(result: String) {
+                    runCatching { org.json.JSONObject(result) }.getOrNull()?.takeIf { it.optString("code") == "0" }
+                        ?.optJSONObject("data")?.let { AppUIConfigUtil.saveAppConfig(BaseApp.getSelf(), it) }
                 }
 
                 override fun requestFailure(request: okhttp3.Request?, e: Exception?, errorMessage: String?) {}

@@ -12,8 +12,11 @@ import com.fenrozo.common.util.PrefsJsonStore
 import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
 import com.wellavia.webc.cpt.R
 import mage.bywop.user.CptUserManager
+import mage.bywop.byw.ui.activity.StartUpActivity
 import mage.bywop.byw.ui.activity.main.MainActivity
+import com.fenrozo.modular_contract_sdk.ui.contract.SwapContractFragment
 import mage.bywop.util.DeviceIdUtil
+import mage.bywop.util.PrefsUtil
 import mage.bywop.util.EnableAccountClickListener
 import mage.bywop.util.EnableAccountPopup
 import mage.bywop.util.SwitchAccountPopup
@@ -66,6 +69,25 @@ class CptLoginTest {
         assertEquals(account.cpt[0].uid, CptUserManager.getCptUserInfo()!!.fid.toString())
         assertTrue(ModularContractSDK.token.isNotEmpty())
         assertTrue(UserSession.isLogin())
+    }
+
+    @Test
+    fun theAppConfigTheStartKeepsMakesANewUsersSignInOpenTheFuturesOnATradingAccount() {
+        PrefsJsonStore.getPrefs(app).edit().clear().commit()
+        // The start, with the futures hosts a former run saved (the stand-in's).
+        PrefsUtil.putString(app, "KEY_LOCAL_HOST_SWAP", BackendServer.start())
+        PrefsUtil.putString(app, "KEY_LOCAL_HOST_BASIC_WS", BackendServer.start().replaceFirst("http", "ws"))
+        Robolectric.buildActivity(StartUpActivity::class.java).setup()
+        waitFor("the app config") { PrefsJsonStore.getPrefs(app).getBoolean("main_page_choose", false) }
+        val (account, login) = logIn("new@mail.test", "100034")
+        waitFor("the sign-in") { login.isFinishing }
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.selectTab(R.id.main_tab_futures)
+        val futures = main.supportFragmentManager.findFragmentByTag("tab" + R.id.main_tab_futures)!!
+            .childFragmentManager.fragments.filterIsInstance<SwapContractFragment>().single()
+        waitFor("the trading account's assets") { futures.viewModel.contractAssets.value != null }
+        assertEquals(account.cpt[0].uid, CptUserManager.getCptUserInfo()!!.fid.toString())
     }
 
     @Test

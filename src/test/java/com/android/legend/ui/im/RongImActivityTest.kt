@@ -16,6 +16,8 @@ import channel.MethodCallData
 import com.wellavia.webc.cpt.R
 import io.rong.imkit.RongIM
 import io.rong.imlib.RongCloudService
+import io.rong.imlib.model.Conversation
+import io.rong.imlib.model.Message
 import io.rong.message.TextMessage
 import mage.bywop.byw.ui.activity.flutter.CustomFlutterActivity
 import mage.bywop.byw.ui.activity.flutter.FlutterEngineManager
@@ -76,6 +78,25 @@ class RongImActivityTest {
         val received = RongCloudService.conversation(seller, buyer).single()
         assertEquals("paid, please release", (received.content as TextMessage).content)
         assertEquals("{\"orderNo\": 7001}", received.content.extra)
+    }
+
+    @Test
+    fun theFlutterPagesCountTheMessagesNotSeenUntilTheirChatShowsThem() {
+        val seller = registerUser("seller").second
+        val buyer = signIn("buyer")
+        openChat(order(seller, 0))
+        waitFor("the connected chat") { shadowOf(orderPage).nextStartedActivity != null }
+        RongCloudService.deliver(Message(Conversation.ConversationType.PRIVATE, seller, buyer, TextMessage.obtain("released"), 0L))
+        var unread: Any? = null
+        val count = object : ChannelBridge.Result by answered {
+            override fun success(result: Any?) { unread = result }
+        }
+        FlutterEngineManager(orderPage).handleMethodCall(MethodCallData(CustomFlutterActivity.METHOD_IM_UNREAD_NUMBER, null), count)
+        assertEquals("1", unread)
+        openChat(order(seller, 0))
+        chatScreen()
+        FlutterEngineManager(orderPage).handleMethodCall(MethodCallData(CustomFlutterActivity.METHOD_IM_UNREAD_NUMBER, null), count)
+        assertEquals("0", unread)
     }
 
     @Test

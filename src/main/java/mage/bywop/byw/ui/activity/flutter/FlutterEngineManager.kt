@@ -27,6 +27,48 @@ import mage.bywop.util.PrefsUtil
 import mage.chat.LoginTokenCallback
 import user.UserSession
 import java.io.File
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.provider.Settings
+import android.util.Base64
+import android.view.View
+import android.view.WindowManager
+import app.floating.window.FloatingWindowManager
+import app.model.CurrencyPair
+import com.allenliu.versionchecklib.bean.VersionInfo
+import com.allenliu.versionchecklib.utils.UpgradeUtils
+import com.android.coow.test.TestActivity
+import com.android.lead.ui.login.LoginActivity
+import com.android.lead.ui.login.LoginHelper
+import com.android.lead.ui.login.RegisterActivity
+import com.android.lead.ui.mine.WebViewHttpAuthHandler
+import com.android.lead.ui.mine.safe.fingerprint_password.FingerprintPasswordSettingActivity
+import com.android.lead.ui.mine.safe.gesture_password.GesturePasswordSettingActivity
+import com.android.lead.ui.mine.safe.gesture_password.GesturePasswordVerifyActivity
+import com.android.lead.ui.mine.settings.TickerColorSwitchActivity
+import com.android.lead.ui.mine.settings.WebHostNetSelectActivity
+import com.android.lead.ui.mine.settings.check.NetCheckActivity
+import com.android.legend.ui.mine.settings.choice_language.ChoiceLanguageActivity
+import com.android.legend.ui.mine.settings.pricing_method.ChoicePricingMethodActivity
+import com.fenrozo.common.util.AppUIConfigUtil
+import com.fenrozo.common.util.GsonHolder
+import com.fenrozo.modular_contract_sdk.common.showShareDialog
+import com.fenrozo.modular_contract_sdk.component.net.HeaderTokenInterceptor
+import com.lxj.xpopup.XPopup
+import events.FloatingWindowStateRequest
+import io.rong.imlib.RongIMClient
+import mage.bywop.byw.ui.activity.safe_centre.JalbeNiaActivity
+import mage.bywop.byw.ui.dialog.AddDialog
+import mage.bywop.helper.HeaderInterceptor
+import mage.bywop.user.CptUserManager
+import mage.bywop.util.SwitchAccountPopup
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.Response
+import org.greenrobot.eventbus.EventBus
+import org.json.JSONObject
 
 /**
  * The native side of the Flutter pages' method channel (flutter_method_channel): CustomFlutterActivity hands it
@@ -51,7 +93,7 @@ class FlutterEngineManager(val activity: FragmentActivity) {
             // The Flutter part of the current language's patch, as the patch download stored it (null when none is).
             CustomFlutterActivity.METHOD_LANGUAGE_PATCH -> result.success(File(activity.filesDir, "language_patch/flutter_language_patch_" +
                 LanguageManager.getCurrentLanguage().androidLocale + ".json").takeIf { it.exists() }?.readText())
-            CustomFlutterActivity.METHOD_APP_VERSION -> result.success(packageInfo().versionName)
+            CustomFlutterActivity.METHOD_APP_VERSION, CustomFlutterActivity.METHOD_GET_APP_VERSION -> result.success(packageInfo().versionName)
             CustomFlutterActivity.METHOD_GET_APP_VERSION_CODE -> result.success(
                 if (Build.VERSION.SDK_INT >= 28) packageInfo().longVersionCode else packageInfo().versionCode.toLong()
             )
@@ -59,6 +101,122 @@ class FlutterEngineManager(val activity: FragmentActivity) {
             CustomFlutterActivity.METHOD_API_HOST -> result.success(PrefsUtil.getString(activity, "KEY_LOCAL_HOST", ""))
             CustomFlutterActivity.METHOD_WEB_HOST -> result.success(PrefsUtil.getString(activity, "KEY_LOCAL_HOST_WEB", ""))
             CustomFlutterActivity.METHOD_CONTRACT_HOST -> result.success(ModularContractSDK.getSwapApiHost())
+            CustomFlutterActivity.METHOD_CONTRACT_WS_HOST -> result.success(ApiPaths.wsTopUrl)
+            // The headers the app's own requests carry (the API's, which web pages get too, and the futures SDK's).
+            CustomFlutterActivity.METHOD_API_HEADERS, CustomFlutterActivity.METHOD_WEBVIEW_HEADERS ->
+                result.success(headers(HeaderInterceptor(), ApiPaths.baseUrl))
+            CustomFlutterActivity.METHOD_CONTRACT_HEADERS -> result.success(headers(HeaderTokenInterceptor(), ModularContractSDK.getSwapApiHost()))
+            CustomFlutterActivity.METHOD_UID -> result.success(if (UserSession.isLogin()) UserSession.getUserInfo().fid else null)
+            CustomFlutterActivity.METHOD_ANDROID_SDK_INT -> result.success(Build.VERSION.SDK_INT)
+            // The signed-in user and trading account, whole (as their beans' JSON fields).
+            CustomFlutterActivity.METHOD_DATA_USERINFO_PW_ALL -> result.success(if (UserSession.isLogin()) fields(UserSession.getUserInfo()) else null)
+            CustomFlutterActivity.METHOD_DATA_CPT_USERINFO -> result.success(CptUserManager.getCptUserInfo()?.let { fields(it) })
+            CustomFlutterActivity.METHOD_CURRENT_PRICE_MODE -> result.success(mage.bywop.util.pricing.PricingMethodUtil.getPricingMethod())
+            CustomFlutterActivity.METHOD_CURRENT_PRICE_UNIT -> result.success(mage.bywop.util.pricing.PricingMethodUtil.getCurrencyCode())
+            CustomFlutterActivity.METHOD_CURRENT_PRICE_SYMBOL -> result.success(mage.bywop.util.pricing.PricingMethodUtil.getCurrencySymbol())
+            CustomFlutterActivity.METHOD_ENCRYPT_PARAMS -> result.success(HttpClient.encrypt(call.arguments as? Map<String, *> ?: emptyMap<String, Any>()))
+            // The native screens the Flutter pages open: sign-in and sign-up, the network selector and check, the safety
+            // centre (sign-in first when signed out, as Mine's row), language, pricing currency, rise/fall colours, debug.
+            CustomFlutterActivity.SHOW_NATIVE_LOGIN -> open(LoginActivity::class.java, result)
+            CustomFlutterActivity.SHOW_NATIVE_REGISTER -> open(RegisterActivity::class.java, result)
+            CustomFlutterActivity.SHOW_NATIVE_NETWORK_SWITCHER -> open(WebHostNetSelectActivity::class.java, result)
+            CustomFlutterActivity.SHOW_NATIVE_DETECTION_TOOL -> open(NetCheckActivity::class.java, result)
+            CustomFlutterActivity.METHOD_ASSETS_SAFE_CENTER ->
+                open(if (UserSession.isLogin()) JalbeNiaActivity::class.java else LoginActivity::class.java, result)
+            CustomFlutterActivity.METHOD_CHOICE_LANGUAGE -> open(ChoiceLanguageActivity::class.java, result)
+            CustomFlutterActivity.METHOD_CHOICE_PRICING -> open(ChoicePricingMethodActivity::class.java, result)
+            CustomFlutterActivity.METHOD_TICKER_COLOR_SWITCH -> open(TickerColorSwitchActivity::class.java, result)
+            CustomFlutterActivity.METHOD_NATIVE_DEBUG -> open(TestActivity::class.java, result)
+            // Mine's sign-out confirm; its OK signs out through the view model of the page that asked.
+            CustomFlutterActivity.SHOW_NATIVE_LOGIN_OUT_DIALOG -> {
+                AddDialog().apply { setDialog(5); handler = WebViewHttpAuthHandler(this@FlutterEngineManager.activity) }.show(activity.supportFragmentManager, "FlutterLogout")
+                result.success(null)
+            }
+            // The trading-account sheet (pick, switch, enable) and, once the Flutter page made an account, the refresh
+            // that signs in to it (through the main screen, whose scope the refresh runs in).
+            CustomFlutterActivity.METHOD_CPT_ACCOUNT_CHANGE -> {
+                XPopup.Builder(activity).asCustom(SwitchAccountPopup(activity)).show()
+                result.success(null)
+            }
+            CustomFlutterActivity.METHOD_CREATE_CPT_SUCCESS -> {
+                MainActivity.self?.let { LoginHelper.refreshCptUser(it) }
+                result.success(MainActivity.self != null)
+            }
+            // The lock switches (argument: on or off): on sets a new gesture (or checks the fingerprint), off checks
+            // the current one first; the screens store the flag.
+            CustomFlutterActivity.METHOD_GESTURE_LOGIN_SWITCH_STATUS -> {
+                activity.startActivity(if (on(call)) Intent(activity, GesturePasswordSettingActivity::class.java)
+                    else Intent(activity, GesturePasswordVerifyActivity::class.java).putExtra("just_verify", true))
+                result.success(null)
+            }
+            CustomFlutterActivity.METHOD_FINGERPRINT_LOGIN_SWITCH_STATUS -> {
+                FingerprintPasswordSettingActivity.FingerprintSettingLauncher.start(activity, if (on(call)) 1002 else 1003)
+                result.success(null)
+            }
+            CustomFlutterActivity.METHOD_THEME_SWITCH -> {
+                ThemeManager.toggleTheme()
+                result.success(ThemeManager.getThemeMode())
+            }
+            CustomFlutterActivity.METHOD_BOTTOM_BAR_HIDE -> {
+                MainActivity.self?.findViewById<View>(R.id.main_tabs)?.visibility = if (on(call)) View.GONE else View.VISIBLE
+                result.success(null)
+            }
+            CustomFlutterActivity.METHOD_SCREEN_SECURITY -> {
+                if (on(call)) activity.window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
+                else activity.window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
+                result.success(null)
+            }
+            // The floating price window: the Flutter settings page's switch and settings (FloatingWindowHomePage) are
+            // stored where the window reads them (argument: on or off; the settings' JSON) and the window restarts; a
+            // pair is added ({"coinId", "baseName", "quoteName"}) or looked up by its contract id as the K-line screen does.
+            CustomFlutterActivity.METHOD_FLOATING_WINDOW_SWITCH_CHANGED -> {
+                FloatingWindowManager.prefs.edit().putBoolean("flutter.key_floating_window_switch", on(call)).commit()
+                if (on(call) && !Settings.canDrawOverlays(activity)) {
+                    activity.startActivity(Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + activity.packageName)))
+                }
+                MainActivity.self?.let { FloatingWindowManager.start(it) }
+                result.success(null)
+            }
+            CustomFlutterActivity.METHOD_FLOATING_WINDOW_CONFIG_CHANGED -> {
+                val config = (call.arguments as? Map<*, *>)?.let { JSONObject(it).toString() } ?: call.arguments?.toString()
+                FloatingWindowManager.prefs.edit().putString("flutter.key_floating_window_config", config).commit()
+                MainActivity.self?.let { FloatingWindowManager.start(it) }
+                result.success(null)
+            }
+            CustomFlutterActivity.METHOD_ADD_FLOAT_WINDOW -> {
+                EventBus.getDefault().post(CurrencyPair(call.argument<Number>("coinId")?.toInt() ?: 0,
+                    call.argument<String>("baseName").orEmpty(), call.argument<String>("quoteName").orEmpty()))
+                result.success(null)
+            }
+            CustomFlutterActivity.METHOD_IS_ADD_PAIR_IN_FLOAT_WINDOW -> EventBus.getDefault().post(
+                FloatingWindowStateRequest((call.arguments as? Number)?.toInt() ?: call.arguments.toString().toInt()) { result.success(it) })
+            // The app config the Flutter pages loaded (app-config's data), kept where its readers look, and their mixed
+            // mode switch.
+            CustomFlutterActivity.METHOD_CONFIG_DATA_CHANGED -> {
+                AppUIConfigUtil.saveAppConfig(activity, (call.arguments as? Map<*, *>)?.let { JSONObject(it) } ?: JSONObject(call.arguments.toString()))
+                result.success(null)
+            }
+            CustomFlutterActivity.METHOD_CONFIG_USE_MIXED_SETTING_ENABLE -> {
+                AppUIConfigUtil.setUseMixedEnable(on(call))
+                result.success(null)
+            }
+            // A picture the Flutter page shares (PNG/JPEG bytes, or Base64 text) goes to the app's share sheet.
+            CustomFlutterActivity.METHOD_SOCIAL_SHARE_IMAGE -> {
+                val bytes = call.arguments as? ByteArray ?: Base64.decode(call.arguments.toString(), Base64.DEFAULT)
+                showShareDialog(activity, listOf(BitmapFactory.decodeByteArray(bytes, 0, bytes.size))) {}
+                result.success(null)
+            }
+            // The update dialog for the version the Flutter page offers (VersionInfo's fields), else the latest the app
+            // config named.
+            CustomFlutterActivity.METHOD_APP_UPGRADE -> {
+                val info = (call.arguments as? Map<*, *>)?.let { JSONObject(it).toString() }
+                    ?: activity.getSharedPreferences("configObject3", 0).getString("versionInfo", "")
+                UpgradeUtils.getInstance().apply { isShowedVersionPop = false }
+                    .upgrade(activity, GsonHolder.gson.fromJson(info, VersionInfo::class.java), "2.0.24", false, "app_update_dialog", null)
+                result.success(null)
+            }
+            // The total of the user's unread IM messages, as text.
+            CustomFlutterActivity.METHOD_IM_UNREAD_NUMBER -> RongIMClient.getInstance().getTotalUnreadCount(ChannelResultCallback { result.success(it) })
             CustomFlutterActivity.METHOD_GESTURE_LOGIN_STATUS -> result.success(lockEnabled("GESTURE_PASSWORD_ENABLE"))
             CustomFlutterActivity.METHOD_FINGERPRINT_LOGIN_STATUS -> result.success(lockEnabled("FINGERPRINT_PASSWORD_ENABLE"))
             // The Flutter home's user-centre entry opens the Mine page.
@@ -69,7 +227,7 @@ class FlutterEngineManager(val activity: FragmentActivity) {
             // The Flutter home's notice entry opens the notices and news screen.
             CustomFlutterActivity.METHOD_HOME_NOTICE -> activity.startActivity(Intent(activity, NoticeActivity::class.java)).also { result.success(null) }
             // An OTC order's chat: the other side's IM account, then LoginTokenCallback connects and opens the chat.
-            CustomFlutterActivity.SHOW_NATIVE_IM -> HashMap(call.arguments as? Map<String, Any?> ?: emptyMap()).let { order ->
+            CustomFlutterActivity.SHOW_NATIVE_IM, CustomFlutterActivity.SHOW_NATIVE_CHAT -> HashMap(call.arguments as? Map<String, Any?> ?: emptyMap()).let { order ->
                 HttpClient.post(ApiPaths.baseUrl + ApiPaths.imAccidPath, HttpClient.signParams(mapOf("uid" to order["oppositeUserId"])), LoginTokenCallback(activity, order))
                 result.success(null)
             }
@@ -88,10 +246,12 @@ class FlutterEngineManager(val activity: FragmentActivity) {
                 ToastHelper.showWarnToast(activity, call.arguments?.toString())
                 result.success(null)
             }
-            // The Flutter home asks the main screen to show one of its tabs (by index, in the bar's order).
-            CustomFlutterActivity.SHOW_NATIVE_TAB_INDEX, CustomFlutterActivity.METHOD_NATIVE_FLUTTER_MAIN_TAB_SWITCH -> {
+            // The Flutter home asks the main screen to show one of its tabs (by index, in the bar's order), or its markets.
+            CustomFlutterActivity.SHOW_NATIVE_TAB_INDEX, CustomFlutterActivity.METHOD_NATIVE_FLUTTER_MAIN_TAB_SWITCH,
+            CustomFlutterActivity.METHOD_HOME_GO_TO_MARKET, CustomFlutterActivity.METHOD_HOME_GO_TO_MARKET_SELF -> {
                 val main = MainActivity.self
-                val index = (call.arguments as? Number)?.toInt() ?: call.arguments?.toString()?.toIntOrNull()
+                val index = if (call.method.startsWith("method_home_go_to_market")) 1
+                    else (call.arguments as? Number)?.toInt() ?: call.arguments?.toString()?.toIntOrNull()
                 if (main == null || index == null || index !in MAIN_TABS.indices) {
                     result.error("tab", "no main screen tab ${call.arguments}", null)
                 } else {
@@ -151,6 +311,27 @@ class FlutterEngineManager(val activity: FragmentActivity) {
     }
 
     private fun packageInfo() = activity.packageManager.getPackageInfo(activity.packageName, 0)
+
+    private fun open(screen: Class<*>, result: ChannelBridge.Result) {
+        activity.startActivity(Intent(activity, screen))
+        result.success(null)
+    }
+
+    /** A call's on/off argument (a bool, or its text). */
+    private fun on(call: MethodCallData) = call.arguments == true || call.arguments?.toString() == "true"
+
+    /** A bean's fields as its JSON gives them. */
+    private fun fields(bean: Any): Map<*, *> = GsonHolder.gson.fromJson(GsonHolder.gson.toJson(bean), Map::class.java)
+
+    /** The headers [interceptor] puts on a request to [url], taken as the request leaves it (nothing is sent). */
+    private fun headers(interceptor: Interceptor, url: String): Map<String, String> {
+        var sent: Request? = null
+        OkHttpClient.Builder().addInterceptor(interceptor).addInterceptor { chain ->
+            sent = chain.request()
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(204).message("").build()
+        }.build().newCall(Request.Builder().url(url).build()).execute().close()
+        return sent!!.headers.toMap()
+    }
 
     private fun lockEnabled(key: String): Boolean =
         UserSession.isLogin() && PrefsUtil.getFlag(activity, key + UserSession.getUserInfo().fid)

@@ -11,7 +11,6 @@ import com.bumptech.glide.integration.webp.decoder.WebpDrawable
 import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation
 import com.bumptech.glide.load.resource.bitmap.FitCenter as ImageTransformation
 import kotlin.jvm.internal.Ref
-import user.UserSession
 
 /**
  * Binds each activity row. The Ref holders are shared with every row's listeners, so a change made
@@ -66,13 +65,11 @@ internal class CptActivityBindingListener(
                 .into(itemBinding.element.rightIcon)
         }
 
-        // This listener is keyed by the current session user's fid, read at bind time, not by the
-        // fid passed to this class.
-        val f = UserSession.getUser().fid
-
+        // Keyed by the fid of the user the popup was shown to, as the link button is (a row bound after a sign-out
+        // has no session user).
         itemBinding.element.leftIcon.setOnClickListener(
             CptConfirmClickListener(
-                itemBinding, context, f, longTimeAfter, dialogManager
+                itemBinding, context, fid, longTimeAfter, dialogManager
             )
         )
 

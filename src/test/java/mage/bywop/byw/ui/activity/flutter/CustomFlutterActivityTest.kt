@@ -18,6 +18,16 @@ import mage.bywop.byw.ui.activity.main.MainActivity
 import mage.bywop.byw.ui.activity.main.shownPopup
 import mage.bywop.byw.ui.activity.main.signInUser
 import mage.bywop.util.AdvertisingPasswordDialog
+import mage.bywop.byw.ui.activity.safe_centre.JalbeNiaActivity
+import mage.bywop.byw.ui.dialog.AddDialog
+import com.android.coow.test.TestActivity
+import com.android.lead.ui.login.LoginActivity
+import com.android.lead.ui.login.RegisterActivity
+import com.android.lead.ui.mine.safe.gesture_password.GesturePasswordSettingActivity
+import com.android.lead.ui.mine.settings.WebHostNetSelectActivity
+import com.android.lead.ui.mine.settings.check.NetCheckActivity
+import com.android.legend.ui.mine.settings.choice_language.ChoiceLanguageActivity
+import com.android.legend.ui.mine.settings.pricing_method.ChoicePricingMethodActivity
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
@@ -100,6 +110,34 @@ class CustomFlutterActivityTest {
         assertNull(call(page, CustomFlutterActivity.METHOD_LOGIN_OUT))
         waitFor("the exit event") { exits == 1 }
         assertEquals(false, signedInOnServer())
+        // The app forgets the session too, though no Mine page is open.
+        assertFalse(UserSession.isLogin())
+    }
+
+    @Test
+    fun theFlutterPagesOpenTheNativeScreensTheyNameAndAskTheAppsVersion() {
+        signInUser("screens@example.com")
+        val page = open(CustomFlutterActivity.FLUTTER_ROUTER_MAIN_PAGE).get()
+        assertEquals("2.0.24", call(page, CustomFlutterActivity.METHOD_APP_VERSION))
+        assertEquals(2002400L, call(page, CustomFlutterActivity.METHOD_GET_APP_VERSION_CODE))
+        for ((method, screen) in listOf(CustomFlutterActivity.SHOW_NATIVE_LOGIN to LoginActivity::class.java,
+            CustomFlutterActivity.SHOW_NATIVE_REGISTER to RegisterActivity::class.java,
+            CustomFlutterActivity.SHOW_NATIVE_NETWORK_SWITCHER to WebHostNetSelectActivity::class.java,
+            CustomFlutterActivity.SHOW_NATIVE_DETECTION_TOOL to NetCheckActivity::class.java,
+            CustomFlutterActivity.METHOD_ASSETS_SAFE_CENTER to JalbeNiaActivity::class.java,
+            CustomFlutterActivity.METHOD_CHOICE_LANGUAGE to ChoiceLanguageActivity::class.java,
+            CustomFlutterActivity.METHOD_CHOICE_PRICING to ChoicePricingMethodActivity::class.java,
+            CustomFlutterActivity.METHOD_NATIVE_DEBUG to TestActivity::class.java)) {
+            assertNull(call(page, method))
+            assertEquals(method, screen.name, shadowOf(page).nextStartedActivity.component!!.className)
+        }
+        // The gesture switch turned on sets a new gesture; the sign-out call asks first.
+        call(page, CustomFlutterActivity.METHOD_GESTURE_LOGIN_SWITCH_STATUS, true)
+        assertEquals(GesturePasswordSettingActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
+        call(page, CustomFlutterActivity.SHOW_NATIVE_LOGIN_OUT_DIALOG)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val dialog = page.supportFragmentManager.findFragmentByTag("FlutterLogout") as AddDialog
+        assertEquals(page.getString(R.string.mine_logout_confirm), dialog.requireView().findViewById<TextView>(R.id.tv_showdialog_text).text)
     }
 
     /** Whether the backend stand-in still knows the session token the app holds. */

@@ -151,6 +151,25 @@ class MainActivityTest {
     }
 
     @Test
+    fun signingOutFromTheHomeWhileTheCampaignsShowEndsTheSessionAndTheirPagesStillAnswer() {
+        val account = signInUser("popup@example.com")!!
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitFor("the campaign popup") { shownPopup<CptActivityPopup>() != null }
+        val home = screen.get().supportFragmentManager.findFragmentByTag("tab" + R.id.main_tab_home) as RootBackFlutterFragment
+        ChannelBridge(home.flutterEngine!!.dartExecutor.dartMessenger, "flutter_method_channel").invokeMethod("method_login_out", null)
+        waitFor("the sign-out") { !UserSession.isLogin() }
+        // The tick rebinds the other campaigns' pages after the sign-out; "don't show" is kept for the user they were
+        // shown to.
+        val rows = shownPopup<CptActivityPopup>()!!.findViewById<ViewPager2>(R.id.vp2).getChildAt(0) as RecyclerView
+        val page = DataBindingUtil.getBinding<CptItemBinding>(rows.getChildAt(0))!!
+        page.checkBox.isChecked = true
+        shadowOf(Looper.getMainLooper()).idle()
+        page.leftIcon.performClick()
+        assertTrue(PrefsUtil.getLong(screen.get(), "key_long_time_after_show_activity_" + account.fid) > System.currentTimeMillis())
+        screen.pause().stop().destroy()
+    }
+
+    @Test
     fun closingWithoutTheTickShowsTheCampaignsAgainButTheOnceADayOneNotTillTomorrow() {
         signInUser("daily@example.com")
         val first = Robolectric.buildActivity(MainActivity::class.java).setup()
