@@ -283,8 +283,10 @@ class FlutterEngineManager(val activity: FragmentActivity) {
                     result.success(true)
                 }
             }
-            // The Flutter pages sign the user out through the main screen's view model (which posts the exit event).
+            // The Flutter pages sign the user out as Mine's sign-out confirm does: the futures SDK first, then through the
+            // main screen's view model (which posts the exit event that ends the session).
             CustomFlutterActivity.METHOD_LOGIN_OUT -> {
+                ModularContractSDK.logout()
                 ViewModelProvider(activity)[MainViewModel::class.java].logout()
                 result.success(null)
             }
