@@ -67,6 +67,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 
@@ -330,7 +331,7 @@ class FlutterEngineManager(val activity: FragmentActivity) {
         var sent: Request? = null
         OkHttpClient.Builder().addInterceptor(interceptor).addInterceptor { chain ->
             sent = chain.request()
-            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(204).message("").build()
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(204).message("").body("".toResponseBody()).build()
         }.build().newCall(Request.Builder().url(url).build()).execute().close()
         return sent!!.headers.toMap()
     }

@@ -88,6 +88,8 @@ class CustomFlutterActivityTest {
             .getChildAt(0) as TextView).text)
         assertEquals(true, call(page, CustomFlutterActivity.METHOD_IS_LOGIN))
         assertEquals(UserSession.getLoginToken(), call(page, CustomFlutterActivity.METHOD_LOGIN_TOKEN))
+        // The headers the app's own requests carry.
+        assertEquals(UserSession.getLoginToken(), (call(page, CustomFlutterActivity.METHOD_API_HEADERS) as Map<*, *>)["loginToken"])
         // A route push opens the next Flutter page; one without a route is refused; an unknown method falls back.
         assertEquals(true, call(page, CustomFlutterActivity.METHOD_HOME_ROUTER_PUSH, "pw/OtcHomePage"))
         assertEquals("pw/OtcHomePage", shadowOf(page).nextStartedActivity.getStringExtra("route"))
