@@ -62,6 +62,7 @@ import mage.bywop.byw.ui.dialog.AddDialog
 import mage.bywop.helper.HeaderInterceptor
 import mage.bywop.user.CptUserManager
 import mage.bywop.util.SwitchAccountPopup
+import mage.bywop.util.pricing.PricingMethodUtil
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
@@ -112,9 +113,9 @@ class FlutterEngineManager(val activity: FragmentActivity) {
             // The signed-in user and trading account, whole (as their beans' JSON fields).
             CustomFlutterActivity.METHOD_DATA_USERINFO_PW_ALL -> result.success(if (UserSession.isLogin()) fields(UserSession.getUserInfo()) else null)
             CustomFlutterActivity.METHOD_DATA_CPT_USERINFO -> result.success(CptUserManager.getCptUserInfo()?.let { fields(it) })
-            CustomFlutterActivity.METHOD_CURRENT_PRICE_MODE -> result.success(mage.bywop.util.pricing.PricingMethodUtil.getPricingMethod())
-            CustomFlutterActivity.METHOD_CURRENT_PRICE_UNIT -> result.success(mage.bywop.util.pricing.PricingMethodUtil.getCurrencyCode())
-            CustomFlutterActivity.METHOD_CURRENT_PRICE_SYMBOL -> result.success(mage.bywop.util.pricing.PricingMethodUtil.getCurrencySymbol())
+            CustomFlutterActivity.METHOD_CURRENT_PRICE_MODE -> result.success(PricingMethodUtil.getPricingMethod())
+            CustomFlutterActivity.METHOD_CURRENT_PRICE_UNIT -> result.success(PricingMethodUtil.getCurrencyCode())
+            CustomFlutterActivity.METHOD_CURRENT_PRICE_SYMBOL -> result.success(PricingMethodUtil.getCurrencySymbol())
             CustomFlutterActivity.METHOD_ENCRYPT_PARAMS -> result.success(HttpClient.encrypt(call.arguments as? Map<String, *> ?: emptyMap<String, Any>()))
             // The native screens the Flutter pages open: sign-in and sign-up, the network selector and check, the safety
             // centre (sign-in first when signed out, as Mine's row), language, pricing currency, rise/fall colours, debug.
