@@ -19,14 +19,16 @@ object StartEndpoints {
     /** The CDN's language patches by locale ({"native": {string name: text}, "flutter": {...}}); none at first. */
     val languagePatches = ConcurrentHashMap<String, String>()
 
-    /** The server's language white list (locale codes); null offers every language of [languageConfig]. */
+    /** The server's language white list (locale codes); null offers the languages of [languageConfig] that the app
+     *  offers (never Korean or Japanese, as its language config loader rules). */
     @Volatile
     var languageWhiteList: List<String>? = null
 
     fun register(server: BackendServer) {
         server.route("/outer/cpt/api/v1/language") {
             val languages = JSONObject(languageConfig).getJSONObject("languages")
-            val list = languageWhiteList ?: languages.keys().asSequence().map { languages.getJSONObject(it).optString("androidLocale") }.toList()
+            val list = languageWhiteList ?: languages.keys().asSequence().map { languages.getJSONObject(it).optString("androidLocale") }
+                .filter { !it.startsWith("ko") && !it.startsWith("ja") }.toList()
             server.json(JSONObject().put("code", "0").put("data", JSONObject().put("whiteList", JSONArray(list))).toString())
         }
         server.route("/config/domain.json") { request ->
