@@ -13,12 +13,14 @@ import androidx.databinding.ObservableField
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
+import com.android.lead.ui.login.ResultObserver2
 import com.fenrozo.common.R
 import com.fenrozo.common.component.websocket.CommonWebSocketPushManager
 import com.fenrozo.common.component.websocket.MarketSubscribeType
 import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
 import com.fenrozo.modular_contract_sdk.base.BaseFragment
 import com.fenrozo.modular_contract_sdk.base.BaseViewModel
+import com.fenrozo.modular_contract_sdk.base.FragmentActionClickListener
 import com.fenrozo.modular_contract_sdk.base.FragmentClickListener
 import com.fenrozo.modular_contract_sdk.common.UserConfig
 import com.fenrozo.modular_contract_sdk.common.showSelectItemDialogWithoutSelection
@@ -31,6 +33,7 @@ import com.fenrozo.modular_contract_sdk.repository.model.PositionAndOrder
 import com.fenrozo.modular_contract_sdk.repository.model.Product
 import com.fenrozo.modular_contract_sdk.ui.contract.vm.SwapContractViewModel
 import com.fenrozo.modular_contract_sdk.ui.contract.vm.fetchCoinExperienceGold
+import com.fenrozo.modular_contract_sdk.ui.contract.vm.fetchLadderConfig
 import com.fenrozo.modular_contract_sdk.ui.contract.vm.fetchUserTreadConfig
 import com.fenrozo.modular_contract_sdk.utils.KLineIntervals
 import com.fenrozo.modular_contract_sdk.utils.NumberFormatUtils
@@ -183,6 +186,7 @@ class SwapContractFragment : BaseFragment() {
         }
         showExperienceGold.addOnPropertyChangedCallback(ContractStateCallback(this))
         binding.buyButton.setOnClickListener(FragmentClickListener(this, 1))
+        binding.sellButton.setOnClickListener(FragmentActionClickListener(this, 1))
 
         val pages = arrayListOf<Fragment>(OpenOrderFragment(), PositionsFragment())
         binding.viewPager.adapter = SwapContractPagerAdapter(pages, requireActivity())
@@ -222,6 +226,8 @@ class SwapContractFragment : BaseFragment() {
         viewModel.coinLeverageMap.observe(owner, LeverageMapObserver(this))
         viewModel.treadConfig.observe(owner, SwapLeverageConfigObserver(this))
         viewModel.contractAssets.observe(owner) { assets -> applyAssetInfo(assets) }
+        viewModel.positionList.observe(owner, ResultObserver2(this, 1))
+        viewModel.ladderConfig.observe(owner, LadderConfigObserver())
         viewModel.inTradeList.observe(owner) {
             binding.collectIcon.setImageResource(if (it) R.drawable.ic_trade_collect_on else R.drawable.ic_trade_collect)
         }
@@ -252,6 +258,7 @@ class SwapContractFragment : BaseFragment() {
         }
         if (ModularContractSDK.isLoggedIn()) {
             viewModel.request { viewModel.fetchUserTreadConfig() }
+            viewModel.request { viewModel.fetchLadderConfig() }
             viewModel.fetchContractAssetsInfo()
             viewModel.refreshData()
         }
@@ -347,8 +354,9 @@ class SwapContractFragment : BaseFragment() {
         binding.quantityHint.visibility = View.GONE
     }
 
-    /** A new leverage changes the margin of the listed positions' rates (the positions list is not joined yet). */
+    /** A new leverage changes the margin of the listed positions and so their rates: the account is asked again. */
     fun refreshPositionInfo() {
+        viewModel.fetchContractAssetsInfo()
     }
 
     /** The TP/SL tip shows while either of its inputs is empty. */
