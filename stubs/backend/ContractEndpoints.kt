@@ -1,12 +1,13 @@
 // Stand-in endpoints of the contract SDK core (part G): the futures websocket at /perpum (login, logout, sub and
-// unsub frames, ping), the public ticker list that the HTTP polling reads while the socket is down, and the
-// user's position setting, refused (code 401) without a logged-in session. Each subscription is answered with a
-// push of its topic; prices come from a small generated series.
+// unsub frames, ping), the public ticker list and prices that the HTTP polling reads while the socket is down, and
+// the user's position setting, refused (code 401) without a logged-in session. Each subscription is answered with a
+// push of its topic, and again every second while it stays; prices come from MarketEndpoints' series.
 package backend
 
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
-import java.util.concurrent.atomic.AtomicInteger
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
@@ -16,7 +17,6 @@ import org.json.JSONObject
 
 object ContractEndpoints {
     private val sockets = CopyOnWriteArrayList<WebSocket>()
-    private val step = AtomicInteger()
 
     /** While set, the socket endpoint refuses connections (503), as when the push service is down. */
     @Volatile
@@ -25,15 +25,26 @@ object ContractEndpoints {
     /** The token each open connection logged in with. */
     val logins = ConcurrentHashMap<WebSocket, String>()
 
-    /** The topics each open connection subscribed, as "biz-type-pairCode". */
-    val subscriptions = ConcurrentHashMap<WebSocket, MutableSet<String>>()
+    /** The topics each open connection subscribed, as "biz-type-pairCode", with the sub frame's params. */
+    val subscriptions = ConcurrentHashMap<WebSocket, MutableMap<String, JSONObject>>()
 
     fun register(server: BackendServer) {
         server.route("/perpum") {
             if (down) MockResponse().setResponseCode(503) else MockResponse().withWebSocketUpgrade(listener)
         }
         server.route("/open/public/v1/custom/getTickers") {
-            val data = JSONArray(listOf("BTC", "ETH").map { ticker(it) })
+            val data = JSONArray(MarketEndpoints.basePrices.keys.map { MarketEndpoints.ticker(it) })
+            server.json(JSONObject().put("code", "0").put("data", data).toString())
+        }
+        // Index and mark price are the last price here; with no premium the funding rate is the interest rate alone.
+        server.route("/open/public/v1/custom/getPriceAndRate") {
+            val data = JSONObject()
+            for (pair in MarketEndpoints.basePrices.keys) {
+                val ticker = MarketEndpoints.ticker(pair)
+                data.put(pair.lowercase(), JSONObject().put("indexPrice", ticker.getString("last")).put("markPrice", ticker.getString("last"))
+                    .put("lastPrice", ticker.getString("last")).put("changeRate", ticker.getString("changeRate"))
+                    .put("fundingRate", JSONObject().put("r", "0.0001").put("n", pair)))
+            }
             server.json(JSONObject().put("code", "0").put("data", data).toString())
         }
         server.route("/open/v1/custom/positionMode") { request ->
@@ -45,11 +56,13 @@ object ContractEndpoints {
         }
     }
 
-    /** The next point of the generated series for a pair: the price rises one step per call. */
-    fun ticker(pair: String): JSONObject {
-        val last = (if (pair == "BTC") 60000 else 3000) + step.incrementAndGet()
-        return JSONObject().put("currencyCode", pair).put("last", last.toString())
-            .put("high", (last + 100).toString()).put("low", (last - 100).toString()).put("changeRate", "0.01")
+    /** The newest deal each fills subscription was sent: later pushes carry only the deals after it. */
+    private val newestDeal = ConcurrentHashMap<JSONObject, Long>()
+
+    init {
+        Executors.newSingleThreadScheduledExecutor { Thread(it, "market pushes").apply { isDaemon = true } }.scheduleWithFixedDelay({
+            subscriptions.forEach { (socket, topics) -> topics.values.forEach { runCatching { push(socket, it) } } }
+        }, 1, 1, TimeUnit.SECONDS)
     }
 
     /** Closes every socket from the server side, as when the connection drops. */
@@ -59,11 +72,18 @@ object ContractEndpoints {
 
     private fun push(socket: WebSocket, params: JSONObject) {
         val pair = params.optString("pairCode")
+        if (pair !in MarketEndpoints.basePrices) return
         val data: Any = when (params.optString("type")) {
-            "ticker_swap", "ticker" -> ticker(pair)
-            "mark_price", "index_price" -> JSONObject().put("p", ticker(pair).getString("last")).put("n", pair)
-            "depth" -> if (pair in MarketEndpoints.basePrices) MarketEndpoints.depth(pair) else return
-            "fills" -> if (pair in MarketEndpoints.basePrices) MarketEndpoints.fills(pair) else return
+            "ticker_swap", "ticker" -> MarketEndpoints.ticker(pair)
+            "mark_price", "index_price" -> JSONObject().put("p", MarketEndpoints.ticker(pair).getString("last")).put("n", pair)
+            "depth" -> MarketEndpoints.depth(pair)
+            "fills" -> {
+                val deals = MarketEndpoints.fills(pair)
+                val fresh = (0 until deals.length()).map { deals.getJSONObject(it) }.filter { it.getLong("id") > (newestDeal[params] ?: 0L) }
+                if (fresh.isEmpty()) return
+                newestDeal[params] = fresh[0].getLong("id")
+                JSONArray(fresh)
+            }
             else -> return
         }
         socket.send(JSONObject(params.toString()).put("data", data).toString())
@@ -89,10 +109,10 @@ object ContractEndpoints {
                 }
                 "logout" -> logins.remove(webSocket)
                 "sub" -> {
-                    subscriptions.getOrPut(webSocket) { ConcurrentHashMap.newKeySet() }.add(topic)
+                    subscriptions.getOrPut(webSocket) { ConcurrentHashMap() }[topic] = params
                     push(webSocket, params)
                 }
-                "unsub" -> subscriptions[webSocket]?.remove(topic)
+                "unsub" -> subscriptions[webSocket]?.remove(topic)?.let { newestDeal.remove(it) }
             }
         }
 
@@ -103,7 +123,7 @@ object ContractEndpoints {
         private fun forget(webSocket: WebSocket) {
             sockets.remove(webSocket)
             logins.remove(webSocket)
-            subscriptions.remove(webSocket)
+            subscriptions.remove(webSocket)?.values?.forEach { newestDeal.remove(it) }
         }
     }
 }

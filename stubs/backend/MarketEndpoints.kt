@@ -1,6 +1,7 @@
 // Stand-in endpoints of the market chart (part F): candles, order-book depth and last deals of each perpetual
 // pair, and the ticker they add up to. Prices follow a generated series, a smooth function of time per pair, so
-// that every interval's candles, the depth and the deals agree with each other and move on as time passes.
+// that every interval's candles, the depth and the deals agree with each other and move on as time passes. The
+// ticker, the book and the trade endpoints' fills take the current price from here.
 package backend
 
 import okhttp3.mockwebserver.MockResponse
@@ -16,6 +17,12 @@ import kotlin.math.sin
 object MarketEndpoints {
     /** The pairs the series knows, with the price each swings around. */
     val basePrices = mapOf("BTC" to 60000.0, "ETH" to 3000.0)
+
+    /** Current prices held still, by pair, in place of the series (a test holds them where its orders' prices fit). */
+    val held = java.util.concurrent.ConcurrentHashMap<String, Double>()
+
+    /** The pair's current price: the held one, else the series' at [now]. */
+    fun last(pair: String, now: Long = System.currentTimeMillis()): Double = held[pair] ?: price(pair, now)
 
     private const val MINUTE = 60_000L
     private const val CANDLES = 300
@@ -93,7 +100,7 @@ object MarketEndpoints {
     /** The last price, the 24-hour high, low, volume and change. */
     fun ticker(pair: String, now: Long = System.currentTimeMillis()): JSONObject {
         val day = candles(pair, 60 * MINUTE, now).let { all -> (all.length() - 24 until all.length()).map { all.getJSONArray(it) } }
-        val last = price(pair, now)
+        val last = last(pair, now)
         val open = price(pair, now - 24 * 60 * MINUTE)
         val vol = day.sumOf { it.getString(5).toDouble() }
         return JSONObject().put("currencyCode", pair).put("last", fmt(last))
@@ -103,7 +110,7 @@ object MarketEndpoints {
 
     /** 20 asks above and 20 bids below the last price, each step 0.01% apart. */
     fun depth(pair: String, now: Long = System.currentTimeMillis()): JSONObject {
-        val last = price(pair, now)
+        val last = last(pair, now)
         val step = last * 0.0001
         fun side(sign: Int) = JSONArray((1..20).map { level ->
             val size = 0.5 + abs(sin(level * 1.7 + now / 3000 + sign)) * 5

@@ -1,7 +1,7 @@
 // Stand-in endpoints of futures trading (part E): products, the account with its positions and open orders,
 // placing, cancelling and closing orders, leverage, margin and position mode, TP/SL and trailing TP/SL, margin
 // changes, trade settings and experience gold. One account, kept in memory from what the app sent; a market order
-// fills at the current price of the product, the other orders wait in the open-order lists.
+// fills at the current price of the product (MarketEndpoints' series), the other orders wait in the open-order lists.
 package backend
 
 import okhttp3.mockwebserver.MockResponse
@@ -12,16 +12,20 @@ import java.util.concurrent.atomic.AtomicLong
 import kotlin.math.floor
 
 object TradeEndpoints {
-    class Instrument(val id: Long, val base: String, val pricePrecision: Int, val lotSize: Double, val maxLeverage: Int, var price: Double)
+    class Instrument(val id: Long, val base: String, val pricePrecision: Int, val lotSize: Double, val maxLeverage: Int) {
+        /** The market's current price, to the product's precision. */
+        val price: Double
+            get() = java.math.BigDecimal(MarketEndpoints.last(base)).setScale(pricePrecision, java.math.RoundingMode.HALF_UP).toDouble()
+    }
 
     val instruments = listOf(
-        Instrument(1, "BTC", 1, 0.001, 100, 60000.0),
-        Instrument(2, "ETH", 2, 0.01, 100, 3000.0),
+        Instrument(1, "BTC", 1, 0.001, 100),
+        Instrument(2, "ETH", 2, 0.01, 100),
     )
 
     private val ids = AtomicLong(1000)
 
-    // 账户 (the account of the logged-in user)
+    // 账户 (the account of the logged-in user); the account request reports the cross positions' margin as available
     var available = 10000.0
     val positions = mutableListOf<JSONObject>()        // 持仓, experience gold ones flagged
     val planOrders = mutableListOf<JSONObject>()       // 限价委托, and trailing TP/SL (callbackRate > 0)
@@ -43,7 +47,6 @@ object TradeEndpoints {
         available = 10000.0
         positions.clear(); planOrders.clear(); triggerOrders.clear(); stopOrders.clear(); leverage.clear()
         positionModel = 1; layout = 0; quantityUnit = 0
-        instruments[0].price = 60000.0; instruments[1].price = 3000.0
         golds.clear()
         golds.add(gold(50.0, 10, "BTC", 1))
         golds.add(gold(100.0, 20, null, 1))
@@ -60,7 +63,7 @@ object TradeEndpoints {
         server.route("/v1/futuresc/cpt/trade/instruments") {
             ok(JSONArray(instruments.map { JSONObject().put("id", it.id.toString()).put("base", it.base).put("quote", "USDT") }))
         }
-        server.route("/v1/markets/quotes/swap") { ok(JSONArray(instruments.map { ticker(it) })) }
+        server.route("/v1/markets/quotes/swap") { ok(JSONArray(instruments.map { MarketEndpoints.ticker(it.base) })) }
         server.route("/v1/futuresc/public/order/threshold") { ok(JSONObject().put("orderValue", "1000000")) }
         server.route("/follow/v2/leader/getClosedCurrencies") { ok(JSONArray()) }
         server.route("/v1/futuresc/simulated/trade/listGold") { req -> ok(listGold(req)) }
@@ -99,10 +102,6 @@ object TradeEndpoints {
             .put("pricePrecision", it.pricePrecision).put("oneLotSize", it.lotSize).put("maxLeverage", it.maxLeverage)
             .put("oneMaxPosition", 1000000).put("takerFee", 0.0006).put("settledPeriod", 8).put("status", "online")
     })
-
-    private fun ticker(it: Instrument) = JSONObject().put("currencyCode", it.base).put("last", it.price.toString())
-        .put("high", (it.price * 1.02).toString()).put("low", (it.price * 0.98).toString()).put("vol", "1000")
-        .put("volUsdt", (it.price * 1000).toString()).put("changeRate", "0.01")
 
     private fun instrument(base: String): Instrument? = instruments.firstOrNull { it.base.equals(base, ignoreCase = true) }
 
@@ -176,6 +175,15 @@ object TradeEndpoints {
             "addSplitStopPrice", "updateSplitStopPrice" -> splitStop(inst, json, parts[1] == "updateSplitStopPrice")
             "changePositionLeverage" -> {
                 val value = lev?.toIntOrNull()?.takeIf { it in 1..inst.maxLeverage } ?: return error("leverage out of range")
+                // The open positions take the new leverage: their margin becomes their value over it.
+                val held = positions.filter { it.getString("instrument") == inst.base && !it.optBoolean("experienceGold") }
+                val change = held.sumOf { it.getDouble("openPrice") * it.getDouble("baseSize") / value - it.getDouble("positionMargin") }
+                if (change > available) return error("insufficient balance")
+                available -= change
+                for (it in held) {
+                    val margin = it.getDouble("openPrice") * it.getDouble("baseSize") / value
+                    it.put("leverage", value).put("margin", it.getDouble("margin") + margin - it.getDouble("positionMargin")).put("positionMargin", margin)
+                }
                 leverage[inst.base] = value
                 ok(null)
             }
@@ -220,7 +228,8 @@ object TradeEndpoints {
 
     /** Opens or adds to a position at the current price; merged mode adds to the same side. */
     private fun fill(inst: Instrument, direction: String, pieces: Double, lev: Int, model: Int, gold: Boolean, goldMargin: Double? = null): JSONObject {
-        val margin = goldMargin ?: (pieces * inst.lotSize * inst.price / lev)
+        val price = inst.price
+        val margin = goldMargin ?: (pieces * inst.lotSize * price / lev)
         if (!gold) available -= margin
         val same = positions.firstOrNull {
             layout == 0 && !gold && it.getString("instrument") == inst.base && it.getString("direction") == direction &&
@@ -229,13 +238,13 @@ object TradeEndpoints {
         if (same != null) {
             val oldPieces = same.getDouble("currentPiece")
             val total = oldPieces + pieces
-            same.put("openPrice", (same.getDouble("openPrice") * oldPieces + inst.price * pieces) / total)
+            same.put("openPrice", (same.getDouble("openPrice") * oldPieces + price * pieces) / total)
                 .put("currentPiece", total).put("remainCurrentPiece", total).put("baseSize", total * inst.lotSize)
                 .put("margin", same.getDouble("margin") + margin).put("positionMargin", same.getDouble("positionMargin") + margin)
             return same
         }
         val position = order(inst, direction, "open", pieces, lev, model, "execute")
-            .put("openPrice", inst.price).put("margin", margin).put("positionMargin", margin).put("experienceGold", gold).put("adl", 1)
+            .put("openPrice", price).put("margin", margin).put("positionMargin", margin).put("experienceGold", gold).put("adl", 1)
         positions.add(0, position)
         return position
     }
@@ -351,8 +360,10 @@ object TradeEndpoints {
     fun account(): JSONObject {
         val real = positions.filter { !it.optBoolean("experienceGold") }
         val gold = positions.filter { it.optBoolean("experienceGold") }
-        return JSONObject().put("available", available)
-            .put("totalMargin", real.filter { it.getInt("positionModel") == 1 }.sumOf { it.getDouble("margin") })
+        // The app takes the cross margin off what is available (available - totalMargin + PnL - fees).
+        val crossMargin = real.filter { it.getInt("positionModel") == 1 }.sumOf { it.getDouble("margin") }
+        return JSONObject().put("available", available + crossMargin)
+            .put("totalMargin", crossMargin)
             .put("totalFee", 0).put("totalFundingFee", 0)
             .put("userPositions", JSONArray(real.map { withPrice(it) }))
             .put("simulatedPositions", JSONArray(gold.map { withPrice(it) }))

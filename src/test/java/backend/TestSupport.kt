@@ -28,6 +28,8 @@ fun signInTrader() {
     ModularContractSDK.token = "trader"
     ModularContractSDK.userStage = ChallengeStage.FIRM_OFFER.stage
     TradeEndpoints.reset()
+    // The market stands at its base prices, where the tests' order, TP/SL and trigger prices are set.
+    MarketEndpoints.held.putAll(MarketEndpoints.basePrices)
 }
 
 /** The start's fixed config hosts (the OSS domain config, the CDN language config) are this machine: each request of

@@ -25,6 +25,9 @@ public class FreshProcess implements TestEnvironmentLifecyclePlugin {
         // The app's hosts and the service built on them once.
         set("app.config.ApiBaseUrlProvider", null, "cached");
         set("app.contract.CoinApi$CoinRegistrar", null, "service");
+        // The contract products the trade screen loaded, and the stand-in market back on its moving series.
+        set("contract.state.ContractCache", null, "products");
+        backend.MarketEndpoints.INSTANCE.getHeld().clear();
         // The contract SDK's session.
         set("com.fenrozo.modular_contract_sdk.api.ModularContractSDK", "", "token", "customSwapHost", "extraInfo",
                 "followUserInfo", "accountId", "userName");

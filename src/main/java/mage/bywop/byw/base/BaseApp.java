@@ -11,6 +11,7 @@ import app.state.ThemeManager;
 import com.android.lead.common.ContractModuleBridge;
 import com.fenrozo.common.CommonApplicaiton;
 import com.fenrozo.modular_contract_sdk.api.ModularContractSDK;
+import mage.bywop.util.DeviceIdUtil;
 import mage.bywop.util.PrefsUtil;
 import mage.bywop.util.tip.DialogHelper;
 import com.fenrozo.modular_contract_sdk.component.net.MahManager;
@@ -47,6 +48,11 @@ public class BaseApp extends CommonApplicaiton implements ViewModelStoreOwner {
         ThemeManager.INSTANCE.setApplication(this);
         ModularContractSDK.INSTANCE.setAppContext(this);
         ModularContractSDK.INSTANCE.setHostProvider(new ContractHostProvider(this));
+        // The device, channel and version headers of the SDK's requests: the ones the app's own requests carry
+        // (HeaderInterceptor).
+        ModularContractSDK.userId = DeviceIdUtil.getDeviceId(this);
+        ModularContractSDK.backupToken = "cpt";
+        ModularContractSDK.spareToken = "2.0.24";
         MahManager.init(this, RandomHolder.getDeviceId(this));
         ContractModuleBridge.appContext = this;
         if (!EventBus.getDefault().isRegistered(ContractModuleBridge.INSTANCE)) {

@@ -11,6 +11,8 @@ import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
 import com.fenrozo.modular_contract_sdk.component.net.RetrofitInstance
 import com.wellavia.webc.cpt.R
 import kotlinx.coroutines.runBlocking
+import mage.bywop.byw.base.BaseApp
+import mage.bywop.util.DeviceIdUtil
 import mage.bywop.util.tip.DialogHelper
 import okhttp3.Request
 import org.junit.Assert.assertEquals
@@ -43,6 +45,10 @@ class OkHttpManagerTest {
         assertTrue(logged.header!!.contains("clientTag: android"))
         assertTrue(logged.header!!.contains("systemVersion: Android "))
         assertTrue(logged.header!!.contains("deviceName: "))
+        // The app's device id, channel and version, as its own requests carry them.
+        assertTrue(logged.header!!.contains("deviceId: " + DeviceIdUtil.getDeviceId(BaseApp.getSelf())))
+        assertTrue(logged.header!!.contains("appChannel: cpt"))
+        assertTrue(logged.header!!.contains("appVersion: 2.0.24"))
     }
 
     @Test

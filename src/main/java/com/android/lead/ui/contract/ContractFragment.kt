@@ -9,6 +9,7 @@ import android.widget.TextView
 
 import user.UserSession
 
+import androidx.lifecycle.ViewModelProvider
 import com.android.lead.base.BaseFragment
 import com.android.lead.extension.hide
 import com.bumptech.glide.request.target.u2c8_2
@@ -21,6 +22,7 @@ import com.fenrozo.modular_contract_sdk.ui.contract.SwapContractFragment
 import com.fenrozo.modular_contract_sdk.ui.contract.vm.SwapContractViewModel
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 
+import mage.bywop.byw.ui.activity.main.MainActivity
 import mage.bywop.user.CptUserManager
 
 import org.greenrobot.eventbus.ThreadMode
@@ -91,6 +93,29 @@ class ContractFragment : BaseFragment() {
         u2c8_2.ʿ()
         u2c8_2.ʼ("ContractFragment onResume")
         super.onResume()
+        showAskedProduct()
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden) showAskedProduct()
+    }
+
+    /**
+     * The trade screen takes the contract the main screen was asked for (MainActivity.gotoSwap by symbol,
+     * gotoSwapForContractId by id) once its products are there; the ask is then done.
+     */
+    private fun showAskedProduct() {
+        val main = MainActivity.self ?: return
+        val trade = ViewModelProvider(requireActivity())[SwapContractViewModel::class.java]
+        val symbol = main.swapSymbol.uppercase().filter { it.isLetterOrDigit() }
+        val asked = trade.productList.value?.firstOrNull {
+            (main.swapContractId != 0 && it.mId == main.swapContractId) ||
+                    (symbol.isNotEmpty() && (symbol == it.mBase.uppercase() || symbol == (it.mBase + it.mQuote).uppercase()))
+        } ?: return
+        main.swapContractId = 0
+        main.swapSymbol = ""
+        trade.setProduct(asked)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -156,6 +181,8 @@ class ContractFragment : BaseFragment() {
         val fragment = fm.beginTransaction()
         // commit schedules the transaction, so the child is attached on a later main-loop pass.
         fragment.add(R.id.contract_fragment, swapFragment).commit()
+        ViewModelProvider(requireActivity())[SwapContractViewModel::class.java].productList
+            .observe(viewLifecycleOwner) { showAskedProduct() }
 
         experienceGoldIcon?.setOnClickListener(ContractClickListener(this))
         // Shows the NO_SIGNING_UP icon until the first status event arrives.

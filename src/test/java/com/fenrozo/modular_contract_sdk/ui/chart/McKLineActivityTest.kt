@@ -4,6 +4,15 @@ import android.app.Activity
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import app.config.ApiPaths
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.fenrozo.modular_contract_sdk.ui.contract.vm.SwapContractViewModel
+import com.fenrozo.modular_contract_sdk.widget.dialog.CommonShareDialog
+import mage.bywop.byw.ui.activity.main.shownPopup
+import mage.bywop.byw.ui.activity.main.signInUser
+import user.UserSession
 import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
 import backend.waitFor
@@ -26,6 +35,7 @@ import mage.bywop.byw.base.BaseApp
 import mage.bywop.byw.ui.activity.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -82,6 +92,40 @@ class McKLineActivityTest {
         waitFor("the candles") { page.view != null && page.kLineView.dataList.size == 300 }
         assertEquals(page.kLineView.dataList.last().close.toFloat(), page.kLineView.chart.candleData.dataSets[0].getEntryForIndex(299).close)
         waitFor("the ticker") { kline.priceView.text.isNotEmpty() }
+        // The ticker is the market the candles draw: its price where the last candle closes, and a 24h volume.
+        val close = page.kLineView.dataList.last().close
+        assertEquals(close, kline.priceView.text.toString().replace(",", "").toDouble(), close * 0.001)
+        assertTrue(kline.binding.fifthText.text.isNotEmpty())
+    }
+
+    @Test
+    fun theHomesKLineOpensBeforeTheFuturesTabAndItsBuyLeavesTheTradeScreenOnItsProduct() {
+        ModularContractSDK.customSwapHost = BackendServer.start()
+        CommonWebSocketPushManager.init(ModularContractSDK.customSwapHost.replaceFirst("http", "ws"))
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened += it }.get()
+        waitFor("the products") { ContractCache.products != null }
+        FlutterEngineManager(main).handleMethodCall(MethodCallData(CustomFlutterActivity.METHOD_HOME_GO_TO_CONTRACT_KLINE, mapOf("symbol" to "ETH")), Answer)
+        val kline = Robolectric.buildActivity(McKLineActivity::class.java, shadowOf(main).nextStartedActivity).setup().also { opened += it }.get()
+        assertEquals("ETH", kline.product.mBase)
+
+        kline.findViewById<View>(R.id.tvBuy).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.main_tab_futures, main.findViewById<BottomNavigationView>(R.id.main_tabs).selectedItemId)
+        waitFor("ETH on the trade screen") { ViewModelProvider(main)[SwapContractViewModel::class.java].product.value?.mBase == "ETH" }
+    }
+
+    @Test
+    fun theShareIconOpensTheShareSheetWithTheUsersInvitation() {
+        val appHost = ApiPaths.baseUrl
+        // The sheet carries the app user's invitation: a user signed in to the app on the backend stand-in.
+        signInUser("charter")
+        try {
+            openKLine().second.get().shareIcon.performClick()
+            waitFor("the share sheet") { shownPopup<CommonShareDialog>() != null }
+        } finally {
+            UserSession.logout()
+            ApiPaths.baseUrl = appHost
+        }
     }
 
     @Test
@@ -132,8 +176,15 @@ class McKLineActivityTest {
 
         val book = kline.findViewById<DepthHorizontalView>(R.id.view_depth)
         waitFor("the book") { book.asks.isNotEmpty() }
+        // The book spans its page, so that amounts stand clear of prices.
+        (book.parent as View).measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        assertEquals(480, book.measuredWidth)
         val deals = kline.supportFragmentManager.fragments.filterIsInstance<LastDealFragment>().single()
         waitFor("the deals") { deals.adapter.itemCount > 0 }
+        val list = deals.requireView().findViewById<RecyclerView>(R.id.rv_list)
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 480, 800)
+        assertTrue(list.childCount > 0)
     }
 
     @Test

@@ -30,14 +30,15 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import user.UserSession
 
-/** Buys on the trade screen: order type [type] (0 market, 1 limit), [price] when it takes one, and [amount]. */
-internal fun SwapContractFragment.buy(type: Int, price: String?, amount: String) {
+/** Buys on the trade screen: order type [type] (0 market, 1 limit), [price] when it takes one, and [amount]; [button]
+ *  the buy button, or the sell button to sell. */
+internal fun SwapContractFragment.buy(type: Int, price: String?, amount: String, button: View = binding.buyButton) {
     OrderTypeSelectAction(this).invoke(type, "")
     shadowOf(Looper.getMainLooper()).idle()
     price?.let { binding.priceInput.setText(it) }
     binding.amountInput.setText(amount)
     shadowOf(Looper.getMainLooper()).idle()
-    binding.buyButton.performClick()
+    button.performClick()
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -93,6 +94,27 @@ class SwapContractFragmentTest {
         waitFor("position") { fragment.viewModel.orderList.value?.size == 1 }
         assertEquals("BTC", fragment.viewModel.orderList.value!![0].mInstrument.uppercase())
         assertEquals(0, TradeEndpoints.planOrders.size)
+        // Available: the 10000 USDT the account started with, less the position's margin.
+        val margin = TradeEndpoints.positions.single().getDouble("margin")
+        waitFor("the available balance") {
+            fragment.binding.tvValue.text.toString().substringBefore(" ").filter { it.isDigit() || it == '.' }.toDoubleOrNull()
+                ?.let { kotlin.math.abs(it - (10000 - margin)) < 0.01 } == true
+        }
+    }
+
+    @Test
+    fun theSellButtonOpensAShort() {
+        fragment.buy(0, null, "600", fragment.binding.sellButton)
+
+        waitFor("short position") { fragment.viewModel.orderList.value?.singleOrNull()?.mDirection == "short" }
+    }
+
+    @Test
+    fun theOpenOrdersTabCountsTheOpenOrders() {
+        order(1, "59000", "300")
+
+        val tab = fragment.binding.tabLayout.getTabAt(0)!!.customView!!.findViewById<TextView>(R.id.tabItem)
+        waitFor("the count on the tab") { tab.text.toString() == fragment.getString(R.string.mc_sdk_open_orders) + "(1)" }
     }
 
     @Test

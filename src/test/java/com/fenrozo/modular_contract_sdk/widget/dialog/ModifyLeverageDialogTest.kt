@@ -12,6 +12,8 @@ import com.fenrozo.modular_contract_sdk.common.UserConfig
 import com.fenrozo.modular_contract_sdk.ui.contract.CloseSizeType
 import com.fenrozo.modular_contract_sdk.ui.contract.PositionMode
 import com.fenrozo.modular_contract_sdk.ui.contract.SwapContractFragment
+import com.fenrozo.modular_contract_sdk.ui.contract.buy
+import com.fenrozo.modular_contract_sdk.utils.SpUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -60,6 +62,20 @@ class ModifyLeverageDialogTest {
 
         waitFor("leverage +2") { fragment.viewModel.leverage.value == start + 2 }
         waitFor("server leverage") { TradeEndpoints.leverage[fragment.product!!.mBase.uppercase()] == start + 2 }
+    }
+
+    @Test
+    fun theOpenPositionTakesTheNewLeverage() {
+        signInTrader()
+        SpUtils.getPreferences().edit().putBoolean(SpUtils.KEY_ORDER_CONFIRM, false).commit()
+        val dialog = openDialog()
+        val start = fragment.viewModel.leverage.value!!
+        fragment.buy(0, null, "600")
+        waitFor("the position") { fragment.viewModel.orderList.value?.size == 1 }
+        dialog.mBinding.ivPlus.performClick()
+        dialog.mBinding.btnConfirm.performClick()
+
+        waitFor("the position at the new leverage") { fragment.viewModel.orderList.value?.singleOrNull()?.mLeverage == start + 1 }
     }
 
     @Test

@@ -12,9 +12,11 @@ import com.fenrozo.modular_contract_sdk.ui.contract.PositionsFragment
 import com.fenrozo.modular_contract_sdk.ui.contract.SwapContractFragment
 import com.fenrozo.modular_contract_sdk.utils.SpUtils
 import app.binding.PositionItemBindingBase
+import contract.state.ContractCache
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,9 +54,13 @@ class TradeDialogsTest {
 
     @Test
     fun theOrderConfirmShowsTheOrderAndItsTickTurnsTheConfirmOff() {
-        order(1, "59000", "300")
+        waitFor("the margin ladder") { ContractCache.ladderConfig != null }
+        // 100000 USDT's worth: more than the account's 10000 USDT carries all the way down.
+        order(1, "59000", "100000")
         val dialog = popup<OrderConfirmDialog>()
         assertEquals("59000", dialog.mBinding.tvPriceValue.text.toString())
+        // The long would be liquidated below its price, its margin and the account's balance behind it.
+        assertTrue(dialog.mBinding.tvLiquidationPriceValue.text.toString().replace(",", "").toDouble() in 1.0..59000.0)
         dialog.mBinding.cbNotShow.isChecked = true
         dialog.mBinding.btnConfirm.performClick()
 

@@ -5,6 +5,7 @@ import androidx.annotation.AttrRes
 import androidx.databinding.BaseObservable
 import com.fenrozo.common.R
 import com.fenrozo.modular_contract_sdk.component.market_listener.MarketData
+import com.fenrozo.modular_contract_sdk.component.market_listener.Price
 import com.fenrozo.modular_contract_sdk.repository.model.ContractAssetInfo
 import com.fenrozo.modular_contract_sdk.repository.model.PositionAndOrder
 import com.fenrozo.modular_contract_sdk.repository.model.Product
@@ -169,7 +170,13 @@ class PositionWrap @JvmOverloads constructor(
             var margin = position.mMargin
             if (position.mPositionModel == CloseSizeType.FULL.mode && !isExpGold) {
                 val balances = usableBalances ?: return "--"
-                margin += PositionCalculator.calcUsableBalance(CloseSizeType.FULL, balances, tickerMap ?: emptyMap()) - realProfit
+                // Each position's PnL at the ticker's price, else at its own last price (the open price of an order
+                // not placed yet): calcTotalUnrealizedPnl stops at the first instrument it finds no price for.
+                val prices = HashMap<String, Any>(tickerMap ?: emptyMap())
+                balances.mUserPositions.forEach {
+                    prices.putIfAbsent(it.mInstrument.lowercase(), Price(it.mLastPrice?.ifEmpty { null } ?: it.mOpenPrice.toString(), it.mInstrument))
+                }
+                margin += PositionCalculator.calcUsableBalance(CloseSizeType.FULL, balances, prices) - realProfit
             }
             return PositionCalculator.calcLiquidationPrice(this, product, margin)
         }

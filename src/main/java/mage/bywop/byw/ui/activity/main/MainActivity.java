@@ -145,6 +145,9 @@ public class MainActivity extends AppCompatActivity implements FlutterEngineConf
             return true;
         });
         if (savedInstanceState == null) {
+            // The futures page is made at start, hidden, as a pager makes its pages: its trade screen loads the contract
+            // products that the K-line and the floating window look up before the tab is first shown.
+            showTab(R.id.main_tab_futures);
             showTab(tabs.getSelectedItemId());
         }
         FloatingWindowManager.INSTANCE.start(this);

@@ -89,7 +89,8 @@ class TpSlJobsTest {
         fragment.binding.tpslCheckBox.isChecked = true
         shadowOf(Looper.getMainLooper()).idle()
         fragment.binding.priceInput.setText("59000")
-        fragment.binding.amountInput.setText("300")
+        // 100000 USDT's worth, ten times the account's balance: liquidated some way below the price.
+        fragment.binding.amountInput.setText("100000")
         fragment.binding.takeProfitInput.setText(takeProfit)
         fragment.binding.stopLossInput.setText(stopLoss)
         shadowOf(Looper.getMainLooper()).idle()
