@@ -102,14 +102,17 @@ class McKLineActivityTest {
     fun theHomesKLineOpensBeforeTheFuturesTabAndItsBuyLeavesTheTradeScreenOnItsProduct() {
         ModularContractSDK.customSwapHost = BackendServer.start()
         CommonWebSocketPushManager.init(ModularContractSDK.customSwapHost.replaceFirst("http", "ws"))
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened += it }.get()
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened += it }
+        val main = home.get()
         waitFor("the products") { ContractCache.products != null }
         FlutterEngineManager(main).handleMethodCall(MethodCallData(CustomFlutterActivity.METHOD_HOME_GO_TO_CONTRACT_KLINE, mapOf("symbol" to "ETH")), Answer)
+        // The chart covers the main screen, which stops.
         val kline = Robolectric.buildActivity(McKLineActivity::class.java, shadowOf(main).nextStartedActivity).setup().also { opened += it }.get()
+        home.pause().stop()
         assertEquals("ETH", kline.product.mBase)
 
         kline.findViewById<View>(R.id.tvBuy).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        home.restart().resume()
         assertEquals(R.id.main_tab_futures, main.findViewById<BottomNavigationView>(R.id.main_tabs).selectedItemId)
         waitFor("ETH on the trade screen") { ViewModelProvider(main)[SwapContractViewModel::class.java].product.value?.mBase == "ETH" }
     }

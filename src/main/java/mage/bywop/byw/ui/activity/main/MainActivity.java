@@ -220,7 +220,9 @@ public class MainActivity extends AppCompatActivity implements FlutterEngineConf
             page = createTab(tabId);
             if (page != null) transaction.add(R.id.main_container, page, tag);
         }
-        transaction.commitNow();
+        // A tab may be asked for while a screen above keeps this one stopped (the K-line's buy/sell), when the page
+        // state is already saved.
+        transaction.commitNowAllowingStateLoss();
     }
 
     @Override
