@@ -555,14 +555,14 @@ object PositionCalculator {
                 if (ratioValue == 0.0) return "\u221e"
                 liquidationPrice = differenceValue / ratioValue
                 if (liquidationPrice <= 0.0) return "--"
-                return liquidationPrice.toString().format(product.mPricePrecision)
+                return liquidationPrice.toString().formatNumber(product.mPricePrecision)
             } else {// 空头
                 val differenceValue: Double = openPrice * baseSize + avgOpenPrice
                 val ratioValue = (currentMarginRate + takerFee + 1) * baseSize
                 if (ratioValue == 0.0) return "\u221e"
                 liquidationPrice = differenceValue / ratioValue
                 if (liquidationPrice <= 0.0) return "--"
-                return liquidationPrice.toString().format(product.mPricePrecision)
+                return liquidationPrice.toString().formatNumber(product.mPricePrecision)
             }
         } catch (e: Exception) {
             e.printStackTrace()
