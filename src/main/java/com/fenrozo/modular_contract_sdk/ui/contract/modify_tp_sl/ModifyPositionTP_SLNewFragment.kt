@@ -706,11 +706,11 @@ class ModifyPositionTP_SLNewFragment : BaseFragment() {
         }
 
         // Three market streams for the product's base are collected in subscriptions and observed
-        // with observeForever, so they are not tied to the view lifecycle. Each push stores its
-        // price text and rewrites both reference labels, so the labels show whichever stream
-        // pushed most recently.
+        // while the view lives (a push already on its way when the screen closes would otherwise
+        // reach a detached fragment). Each push stores its price text and rewrites both reference
+        // labels, so the labels show whichever stream pushed most recently.
         subscriptions.add(CommonWebSocketPushManager.sUMarginWsManager.subscribe(MarketSubscribeType.getFutureTickerSubscribeType(mProduct.mBase), MutableLiveData()).also { marketListener ->
-            marketListener.liveData.observeForever(Observer {
+            marketListener.liveData.observe(viewLifecycleOwner, Observer {
                 if (it is Ticker) {
                     // lastPriceText drives the submit checks and the last-price branch of
                     // getTriggerPriceText.
@@ -724,7 +724,7 @@ class ModifyPositionTP_SLNewFragment : BaseFragment() {
             MarketSubscribeType.getFutureMarkPriceSubscribeType(mProduct.mBase),
             MutableLiveData()
         ).also { marketListener ->
-            marketListener.liveData.observeForever(Observer {
+            marketListener.liveData.observe(viewLifecycleOwner, Observer {
                 if (it is Price) {
                     // markPriceText is read by getTriggerPriceText for mark-price triggers and by
                     // the type-switch callback.
@@ -738,7 +738,7 @@ class ModifyPositionTP_SLNewFragment : BaseFragment() {
             MarketSubscribeType.getFutureIndexPriceSubscribeType(mProduct.mBase),
             MutableLiveData()
         ).also { marketListener ->
-            marketListener.liveData.observeForever(Observer {
+            marketListener.liveData.observe(viewLifecycleOwner, Observer {
                 if (it is Price) {
                     // indexPriceText serves index-price triggers in the same way.
                     indexPriceText = it.p
