@@ -12,6 +12,7 @@ import backend.signInTrader
 import backend.waitFor
 import com.fenrozo.common.R
 import com.fenrozo.modular_contract_sdk.component.adapter.DataBindingRecyclerViewAdapter
+import com.fenrozo.modular_contract_sdk.component.market_listener.Ticker
 import com.fenrozo.modular_contract_sdk.ui.contract.settings.PreferencesSettingActivity
 import com.fenrozo.modular_contract_sdk.ui.contract.modify_tp_sl.ModifyTPSLActivity
 import com.fenrozo.modular_contract_sdk.utils.SpUtils
@@ -166,6 +167,20 @@ class PositionsJobsTest {
         tpsl.mBinding.btnConfirm.performClick()
 
         waitFor("the TP/SL order") { TradeEndpoints.stopOrders.singleOrNull()?.optDouble("stopProfitPrice") == 66000.0 }
+    }
+
+    @Test
+    fun theTpSlScreenClosesWithAPriceOnItsWay() {
+        openALong()
+        val tpsl = openTpSlScreen()
+        tpsl.mBinding.tabLayout.getTabAt(1)!!.select()
+        settle(tpsl)
+        // The socket handed the whole-position page a price just before the trader leaves.
+        tpsl.positionFragment!!.subscriptions.first().liveData.postValue(Ticker(last = "60000"))
+        tpslScreen!!.pause().stop().destroy()
+        tpslScreen = null
+
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test

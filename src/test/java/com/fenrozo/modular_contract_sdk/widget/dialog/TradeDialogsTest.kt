@@ -59,8 +59,11 @@ class TradeDialogsTest {
         order(1, "59000", "100000")
         val dialog = popup<OrderConfirmDialog>()
         assertEquals("59000", dialog.mBinding.tvPriceValue.text.toString())
-        // The long would be liquidated below its price, its margin and the account's balance behind it.
-        assertTrue(dialog.mBinding.tvLiquidationPriceValue.text.toString().replace(",", "").toDouble() in 1.0..59000.0)
+        // The long would be liquidated below its price, its margin and the account's balance behind it; the price to
+        // the product's one decimal.
+        val liquidation = dialog.mBinding.tvLiquidationPriceValue.text.toString().replace(",", "")
+        assertTrue(liquidation.toDouble() in 1.0..59000.0)
+        assertTrue(liquidation.substringAfter('.', "").length <= 1)
         dialog.mBinding.cbNotShow.isChecked = true
         dialog.mBinding.btnConfirm.performClick()
 
@@ -76,7 +79,8 @@ class TradeDialogsTest {
         val rows = screen.get().supportFragmentManager.fragments.filterIsInstance<PositionsFragment>().single().mBinding.rvPositions
         fun row() = rows.apply { measure(0, 0); layout(0, 0, 480, 2000) }.findViewHolderForAdapterPosition(0)
             ?.let { (it as DataBindingRecyclerViewAdapter.DataBindingViewHolder).binding<PositionItemBindingBase>() }
-        waitFor("the position's row") { row() != null }
+        // The row takes taps once the order is through.
+        waitFor("the position's row") { row() != null && fragment.viewModel.tradeEnabled.value == false }
         val pieces = TradeEndpoints.positions.single().getDouble("currentPiece")
 
         row()!!.lytHeader.performClick()
