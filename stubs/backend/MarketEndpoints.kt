@@ -119,7 +119,7 @@ object MarketEndpoints {
         return JSONObject().put("t", now).put("n", pair).put("price", fmt(last)).put("asks", side(1)).put("bids", side(-1))
     }
 
-    /** The last 20 deals, newest first, one every 3 seconds, bought when the price rose. */
+    /** The last 20 deals, newest first, one every 3 seconds, a long (taker bought) when the price rose. */
     fun fills(pair: String, now: Long = System.currentTimeMillis()): JSONArray {
         val newest = now - now % 3000
         return JSONArray((0 until 20).map { i ->
@@ -127,7 +127,7 @@ object MarketEndpoints {
             val p = price(pair, t)
             val size = 0.01 + abs(sin(t / 3000.0)) * 2
             JSONObject().put("id", t / 3000).put("createdDate", t).put("price", fmt(p))
-                .put("direction", if (p >= price(pair, t - 3000)) "buy" else "sell")
+                .put("direction", if (p >= price(pair, t - 3000)) "long" else "short")
                 .put("quantity", String.format(Locale.ROOT, "%.3f", size)).put("piece", String.format(Locale.ROOT, "%.0f", size * 1000))
         })
     }
