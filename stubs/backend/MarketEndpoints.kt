@@ -1,6 +1,7 @@
 // Stand-in endpoints of the market chart (part F): candles, order-book depth and last deals of each perpetual
 // pair, and the ticker they add up to. Prices follow a generated series, a smooth function of time per pair, so
-// that every interval's candles, the depth and the deals agree with each other and move on as time passes.
+// that every interval's candles, the depth and the deals agree with each other and move on as time passes. The
+// ticker, the book and the trade endpoints' fills take the current price from here.
 package backend
 
 import okhttp3.mockwebserver.MockResponse
@@ -16,6 +17,12 @@ import kotlin.math.sin
 object MarketEndpoints {
     /** The pairs the series knows, with the price each swings around. */
     val basePrices = mapOf("BTC" to 60000.0, "ETH" to 3000.0)
+
+    /** Current prices held still, by pair, in place of the series (a test holds them where its orders' prices fit). */
+    val held = java.util.concurrent.ConcurrentHashMap<String, Double>()
+
+    /** The pair's current price: the held one, else the series' at [now]. */
+    fun last(pair: String, now: Long = System.currentTimeMillis()): Double = held[pair] ?: price(pair, now)
 
     private const val MINUTE = 60_000L
     private const val CANDLES = 300
@@ -93,7 +100,7 @@ object MarketEndpoints {
     /** The last price, the 24-hour high, low, volume and change. */
     fun ticker(pair: String, now: Long = System.currentTimeMillis()): JSONObject {
         val day = candles(pair, 60 * MINUTE, now).let { all -> (all.length() - 24 until all.length()).map { all.getJSONArray(it) } }
-        val last = price(pair, now)
+        val last = last(pair, now)
         val open = price(pair, now - 24 * 60 * MINUTE)
         val vol = day.sumOf { it.getString(5).toDouble() }
         return JSONObject().put("currencyCode", pair).put("last", fmt(last))
@@ -103,7 +110,7 @@ object MarketEndpoints {
 
     /** 20 asks above and 20 bids below the last price, each step 0.01% apart. */
     fun depth(pair: String, now: Long = System.currentTimeMillis()): JSONObject {
-        val last = price(pair, now)
+        val last = last(pair, now)
         val step = last * 0.0001
         fun side(sign: Int) = JSONArray((1..20).map { level ->
             val size = 0.5 + abs(sin(level * 1.7 + now / 3000 + sign)) * 5
@@ -112,7 +119,7 @@ object MarketEndpoints {
         return JSONObject().put("t", now).put("n", pair).put("price", fmt(last)).put("asks", side(1)).put("bids", side(-1))
     }
 
-    /** The last 20 deals, newest first, one every 3 seconds, bought when the price rose. */
+    /** The last 20 deals, newest first, one every 3 seconds, a long (taker bought) when the price rose. */
     fun fills(pair: String, now: Long = System.currentTimeMillis()): JSONArray {
         val newest = now - now % 3000
         return JSONArray((0 until 20).map { i ->
@@ -120,7 +127,7 @@ object MarketEndpoints {
             val p = price(pair, t)
             val size = 0.01 + abs(sin(t / 3000.0)) * 2
             JSONObject().put("id", t / 3000).put("createdDate", t).put("price", fmt(p))
-                .put("direction", if (p >= price(pair, t - 3000)) "buy" else "sell")
+                .put("direction", if (p >= price(pair, t - 3000)) "long" else "short")
                 .put("quantity", String.format(Locale.ROOT, "%.3f", size)).put("piece", String.format(Locale.ROOT, "%.0f", size * 1000))
         })
     }

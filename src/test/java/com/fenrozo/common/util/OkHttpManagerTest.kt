@@ -10,6 +10,9 @@ import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
 import com.fenrozo.modular_contract_sdk.component.net.ReplaceHostInterceptor
 import com.wellavia.webc.cpt.R
 import mage.bywop.byw.ui.activity.main.MainActivity
+import kotlinx.coroutines.runBlocking
+import mage.bywop.byw.base.BaseApp
+import mage.bywop.util.DeviceIdUtil
 import mage.bywop.util.tip.DialogHelper
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Request
@@ -43,6 +46,10 @@ class OkHttpManagerTest {
         assertTrue(logged.header!!.contains("clientTag: android"))
         assertTrue(logged.header!!.contains("systemVersion: Android "))
         assertTrue(logged.header!!.contains("deviceName: "))
+        // The app's device id, channel and version, as its own requests carry them.
+        assertTrue(logged.header!!.contains("deviceId: " + DeviceIdUtil.getDeviceId(BaseApp.getSelf())))
+        assertTrue(logged.header!!.contains("appChannel: cpt"))
+        assertTrue(logged.header!!.contains("appVersion: 2.0.24"))
     }
 
     @Test

@@ -12,6 +12,7 @@ import backend.signInTrader
 import backend.waitFor
 import com.fenrozo.common.R
 import com.fenrozo.modular_contract_sdk.component.adapter.DataBindingRecyclerViewAdapter
+import com.fenrozo.modular_contract_sdk.component.market_listener.Ticker
 import com.fenrozo.modular_contract_sdk.ui.contract.settings.PreferencesSettingActivity
 import com.fenrozo.modular_contract_sdk.ui.contract.modify_tp_sl.ModifyTPSLActivity
 import com.fenrozo.modular_contract_sdk.utils.SpUtils
@@ -183,6 +184,20 @@ class PositionsJobsTest {
 
         waitFor("the TP/SL order") { TradeEndpoints.stopOrders.size == 1 }
         assertTrue(TradeEndpoints.stopOrders.single().getDouble("currentPiece") in 1.0..pieces - 1)
+    }
+
+    @Test
+    fun theTpSlScreenClosesWithAPriceOnItsWay() {
+        openALong()
+        val tpsl = openTpSlScreen()
+        tpsl.mBinding.tabLayout.getTabAt(1)!!.select()
+        settle(tpsl)
+        // The socket handed the whole-position page a price just before the trader leaves.
+        tpsl.positionFragment!!.subscriptions.first().liveData.postValue(Ticker(last = "60000"))
+        tpslScreen!!.pause().stop().destroy()
+        tpslScreen = null
+
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test

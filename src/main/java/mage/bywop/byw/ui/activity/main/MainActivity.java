@@ -145,6 +145,9 @@ public class MainActivity extends AppCompatActivity implements FlutterEngineConf
             return true;
         });
         if (savedInstanceState == null) {
+            // The futures page is made at start, hidden, as a pager makes its pages: its trade screen loads the contract
+            // products that the K-line and the floating window look up before the tab is first shown.
+            showTab(R.id.main_tab_futures);
             showTab(tabs.getSelectedItemId());
         }
         FloatingWindowManager.INSTANCE.start(this);
@@ -217,7 +220,9 @@ public class MainActivity extends AppCompatActivity implements FlutterEngineConf
             page = createTab(tabId);
             if (page != null) transaction.add(R.id.main_container, page, tag);
         }
-        transaction.commitNow();
+        // A tab may be asked for while a screen above keeps this one stopped (the K-line's buy/sell), when the page
+        // state is already saved.
+        transaction.commitNowAllowingStateLoss();
     }
 
     @Override
