@@ -99,6 +99,9 @@ class AppRun {
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        // A phone's gallery: the media store holds one photo, which the app may read once the person allows it.
+        Robolectric.setupContentProvider(Gallery::class.java, "media")
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
         // The app's hosts point at the backend stand-in on loopback.
         val base = BackendServer.start()
         // The config hosts the code names (OSS domain config, CDN language config) are reached on the stand-in too.
@@ -167,7 +170,7 @@ class AppRun {
         println("> $line")
         val words = line.split(" ", limit = 3)
         when (words[0]) {
-            "click" -> find(line.substringAfter(" ")).let { tappable(it) ?: it }.performClick()
+            "click" -> find(line.substringAfter(" ")).let { tap(it) }
             "type" -> (shown(find(words[1])) { it is EditText } as EditText).setText(words.getOrElse(2) { "" }.replace("\$code", LoginEndpoints.lastCode))
             "back" -> back()
             "wait" -> repeat(((words[1].toLong() + 49) / 50).toInt()) {
@@ -203,6 +206,15 @@ class AppRun {
         match(view) -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { shown(view.getChildAt(it), match) }
         else -> null
+    }
+
+    /** A tap on [view]: a row of a list (ListView, spinner list) is its item click, as a finger on it gives; else the view taps. */
+    private fun tap(view: View) {
+        var row: View? = view
+        while (row != null && row.parent !is android.widget.AdapterView<*> && !row.isClickable) row = row.parent as? View
+        val list = row?.parent as? android.widget.AdapterView<*>
+        if (list != null) list.getPositionForView(row).let { list.performItemClick(row, it, list.getItemIdAtPosition(it)) }
+        else (tappable(view) ?: view).performClick()
     }
 
     /** The view a finger on [view] taps: itself or the nearest clickable view around it. */
@@ -283,5 +295,34 @@ class AppRun {
         val text = (view as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" } ?: ""
         println("   ".repeat(depth) + view.javaClass.simpleName + id + text)
         if (view is ViewGroup) for (i in 0 until view.childCount) print(view.getChildAt(i), depth + 1)
+    }
+
+    /** The phone's media store with one photo (a 400 by 300 JPEG): each query gets it in the columns asked, and it opens as its file. */
+    class Gallery : android.content.ContentProvider() {
+        private val photo by lazy {
+            File(context!!.filesDir, "DCIM/photo.jpg").apply {
+                parentFile!!.mkdirs()
+                outputStream().use { Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF3366AA.toInt()) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            }
+        }
+        private val columns get() = mapOf("_id" to 1L, "_data" to photo.path, "mime_type" to "image/jpeg", "media_type" to 1, "width" to 400,
+            "height" to 300, "duration" to 0L, "_size" to photo.length(), "bucket_id" to 1L, "bucket_display_name" to "Camera",
+            "_display_name" to photo.name, "date_added" to photo.lastModified() / 1000, "orientation" to 0, "count" to 1)
+
+        override fun onCreate() = true
+        override fun query(uri: android.net.Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) =
+            (projection ?: columns.keys.toTypedArray()).let { names ->
+                // A page past the first ("limit 60 offset 60") is empty.
+                android.database.MatrixCursor(names).apply { if (!Regex("offset [1-9]").containsMatchIn(sort.orEmpty())) addRow(names.map { columns[it] }) }
+            }
+        override fun query(uri: android.net.Uri, projection: Array<String>?, queryArgs: android.os.Bundle?, signal: android.os.CancellationSignal?) =
+            query(uri, projection, null, null, if ((queryArgs?.getInt(android.content.ContentResolver.QUERY_ARG_OFFSET) ?: 0) > 0) "offset 1"
+                else queryArgs?.getString(android.content.ContentResolver.QUERY_ARG_SQL_LIMIT)?.let { "limit $it" })
+        override fun openFile(uri: android.net.Uri, mode: String): android.os.ParcelFileDescriptor =
+            android.os.ParcelFileDescriptor.open(photo, android.os.ParcelFileDescriptor.MODE_READ_ONLY)
+        override fun getType(uri: android.net.Uri) = "image/jpeg"
+        override fun insert(uri: android.net.Uri, values: android.content.ContentValues?) = null
+        override fun delete(uri: android.net.Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: android.net.Uri, values: android.content.ContentValues?, selection: String?, args: Array<String>?) = 0
     }
 }

@@ -185,7 +185,18 @@ public class RenZhengInfoActivity extends AppCompatActivity {
         if (result == null || result.isEmpty()) {
             return false;
         }
-        Bitmap bitmap = BitmapFactory.decodeFile(result.get(0).getAvailablePath());
+        String path = result.get(0).getAvailablePath();
+        Bitmap bitmap = null;
+        if (path != null && path.startsWith("content://")) {
+            // From Android 10 the gallery hands the photo as a content uri, which only the content resolver opens.
+            try (java.io.InputStream in = getContentResolver().openInputStream(android.net.Uri.parse(path))) {
+                bitmap = BitmapFactory.decodeStream(in);
+            } catch (java.io.IOException | SecurityException e) {
+                bitmap = null;
+            }
+        } else {
+            bitmap = BitmapFactory.decodeFile(path);
+        }
         if (bitmap == null) {
             showMessage(getString(R.string.uploading_fail3), this);
             return false;

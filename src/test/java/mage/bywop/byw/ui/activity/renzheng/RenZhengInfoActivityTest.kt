@@ -93,4 +93,19 @@ class RenZhengInfoActivityTest {
         backend.waitFor("the submitted form") { backend.ImEndpoints.kycForms[account.fid] != null }
         assertEquals(form.thirdImageUrl, backend.ImEndpoints.kycForms.getValue(account.fid)["handImage"])
     }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun aPhotoTheGalleryHandsAsAContentUriShows() {
+        // From Android 10 the gallery names a picked photo by its media store uri.
+        Robolectric.setupContentProvider(run.AppRun.Gallery::class.java, "media")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        FlutterEngineManager(main).handleMethodCall(MethodCallData(CustomFlutterActivity.SHOW_NATIVE_USER_AUTH,
+            """{"channel":"0","areaCode":"156","areaName":"China","lastName":"Li","firstName":"Wei","birthday":"1990-01-02"}"""), answered)
+        val form = Robolectric.buildActivity(RenZhengInfoActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        // What the album hands back for the first photo.
+        RenZhengInfoActivity.onFirstImagePicked(form, arrayListOf(com.luck.picture.lib.entity.LocalMedia().apply { path = "content://media/external/images/media/1" }))
+
+        assertEquals(400, (form.iv_1.drawable as android.graphics.drawable.BitmapDrawable).bitmap.width)
+    }
 }
