@@ -152,7 +152,11 @@ class SwapContractFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         shownPopup<ContractMenuDialog>()!!.findViewById<View>(R.id.tv_preferences_setting).performClick()
 
-        assertEquals(PreferencesSettingActivity::class.java.name, shadowOf(screen.get()).nextStartedActivity.component!!.className)
+        val opened = shadowOf(screen.get()).nextStartedActivity
+        assertEquals(PreferencesSettingActivity::class.java.name, opened.component!!.className)
+        // Its switches say what they turn on and off.
+        val preferences = Robolectric.buildActivity(PreferencesSettingActivity::class.java, opened).setup().get()
+        assertEquals(preferences.getString(R.string.mc_sdk_order_confirm_setting), preferences.findViewById<android.widget.Switch>(R.id.switch_order_confirm).text.toString())
     }
 
     @Test
