@@ -19,7 +19,8 @@ import com.wellavia.webc.cpt.R;
 
 /**
  * The binding of activity_login_safe_verify: its views are found by id, and the login and register
- * steps it is given are observed. The screen shows each step itself, so a bind writes no view.
+ * steps it is given are observed. The chosen method (register step) decides which group shows: the
+ * list of methods while none is chosen, the trading password for that method, else the code input.
  */
 public final class ActivityLoginSafeVerifyBinding extends LoginVerificationBinding {
 
@@ -55,11 +56,18 @@ public final class ActivityLoginSafeVerifyBinding extends LoginVerificationBindi
         sViewsWithIds.put(R.id.iv_qr_code_confirm, 27);
     }
 
+    @NonNull
+    private final LinearLayout mboundView28;
+    @NonNull
+    private final LinearLayout mboundView29;
+    @NonNull
+    private final LinearLayout mboundView30;
+
     /** Bit 0x1 login step, 0x2 register step, 0x4 full rebind. */
     public long mDirtyFlags = -1L;
 
     public ActivityLoginSafeVerifyBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ˎ(root, 28, sViewsWithIds));
+        this(bindingComponent, root, ˎ(root, 31, sViewsWithIds));
     }
 
     private ActivityLoginSafeVerifyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -72,6 +80,12 @@ public final class ActivityLoginSafeVerifyBinding extends LoginVerificationBindi
                 (TextView) bindings[22], (VerificationCodeView) bindings[23],
                 (ImageView) bindings[24], (View) bindings[25], (TextView) bindings[26], (ImageView) bindings[27]);
         ((LinearLayout) bindings[0]).setTag(null);
+        mboundView28 = (LinearLayout) bindings[28];
+        mboundView28.setTag(null);
+        mboundView29 = (LinearLayout) bindings[29];
+        mboundView29.setTag(null);
+        mboundView30 = (LinearLayout) bindings[30];
+        mboundView30.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -129,8 +143,18 @@ public final class ActivityLoginSafeVerifyBinding extends LoginVerificationBindi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            TwoFAType option = mRegisterState != null ? mRegisterState.get() : null;
+            boolean choosing = option == null || option == TwoFAType.NONE;
+            boolean password = option == TwoFAType.TRADE_PASSKEY;
+            mboundView28.setVisibility(choosing ? View.VISIBLE : View.GONE);
+            mboundView29.setVisibility(choosing || password ? View.GONE : View.VISIBLE);
+            mboundView30.setVisibility(password ? View.VISIBLE : View.GONE);
         }
     }
 }

@@ -55,8 +55,10 @@ class LoginActivityTest {
         val login = submitLogin(account.name, "Secret123")
         val verify = follow(login, LoginSafeVerifyActivity::class.java)
         assertFalse(UserSession.isLogin())
+        // No code box before a method is chosen: a code typed there has no ticket to go with.
+        waitFor("the methods") { verify.binding.mLayoutEmail.isShown && !verify.verifyCodeView.isShown }
         verify.binding.mLayoutEmail.performClick()
-        waitFor("the verification ticket") { verify.currentOption.get() == TwoFAType.EMAIL }
+        waitFor("the verification ticket") { verify.currentOption.get() == TwoFAType.EMAIL && verify.verifyCodeView.isShown }
         verify.sendCodeButton.performClick()
         waitFor("the e-mail code") { LoginEndpoints.codes[account.name] != null }
         verify.verifyCodeView.setText(LoginEndpoints.codes.getValue(account.name))
