@@ -23,9 +23,10 @@ class RegisterCompleteActivity : BaseActivity() {
         return R.layout.activity_complete_register
     }
 
-    /** The new user is signed in: their trading account is signed in as a login does (LoginHelper.refreshCptUser). */
+    /** The new user is signed in: their trading account is signed in as a login does (LoginHelper.refreshCptUser), in
+     *  the main screen's scope, which outlives this screen (its "Enter the app" closes it at once). */
     override fun initData() {
-        LoginHelper.refreshCptUser(this)
+        LoginHelper.refreshCptUser(MainActivity.self ?: this)
     }
 
     override fun initView() {

@@ -51,4 +51,10 @@ class AddDialog : BaseDialog() {
         }
         return view
     }
+
+    /** The layout's buttons share its width by weight: the window takes the screen's width, as the app's select dialog does. */
+    override fun onStart() {
+        super.onStart()
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+    }
 }

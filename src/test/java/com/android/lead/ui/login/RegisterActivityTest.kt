@@ -33,6 +33,8 @@ class RegisterActivityTest {
     fun signingUpByEmailCodeCreatesThePasswordAndSignsIn() {
         // With trading accounts in use, the new user is signed in to theirs too, as a login does.
         com.fenrozo.common.util.PrefsJsonStore.getPrefs(app).edit().putBoolean("main_page_choose", true).commit()
+        // The main screen the app opens first stays below the sign-up.
+        Robolectric.buildActivity(mage.bywop.byw.ui.activity.main.MainActivity::class.java).setup()
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.findViewById<View>(R.id.tvLoginRegister).performClick()
         val register = follow(login, RegisterActivity::class.java)
@@ -45,9 +47,14 @@ class RegisterActivityTest {
         create.pwdEditText.et.setText("Secret123")
         create.submitView.performClick()
 
-        follow(create, RegisterCompleteActivity::class.java)
+        var next: android.content.Intent? = null
+        waitFor("the completion screen") { shadowOf(create).nextStartedActivity?.also { next = it } != null }
+        val complete = Robolectric.buildActivity(RegisterCompleteActivity::class.java, next).create().get()
         assertEquals("Secret123", LoginEndpoints.accounts.getValue("fresh@mail.test").password)
         assertTrue(UserSession.isLogin())
+        // "Enter the app" at once: the completion screen is gone before its trading-account sign-in is through.
+        complete.findViewById<View>(R.id.tv_enter_app).performClick()
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(complete)
         val tradingAccount = LoginEndpoints.accounts.getValue("fresh@mail.test").cpt[0].uid
         waitFor("the trading account") { mage.bywop.user.CptUserManager.getCptUserInfo()?.fid == tradingAccount }
     }

@@ -114,10 +114,12 @@ class MineJobsTest {
         assertEquals("Acme UID: 90017", page.mBinding.labelText9.text.toString())
         page.mBinding.rowLayout12.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
-        (page.childFragmentManager.findFragmentByTag("MineFragment") as AddDialog).requireView()
-            .findViewById<View>(R.id.tv_dialog_ok).performClick()
+        val confirm = (page.childFragmentManager.findFragmentByTag("MineFragment") as AddDialog).requireView()
+        assertTrue("the confirm takes the screen's width", confirm.width >= mine.window.decorView.width * 0.8)
+        confirm.findViewById<View>(R.id.tv_dialog_ok).performClick()
 
         waitFor("the signed-out page") { page.mBinding.rowLayout12.visibility == View.GONE }
+        assertTrue("no trading-account kind", !page.mBinding.valueText1.isShown)
         assertEquals(mine.getString(R.string.mine_desc1), page.mBinding.labelText9.text.toString())
         page.mBinding.firstButton.performClick()
         assertEquals(LoginActivity::class.java.name, shadowOf(mine).nextStartedActivity.component!!.className)
