@@ -107,6 +107,9 @@ class AppRun {
             PrefsUtil.putString(app, key, base)
         PrefsUtil.putString(app, "KEY_LOCAL_HOST_BASIC_WS", base.replaceFirst("http", "ws"))
         PrefsUtil.putString(app, "KEY_LOCAL_RSA_PUBLIC_KEY", backend.LoginEndpoints.publicKeyBase64)
+        // -DplayServices: a phone with Google Play services installed (the login screens then offer Google sign-in).
+        if (System.getProperty("playServices") != null)
+            shadowOf(app.packageManager).installPackage(android.content.pm.PackageInfo().apply { packageName = "com.google.android.gms" })
         val start = System.getProperty("start")
         if (start != null) {
             // Started past the splash: the hosts its domain discovery sets go to the stand-in here.

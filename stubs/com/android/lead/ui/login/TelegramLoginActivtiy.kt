@@ -16,7 +16,7 @@ import org.json.JSONObject
 class TelegramLoginActivtiy : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val name = EditText(this).apply { hint = "Telegram name" }
+        val name = EditText(this).apply { id = android.R.id.edit; hint = "Telegram name" }
         val confirm = Button(this).apply {
             text = "Log in with Telegram"
             setOnClickListener {

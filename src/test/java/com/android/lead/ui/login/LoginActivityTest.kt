@@ -40,6 +40,8 @@ class LoginActivityTest {
         val account = seedAccount("trader@mail.test", "100001")
         val screen = Robolectric.buildActivity(LoginActivity::class.java).setup()
         val activity = screen.get()
+        // Greyed while the fields are empty, the button still shows its word (the theme's btnTextDisable).
+        assertTrue(activity.findViewById<android.widget.TextView>(R.id.tvSubmit).currentTextColor ushr 24 != 0)
         activity.findViewById<EditText>(R.id.etEmail).setText(account.name)
         activity.customPwdInput.editText.setText("Secret123")
         activity.findViewById<android.view.View>(R.id.tvSubmit).performClick()
