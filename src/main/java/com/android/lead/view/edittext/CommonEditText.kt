@@ -48,6 +48,8 @@ open class CommonEditText @JvmOverloads constructor(
     val text: Editable get() = et.text
 
     init {
+        // The layout's android:hint goes to the input, as the email field beside it shows its own.
+        context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.hint)).apply { et.hint = getText(0); recycle() }
         addView(et, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         val size = (24 * resources.displayMetrics.density).toInt()
         et.setPaddingRelative(et.paddingStart, et.paddingTop, et.paddingEnd + 2 * size, et.paddingBottom)

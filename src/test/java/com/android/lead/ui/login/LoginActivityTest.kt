@@ -40,8 +40,10 @@ class LoginActivityTest {
         val account = seedAccount("trader@mail.test", "100001")
         val screen = Robolectric.buildActivity(LoginActivity::class.java).setup()
         val activity = screen.get()
-        // Greyed while the fields are empty, the button still shows its word (the theme's btnTextDisable).
+        // Greyed while the fields are empty, the button still shows its word (the theme's btnTextDisable); the
+        // password box shows its name.
         assertTrue(activity.findViewById<android.widget.TextView>(R.id.tvSubmit).currentTextColor ushr 24 != 0)
+        assertEquals(app.getString(R.string.password_c), activity.customPwdInput.editText.hint.toString())
         activity.findViewById<EditText>(R.id.etEmail).setText(account.name)
         activity.customPwdInput.editText.setText("Secret123")
         activity.findViewById<android.view.View>(R.id.tvSubmit).performClick()
