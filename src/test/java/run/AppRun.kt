@@ -132,6 +132,7 @@ class AppRun {
         val below = screens.lastOrNull()?.pause()
         screens += Robolectric.buildActivity(type, intent).setup()
         opened += current
+        markPaused()
         below?.stop()
         settle()
     }
@@ -145,6 +146,8 @@ class AppRun {
             // Its result goes to the screen below when that one started it for a result.
             runCatching { shadowOf(current).receiveResult(done.get().intent, shadowOf(done.get()).resultCode, shadowOf(done.get()).resultIntent) }
             screens.last().restart().resume()
+            // As a phone's resume marks the record at once: what the main thread runs next finds this screen in front.
+            markPaused()
             done.stop().destroy()
             shadowOf(Looper.getMainLooper()).idle()
         }
