@@ -110,6 +110,9 @@ class AppRun {
             PrefsUtil.putString(app, key, base)
         PrefsUtil.putString(app, "KEY_LOCAL_HOST_BASIC_WS", base.replaceFirst("http", "ws"))
         PrefsUtil.putString(app, "KEY_LOCAL_RSA_PUBLIC_KEY", backend.LoginEndpoints.publicKeyBase64)
+        // -DplayServices: a phone with Google Play services installed (the login screens then offer Google sign-in).
+        if (System.getProperty("playServices") != null)
+            shadowOf(app.packageManager).installPackage(android.content.pm.PackageInfo().apply { packageName = "com.google.android.gms" })
         val start = System.getProperty("start")
         if (start != null) {
             // Started past the splash: the hosts its domain discovery sets go to the stand-in here.
@@ -132,6 +135,7 @@ class AppRun {
         val below = screens.lastOrNull()?.pause()
         screens += Robolectric.buildActivity(type, intent).setup()
         opened += current
+        markPaused()
         below?.stop()
         settle()
     }
@@ -145,6 +149,8 @@ class AppRun {
             // Its result goes to the screen below when that one started it for a result.
             runCatching { shadowOf(current).receiveResult(done.get().intent, shadowOf(done.get()).resultCode, shadowOf(done.get()).resultIntent) }
             screens.last().restart().resume()
+            // As a phone's resume marks the record at once: what the main thread runs next finds this screen in front.
+            markPaused()
             done.stop().destroy()
             shadowOf(Looper.getMainLooper()).idle()
         }

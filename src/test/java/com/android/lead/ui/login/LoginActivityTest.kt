@@ -40,6 +40,10 @@ class LoginActivityTest {
         val account = seedAccount("trader@mail.test", "100001")
         val screen = Robolectric.buildActivity(LoginActivity::class.java).setup()
         val activity = screen.get()
+        // Greyed while the fields are empty, the button still shows its word (the theme's btnTextDisable); the
+        // password box shows its name.
+        assertTrue(activity.findViewById<android.widget.TextView>(R.id.tvSubmit).currentTextColor ushr 24 != 0)
+        assertEquals(app.getString(R.string.password_c), activity.customPwdInput.editText.hint.toString())
         activity.findViewById<EditText>(R.id.etEmail).setText(account.name)
         activity.customPwdInput.editText.setText("Secret123")
         activity.findViewById<android.view.View>(R.id.tvSubmit).performClick()
@@ -55,8 +59,10 @@ class LoginActivityTest {
         val login = submitLogin(account.name, "Secret123")
         val verify = follow(login, LoginSafeVerifyActivity::class.java)
         assertFalse(UserSession.isLogin())
+        // No code box before a method is chosen: a code typed there has no ticket to go with.
+        waitFor("the methods") { verify.binding.mLayoutEmail.isShown && !verify.verifyCodeView.isShown }
         verify.binding.mLayoutEmail.performClick()
-        waitFor("the verification ticket") { verify.currentOption.get() == TwoFAType.EMAIL }
+        waitFor("the verification ticket") { verify.currentOption.get() == TwoFAType.EMAIL && verify.verifyCodeView.isShown }
         verify.sendCodeButton.performClick()
         waitFor("the e-mail code") { LoginEndpoints.codes[account.name] != null }
         verify.verifyCodeView.setText(LoginEndpoints.codes.getValue(account.name))
