@@ -149,6 +149,8 @@ class AppRun {
         show()
         val next = shadowOf(current).nextStartedActivity ?: shadowOf(app).nextStartedActivity
         if (next?.component != null) open(next)
+        // A system screen (settings, a browser) is not this app's: its start is printed.
+        else if (next != null) println("== started ${next.action} ${next.data ?: ""}")
     }
 
     /** As a phone's ActivityThread keeps its records, only the screen in front is not paused (the app reads it to find that screen). */

@@ -99,4 +99,5 @@ object SpUtils {
     fun defaultSwapHost(): String = getUrl() ?: ModularContractSDK.futuresApiHost
 
     fun saveDownloadUrl(url: String) = sp.edit().putString(KEY_DOWNLOAD_URL, url).apply()
+    fun getDownloadUrl(): String? = sp.getString(KEY_DOWNLOAD_URL, null)
 }

@@ -423,18 +423,18 @@ class CustomFlutterActivity : FlutterFragmentActivity() {
         }
 
         /**
-         * This is private to the class, so only this class can change it. Other code reads it
-         * through getLiveLicenceSuccess.
+         * Set by the Flutter pages' licence-status call (FlutterEngineManager); read through
+         * getLiveLicenceSuccess.
          */
-        private var isLiveLicenceSuccess: Boolean = false
+        internal var isLiveLicenceSuccess: Boolean = false
 
         fun getLiveLicenceSuccess() = isLiveLicenceSuccess
 
         /**
-         * Same rule as above: written only inside this class and read through
+         * Same as above: set by the Flutter pages' clause-alert call and read through
          * getOtcClauseHaveAlert.
          */
-        private var isOtcClauseHaveAlert: Boolean = false
+        internal var isOtcClauseHaveAlert: Boolean = false
 
         fun getOtcClauseHaveAlert() = isOtcClauseHaveAlert
     }

@@ -71,6 +71,19 @@ import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
+import com.fenrozo.common.component.websocket.CommonWebSocketPushManager
+import com.fenrozo.common.component.websocket.MarketListener
+import com.fenrozo.common.component.websocket.MarketSubscribeType
+import com.fenrozo.common.event.ContractGoldEvent
+import com.fenrozo.modular_contract_sdk.common.ThrottledLiveData
+import com.fenrozo.modular_contract_sdk.ui.experience_gold.ExperienceGoldActivity
+import com.fenrozo.modular_contract_sdk.ui.market.ContractMarketBottomDialogFragment
+import com.fenrozo.modular_contract_sdk.utils.SpUtils
+import contract.state.ContractCache
+import event.EventDispatcher
+import mage.bywop.reform.home.activity.RedEnvelopeWebviewActivity
+import mage.bywop.util.UrlUtils
+import mage.bywtue.utils.ConfigUtils
 
 /**
  * The native side of the Flutter pages' method channel (flutter_method_channel): CustomFlutterActivity hands it
@@ -81,6 +94,7 @@ class FlutterEngineManager(val activity: FragmentActivity) {
 
     /** The last price of each coin the Flutter market pages asked for (CoinPriceObserver keeps it current). */
     val marketInfoMap = HashMap<String, String>()
+    private val markPriceListeners = mutableListOf<MarketListener>()
 
     fun handleMethodCall(call: MethodCallData, result: ChannelBridge.Result) {
         when (call.method) {
@@ -117,6 +131,39 @@ class FlutterEngineManager(val activity: FragmentActivity) {
             CustomFlutterActivity.METHOD_CURRENT_PRICE_UNIT -> result.success(PricingMethodUtil.getCurrencyCode())
             CustomFlutterActivity.METHOD_CURRENT_PRICE_SYMBOL -> result.success(PricingMethodUtil.getCurrencySymbol())
             CustomFlutterActivity.METHOD_ENCRYPT_PARAMS -> result.success(HttpClient.encrypt(call.arguments as? Map<String, *> ?: emptyMap<String, Any>()))
+            // The values the app keeps for the Flutter pages: the server settings ConfigUtils reads (KYC age and daily
+            // certification limits, OTC advert host, red-envelope switch), the download address the domain check saved,
+            // the futures quantity unit, the languages and pricing currencies offered, the favourite contracts' ids (the
+            // signed-in user's as loaded, else those kept on the phone) and the two flags the pages set.
+            CustomFlutterActivity.METHOD_GET_KYC_AGE_LIMIT -> result.success(ConfigUtils.getKycCountryAgeLimit())
+            CustomFlutterActivity.METHOD_GET_KYC_C2_COUNT_LIMIT -> result.success(ConfigUtils.getLimitCertNum())
+            CustomFlutterActivity.METHOD_OTC_WEB_HOST -> result.success(ConfigUtils.getOtcAdvertiseViewHost())
+            CustomFlutterActivity.METHOD_HOME_ENABLE_RED_PACKET -> result.success(ConfigUtils.isRedEnvelopeOpen())
+            CustomFlutterActivity.METHOD_DOWNLOAD_URL -> result.success(SpUtils.getDownloadUrl())
+            CustomFlutterActivity.METHOD_CONTRACT_TRADE_UNIT -> result.success(SpUtils.getUnitType())
+            CustomFlutterActivity.METHOD_LANGUAGE_LIST -> result.success(LanguageManager.getSupportedLanguages().map { fields(it) })
+            CustomFlutterActivity.METHOD_CURRENCY_LIST -> result.success(PricingMethodUtil.loadCurrencies().mapValues { fields(it.value) })
+            CustomFlutterActivity.METHOD_SELF_ID_LIST, CustomFlutterActivity.METHOD_HOME_SELF_ID_LIST -> result.success(ModularContractSDK.retryCodes.toList())
+            CustomFlutterActivity.METHOD_SELF_ID_LIST_UNLOGIN -> result.success(PrefsUtil.getString(activity, "selfSwap", "")
+                ?.takeIf { it.isNotEmpty() }?.let { GsonHolder.gson.fromJson(it, List::class.java) } ?: emptyList<Any>())
+            CustomFlutterActivity.METHOD_SET_LIVE_SDK_SET_LICENCE_STATUS -> CustomFlutterActivity.isLiveLicenceSuccess = on(call).also { result.success(null) }
+            CustomFlutterActivity.METHOD_GET_LIVE_SDK_SET_LICENCE_STATUS -> result.success(CustomFlutterActivity.getLiveLicenceSuccess())
+            CustomFlutterActivity.METHOD_SET_OTC_CLAUSE_HAVE_ALERT -> CustomFlutterActivity.isOtcClauseHaveAlert = on(call).also { result.success(null) }
+            CustomFlutterActivity.METHOD_GET_OTC_CLAUSE_HAVE_ALERT -> result.success(CustomFlutterActivity.getOtcClauseHaveAlert())
+            // The futures mark price of the coins a page names (a list, or one coin), kept in marketInfoMap while subscribed;
+            // the whole map is the market info.
+            CustomFlutterActivity.METHOD_SUB_ALL_MARK_PRICE -> {
+                ContractCache.ContractHelper.unsubscribeMarketListeners(markPriceListeners)
+                ((call.arguments as? List<*>)?.map { it.toString() } ?: call.arguments?.toString()?.split(",").orEmpty()).forEach { coin ->
+                    markPriceListeners.add(CommonWebSocketPushManager.getSUMarginWsManager()
+                        .subscribe(MarketSubscribeType.getFutureMarkPriceSubscribeType(coin), ThrottledLiveData())
+                        .also { it.liveData.observe(activity, CoinPriceObserver(this, coin)) })
+                }
+                result.success(null)
+            }
+            CustomFlutterActivity.METHOD_UNSUB_ALL_MARK_PRICE ->
+                ContractCache.ContractHelper.unsubscribeMarketListeners(markPriceListeners).also { result.success(null) }
+            CustomFlutterActivity.METHOD_ALL_MARKET_INFO -> result.success(marketInfoMap.mapValues { fields(MarketInfoForBbs(it.value)) })
             // The native screens the Flutter pages open: sign-in and sign-up, the network selector and check, the safety
             // centre (sign-in first when signed out, as Mine's row), language, pricing currency, rise/fall colours, debug.
             CustomFlutterActivity.SHOW_NATIVE_LOGIN -> open(LoginActivity::class.java, result)
@@ -129,6 +176,26 @@ class FlutterEngineManager(val activity: FragmentActivity) {
             CustomFlutterActivity.METHOD_CHOICE_PRICING -> open(ChoicePricingMethodActivity::class.java, result)
             CustomFlutterActivity.METHOD_TICKER_COLOR_SWITCH -> open(TickerColorSwitchActivity::class.java, result)
             CustomFlutterActivity.METHOD_NATIVE_DEBUG -> open(TestActivity::class.java, result)
+            // The futures coupons (experience gold) and the red-envelope page, each after sign-in.
+            CustomFlutterActivity.SHOW_NATIVE_MY_COUPON ->
+                open(if (UserSession.isLogin()) ExperienceGoldActivity::class.java else LoginActivity::class.java, result)
+            CustomFlutterActivity.METHOD_HOME_RED_PACKET_ACTION -> if (UserSession.isLogin()) {
+                RedEnvelopeWebviewActivity.start(activity, UrlUtils.joinUrl(ApiPaths.webUrl, ApiPaths.redEnvelopeActivityPath),
+                    activity.getString(R.string.str_red_envelope))
+                result.success(null)
+            } else open(LoginActivity::class.java, result)
+            // The welfare centre, opened from the coupons screen to pick one for futures, hands the picked bonus (its
+            // experience gold id) to the futures screen and closes, as the coupons screen does.
+            CustomFlutterActivity.METHOD_CONTRACT_USER_BONUS -> {
+                val id = (call.arguments as? Map<*, *>)?.get("id") ?: call.arguments
+                EventDispatcher.getDefault().post(ContractGoldEvent((id as? Number)?.toLong() ?: id.toString().toLong()))
+                if (activity is CustomFlutterActivity) activity.finish()
+                result.success(null)
+            }
+            // The futures product picker; the picked product is the answer.
+            CustomFlutterActivity.METHOD_OPEN_NATIVE_SELECT_COIN -> ContractMarketBottomDialogFragment()
+                .apply { productSelectedListener = ProductPairsCallback { result.success(it) } }
+                .show(activity.supportFragmentManager, "FlutterSelectCoin")
             // Mine's sign-out confirm; its OK signs out through the view model of the page that asked.
             CustomFlutterActivity.SHOW_NATIVE_LOGIN_OUT_DIALOG -> {
                 AddDialog().apply { setDialog(5); handler = WebViewHttpAuthHandler(this@FlutterEngineManager.activity) }.show(activity.supportFragmentManager, "FlutterLogout")

@@ -4,11 +4,19 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
+import android.view.View
 import android.widget.TextView
+import backend.BackendServer
+import backend.ContractEndpoints
 import backend.StartEndpoints
 import backend.configHostsOn
 import backend.waitFor
 import com.fenrozo.common.component.language.LanguageManager
+import com.fenrozo.common.component.websocket.CommonWebSocketPushManager
+import com.fenrozo.common.event.ContractGoldEvent
+import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
+import com.fenrozo.modular_contract_sdk.ui.experience_gold.ExperienceGoldActivity
 import com.fenrozo.common.util.OkHttpManager
 import channel.ChannelBridge
 import channel.MethodCallData
@@ -34,6 +42,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -50,6 +59,13 @@ class CustomFlutterActivityTest {
     @Subscribe
     fun onExit(event: Event.exitApp) {
         exits++
+    }
+
+    private var pickedGold: Long? = null
+
+    @Subscribe
+    fun onGold(event: ContractGoldEvent) {
+        pickedGold = event.id
     }
 
     @After
@@ -140,6 +156,36 @@ class CustomFlutterActivityTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val dialog = page.supportFragmentManager.findFragmentByTag("FlutterLogout") as AddDialog
         assertEquals(page.getString(R.string.mine_logout_confirm), dialog.requireView().findViewById<TextView>(R.id.tv_showdialog_text).text)
+    }
+
+    @Test
+    fun theCouponsCallOpensTheFuturesCouponsWhoseWelfareCentrePicksABonusForFutures() {
+        EventBus.getDefault().register(this)
+        signInUser("coupons@example.com")
+        val page = open(CustomFlutterActivity.FLUTTER_ROUTER_MAIN_PAGE).get()
+        assertNull(call(page, CustomFlutterActivity.SHOW_NATIVE_MY_COUPON))
+        val coupons = Robolectric.buildActivity(ExperienceGoldActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
+        // Its help opens the welfare centre to pick one for futures; the pick goes to the futures screen and the centre closes.
+        coupons.findViewById<View>(com.fenrozo.common.R.id.ivRightIcon).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val welfare = Robolectric.buildActivity(CustomFlutterActivity::class.java, shadowOf(coupons).nextStartedActivity).setup().get()
+        assertEquals("pw/WelfareCenterHomePage?isNative=1&isSelectContract=1", welfare.intent.getStringExtra("route"))
+        assertNull(call(welfare, CustomFlutterActivity.METHOD_CONTRACT_USER_BONUS, 7))
+        assertEquals(7L, pickedGold)
+        assertTrue(welfare.isFinishing)
+    }
+
+    @Test
+    fun aPageGetsTheMarkPricesOfTheCoinsItSubscribedTo() {
+        ModularContractSDK.customSwapHost = BackendServer.start()
+        CommonWebSocketPushManager.init(ModularContractSDK.customSwapHost.replaceFirst("http", "ws"))
+        val page = open(CustomFlutterActivity.FLUTTER_ROUTER_MAIN_PAGE).get()
+        assertNull(call(page, CustomFlutterActivity.METHOD_SUB_ALL_MARK_PRICE, listOf("BTC")))
+        waitFor("BTC's mark price") { (call(page, CustomFlutterActivity.METHOD_ALL_MARKET_INFO) as Map<*, *>).containsKey("BTC") }
+        val price = ((call(page, CustomFlutterActivity.METHOD_ALL_MARKET_INFO) as Map<*, *>)["BTC"] as Map<*, *>)["markPrice"]
+        assertTrue("$price", price.toString().toDouble() > 0)
+        call(page, CustomFlutterActivity.METHOD_UNSUB_ALL_MARK_PRICE)
+        waitFor("the unsubscription") { ContractEndpoints.subscriptions.values.none { it.isNotEmpty() } }
     }
 
     /** Whether the backend stand-in still knows the session token the app holds. */
