@@ -27,7 +27,7 @@ object MainEndpoints {
         .put("download_url", "").put("content", "")
 
     /** The app config (app-config's data; its latest version is [latestVersion]): this app's home is CPT trading, no
-     *  part of the UI is blocked and no version is asked to update. */
+     *  part of the UI is blocked and no version is asked to update but those older than [latestVersion]. */
     val appConfig: JSONObject = JSONObject().put("main_page_choose", true).put("uiBlacklist", JSONArray())
         .put("forceUpdateList", JSONArray()).put("choiceUpdateList", JSONArray()).put("ipCityLocal", "")
 
@@ -80,7 +80,16 @@ object MainEndpoints {
             ok(JSONObject().put("data", JSONArray(matching.drop((page - 1) * size).take(size))).put("pageNo", page)
                 .put("pageSize", size).put("total", matching.size).put("totalPage", (matching.size + size - 1) / size))
         }
-        server.route("/v2/users/open/app-config") { ok(JSONObject(appConfig.toString()).put("versionInfo", latestVersion)) }
+        // A version older than the latest (the app's appVersion header) is offered the update as a choice.
+        server.route("/v2/users/open/app-config") { request ->
+            val config = JSONObject(appConfig.toString()).put("versionInfo", latestVersion)
+            val asking = request.getHeader("appVersion").orEmpty()
+            val parts = { name: String -> name.split(".").map { it.toIntOrNull() ?: 0 } + listOf(0, 0, 0) }
+            if (((0..2).map { parts(asking)[it] - parts(latestVersion.optString("version_name"))[it] }.firstOrNull { it != 0 } ?: 0) < 0) {
+                config.getJSONArray("choiceUpdateList").put(asking)
+            }
+            ok(config)
+        }
         server.route("/app/cpt/getVersion.html") { BackendServer.json(latestVersion.toString()) }
         // The share download link (the app's type "1", sent encrypted): this server's download page, for a signed-in user.
         server.route("/app/sharePic.html") { request ->

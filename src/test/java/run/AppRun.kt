@@ -61,7 +61,9 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
  * texts and saved as target/run/NN-Activity[-Window].png; a new toast is printed too. A steps file drives it as a
  * person would, one step a line: `click <id or text>`, `type <id> <text>` (in the topmost window that shows the id; `$code` is the code last sent), `back`
  * (to the topmost window that takes keys), `wait <ms>` (real time passes while the main thread runs, and its clock
- * moves on), `flutter <method> [json]` (the visible Flutter page's call on its method channel; the answer is printed).
+ * moves on), `flutter <method> [json]` (the visible Flutter page's call on its method channel; the answer is printed),
+ * `allow` (on the overlay-permission screen the app started, the person allows it).
+ * `-Dlatest=VERSION` makes the stand-in name that version as the latest.
  * `-Dstart=CLASS` opens that activity instead of the launcher.
  */
 @RunWith(AppRun.Runner::class)
@@ -101,6 +103,11 @@ class AppRun {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         // The app's hosts point at the backend stand-in on loopback.
         val base = BackendServer.start()
+        // -Dlatest=VERSION: the latest version the stand-in names (the app's own is 2.0.24).
+        System.getProperty("latest")?.let { version ->
+            backend.MainEndpoints.latestVersion.put("version_name", version).put("android_version_code",
+                version.split(".").map { it.toInt() }.zip(listOf(1_000_000, 10_000, 100)).sumOf { (part, unit) -> part * unit }.toString())
+        }
         // The config hosts the code names (OSS domain config, CDN language config) are reached on the stand-in too.
         backend.configHostsOn(base)
         for (key in listOf("KEY_LOCAL_HOST", "KEY_LOCAL_HOST_SWAP", "KEY_LOCAL_HOST_WEB", "KEY_LOCAL_HOST_LOG", "KEY_LOCAL_HOST_DOWNLOAD"))
@@ -172,6 +179,8 @@ class AppRun {
             "click" -> find(line.substringAfter(" ")).let { tappable(it) ?: it }.performClick()
             "type" -> (shown(find(words[1])) { it is EditText } as EditText).setText(words.getOrElse(2) { "" }.replace("\$code", LoginEndpoints.lastCode))
             "back" -> back()
+            // On the system screen the app started (draw over other apps), the person allows it.
+            "allow" -> org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true)
             "wait" -> repeat(((words[1].toLong() + 49) / 50).toInt()) {
                 Thread.sleep(50)
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))

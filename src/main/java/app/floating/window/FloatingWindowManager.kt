@@ -449,7 +449,7 @@ object FloatingWindowManager {
         // With no config yet, the Flutter floating-window page opens instead of adding the pair.
         if (config == null) {
             val launcher = CustomFlutterActivity.Companion
-            launcher.startFlutterRoute(activity!!, "pw/FloatingWindowHomePageisNative=1")
+            launcher.startFlutterRoute(activity!!, "pw/FloatingWindowHomePage?isNative=1")
             return
         }
         config?.run {
@@ -459,7 +459,7 @@ object FloatingWindowManager {
             // A coin that is already listed is not added twice; the Flutter page opens instead.
             if (exists != null) {
                 val launcher = CustomFlutterActivity.Companion
-                launcher.startFlutterRoute(activity!!, "pw/FloatingWindowHomePageisNative=1")
+                launcher.startFlutterRoute(activity!!, "pw/FloatingWindowHomePage?isNative=1")
                 return
             } else {
                 val newPair = FloatingSettingPairBean()
@@ -492,7 +492,7 @@ object FloatingWindowManager {
                         apply()
                     }
                     val launcher = CustomFlutterActivity.Companion
-                    launcher.startFlutterRoute(activity!!, "pw/FloatingWindowHomePageisNative=1")
+                    launcher.startFlutterRoute(activity!!, "pw/FloatingWindowHomePage?isNative=1")
                 } else {
                     start(MainActivity.self)
                     u2bd_2.ʼ().ˆ(RouterSpec())

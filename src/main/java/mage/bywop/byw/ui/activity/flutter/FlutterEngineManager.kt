@@ -201,13 +201,13 @@ class FlutterEngineManager(val activity: FragmentActivity) {
                 AddDialog().apply { setDialog(5); handler = WebViewHttpAuthHandler(this@FlutterEngineManager.activity) }.show(activity.supportFragmentManager, "FlutterLogout")
                 result.success(null)
             }
-            // The trading-account sheet (pick, switch, enable) and, once the Flutter page made an account, the refresh
-            // that signs in to it (through the main screen, whose scope the refresh runs in).
+            // The trading-account sheet (pick, switch, enable) and, once the Flutter page made or switched an account, the
+            // refresh that signs in to it (through the main screen, whose scope the refresh runs in).
             CustomFlutterActivity.METHOD_CPT_ACCOUNT_CHANGE -> {
                 XPopup.Builder(activity).asCustom(SwitchAccountPopup(activity)).show()
                 result.success(null)
             }
-            CustomFlutterActivity.METHOD_CREATE_CPT_SUCCESS -> {
+            CustomFlutterActivity.METHOD_CREATE_CPT_SUCCESS, CustomFlutterActivity.METHOD_CPT_USERINFO_CHANGE -> {
                 MainActivity.self?.let { LoginHelper.refreshCptUser(it) }
                 result.success(MainActivity.self != null)
             }

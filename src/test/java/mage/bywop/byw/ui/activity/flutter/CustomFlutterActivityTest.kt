@@ -16,6 +16,8 @@ import com.fenrozo.common.component.language.LanguageManager
 import com.fenrozo.common.component.websocket.CommonWebSocketPushManager
 import com.fenrozo.common.event.ContractGoldEvent
 import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
+import com.fenrozo.modular_contract_sdk.component.net.ReplaceHostInterceptor
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import com.fenrozo.modular_contract_sdk.ui.experience_gold.ExperienceGoldActivity
 import com.fenrozo.common.util.OkHttpManager
 import channel.ChannelBridge
@@ -185,7 +187,49 @@ class CustomFlutterActivityTest {
         val price = ((call(page, CustomFlutterActivity.METHOD_ALL_MARKET_INFO) as Map<*, *>)["BTC"] as Map<*, *>)["markPrice"]
         assertTrue("$price", price.toString().toDouble() > 0)
         call(page, CustomFlutterActivity.METHOD_UNSUB_ALL_MARK_PRICE)
-        waitFor("the unsubscription") { ContractEndpoints.subscriptions.values.none { it.isNotEmpty() } }
+        waitFor("the unsubscription") { ContractEndpoints.subscriptions.values.none { topics -> topics.keys.any { "mark_price" in it } } }
+    }
+
+    @Test
+    fun theHomesRedEnvelopeCallOpensThePageOnceSignedIn() {
+        val page = open(CustomFlutterActivity.FLUTTER_ROUTER_MAIN_PAGE).get()
+        call(page, CustomFlutterActivity.METHOD_HOME_RED_PACKET_ACTION)
+        assertEquals(LoginActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
+        signInUser("envelopes@example.com")
+        call(page, CustomFlutterActivity.METHOD_HOME_RED_PACKET_ACTION)
+        val started = shadowOf(page).nextStartedActivity
+        assertEquals(mage.bywop.reform.home.activity.RedEnvelopeWebviewActivity::class.java.name, started.component!!.className)
+        assertTrue(started.getStringExtra("url")!!.endsWith("app/redenvelope/activity.html?tabIndex=0"))
+    }
+
+    @Test
+    fun theProductPickerAnswersThePageWithThePickedContract() {
+        ModularContractSDK.customSwapHost = BackendServer.start()
+        // The SDK's client is built once per run: the host switch (as the start sets it) points it at this run's server.
+        ReplaceHostInterceptor.url = ModularContractSDK.customSwapHost.toHttpUrl()
+        // The futures tab, once opened, has loaded the contracts the picker lists.
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main.get().findViewById<View>(R.id.main_tab_futures).performClick()
+        waitFor("the futures tab's contracts") { contract.state.ContractCache.products != null }
+        val page = open(CustomFlutterActivity.FLUTTER_ROUTER_MAIN_PAGE).get()
+        var answer: Any? = null
+        ChannelBridge(page.flutterEngine!!.dartExecutor.dartMessenger, CustomFlutterActivity.FLUTTER_METHOD_CHANNEL)
+            .invokeMethod(CustomFlutterActivity.METHOD_OPEN_NATIVE_SELECT_COIN, null, object : ChannelBridge.Result {
+                override fun success(result: Any?) { answer = result }
+                override fun error(errorCode: String, errorMessage: String?, errorDetails: Any?) {}
+                override fun notImplemented() {}
+            })
+        fun views(root: View): Sequence<View> = sequenceOf(root) +
+            ((root as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { views(group.getChildAt(it)) } } ?: emptySequence())
+        val sheet = { (page.supportFragmentManager.findFragmentByTag("FlutterSelectCoin") as androidx.fragment.app.DialogFragment).dialog!!.window!!.decorView }
+        waitFor("the contracts") { views(sheet()).any { it is TextView && it.text == "ETH" } }
+        var row: View = views(sheet()).first { it is TextView && it.text == "ETH" }
+        while (!row.isClickable) row = row.parent as View
+        row.performClick()
+        val pair = answer as Map<*, *>
+        assertEquals(listOf("ETH", "ETH", "2"), listOf(pair["leftCoinName"], pair["symbolId"], pair["tradeType"]))
+        ReplaceHostInterceptor.url = null
+        main.pause().stop().destroy()
     }
 
     /** Whether the backend stand-in still knows the session token the app holds. */

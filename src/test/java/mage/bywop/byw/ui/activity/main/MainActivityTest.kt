@@ -220,13 +220,19 @@ class MainActivityTest {
     @Test
     fun optionalUpdateIsOfferedUntilTakenAndLaterKeepsTheApp() {
         val app = BaseApp.getSelf()
-        AppUIConfigUtil.forceUpdateList = null
-        AppUIConfigUtil.choiceUpdateList = null
         UpgradeUtils.getInstance().isShowedVersionPop = false
-        AppUIConfigUtil.saveChoiceUpdateList(app, arrayListOf("2.0.24"))
-        app.getSharedPreferences("configObject3", 0).edit().putString("versionInfo", MainEndpoints.latestVersion.toString()).commit()
+        // The server names a newer version; the start keeps its app config, which offers it to this one.
+        MainEndpoints.latestVersion.put("version_name", "2.0.25").put("android_version_code", "2002500")
+        signInUser(null)
+        backend.configHostsOn(BackendServer.start())
+        Robolectric.buildActivity(mage.bywop.byw.ui.activity.StartUpActivity::class.java).setup()
+        waitFor("the app config") { app.getSharedPreferences("configObject3", 0).getString("versionInfo", "")!!.contains("2.0.25") }
+        MainEndpoints.latestVersion.put("version_name", "2.0.24").put("android_version_code", "2002400")
         val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        // (the CPT guide that the app config brings shows over it)
+        val updates = { ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>() }
+        val dialog = updates().single()
+        assertTrue(shadowOf(dialog).title.startsWith("2.0.25"))
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(screen.get().isFinishing)
@@ -235,7 +241,7 @@ class MainActivityTest {
         PrefsJsonStore.getPrefs(app).edit().putBoolean("2.0.24", true).commit()
         UpgradeUtils.getInstance().isShowedVersionPop = false
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        assertSame(dialog, ShadowDialog.getLatestDialog())
+        assertSame(dialog, updates().single())
         AppUIConfigUtil.choiceUpdateList = null
     }
 
