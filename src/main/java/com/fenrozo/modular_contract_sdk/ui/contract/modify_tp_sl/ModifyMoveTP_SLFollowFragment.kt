@@ -130,8 +130,9 @@ class ModifyMoveTP_SLFollowFragment : BaseFragment() {
                 product.mBase
             ), MutableLiveData()
         )
-        // observeForever ignores lifecycle state, so the listener is also added to subscriptions.
-        tickerListener.liveData.observeForever(TickerUpdateLambda3(this@ModifyMoveTP_SLFollowFragment))
+        // Observed while the view lives (a push on its way when the page closes reaches no detached page); the
+        // listener is also added to subscriptions.
+        tickerListener.liveData.observe(viewLifecycleOwner, TickerUpdateLambda3(this@ModifyMoveTP_SLFollowFragment))
         subscriptions.add(tickerListener)
 
         //标记价格
@@ -140,7 +141,7 @@ class ModifyMoveTP_SLFollowFragment : BaseFragment() {
                 MarketSubscribeType.getFutureMarkPriceSubscribeType(product.mBase),
                 MutableLiveData()
             )
-        markPriceListener.liveData.observeForever(
+        markPriceListener.liveData.observe(viewLifecycleOwner, 
             PriceUpdateLambda(this@ModifyMoveTP_SLFollowFragment)
         )
         subscriptions.add(markPriceListener)
@@ -151,7 +152,7 @@ class ModifyMoveTP_SLFollowFragment : BaseFragment() {
                 MarketSubscribeType.getFutureIndexPriceSubscribeType(product.mBase),
                 MutableLiveData()
             )
-        indexPriceListener.liveData.observeForever(
+        indexPriceListener.liveData.observe(viewLifecycleOwner, 
             PriceTextUpdateLambda(this@ModifyMoveTP_SLFollowFragment)
         )
         subscriptions.add(indexPriceListener)

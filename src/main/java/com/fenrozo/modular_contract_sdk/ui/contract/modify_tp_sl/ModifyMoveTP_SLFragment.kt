@@ -111,9 +111,8 @@ class ModifyMoveTP_SLFragment : BaseFragment() {
                 MarketSubscribeType.getFutureTickerSubscribeType(mProduct.mBase),
                 MutableLiveData<MarketData>()
             ).apply {
-                // observeForever is not tied to the view lifecycle. The subscription is kept in
-                // subscriptions.
-                liveData.observeForever {
+                // Observed while the view lives; the subscription is kept in subscriptions.
+                liveData.observe(viewLifecycleOwner) {
                     mBinding.pair = mProduct.mBase
                     // If "last" cannot be parsed, a toast shows the error and price keeps its
                     // previous value.

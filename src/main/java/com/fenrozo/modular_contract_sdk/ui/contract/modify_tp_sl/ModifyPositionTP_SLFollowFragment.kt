@@ -355,23 +355,22 @@ class ModifyPositionTP_SLFollowFragment : BaseFragment() {
             MarketSubscribeType.getFutureTickerSubscribeType(mProduct.mBase),
             MutableLiveData()
         ).apply {
-            // observeForever is not tied to the view lifecycle, so these observers stay registered
-            // until they are removed.
-            liveData.observeForever(ModifyPositionTPSLFollowTickerListener(this@ModifyPositionTP_SLFollowFragment))
+            // Observed while the view lives: a push on its way when the page closes reaches no detached page.
+            liveData.observe(viewLifecycleOwner, ModifyPositionTPSLFollowTickerListener(this@ModifyPositionTP_SLFollowFragment))
         }
 
         subscriptions += CommonWebSocketPushManager.SUMarginWsManager.subscribe(
             MarketSubscribeType.getFutureMarkPriceSubscribeType(mProduct.mBase),
             MutableLiveData()
         ).apply {
-            liveData.observeForever(ModifyPositionTPSLFollowPriceListener(this@ModifyPositionTP_SLFollowFragment))
+            liveData.observe(viewLifecycleOwner, ModifyPositionTPSLFollowPriceListener(this@ModifyPositionTP_SLFollowFragment))
         }
 
         subscriptions += CommonWebSocketPushManager.SUMarginWsManager.subscribe(
             MarketSubscribeType.getFutureIndexPriceSubscribeType(mProduct.mBase),
             MutableLiveData()
         ).apply {
-            liveData.observeForever(ModifyPositionTPSLFollowPriceTextListener(this@ModifyPositionTP_SLFollowFragment))
+            liveData.observe(viewLifecycleOwner, ModifyPositionTPSLFollowPriceTextListener(this@ModifyPositionTP_SLFollowFragment))
         }
     }
 

@@ -133,9 +133,8 @@ class ModifyPositionTP_SLFragment : BaseFragment() {
             ),
             liveData = MutableLiveData()
         ).apply {
-          // observeForever is not bound to the view lifecycle, so this observer stays registered
-          // on the LiveData until it is removed.
-          liveData.observeForever(PositionTickerLambda(this@ModifyPositionTP_SLFragment))
+          // Observed while the view lives: a push on its way when the page closes reaches no detached page.
+          liveData.observe(viewLifecycleOwner, PositionTickerLambda(this@ModifyPositionTP_SLFragment))
         }
     )
 
