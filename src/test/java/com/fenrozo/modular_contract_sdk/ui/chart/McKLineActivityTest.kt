@@ -125,6 +125,11 @@ class McKLineActivityTest {
         try {
             openKLine().second.get().shareIcon.performClick()
             waitFor("the share sheet") { shownPopup<CommonShareDialog>() != null }
+            // The card shows the chart picture across the page, with a QR code that can be scanned.
+            val page = shownPopup<CommonShareDialog>()!!.mBinding.viewPager.getChildAt(0)
+            waitFor("the card laid out") { page.width > 0 }
+            assertTrue(page.findViewById<View>(R.id.ivShareImg).width * 2 > page.width)
+            assertTrue(page.findViewById<View>(R.id.ivScanCode).width * 5 > page.width)
         } finally {
             UserSession.logout()
             ApiPaths.baseUrl = appHost
