@@ -15,6 +15,7 @@ import com.fenrozo.modular_contract_sdk.utils.SpUtils
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
+import org.junit.Assert.assertTrue
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -112,6 +113,8 @@ class OpenOrderJobsTest {
         tpsl.window.decorView.apply { measure(0, 0); layout(0, 0, 480, 4000) }
         shadowOf(Looper.getMainLooper()).idle()
         tpsl.fixedAmountFragment!!.positionFragment.mBinding.apply {
+            // The amount starts from the order's own: its size in the trade unit.
+            assertTrue(priceEdit.text.toString().toDouble() > 0)
             stopProfitPriceEdit.setText("67000")   // trigger price
             stopProfitRateEdit.setText("67000")    // order price
             priceEdit.setText("300")               // amount, in the trade unit

@@ -704,6 +704,10 @@ class ModifyPositionTP_SLNewFragment : BaseFragment() {
             sizeField.set(availableAmount)
             mBinding.priceEdit.setSelection(mBinding.priceEdit.text.length)
         }
+        // A TP/SL order opened for editing starts from its own amount, as its prices start from its own.
+        if (fromEntrustOrder && stopFrom == OrderCategory.POSITION) {
+            sizeField.set(availableAmount)
+        }
 
         // Three market streams for the product's base are collected in subscriptions and observed
         // while the view lives: a push still on its way when the screen closes (the screen below
