@@ -43,6 +43,9 @@ import com.fenrozo.modular_contract_sdk.utils.formatNumber
 import com.fenrozo.modular_contract_sdk.widget.depthview.DepthViewPresenter
 import com.google.android.material.tabs.TabLayoutMediator
 import contract.state.ContractCache
+import app.model.GoldHolder
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import java.util.Timer
 import ui.filter.DecimalInputFilter
 
@@ -358,6 +361,12 @@ class SwapContractFragment : BaseFragment() {
     /** A new leverage changes the margin of the listed positions and so their rates: the account is asked again. */
     fun refreshPositionInfo() {
         viewModel.fetchContractAssetsInfo()
+    }
+
+    /** A coupon picked in the experience gold list margins the next order, as a pick in the gold dialog does. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun selectExperienceGold(event: GoldHolder) {
+        OpenMarginTypeHandler(this).invoke(BalanceType.EXPERIENCE_GOLD, true, event.gold)
     }
 
     /** The TP/SL tip shows while either of its inputs is empty. */

@@ -34,6 +34,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import user.UserSession
+import com.fenrozo.modular_contract_sdk.ui.experience_gold.ExperienceGoldActivity
+import com.fenrozo.modular_contract_sdk.repository.model.wrap.ExperienceGoldWrap
 
 /** Buys on the trade screen: order type [type] (0 market, 1 limit), [price] when it takes one, and [amount]; [button]
  *  the buy button, or the sell button to sell. */
@@ -173,5 +175,20 @@ class SwapContractFragmentTest {
 
         val red = ContextCompat.getColor(fragment.requireContext(), R.color.theme_up_red)
         waitFor("the red change rate") { fragment.binding.changeRateText.currentTextColor == red }
+    }
+
+    @Test
+    fun aCouponPickedInTheCouponListMarginsTheNextOrder() {
+        val coupons = Robolectric.buildActivity(ExperienceGoldActivity::class.java).setup()
+        val list = coupons.get().mBinding.listView
+        waitFor("the coupons") { coupons.get().mAdapter.list.isNotEmpty() }
+        val gold = coupons.get().mAdapter.list[0].experienceGold
+        list.apply { measure(0, 0); layout(0, 0, 480, 4000) }.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(coupons.get().isFinishing)
+        assertEquals(gold.mId, fragment.viewModel.experienceGold.value?.mId)
+        assertEquals(ExperienceGoldWrap(gold).getDesc(fragment.requireContext()), fragment.binding.experienceGoldText.text.toString())
+        coupons.pause().stop().destroy()
     }
 }
