@@ -160,8 +160,10 @@ object ModularContractSDK {
             // 答题阶段发生变化时发送通知
             EventBus.getDefault().post(ExtraRowClickListener())
         }
-        this.extraInfo = extraInfo ?: ""
-        // Stage, status, symbol and extraInfo are updated on every call; only a changed token
+        // The signed-in user's info (the host passes the user's fid), which the share card's invitation and the
+        // empty lists' signed-in texts read.
+        this.followUserInfo = extraInfo ?: ""
+        // Stage, status, symbol and the user's info are updated on every call; only a changed token
         // triggers the WebSocket re-login.
         if (TextUtils.equals(token, this.token)) return
         this.token = token

@@ -6,11 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import androidx.fragment.app.FragmentActivity
+import app.binding.InviteBaseBinding
 import app.binding.PositionItemBindingBase
+import androidx.databinding.DataBindingUtil
 import backend.TradeEndpoints
 import backend.signInTrader
 import backend.waitFor
 import com.fenrozo.common.R
+import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
 import com.fenrozo.modular_contract_sdk.component.adapter.DataBindingRecyclerViewAdapter
 import com.fenrozo.modular_contract_sdk.component.market_listener.Ticker
 import com.fenrozo.modular_contract_sdk.ui.contract.settings.PreferencesSettingActivity
@@ -222,11 +225,15 @@ class PositionsJobsTest {
     fun aPositionIsSharedAsACardWithTheUsersInvitation() {
         val appHost = ApiPaths.baseUrl
         // The card carries the app user's invitation: a user signed in to the app on the backend stand-in.
-        signInUser("sharer")
+        val user = signInUser("sharer")!!
+        // The app signs the futures SDK in with the user's fid, as its login does.
+        ModularContractSDK.login(ModularContractSDK.token, ModularContractSDK.userStage, "", null, 5, user.fid, "")
         try {
             openALong()
             row()!!.shareButton.performClick()
             waitFor("the share sheet") { shownPopup<CommonShareDialog>() != null }
+            val card = shownPopup<CommonShareDialog>()!!.findViewById<ViewGroup>(R.id.viewPager).getChildAt(0)
+            assertEquals(user.fid.uppercase(), DataBindingUtil.getBinding<InviteBaseBinding>(card)!!.tvInviteCode.text.toString())
         } finally {
             UserSession.logout()
             ApiPaths.baseUrl = appHost
