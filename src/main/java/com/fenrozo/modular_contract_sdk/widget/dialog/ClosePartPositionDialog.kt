@@ -237,7 +237,7 @@ class ClosePartPositionDialog(
             mMarkPriceMarketListener = mMarkPriceMarketListener0.apply {
                 liveData.observeForever {
                     val it1 = it as Price
-                    mBinding.startLabel.text =
+                    mBinding.summaryText.text =
                         "${
                             it1.p.formatNumber(product1.mPricePrecision)
                         } ${context.getString(R.string.mc_sdk_usdt)}"
