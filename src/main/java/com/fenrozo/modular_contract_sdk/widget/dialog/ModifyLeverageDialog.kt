@@ -88,6 +88,7 @@ class ModifyLeverageDialog(
 
             // 设置初始值
             seekbar.post { seekbar.progress = initialLeverage }
+            seekbar.setOnSeekBarChangeListener(LeverageSeekBarListener(this@ModifyLeverageDialog))
 
             rgPositionType.setOnCheckedChangeListener(
                 PositionModeChangeListener(this@ModifyLeverageDialog)
