@@ -59,10 +59,11 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
  * below pauses; when the top one finishes, the one below comes back with its result). Every window the current screen
  * has open (its activity's, then its dialogs, popups and overlays, topmost last) is printed with its views' ids and
  * texts and saved as target/run/NN-Activity[-Window].png; a new toast is printed too. A steps file drives it as a
- * person would, one step a line: `click <id or text>`, `type <id> <text>` (in the topmost window that shows the id; `$code` is the code last sent), `back`
+ * person would, one step a line: `click <id or text>`, `tap <x> <y>` (a finger at that pixel of the topmost window), `type <id> <text>` (in the topmost window that shows the id; `$code` is the code last sent), `back`
  * (to the topmost window that takes keys), `wait <ms>` (real time passes while the main thread runs, and its clock
- * moves on), `flutter <method> [json]` (the visible Flutter page's call on its method channel; the answer is printed).
- * `-Dstart=CLASS` opens that activity instead of the launcher.
+ * moves on), `flutter [channel:]<method> [json]` (the visible Flutter page's call on its method channel, or on a plugin's;
+ * the answer is printed), `pick` (on the system picker the app opened, the person picks the gallery's photo).
+ * `-Dstart=CLASS` opens that activity instead of the launcher; `-Dphoto=FILE` makes that file the gallery's photo.
  */
 @RunWith(AppRun.Runner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -75,6 +76,9 @@ class AppRun {
     private val opened = mutableListOf<Activity>()
     private val current get() = screens.last().get()
     private var toast: Toast? = null
+    /** The system screen (an intent no activity of the app answers, as the picker) the current screen waits on. */
+    private var system: Intent? = null
+    private var asked: Any? = null
 
     /** AppTestRunner, but the manifest's content providers start before the application, as Android starts them. */
     class Runner(testClass: Class<*>) : AppTestRunner(testClass) {
@@ -155,9 +159,26 @@ class AppRun {
             shadowOf(Looper.getMainLooper()).idle()
         }
         markPaused()
+        answerPermissions()
         show()
         val next = shadowOf(current).nextStartedActivity ?: shadowOf(app).nextStartedActivity
         if (next?.component != null) open(next)
+        else if (next != null) {
+            system = next
+            println("== system screen ${next.action}${next.type?.let { " $it" } ?: ""}")
+        }
+    }
+
+    /** A permission request the phone answers without asking: each permission is granted already or not one the app declares. */
+    private fun answerPermissions() {
+        val request = shadowOf(current).lastRequestedPermission?.takeIf { it !== asked } ?: return
+        asked = request
+        val declared = app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty()
+        val results = request.requestedPermissions.map { app.checkSelfPermission(it) }
+        if (request.requestedPermissions.indices.all { results[it] == 0 || request.requestedPermissions[it] !in declared }) {
+            current.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results.toIntArray())
+            shadowOf(Looper.getMainLooper()).idle()
+        } else println("== permission request ${request.requestedPermissions.joinToString()} (not answered)")
     }
 
     /** As a phone's ActivityThread keeps its records, only the screen in front is not paused (the app reads it to find that screen). */
@@ -179,11 +200,20 @@ class AppRun {
             "click" -> find(line.substringAfter(" ")).let { tap(it) }
             "type" -> (shown(find(words[1])) { it is EditText } as EditText).setText(words.getOrElse(2) { "" }.replace("\$code", LoginEndpoints.lastCode))
             "back" -> back()
+            // A finger down and up at that point of the topmost window (pixels, as in its saved picture).
+            "tap" -> windows().last().let { root ->
+                for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+                    android.view.MotionEvent.obtain(android.os.SystemClock.uptimeMillis(), android.os.SystemClock.uptimeMillis(), action, words[1].toFloat(), words[2].toFloat(), 0)
+                        .let { root.dispatchTouchEvent(it); it.recycle() }
+            }
             "wait" -> repeat(((words[1].toLong() + 49) / 50).toInt()) {
                 Thread.sleep(50)
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             }
             "flutter" -> flutter(words[1], words.getOrNull(2)?.let { json(JSONTokener(it).nextValue()) })
+            // The person picks the gallery's photo on the system picker; it answers the app as a phone's picker does.
+            "pick" -> shadowOf(current).receiveResult(system ?: error("no system screen is open"), Activity.RESULT_OK,
+                Intent().setData(android.net.Uri.parse("content://media/external/images/media/1"))).also { system = null }
             else -> error("unknown step: $line")
         }
         settle()
@@ -234,12 +264,13 @@ class AppRun {
     }
 
     /** Sends [method] on the app's method channel as the Flutter page in view would, and prints the answer. */
-    private fun flutter(method: String, argument: Any?) {
+    private fun flutter(call: String, argument: Any?) {
+        val method = call.substringAfter(':')
         fun page(manager: FragmentManager): FlutterFragment? = manager.fragments.filter { it.isVisible }
             .firstNotNullOfOrNull { it as? FlutterFragment ?: page(it.childFragmentManager) }
         val engine = (current as? FragmentActivity)?.let { page(it.supportFragmentManager) }?.flutterEngine
             ?: error("no Flutter page shows on ${current.javaClass.simpleName}")
-        ChannelBridge(engine.dartExecutor.dartMessenger, CustomFlutterActivity.FLUTTER_METHOD_CHANNEL)
+        ChannelBridge(engine.dartExecutor.dartMessenger, if (':' in call) call.substringBefore(':') else CustomFlutterActivity.FLUTTER_METHOD_CHANNEL)
             .invokeMethod(method, argument, object : ChannelBridge.Result {
                 override fun success(result: Any?) = println("== flutter $method: $result")
                 override fun error(errorCode: String, errorMessage: String?, errorDetails: Any?) =
@@ -303,16 +334,17 @@ class AppRun {
         if (view is ViewGroup) for (i in 0 until view.childCount) print(view.getChildAt(i), depth + 1)
     }
 
-    /** The phone's media store with one photo (a 400 by 300 JPEG): each query gets it in the columns asked, and it opens as its file. */
+    /** The phone's media store with one photo (a 400 by 300 JPEG, or -Dphoto's file): each query gets it in the columns asked, and it opens as its file. */
     class Gallery : android.content.ContentProvider() {
         private val photo by lazy {
-            File(context!!.filesDir, "DCIM/photo.jpg").apply {
+            System.getProperty("photo")?.let { File(it) } ?: File(context!!.filesDir, "DCIM/photo.jpg").apply {
                 parentFile!!.mkdirs()
                 outputStream().use { Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF3366AA.toInt()) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
             }
         }
-        private val columns get() = mapOf("_id" to 1L, "_data" to photo.path, "mime_type" to "image/jpeg", "media_type" to 1, "width" to 400,
-            "height" to 300, "duration" to 0L, "_size" to photo.length(), "bucket_id" to 1L, "bucket_display_name" to "Camera",
+        private val bounds by lazy { android.graphics.BitmapFactory.Options().apply { inJustDecodeBounds = true; android.graphics.BitmapFactory.decodeFile(photo.path, this) } }
+        private val columns get() = mapOf("_id" to 1L, "_data" to photo.path, "mime_type" to getType(android.net.Uri.EMPTY), "media_type" to 1, "width" to bounds.outWidth,
+            "height" to bounds.outHeight, "duration" to 0L, "_size" to photo.length(), "bucket_id" to 1L, "bucket_display_name" to "Camera",
             "_display_name" to photo.name, "date_added" to photo.lastModified() / 1000, "orientation" to 0, "count" to 1)
 
         override fun onCreate() = true
@@ -326,7 +358,7 @@ class AppRun {
                 else queryArgs?.getString(android.content.ContentResolver.QUERY_ARG_SQL_LIMIT)?.let { "limit $it" })
         override fun openFile(uri: android.net.Uri, mode: String): android.os.ParcelFileDescriptor =
             android.os.ParcelFileDescriptor.open(photo, android.os.ParcelFileDescriptor.MODE_READ_ONLY)
-        override fun getType(uri: android.net.Uri) = "image/jpeg"
+        override fun getType(uri: android.net.Uri): String = bounds.outMimeType ?: "image/jpeg"
         override fun insert(uri: android.net.Uri, values: android.content.ContentValues?) = null
         override fun delete(uri: android.net.Uri, selection: String?, args: Array<String>?) = 0
         override fun update(uri: android.net.Uri, values: android.content.ContentValues?, selection: String?, args: Array<String>?) = 0
