@@ -182,12 +182,15 @@ class CustomFlutterActivityTest {
         ModularContractSDK.customSwapHost = BackendServer.start()
         CommonWebSocketPushManager.init(ModularContractSDK.customSwapHost.replaceFirst("http", "ws"))
         val page = open(CustomFlutterActivity.FLUTTER_ROUTER_MAIN_PAGE).get()
+        // Other screens of the run may hold mark-price subscriptions of their own: the page's go away again.
+        val markPrices = { ContractEndpoints.subscriptions.values.sumOf { topics -> topics.keys.count { "mark_price" in it } } }
+        val before = markPrices()
         assertNull(call(page, CustomFlutterActivity.METHOD_SUB_ALL_MARK_PRICE, listOf("BTC")))
         waitFor("BTC's mark price") { (call(page, CustomFlutterActivity.METHOD_ALL_MARKET_INFO) as Map<*, *>).containsKey("BTC") }
         val price = ((call(page, CustomFlutterActivity.METHOD_ALL_MARKET_INFO) as Map<*, *>)["BTC"] as Map<*, *>)["markPrice"]
         assertTrue("$price", price.toString().toDouble() > 0)
         call(page, CustomFlutterActivity.METHOD_UNSUB_ALL_MARK_PRICE)
-        waitFor("the unsubscription") { ContractEndpoints.subscriptions.values.none { topics -> topics.keys.any { "mark_price" in it } } }
+        waitFor("the unsubscription") { markPrices() <= before }
     }
 
     @Test
