@@ -60,7 +60,7 @@ class ModifyLeverageDialog(
             null
         ) as LeverageDialogBinding
         mBinding.apply {
-            leverageText = mLeverage
+            setLeverageText(mLeverage)
 
             // The merge-mode group is shown only when the SDK reports that a challenge is needed.
             if (ModularContractSDK.needsChallenge()) {

@@ -58,6 +58,9 @@ class ModifyLeverageDialogTest {
         val start = fragment.viewModel.leverage.value!!
         dialog.mBinding.ivPlus.performClick()
         dialog.mBinding.ivPlus.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        // The leverage shown follows the bar.
+        assertEquals((start + 2).toString(), dialog.mBinding.etInput.text.toString())
         dialog.mBinding.btnConfirm.performClick()
 
         waitFor("leverage +2") { fragment.viewModel.leverage.value == start + 2 }
