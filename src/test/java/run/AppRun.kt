@@ -7,6 +7,7 @@ import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.hardware.fingerprint.FingerprintManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -25,6 +26,8 @@ import androidx.fragment.app.FragmentManager
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import backend.LoginEndpoints
+import app.floating.window.FloatingWindowManager
+import com.yhao.floatwindow.FloatWindow
 import channel.ChannelBridge
 import com.fenrozo.common.component.websocket.CommonWebSocketPushManager
 import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
@@ -62,8 +65,10 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
  * person would, one step a line: `click <id or text>`, `tap <x> <y>` (a finger at that pixel of the topmost window), `type <id> <text>` (in the topmost window that shows the id; `$code` is the code last sent), `back`
  * (to the topmost window that takes keys), `wait <ms>` (real time passes while the main thread runs, and its clock
  * moves on), `flutter [channel:]<method> [json]` (the visible Flutter page's call on its method channel, or on a plugin's;
- * the answer is printed), `allow` (on the overlay-permission screen the app started, the person allows it), `pick` (on
- * the system picker the app opened, the person picks the gallery's photo).
+ * the answer is printed), `allow` (on the overlay-permission screen the app started, the person allows it and comes back), `pick` (on
+ * the system picker the app opened, the person picks the gallery's photo), `drag x1 y1 x2 y2 ...` (a finger down, moved
+ * through the points, up), `finger ok|fail` (the fingerprint sensor reads the enrolled finger or another), `restart`
+ * (the app closed and started again from the launcher, preferences and files kept).
  * `-Dlatest=VERSION` makes the stand-in name that version as the latest.
  * `-Dstart=CLASS` opens that activity instead of the launcher; `-Dphoto=FILE` makes that file the gallery's photo.
  */
@@ -108,6 +113,8 @@ class AppRun {
         // A phone's gallery: the media store holds one photo, which the app may read once the person allows it.
         Robolectric.setupContentProvider(Gallery::class.java, "media")
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
+        // Its fingerprint sensor, with one finger enrolled.
+        sensor().run { setIsHardwareDetected(true); setDefaultFingerprints(1) }
         // The app's hosts point at the backend stand-in on loopback.
         val base = BackendServer.start()
         // -Dlatest=VERSION: the latest version the stand-in names (the app's own is 2.0.24).
@@ -140,6 +147,24 @@ class AppRun {
             .forEach { step(it) }
     }
 
+    private fun sensor() = org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowFingerprintManager>(app.getSystemService(FingerprintManager::class.java))
+
+    /**
+     * The app is closed and started again from the launcher on the same device: its process ends (its screens and the
+     * floating window go, its in-memory state is a new process's, as between tests) and the application starts again;
+     * the preferences and files stay.
+     */
+    private fun restart() {
+        screens.last().pause().stop()
+        screens.asReversed().forEach { it.destroy() }
+        screens.clear()
+        opened.clear()
+        FloatWindow.destroy(FloatingWindowManager.windowTag)
+        FreshProcess().onSetupApplicationState()
+        app.onCreate()
+        open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+    }
+
     private fun open(intent: Intent) {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<out Activity>
@@ -168,11 +193,13 @@ class AppRun {
         markPaused()
         answerPermissions()
         show()
-        val next = shadowOf(current).nextStartedActivity ?: shadowOf(app).nextStartedActivity
-        if (next?.component != null) open(next)
-        else if (next != null) {
-            system = next
-            println("== system screen ${next.action}${next.type?.let { " $it" } ?: ""}")
+        // What it started, in the order it started them (Robolectric hands the latest first): the last comes in front.
+        for (next in generateSequence { shadowOf(current).nextStartedActivity ?: shadowOf(app).nextStartedActivity }.toList().asReversed()) {
+            if (next.component != null) open(next)
+            else {
+                system = next
+                println("== system screen ${next.action}${next.type?.let { " $it" } ?: ""}")
+            }
         }
     }
 
@@ -205,10 +232,29 @@ class AppRun {
         val words = line.split(" ", limit = 3)
         when (words[0]) {
             "click" -> find(line.substringAfter(" ")).let { tap(it) }
-            "type" -> (shown(find(words[1])) { it is EditText } as EditText).setText(words.getOrElse(2) { "" }.replace("\$code", LoginEndpoints.lastCode))
+            // The field's id, or the text it shows (an empty field its hint; "in quotes" with spaces), then the text.
+            "type" -> Regex("type (\"[^\"]*\"|\\S+) ?(.*)").find(line)!!.destructured.let { (field, text) ->
+                (shown(find(field.trim('"'))) { it is EditText } as EditText).setText(text.replace("\$code", LoginEndpoints.lastCode)) }
             "back" -> back()
-            // On the system screen the app started (draw over other apps), the person allows it.
-            "allow" -> org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true)
+            // On the system screen the app started (draw over other apps), the person allows it and comes back to the app.
+            "allow" -> {
+                org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true)
+                system = null
+                screens.last().pause().stop().restart().resume()
+            }
+            // A finger down at the first point, moved through the others, up at the last (pixels of the topmost window).
+            "drag" -> windows().last().let { root ->
+                val points = line.split(" ").drop(1).map { it.toFloat() }.chunked(2)
+                val down = android.os.SystemClock.uptimeMillis()
+                fun touch(action: Int, x: Float, y: Float) = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, x, y, 0)
+                    .let { root.dispatchTouchEvent(it); it.recycle() }
+                touch(android.view.MotionEvent.ACTION_DOWN, points[0][0], points[0][1])
+                points.zipWithNext { (x1, y1), (x2, y2) -> for (i in 1..10) touch(android.view.MotionEvent.ACTION_MOVE, x1 + (x2 - x1) * i / 10, y1 + (y2 - y1) * i / 10) }
+                touch(android.view.MotionEvent.ACTION_UP, points.last()[0], points.last()[1])
+            }
+            // The fingerprint sensor reads the enrolled finger (ok) or one that doesn't match (fail).
+            "finger" -> sensor().run { if (words[1] == "ok") authenticationSucceeds() else authenticationFails() }
+            "restart" -> restart()
             // A finger down and up at that point of the topmost window (pixels, as in its saved picture).
             "tap" -> windows().last().let { root ->
                 for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
@@ -242,7 +288,7 @@ class AppRun {
     /** The view shown with the id [name], else (a list row has none) the view showing the text [name], topmost window first. */
     private fun find(name: String): View {
         val id = app.resources.getIdentifier(name, "id", app.packageName)
-        return windows().asReversed().firstNotNullOfOrNull { shown(it) { v -> if (id != 0) v.id == id else (v as? TextView)?.text?.toString() == name } }
+        return windows().asReversed().firstNotNullOfOrNull { shown(it) { v -> if (id != 0) v.id == id else (v as? TextView)?.let { if (it.text.isEmpty()) it.hint else it.text }?.toString() == name } }
             ?: error("no view $name shows on ${current.javaClass.simpleName}")
     }
 

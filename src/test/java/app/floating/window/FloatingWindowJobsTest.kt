@@ -76,4 +76,26 @@ class FloatingWindowJobsTest {
         page.stop().destroy()
         screen.destroy()
     }
+
+    @Test
+    fun switchedOnBeforeTheOverlayPermissionTheWindowShowsOnceThePersonAllowsItAndComesBackToThePage() {
+        ModularContractSDK.customSwapHost = BackendServer.start()
+        CommonWebSocketPushManager.init(ModularContractSDK.customSwapHost.replaceFirst("http", "ws"))
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        CustomFlutterActivity.startFlutterRoute(screen.get(), CustomFlutterActivity.FLUTTER_ROUTER_FLOATING_WINDOW)
+        screen.pause()
+        val page = Robolectric.buildActivity(CustomFlutterActivity::class.java, shadowOf(screen.get()).nextStartedActivity).setup()
+        flutterCall(page.get(), CustomFlutterActivity.METHOD_FLOATING_WINDOW_CONFIG_CHANGED,
+            """{"list":[{"coinId":1,"baseName":"BTC","quoteName":"USDT","type":"CONTRACT"}],"numberScreen":3}""")
+        flutterCall(page.get(), CustomFlutterActivity.METHOD_FLOATING_WINDOW_SWITCH_CHANGED, true)
+        assertEquals(android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(page.get()).nextStartedActivity.action)
+        assertNull(FloatWindow.get(FloatingWindowManager.windowTag))
+        // The permission's settings cover the page; the person allows it and comes back.
+        page.pause().stop()
+        ShadowSettings.setCanDrawOverlays(true)
+        page.restart().resume()
+        assertTrue(FloatWindow.get(FloatingWindowManager.windowTag).isShowing)
+        page.pause().stop().destroy()
+        screen.stop().destroy()
+    }
 }

@@ -1,5 +1,7 @@
 package mage.bywop.byw.ui.activity.flutter
 
+import app.floating.window.FloatingWindowManager
+import mage.bywop.byw.ui.activity.main.MainActivity
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -553,6 +555,9 @@ class CustomFlutterActivity : FlutterFragmentActivity() {
 
     override fun onRestart() {
         super.onRestart()
+        // Back from a screen that covered it (as the overlay-permission settings the floating window's switch opens):
+        // the window starts again from the saved switch, as the switch starts it, and shows once it may be drawn.
+        MainActivity.self?.let { FloatingWindowManager.start(it) }
     }
 
     override fun onResume() {
