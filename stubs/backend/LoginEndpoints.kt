@@ -204,7 +204,8 @@ object LoginEndpoints {
         }
         server.route("$v2/thirdParty/binding") { request ->
             val account = current(request) ?: return@route fail("401", "Not logged in")
-            third(body(request))?.let { account.thirdParty[it.first] = it.second }
+            val (type, id) = third(body(request)) ?: return@route fail("40002", "No third-party credential to bind")
+            account.thirdParty[type] = id
             ok(null)
         }
         server.route("$v2/thirdParty/unbind") { request ->

@@ -342,11 +342,7 @@ class RegisterActivity : BaseLoginActivity() {
         getSubmitButton().text = getString(R.string.cpt_native_login_crate_account)
         // The verify-code request is not sent here. It goes out only from the captcha result
         // callback.
-        getSubmitButton().setOnClickListener {
-            LoadingDialog.showProgressDialog(this@RegisterActivity)
-            captchaManager?.verify()
-
-        }
+        getSubmitButton().setOnClickListener(LoginSubmitClickListener(this, 0))
         getPhoneClearIcon().setOnClickListener {
             getPhoneEdit().setText("")
         }

@@ -1,6 +1,8 @@
 package com.android.lead.ui.mine
 
+import android.content.Intent
 import android.view.View
+import com.android.lead.ui.login.LoginActivity
 import com.fenrozo.modular_contract_sdk.widget.dialog.InputVerifyCodeDialog
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import mage.bywop.byw.base.BaseActivity
@@ -18,11 +20,15 @@ class BbsHomeClickListener(
                 NBSActionInstrumentation.onClickEventEnter(view)
                 // 打开 bbs 的个人主页
                 val fragment: MineFragment = target as MineFragment
-                // No login check is made here. The route takes the current user's fid as userId.
-                CustomFlutterActivity.Companion.startFlutterRoute(
-                    fragment.requireActivity(),
-                    "pw/BbsMineHomePage" + "?isNative=1" + "&userId=" + UserSession.getCurrentUser().getFid()
-                )
+                // Logged-out users are sent to login. The route takes the current user's fid as userId.
+                if (!UserSession.isLoggedIn()) {
+                    fragment.startActivity(Intent(fragment.requireContext(), LoginActivity::class.java))
+                } else {
+                    CustomFlutterActivity.Companion.startFlutterRoute(
+                        fragment.requireActivity(),
+                        "pw/BbsMineHomePage" + "?isNative=1" + "&userId=" + UserSession.getCurrentUser().getFid()
+                    )
+                }
                 NBSActionInstrumentation.onClickEventExit()
             }
             1 -> {

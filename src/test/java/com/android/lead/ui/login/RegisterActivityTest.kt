@@ -39,6 +39,7 @@ class RegisterActivityTest {
         login.findViewById<View>(R.id.tvLoginRegister).performClick()
         val register = follow(login, RegisterActivity::class.java)
         register.findViewById<EditText>(R.id.etEmail).setText("fresh@mail.test")
+        register.agreeCheckBox.isChecked = true
         register.findViewById<View>(R.id.tvSubmit).performClick()
 
         val verify = follow(register, RegisterVerifyActivity::class.java)
@@ -60,9 +61,25 @@ class RegisterActivityTest {
     }
 
     @Test
+    fun aSignUpWithTheAgreementUntickedShowsTheAgreementMessageAndSendsNoCode() {
+        val register = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
+        register.findViewById<EditText>(R.id.etEmail).setText("unticked@mail.test")
+        register.findViewById<View>(R.id.tvSubmit).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+
+        val shown = generateSequence(listOf(org.robolectric.shadows.ShadowToast.getLatestToast().view!!)) { level ->
+            level.filterIsInstance<android.view.ViewGroup>().flatMap { g -> (0 until g.childCount).map(g::getChildAt) }.ifEmpty { null }
+        }.flatten().filterIsInstance<android.widget.TextView>().map { it.text.toString() }.toList()
+        assertTrue(shown.toString(), register.getString(R.string.user_agreement_tip) in shown)
+        assertNull(shadowOf(register).nextStartedActivity)
+        assertFalse(LoginEndpoints.codes.containsKey("unticked@mail.test"))
+    }
+
+    @Test
     fun aWrongCodeKeepsTheSignUpOnTheCodeScreenWithItsError() {
         val register = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
         register.findViewById<EditText>(R.id.etEmail).setText("late@mail.test")
+        register.agreeCheckBox.isChecked = true
         register.findViewById<View>(R.id.tvSubmit).performClick()
         val verify = follow(register, RegisterVerifyActivity::class.java)
         val code = LoginEndpoints.codes.getValue("late@mail.test")

@@ -85,4 +85,27 @@ class ThirdPartyLoginTest {
         assertEquals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity", signIn.intent.component!!.className)
         assertTrue(app.packageManager.resolveActivity(signIn.intent, 0) != null)
     }
+
+    @Test
+    fun aGoogleBindWhoseSignInFailedShowsTheServersRefusal() {
+        shadowOf(app.packageManager).installPackage(android.content.pm.PackageInfo().apply { packageName = "com.google.android.gms" })
+        val account = seedAccount("nobind@mail.test", "100022")
+        val login = submitLogin(account.name, "Secret123")
+        waitFor("the sign-in") { login.isFinishing }
+        val manage = Robolectric.buildActivity(ThirdLoginManageActivity::class.java).setup().get()
+        waitFor("the bind choice") { manage.mBinding.tvGoogleOption.text == app.getString(R.string.third_login_bind) }
+        manage.mBinding.tvGoogleOption.performClick()
+        // Google's sign-in answers with its failure (12500) and no account.
+        val signIn = shadowOf(manage).nextStartedActivityForResult
+        shadowOf(manage).receiveResult(signIn.intent, android.app.Activity.RESULT_CANCELED,
+            android.content.Intent().putExtra("googleSignInStatus", com.google.android.gms.common.api.Status(12500)))
+
+        waitFor("the refusal") { "No third-party credential to bind" in shadowOf(app).shownToasts.flatMap { toastTexts(it.view!!) } }
+        assertTrue(app.getString(R.string.third_login_bind_success) !in shadowOf(app).shownToasts.flatMap { toastTexts(it.view!!) })
+        assertTrue(account.thirdParty.isEmpty())
+    }
+
+    private fun toastTexts(view: View): List<String> =
+        if (view is ViewGroup) (0 until view.childCount).flatMap { toastTexts(view.getChildAt(it)) }
+        else listOfNotNull((view as? android.widget.TextView)?.text?.toString())
 }

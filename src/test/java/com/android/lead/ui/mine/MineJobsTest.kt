@@ -124,4 +124,17 @@ class MineJobsTest {
         page.mBinding.firstButton.performClick()
         assertEquals(LoginActivity::class.java.name, shadowOf(mine).nextStartedActivity.component!!.className)
     }
+
+    @Test
+    fun thePostsRowLeadsToLoginSignedOutAndToTheUsersPostsSignedIn() {
+        val mine = Robolectric.buildActivity(MineActivity::class.java).setup().get()
+        val page = mine.supportFragmentManager.findFragmentById(R.id.fl_container) as MineFragment
+        page.mBinding.rowLayout2.performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(mine).nextStartedActivity.component!!.className)
+
+        UserSession.setUserInfo(UserInfoBean().apply { fid = "90017"; loginName = "13812345678" })
+        UserSession.setLoginToken("t1")
+        page.mBinding.rowLayout2.performClick()
+        assertEquals("pw/BbsMineHomePage?isNative=1&userId=90017", shadowOf(mine).nextStartedActivity.getStringExtra("route"))
+    }
 }

@@ -35,6 +35,8 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import user.UserSession
 import com.fenrozo.modular_contract_sdk.ui.experience_gold.ExperienceGoldActivity
+import channel.ChannelBridge
+import mage.bywop.byw.ui.activity.flutter.CustomFlutterActivity
 import com.fenrozo.modular_contract_sdk.repository.model.wrap.ExperienceGoldWrap
 
 /** Buys on the trade screen: order type [type] (0 market, 1 limit), [price] when it takes one, and [amount]; [button]
@@ -190,5 +192,26 @@ class SwapContractFragmentTest {
         assertEquals(gold.mId, fragment.viewModel.experienceGold.value?.mId)
         assertEquals(ExperienceGoldWrap(gold).getDesc(fragment.requireContext()), fragment.binding.experienceGoldText.text.toString())
         coupons.pause().stop().destroy()
+    }
+
+    @Test
+    fun aBonusPickedInTheWelfareCentreFromTheCouponsMarginsTheNextOrder() {
+        val coupons = Robolectric.buildActivity(ExperienceGoldActivity::class.java).setup()
+        waitFor("the coupons") { coupons.get().mAdapter.list.isNotEmpty() }
+        val gold = coupons.get().mAdapter.list.last().experienceGold
+        coupons.get().findViewById<View>(com.fenrozo.common.R.id.ivRightIcon).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val welfare = Robolectric.buildActivity(CustomFlutterActivity::class.java, shadowOf(coupons.get()).nextStartedActivity).setup().get()
+        ChannelBridge(welfare.flutterEngine!!.dartExecutor.dartMessenger, CustomFlutterActivity.FLUTTER_METHOD_CHANNEL)
+            .invokeMethod(CustomFlutterActivity.METHOD_CONTRACT_USER_BONUS, mapOf("id" to gold.mId))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(welfare.isFinishing && coupons.get().isFinishing)
+        assertEquals(ExperienceGoldWrap(gold).getDesc(fragment.requireContext()), fragment.binding.experienceGoldText.text.toString())
+        coupons.pause().stop().destroy()
+        order(0, null, "1")
+        waitFor("the bonus position") { TradeEndpoints.positions.isNotEmpty() }
+        assertEquals(gold.mAmount, TradeEndpoints.positions.single().getDouble("margin"), 0.0)
+        assertTrue(TradeEndpoints.positions.single().getBoolean("experienceGold"))
     }
 }
