@@ -2,6 +2,8 @@ package user;
 
 import android.text.TextUtils;
 
+import io.rong.imkit.RongIM;
+
 import mage.bywop.byw.base.BaseApp;
 import mage.bywop.byw.bean.UserInfoBean;
 import mage.bywop.model.v2bean.BbsUserInfoBean;
@@ -112,8 +114,9 @@ public final class UserSession {
         return user == null || user.getFid() == null ? "" : user.getFid();
     }
 
-    /** Forgets the user and the tokens, in memory and in the preferences. */
+    /** Forgets the user and the tokens, in memory and in the preferences, and closes the user's IM connection. */
     public static void logout() {
+        RongIM.getInstance().disconnect();
         userInfo = null;
         loginToken = null;
         accessToken = null;

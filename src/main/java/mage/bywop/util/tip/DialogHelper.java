@@ -16,6 +16,7 @@ import com.wellavia.webc.cpt.R;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import mage.bywop.user.CptUserManager;
 import mage.bywop.util.CurrentActivityUtil;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.PopupInfo;
@@ -186,11 +187,13 @@ public final class DialogHelper {
     }
 
     /**
-     * A contract request came back 401: the screen in front offers to log in again or to go to
-     * the main screen. One such dialog at a time.
+     * A contract request came back 401: the trading account's session is over and is dropped as a
+     * sign-out drops it (its token would otherwise go on with the next login's requests); the screen
+     * in front offers to log in again or to go to the main screen. One such dialog at a time.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onTokenExpired(TokenExpired event) {
+        CptUserManager.INSTANCE.loginOut();
         Activity activity = CurrentActivityUtil.getCurrentActivity();
         if (activity == null || activity.isFinishing()
                 || (tokenExpiredDialog != null && tokenExpiredDialog.isShowing())) {
