@@ -95,6 +95,21 @@ class CptLoginTest {
     }
 
     @Test
+    fun aLoginAfterTheSessionExpiredSignsInToTheTradingAccountAgain() {
+        val (account, login) = logIn("expired@mail.test", "100035")
+        waitFor("the sign-in") { login.isFinishing }
+        // The server ended the sessions (a password reset): a futures request comes back 401.
+        CptUserManager.getCptUserInfo()!!.loginToken = "ended"
+        org.greenrobot.eventbus.EventBus.getDefault().post(com.fenrozo.common.event.TokenExpired())
+        // A while later (the login button's fast-click guard), the dialog's "Log in".
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
+        val again = submitLogin(account.name, "Secret123")
+        waitFor("the sign-in again") { again.isFinishing }
+        waitFor("the trading account") { CptUserManager.getCptUserInfo()?.loginToken.let { it != null && it != "ended" } }
+        assertEquals(account.cpt[0].uid, CptUserManager.getCptUserInfo()!!.fid.toString())
+    }
+
+    @Test
     fun aFrozenTradingAccountEndsTheLogin() {
         val (_, login) = logIn("frozen@mail.test", "100031", frozen = true)
 

@@ -81,6 +81,18 @@ class RongImActivityTest {
     }
 
     @Test
+    fun theNextUserSignedInOnThePhoneChatsAsThemselvesAfterASignOut() {
+        val alice = signIn("alice")
+        openChat(order(registerUser("seller").second, 1))
+        chatScreen()
+        user.UserSession.logout()
+        val bob = signIn("bob")
+        FlutterEngineManager(orderPage).handleMethodCall(MethodCallData(CustomFlutterActivity.SHOW_NATIVE_IM, order(alice, 1)), answered)
+        chatScreen()
+        assertEquals(bob, RongIM.getInstance().currentUserId)
+    }
+
+    @Test
     fun theFlutterPagesCountTheMessagesNotSeenUntilTheirChatShowsThem() {
         val seller = registerUser("seller").second
         val buyer = signIn("buyer")
