@@ -14,7 +14,9 @@ import org.json.JSONObject
 
 object MainEndpoints {
     /** The campaigns the popup shows to a logged-in user (CptActivityConfig's fields). */
-    val campaigns: MutableList<JSONObject> = mutableListOf(campaign(1, "Trading contest", 1), campaign(2, "Deposit bonus", 2))
+    val campaigns: MutableList<JSONObject> = mutableListOf(
+        campaign(1, "Trading contest", "Trade futures this week for a share of the prize pool", 1),
+        campaign(2, "Deposit bonus", "Get a bonus on your first deposit", 2))
 
     /** The OTC advertisements (the fields the quick-buy popup reads). */
     val advertisements: MutableList<JSONObject> = mutableListOf(
@@ -104,8 +106,8 @@ object MainEndpoints {
             URLDecoder.decode(it.substringBefore("="), "UTF-8") to URLDecoder.decode(it.substringAfter("="), "UTF-8")
         }
 
-    private fun campaign(id: Long, title: String, showTimeType: Int) = JSONObject().put("id", id).put("hourTypeNumber", 24)
-        .put("linkUrl", "").put("pictureContent", title).put("pictureTitle", title).put("pictureUrl", "")
+    private fun campaign(id: Long, title: String, content: String, showTimeType: Int) = JSONObject().put("id", id).put("hourTypeNumber", 24)
+        .put("linkUrl", "").put("pictureContent", content).put("pictureTitle", title).put("pictureUrl", "")
         .put("whitePictureUrl", "").put("pushUserAppointType", 0).put("showTimeType", showTimeType)
 
     private fun advertisement(id: Int, type: Int, coinId: Int, coin: String, payCoin: String, price: Double) = JSONObject()
