@@ -69,15 +69,19 @@ class SettingsJobsTest {
         assertEquals(MainActivity::class.java.name, shadowOf(choice).nextStartedActivity.component!!.className)
     }
 
-    @Test
-    fun pricingRowShowsTheCurrencyTheFirstStartSavedAndOpensTheListWhosePickShowsOnTheRow() {
-        // The first start saves the offered currencies with the server's language white list.
+    /** The first start saves the offered currencies with the server's language white list. */
+    private fun firstStart() {
         val base = BackendServer.start()
         configHostsOn(base)
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         PrefsUtil.putString(app, "KEY_LOCAL_HOST", base)
         Robolectric.buildActivity(StartUpActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
         waitFor("the offered currencies") { PricingMethodUtil.getCurrencyName().isNotEmpty() }
+    }
+
+    @Test
+    fun pricingRowShowsTheCurrencyTheFirstStartSavedAndOpensTheListWhosePickShowsOnTheRow() {
+        firstStart()
         val screen = Robolectric.buildActivity(SettingsActivity::class.java).setup()
         val settings = screen.get()
         assertEquals(PricingMethodUtil.getCurrencyName(), settings.findViewById<TextView>(R.id.tv_valuation).text.toString())
@@ -97,6 +101,20 @@ class SettingsJobsTest {
 
         shadowOf(settings).receiveResult(opened.intent, android.app.Activity.RESULT_OK, null)
         assertEquals("Euro", settings.findViewById<TextView>(R.id.tv_valuation).text.toString())
+    }
+
+    @Test
+    fun afterALanguagePickThePricingRowNamesThatLanguagesCurrencyInIt() {
+        firstStart()
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        settings.findViewById<View>(R.id.ll_language).performClick()
+        val choice = Robolectric.buildActivity(ChoiceLanguageActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+        val list = choice.findViewById<RecyclerView>(R.id.rv_language)
+        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        list.findViewHolderForAdapterPosition(LanguageManager.supportedLanguages.indexOfFirst { it.androidLocale == "vi_VN" })!!.itemView.performClick()
+
+        val again = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        assertEquals("Đồng Việt Nam", again.findViewById<TextView>(R.id.tv_valuation).text.toString())
     }
 
     @Test
