@@ -224,7 +224,7 @@ object LoginEndpoints {
             account.lastCptUid = cpt.uid
             val token = UUID.randomUUID().toString()
             cptSessions[token] = cpt.uid
-            ok(cptInfo(account, cpt).put("loginToken", token))
+            ok(cptInfo(account, cpt).put("loginToken", token).put("accessToken", JSONObject().put("accessToken", UUID.randomUUID().toString())))
         }
         server.routePrefix("/outer/cpt/api/v1/user/account/enable/") { request ->
             val account = current(request) ?: return@routePrefix fail("401", "Not logged in")

@@ -63,7 +63,8 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
  * (to the topmost window that takes keys), `wait <ms>` (real time passes while the main thread runs, and its clock
  * moves on), `flutter [channel:]<method> [json]` (the visible Flutter page's call on its method channel, or on a plugin's;
  * the answer is printed), `allow` (on the overlay-permission screen the app started, the person allows it), `pick` (on
- * the system picker the app opened, the person picks the gallery's photo).
+ * the system picker the app opened, the person picks the gallery's photo), `clip <text>` (copied in another app, on the clipboard when the
+ * screen comes back), `scroll <id>` (swiped to its end), `drop` (the stand-in closes the app's websockets).
  * `-Dlatest=VERSION` makes the stand-in name that version as the latest.
  * `-Dstart=CLASS` opens that activity instead of the launcher; `-Dphoto=FILE` makes that file the gallery's photo.
  */
@@ -223,6 +224,13 @@ class AppRun {
             // The person picks the gallery's photo on the system picker; it answers the app as a phone's picker does.
             "pick" -> shadowOf(current).receiveResult(system ?: error("no system screen is open"), Activity.RESULT_OK,
                 Intent().setData(android.net.Uri.parse("content://media/external/images/media/1"))).also { system = null }
+            // The person copies the text in another app and comes back: the screen stops, the clipboard gets it, the screen resumes.
+            "clip" -> screens.last().pause().stop().also {
+                app.getSystemService(android.content.ClipboardManager::class.java)!!.setPrimaryClip(android.content.ClipData.newPlainText(null, line.substringAfter(" ")))
+            }.restart().resume()
+            "scroll" -> scroll(find(words[1]))
+            // The network drops: the stand-in closes the app's websocket connections.
+            "drop" -> backend.ContractEndpoints.dropAll()
             else -> error("unknown step: $line")
         }
         settle()
@@ -251,6 +259,26 @@ class AppRun {
         match(view) -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { shown(view.getChildAt(it), match) }
         else -> null
+    }
+
+    /** A finger swipes [view] (a list, a scroll view, a refresh layout round one) up from its bottom to its top, slowly (no fling), until nothing in it scrolls further. */
+    private fun scroll(view: View) {
+        fun scrolls(v: View): Boolean = v.canScrollVertically(1) || (v as? ViewGroup)?.let { g -> (0 until g.childCount).any { scrolls(g.getChildAt(it)) } } == true
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        var time = android.os.SystemClock.uptimeMillis()
+        for (swipe in 1..50) {
+            if (!scrolls(view)) return
+            val down = time
+            val points = (0..10).map { at[1] + view.height * (0.9f - 0.08f * it) } + (at[1] + view.height * 0.1f)
+            points.forEachIndexed { i, y ->
+                val action = if (i == 0) android.view.MotionEvent.ACTION_DOWN else android.view.MotionEvent.ACTION_MOVE
+                android.view.MotionEvent.obtain(down, time, action, x, y, 0).let { view.rootView.dispatchTouchEvent(it); it.recycle() }
+                time += if (i == points.size - 2) 300 else 30
+            }
+            android.view.MotionEvent.obtain(down, time, android.view.MotionEvent.ACTION_UP, x, points.last(), 0).let { view.rootView.dispatchTouchEvent(it); it.recycle() }
+            shadowOf(Looper.getMainLooper()).idle()
+        }
     }
 
     /** A tap on [view]: a row of a list (ListView, spinner list) is its item click, as a finger on it gives; else the view taps. */

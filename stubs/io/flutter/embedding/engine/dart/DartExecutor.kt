@@ -1,6 +1,7 @@
 // Stand-in for the Flutter engine's DartExecutor: there is no Dart VM, so the "Dart side" is whatever code holds
 // dartMessenger (a test, or a stand-in page). Each side's send reaches the handler the other side set on the
-// channel, on the calling thread; with no handler there the reply is null, as the engine answers.
+// channel, on the calling thread; with no handler there the reply is null, as the engine answers. An exception a
+// handler throws is logged and answered with nothing (null), as the engine's message dispatch does.
 package io.flutter.embedding.engine.dart
 
 import java.util.concurrent.ConcurrentHashMap
@@ -24,7 +25,12 @@ class DartExecutor {
         override fun send(channel: String, message: Any?, callback: BinaryMessenger.BinaryReply?) {
             val handler = otherSide[channel]
             if (handler == null) callback?.reply(null)
-            else handler.onMessage(message, callback ?: BinaryMessenger.BinaryReply { })
+            else try {
+                handler.onMessage(message, callback ?: BinaryMessenger.BinaryReply { })
+            } catch (e: Exception) {
+                android.util.Log.e("DartMessenger", "Uncaught exception in binary message listener", e)
+                callback?.reply(null)
+            }
         }
 
         override fun setMessageHandler(channel: String, handler: BinaryMessenger.BinaryMessageHandler?) {
