@@ -261,7 +261,8 @@ class AppRun {
         else -> null
     }
 
-    /** A finger swipes [view] (a list, a scroll view, a refresh layout round one) up from its bottom to its top, slowly (no fling), until nothing in it scrolls further. */
+    /** A finger swipes [view] (a list, a scroll view, a refresh layout round one) up from its bottom to its top, slowly (no fling), until
+     *  nothing in it scrolls further (what it loads once at its end comes after, as the step's screen settles). */
     private fun scroll(view: View) {
         fun scrolls(v: View): Boolean = v.canScrollVertically(1) || (v as? ViewGroup)?.let { g -> (0 until g.childCount).any { scrolls(g.getChildAt(it)) } } == true
         val at = IntArray(2).also { view.getLocationInWindow(it) }
@@ -277,7 +278,6 @@ class AppRun {
                 time += if (i == points.size - 2) 300 else 30
             }
             android.view.MotionEvent.obtain(down, time, android.view.MotionEvent.ACTION_UP, x, points.last(), 0).let { view.rootView.dispatchTouchEvent(it); it.recycle() }
-            shadowOf(Looper.getMainLooper()).idle()
         }
     }
 
