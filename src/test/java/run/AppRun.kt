@@ -68,7 +68,8 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
  * the answer is printed), `allow` (on the overlay-permission screen the app started, the person allows it and comes back), `pick` (on
  * the system picker the app opened, the person picks the gallery's photo), `drag x1 y1 x2 y2 ...` (a finger down, moved
  * through the points, up), `finger ok|fail` (the fingerprint sensor reads the enrolled finger or another), `restart`
- * (the app closed and started again from the launcher, preferences and files kept).
+ * (the app closed and started again from the launcher, preferences and files kept), `clip <text>` (copied in another app, on the clipboard when the
+ * screen comes back), `scroll <id>` (swiped to its end), `drop` (the stand-in closes the app's websockets).
  * `-Dlatest=VERSION` makes the stand-in name that version as the latest.
  * `-Dstart=CLASS` opens that activity instead of the launcher; `-Dphoto=FILE` makes that file the gallery's photo.
  */
@@ -269,6 +270,13 @@ class AppRun {
             // The person picks the gallery's photo on the system picker; it answers the app as a phone's picker does.
             "pick" -> shadowOf(current).receiveResult(system ?: error("no system screen is open"), Activity.RESULT_OK,
                 Intent().setData(android.net.Uri.parse("content://media/external/images/media/1"))).also { system = null }
+            // The person copies the text in another app and comes back: the screen stops, the clipboard gets it, the screen resumes.
+            "clip" -> screens.last().pause().stop().also {
+                app.getSystemService(android.content.ClipboardManager::class.java)!!.setPrimaryClip(android.content.ClipData.newPlainText(null, line.substringAfter(" ")))
+            }.restart().resume()
+            "scroll" -> scroll(find(words[1]))
+            // The network drops: the stand-in closes the app's websocket connections.
+            "drop" -> backend.ContractEndpoints.dropAll()
             else -> error("unknown step: $line")
         }
         settle()
@@ -297,6 +305,26 @@ class AppRun {
         match(view) -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { shown(view.getChildAt(it), match) }
         else -> null
+    }
+
+    /** A finger swipes [view] (a list, a scroll view, a refresh layout round one) up from its bottom to its top, slowly (no fling), until
+     *  nothing in it scrolls further (what it loads once at its end comes after, as the step's screen settles). */
+    private fun scroll(view: View) {
+        fun scrolls(v: View): Boolean = v.canScrollVertically(1) || (v as? ViewGroup)?.let { g -> (0 until g.childCount).any { scrolls(g.getChildAt(it)) } } == true
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        var time = android.os.SystemClock.uptimeMillis()
+        for (swipe in 1..50) {
+            if (!scrolls(view)) return
+            val down = time
+            val points = (0..10).map { at[1] + view.height * (0.9f - 0.08f * it) } + (at[1] + view.height * 0.1f)
+            points.forEachIndexed { i, y ->
+                val action = if (i == 0) android.view.MotionEvent.ACTION_DOWN else android.view.MotionEvent.ACTION_MOVE
+                android.view.MotionEvent.obtain(down, time, action, x, y, 0).let { view.rootView.dispatchTouchEvent(it); it.recycle() }
+                time += if (i == points.size - 2) 300 else 30
+            }
+            android.view.MotionEvent.obtain(down, time, android.view.MotionEvent.ACTION_UP, x, points.last(), 0).let { view.rootView.dispatchTouchEvent(it); it.recycle() }
+        }
     }
 
     /** A tap on [view]: a row of a list (ListView, spinner list) is its item click, as a finger on it gives; else the view taps. */
