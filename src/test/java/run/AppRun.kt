@@ -241,17 +241,16 @@ class AppRun {
             "allow" -> {
                 org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true)
                 system = null
-                screens.last().pause().stop().restart().resume()
+                awayAndBack()
             }
             // A finger down at the first point, moved through the others, up at the last (pixels of the topmost window).
             "drag" -> windows().last().let { root ->
                 val points = line.split(" ").drop(1).map { it.toFloat() }.chunked(2)
                 val down = android.os.SystemClock.uptimeMillis()
-                fun touch(action: Int, x: Float, y: Float) = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, x, y, 0)
-                    .let { root.dispatchTouchEvent(it); it.recycle() }
-                touch(android.view.MotionEvent.ACTION_DOWN, points[0][0], points[0][1])
-                points.zipWithNext { (x1, y1), (x2, y2) -> for (i in 1..10) touch(android.view.MotionEvent.ACTION_MOVE, x1 + (x2 - x1) * i / 10, y1 + (y2 - y1) * i / 10) }
-                touch(android.view.MotionEvent.ACTION_UP, points.last()[0], points.last()[1])
+                fun finger(action: Int, x: Float, y: Float) = touch(root, down, android.os.SystemClock.uptimeMillis(), action, x, y)
+                finger(android.view.MotionEvent.ACTION_DOWN, points[0][0], points[0][1])
+                points.zipWithNext { (x1, y1), (x2, y2) -> for (i in 1..10) finger(android.view.MotionEvent.ACTION_MOVE, x1 + (x2 - x1) * i / 10, y1 + (y2 - y1) * i / 10) }
+                finger(android.view.MotionEvent.ACTION_UP, points.last()[0], points.last()[1])
             }
             // The fingerprint sensor reads the enrolled finger (ok) or one that doesn't match (fail).
             "finger" -> sensor().run { if (words[1] == "ok") authenticationSucceeds() else authenticationFails() }
@@ -259,8 +258,7 @@ class AppRun {
             // A finger down and up at that point of the topmost window (pixels, as in its saved picture).
             "tap" -> windows().last().let { root ->
                 for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
-                    android.view.MotionEvent.obtain(android.os.SystemClock.uptimeMillis(), android.os.SystemClock.uptimeMillis(), action, words[1].toFloat(), words[2].toFloat(), 0)
-                        .let { root.dispatchTouchEvent(it); it.recycle() }
+                    android.os.SystemClock.uptimeMillis().let { touch(root, it, it, action, words[1].toFloat(), words[2].toFloat()) }
             }
             "wait" -> repeat(((words[1].toLong() + 49) / 50).toInt()) {
                 Thread.sleep(50)
@@ -271,9 +269,9 @@ class AppRun {
             "pick" -> shadowOf(current).receiveResult(system ?: error("no system screen is open"), Activity.RESULT_OK,
                 Intent().setData(android.net.Uri.parse("content://media/external/images/media/1"))).also { system = null }
             // The person copies the text in another app and comes back: the screen stops, the clipboard gets it, the screen resumes.
-            "clip" -> screens.last().pause().stop().also {
+            "clip" -> awayAndBack {
                 app.getSystemService(android.content.ClipboardManager::class.java)!!.setPrimaryClip(android.content.ClipData.newPlainText(null, line.substringAfter(" ")))
-            }.restart().resume()
+            }
             "scroll" -> scroll(find(words[1]))
             // The network drops: the stand-in closes the app's websocket connections.
             "drop" -> backend.ContractEndpoints.dropAll()
@@ -320,12 +318,23 @@ class AppRun {
             val points = (0..10).map { at[1] + view.height * (0.9f - 0.08f * it) } + (at[1] + view.height * 0.1f)
             points.forEachIndexed { i, y ->
                 val action = if (i == 0) android.view.MotionEvent.ACTION_DOWN else android.view.MotionEvent.ACTION_MOVE
-                android.view.MotionEvent.obtain(down, time, action, x, y, 0).let { view.rootView.dispatchTouchEvent(it); it.recycle() }
+                touch(view.rootView, down, time, action, x, y)
                 time += if (i == points.size - 2) 300 else 30
             }
-            android.view.MotionEvent.obtain(down, time, android.view.MotionEvent.ACTION_UP, x, points.last(), 0).let { view.rootView.dispatchTouchEvent(it); it.recycle() }
+            touch(view.rootView, down, time, android.view.MotionEvent.ACTION_UP, x, points.last())
         }
     }
+
+    /** The person leaves the current screen for another app (where [meanwhile] happens) and comes back: it stops, then resumes. */
+    private fun awayAndBack(meanwhile: () -> Unit = {}) {
+        screens.last().pause().stop()
+        meanwhile()
+        screens.last().restart().resume()
+    }
+
+    /** One touch event at that pixel of [root]'s window, its gesture begun at [down]. */
+    private fun touch(root: View, down: Long, time: Long, action: Int, x: Float, y: Float) =
+        android.view.MotionEvent.obtain(down, time, action, x, y, 0).let { root.dispatchTouchEvent(it); it.recycle() }
 
     /** A tap on [view]: a row of a list (ListView, spinner list) is its item click, as a finger on it gives; else the view taps. */
     private fun tap(view: View) {

@@ -67,10 +67,7 @@ class RegisterActivityTest {
         register.findViewById<View>(R.id.tvSubmit).performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
 
-        val shown = generateSequence(listOf(org.robolectric.shadows.ShadowToast.getLatestToast().view!!)) { level ->
-            level.filterIsInstance<android.view.ViewGroup>().flatMap { g -> (0 until g.childCount).map(g::getChildAt) }.ifEmpty { null }
-        }.flatten().filterIsInstance<android.widget.TextView>().map { it.text.toString() }.toList()
-        assertTrue(shown.toString(), register.getString(R.string.user_agreement_tip) in shown)
+        assertEquals(register.getString(R.string.user_agreement_tip), toastText())
         assertNull(shadowOf(register).nextStartedActivity)
         assertFalse(LoginEndpoints.codes.containsKey("unticked@mail.test"))
     }

@@ -100,12 +100,8 @@ class ThirdPartyLoginTest {
         shadowOf(manage).receiveResult(signIn.intent, android.app.Activity.RESULT_CANCELED,
             android.content.Intent().putExtra("googleSignInStatus", com.google.android.gms.common.api.Status(12500)))
 
-        waitFor("the refusal") { "No third-party credential to bind" in shadowOf(app).shownToasts.flatMap { toastTexts(it.view!!) } }
-        assertTrue(app.getString(R.string.third_login_bind_success) !in shadowOf(app).shownToasts.flatMap { toastTexts(it.view!!) })
+        waitFor("the refusal") { toastText() == "No third-party credential to bind" }
+        assertTrue(app.getString(R.string.third_login_bind_success) !in shadowOf(app).shownToasts.map { it.view?.findViewById<android.widget.TextView>(android.R.id.message)?.text.toString() })
         assertTrue(account.thirdParty.isEmpty())
     }
-
-    private fun toastTexts(view: View): List<String> =
-        if (view is ViewGroup) (0 until view.childCount).flatMap { toastTexts(view.getChildAt(it)) }
-        else listOfNotNull((view as? android.widget.TextView)?.text?.toString())
 }
