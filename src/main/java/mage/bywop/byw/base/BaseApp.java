@@ -12,6 +12,7 @@ import com.android.lead.common.ContractModuleBridge;
 import com.android.lead.ui.mine.MineFragment;
 import com.fenrozo.common.CommonApplicaiton;
 import com.fenrozo.modular_contract_sdk.api.ModularContractSDK;
+import mage.bywop.byw.ui.activity.main.MainActivity;
 import mage.bywop.util.DeviceIdUtil;
 import mage.bywop.util.PrefsUtil;
 import mage.bywop.util.tip.DialogHelper;
@@ -91,8 +92,10 @@ public class BaseApp extends CommonApplicaiton implements ViewModelStoreOwner {
         return info != null && info.isConnected();
     }
 
+    /** The contract SDK's screens (TP/SL) share the view models of its host, the main screen, while it lives. */
     @Override
     public ViewModelStore getViewModelStore() {
-        return viewModelStore;
+        MainActivity host = MainActivity.self;
+        return host != null ? host.getViewModelStore() : viewModelStore;
     }
 }

@@ -91,8 +91,8 @@ class SwitchableClickListener(
                         ModifyPositionTP_SLNewFragment.hideKeyboard(mBinding.stopProfitPriceEdit, requireContext())
                         ModifyPositionTP_SLNewFragment.hideKeyboard(mBinding.stopProfitRateEdit, requireContext())
                         ModifyPositionTP_SLNewFragment.hideKeyboard(mBinding.stopProfitRateEdit, requireContext())
-                        // Order matters: the dialog maps index 1 to MARKET and every other index
-                        // to LIMIT.
+                        // Order matters: OrderTypeSelectLambda maps index 0 to LIMIT and every
+                        // other index to MARKET.
                         val entrustTypeArray = arrayOf(
                             getString(CommonR.string.mc_sdk_contract_limit_order),
                             getString(CommonR.string.mc_sdk_contract_market_order)
@@ -110,18 +110,9 @@ class SwitchableClickListener(
                         showSelectItemDialog(
                             requireContext(),
                             entrustTypeArray,
-                            currentEntrustTypeStr
-                        ) { selIndex, _ ->
-                            stopLossEntrustType = when (selIndex) {
-                                1 -> {
-                                    OrderType.MARKET
-                                }
-
-                                else -> {
-                                    OrderType.LIMIT
-                                }
-                            }
-                        }
+                            currentEntrustTypeStr,
+                            com.fenrozo.modular_contract_sdk.ui.contract.modify_tp_sl.OrderTypeSelectLambda(this)
+                        )
                     } else {
                         ToastHelper.showWarnToast(
                             requireActivity(),

@@ -94,18 +94,8 @@ class ModifyMoveTP_SLFragment : BaseFragment() {
                 MoveLeverageClearCallback(this)
             )
         )
-        // Opens the trailing take-profit/stop-loss dialog for this product's base and price
-        // precision.
-        mBinding.totalLabel.setOnClickListener {
-            mProduct.run {
-                TpSlSetDialog.newInstance(5, mBase, mPricePrecision)
-                    .apply {
-                        // The dialog result goes straight into priceText, the field shown as
-                        // total.
-                        moveTP_SL = this@ModifyMoveTP_SLFragment.priceText::set
-                    }.show(childFragmentManager, "moveTP_SL")
-            }
-        }
+        // The label showing the trigger's order type (market or limit price) offers the two.
+        mBinding.totalLabel.setOnClickListener(TpSlClickListener(0, this))
         CommonWebSocketPushManager.getSUMarginWsManager()
             .subscribe(
                 MarketSubscribeType.getFutureTickerSubscribeType(mProduct.mBase),
@@ -148,7 +138,7 @@ class ModifyMoveTP_SLFragment : BaseFragment() {
         mBinding.total = priceText
         mBinding.amount = amountText
         mBinding.price = totalText
-        mBinding.selected = isEntrustTypeChecked
+        mBinding.setSelected(isEntrustTypeChecked)
 
         return mBinding.root
     }

@@ -187,6 +187,7 @@ class ModifyPositionTP_SLNewFragment : BaseFragment() {
                 }
 
             }
+            NewFragmentLongCheckListener(this).onCheckedChanged(mBinding.rbLong, isChecked)
         }
         // Same steps as the long listener, using the short slider progress and the short
         // direction.
@@ -213,6 +214,7 @@ class ModifyPositionTP_SLNewFragment : BaseFragment() {
                     }
                 }
             }
+            NewFragmentShortCheckListener(this).onCheckedChanged(buttonView, isChecked)
         }
         // These checks run after both radio listeners are registered, so checking a button here
         // fires its listener and fills the quantity for the current direction.
@@ -336,6 +338,7 @@ class ModifyPositionTP_SLNewFragment : BaseFragment() {
                 }
             }
         }
+        mBinding.seekBarAmount.post(NewSeekBarSetupRunnable(this))
 
         // The saved settings may be null. Every later read checks for that, and saveModelSettings
         // then does nothing.
@@ -351,17 +354,13 @@ class ModifyPositionTP_SLNewFragment : BaseFragment() {
                 updateTakeProfitEstimate()
             }
         })
-        // Changes to the order price or to the rate only refresh the estimate text.
+        // Changes to the order price refresh the estimate text; a typed rate also fills the trigger.
         takeProfitTriggerField.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 updateTakeProfitEstimate()
             }
         })
-        takeProfitRateField.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                updateTakeProfitEstimate()
-            }
-        })
+        takeProfitRateField.addOnPropertyChangedCallback(PriceRecalcCallback(this))
         // Stop loss follows the same rule: the rate tracks the trigger input while it has focus or
         // no order price is set.
         stopLossPriceField.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
@@ -377,17 +376,14 @@ class ModifyPositionTP_SLNewFragment : BaseFragment() {
                 updateStopLossEstimate()
             }
         })
-        stopLossRateField.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                updateStopLossEstimate()
-            }
-        })
+        stopLossRateField.addOnPropertyChangedCallback(PriceTextChangeCallback(this))
         // Leaving the stop-loss input recomputes its rate once more, so the rate matches the final
         // input against the reference price current at that moment.
         mBinding.quantityEdit.setOnFocusChangeListener { v, hasFocus ->
             if (!hasFocus) {
                 updateStopLossRate()
             }
+            TriggerPriceFocusListener(this).onFocusChange(v, hasFocus)
         }
 
         mBinding.stopProfitPriceEdit.setOnFocusChangeListener { _, _ -> }
@@ -617,39 +613,10 @@ class ModifyPositionTP_SLNewFragment : BaseFragment() {
             }
         }
 
-        // Flips take profit between market and limit. updateTakeProfitEntrust changes the order
-        // field, whose callback refreshes the estimate only if the value actually changed, as
-        // ObservableField skips equal values. The explicit estimate call covers the changed
-        // order-type label. The market tip shows only when switching to market, and the choice is
-        // saved.
-        mBinding.tvStopProfitPriceOpen.setOnClickListener {
-            if (takeProfitEntrustType == OrderType.MARKET) {
-                takeProfitEntrustType = OrderType.LIMIT
-            } else {
-                takeProfitEntrustType = OrderType.MARKET
-            }
-            updateTakeProfitEntrust()
-            updateTakeProfitEstimate()
-            if (takeProfitEntrustType == OrderType.MARKET) {
-                showMarketTip(takeProfitEntrustType)
-            }
-            saveModelSettings()
-        }
-
-        // Stop-loss version of the entrust toggle, with the same refresh, tip and save steps.
-        mBinding.tvStopLossPriceOpen.setOnClickListener {
-            if (stopLossEntrustType == OrderType.MARKET) {
-                stopLossEntrustType = OrderType.LIMIT
-            } else {
-                stopLossEntrustType = OrderType.MARKET
-            }
-            updateStopLossEntrust()
-            updateStopLossEstimate()
-            if (stopLossEntrustType == OrderType.MARKET) {
-                showMarketTip(stopLossEntrustType)
-            }
-            saveModelSettings()
-        }
+        // Each side's order type is picked from Limit/Market, refused in percent mode and for
+        // experience-gold, entrust-order or challenge positions; the choice is saved.
+        mBinding.tvStopProfitPriceOpen.setOnClickListener(com.android.lead.ui.login.DispatchingClickListener(this, 1))
+        mBinding.tvStopLossPriceOpen.setOnClickListener(com.android.lead.ui.mine.settings.SwitchableClickListener(this, 1))
 
         mBinding.ivQuestion.setOnClickListener {
             activity?.run {
@@ -718,8 +685,8 @@ class ModifyPositionTP_SLNewFragment : BaseFragment() {
             marketListener.liveData.observe(viewLifecycleOwner, Observer {
                 if (it is Ticker) {
                     // lastPriceText drives the submit checks and the last-price branch of
-                    // getTriggerPriceText.
-                    lastPriceText = it.last
+                    // getTriggerPriceText; the position takes the price, balances and tickers.
+                    TickerUpdateLambda(this).invoke(it)
                     mBinding.tvStopProfitPriceType2.text = getString(R.string.mc_sdk_last_price) + ":" + NumberFormatUtils.formatDisplayPrice(it.last, mProduct.mPricePrecision)
                     mBinding.tvStopLossPriceType2.text = getString(R.string.mc_sdk_last_price) + ":" + NumberFormatUtils.formatDisplayPrice(it.last, mProduct.mPricePrecision)
                 }
@@ -732,8 +699,8 @@ class ModifyPositionTP_SLNewFragment : BaseFragment() {
             marketListener.liveData.observe(viewLifecycleOwner, Observer {
                 if (it is Price) {
                     // markPriceText is read by getTriggerPriceText for mark-price triggers and by
-                    // the type-switch callback.
-                    markPriceText = it.p
+                    // the type-switch callback; the position takes the mark price.
+                    MarkPriceUpdateLambda(this).invoke(it)
                     mBinding.tvStopProfitPriceType2.text = getString(R.string.mc_sdk_mark_price) + ":" + NumberFormatUtils.formatDisplayPrice(it.p, mProduct.mPricePrecision)
                     mBinding.tvStopLossPriceType2.text  = getString(R.string.mc_sdk_mark_price) + ":" + NumberFormatUtils.formatDisplayPrice(it.p, mProduct.mPricePrecision)
                 }
@@ -767,11 +734,7 @@ class ModifyPositionTP_SLNewFragment : BaseFragment() {
         // the screen's confirm (canTrade true) submits this page when its mode is the chosen one
         mSwapViewModel.canTrade.observe(viewLifecycleOwner, com.android.lead.ui.login.LoginResultObserver2(this, 1))
 
-        sizeField.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-
-            }
-        })
+        sizeField.addOnPropertyChangedCallback(SliderProgressCallback(this))
     }
 
     /**
@@ -1642,17 +1605,18 @@ class ModifyPositionTP_SLNewFragment : BaseFragment() {
 
     /**
      * Each field goes to the binding variable listed here, whatever that variable is called; this
-     * pairing decides which input edits which field. mBinding is lateinit and set only here.
+     * pairing decides which input edits which field. The setters register each field, so a value
+     * the page computes shows in its input. mBinding is lateinit and set only here.
      */
     override fun createRootView(inflater: LayoutInflater, container: ViewGroup?): View {
         mBinding = TradeSettingsBinding.inflate(inflater, container, false)
-        mBinding.stopProfitPrice = takeProfitPriceField
-        mBinding.quantity = stopLossPriceField
-        mBinding.stopProfitRate = takeProfitTriggerField
-        mBinding.stopLossPrice = stopLossTriggerField
-        mBinding.price = sizeField
-        mBinding.amount = takeProfitRateField
-        mBinding.stopLossRate = stopLossRateField
+        mBinding.setStopProfitPrice(takeProfitPriceField)
+        mBinding.setQuantity(stopLossPriceField)
+        mBinding.setStopProfitRate(takeProfitTriggerField)
+        mBinding.setStopLossPrice(stopLossTriggerField)
+        mBinding.setPrice(sizeField)
+        mBinding.setAmount(takeProfitRateField)
+        mBinding.setStopLossRate(stopLossRateField)
         return mBinding.root
     }
 

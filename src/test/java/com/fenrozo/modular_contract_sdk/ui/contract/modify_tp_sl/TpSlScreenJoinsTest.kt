@@ -1,0 +1,236 @@
+package com.fenrozo.modular_contract_sdk.ui.contract.modify_tp_sl
+
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.SeekBar
+import app.binding.PositionItemBindingBase
+import backend.TradeEndpoints
+import backend.signInTrader
+import backend.waitFor
+import com.android.lead.ui.contract.ContractFragment
+import com.android.lead.ui.login.MultiActionClickListener2
+import com.android.lead.ui.login.toastText
+import com.fenrozo.common.R
+import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
+import com.fenrozo.modular_contract_sdk.common.MessageDialog
+import com.fenrozo.modular_contract_sdk.component.net.ReplaceHostInterceptor
+import com.fenrozo.modular_contract_sdk.component.adapter.DataBindingRecyclerViewAdapter
+import com.fenrozo.modular_contract_sdk.ui.contract.OrderType
+import com.fenrozo.modular_contract_sdk.ui.contract.OrderTypeSelectAction
+import com.fenrozo.modular_contract_sdk.ui.contract.PositionsFragment
+import com.fenrozo.modular_contract_sdk.ui.contract.SwapContractFragment
+import com.fenrozo.modular_contract_sdk.ui.contract.resetFastClickGuard
+import com.fenrozo.modular_contract_sdk.utils.SpUtils
+import com.fenrozo.modular_contract_sdk.widget.dialog.SelectItemDialog
+import mage.bywop.byw.ui.activity.main.MainActivity
+import mage.bywop.byw.ui.activity.main.shownPopup
+import mage.bywop.user.CptUserManager
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import user.UserSession
+import java.time.Duration
+
+/** The TP/SL screen's first-commit parts, reached from a position's row on the main screen's futures tab (backend stand-in). */
+@RunWith(RobolectricTestRunner::class)
+class TpSlScreenJoinsTest {
+
+    private lateinit var screen: ActivityController<MainActivity>
+    private lateinit var trade: SwapContractFragment
+    private var tpslScreen: ActivityController<ModifyTPSLActivity>? = null
+
+    @Before
+    fun signIn() = signInTrader()
+
+    @After
+    fun close() {
+        ReplaceHostInterceptor.url = null
+        tpslScreen?.pause()?.stop()?.destroy()
+        screen.pause().stop().destroy()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The futures tab with a market order of [amount] USDT typed in (the stand-in's account trades on cross margin). */
+    private fun tradeScreen(amount: String) {
+        // No app session: the futures tab would sign the SDK in again with the app user another test left.
+        UserSession.logout()
+        CptUserManager.cptUserInfo = null
+        ReplaceHostInterceptor.url = ModularContractSDK.customSwapHost.toHttpUrl()
+        SpUtils.getPreferences().edit().putBoolean(SpUtils.KEY_ORDER_CONFIRM, false).commit()
+        screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        screen.get().gotoSwap("")
+        trade = screen.get().supportFragmentManager.fragments.filterIsInstance<ContractFragment>().single()
+            .childFragmentManager.fragments.filterIsInstance<SwapContractFragment>().single()
+        waitFor("products") { trade.viewModel.product.value != null }
+        OrderTypeSelectAction(trade).invoke(0, "Market")
+        idle()
+        trade.binding.amountInput.setText(amount)
+        idle()
+    }
+
+    /** Opens a long of [amount] USDT, then its TP/SL screen from the row's TP/SL button. */
+    private fun openALongsTpSl(amount: String = "300"): ModifyTPSLActivity {
+        tradeScreen(amount)
+        trade.binding.buyButton.performClick()
+        waitFor("the position's row") { row() != null }
+        resetFastClickGuard()
+        row()!!.tpslButton.performClick()
+        return follow()
+    }
+
+    private fun follow(): ModifyTPSLActivity {
+        tpslScreen = Robolectric.buildActivity(ModifyTPSLActivity::class.java, shadowOf(screen.get()).nextStartedActivity).setup()
+        return tpslScreen!!.get().also { settle(it) }
+    }
+
+    private fun row(): PositionItemBindingBase? =
+        screen.get().supportFragmentManager.fragments.filterIsInstance<PositionsFragment>().single()
+            .mBinding.rvPositions.apply { measure(0, 0); layout(0, 0, 480, 2000) }
+            .findViewHolderForAdapterPosition(0)?.let { (it as DataBindingRecyclerViewAdapter.DataBindingViewHolder).binding() }
+
+    /** Lets the screen's pagers lay out the page just chosen. */
+    private fun settle(activity: android.app.Activity) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        activity.window.decorView.apply { measure(0, 0); layout(0, 0, 480, 4000) }
+        idle()
+    }
+
+    /** The partial-position page, once the last price has reached it. */
+    private fun partPage(tpsl: ModifyTPSLActivity) = tpsl.fixedAmountFragment!!.positionFragment.also { page ->
+        waitFor("the last price") { idle(); page.lastPriceText.isNotEmpty() }
+    }
+
+    /** A finger drags the slider from its start to [to] of its track. */
+    private fun drag(bar: SeekBar, to: Float) {
+        val y = bar.height / 2f
+        val start = bar.paddingLeft.toFloat()
+        val end = start + (bar.width - bar.paddingLeft - bar.paddingRight) * to
+        val down = SystemClock.uptimeMillis()
+        fun finger(action: Int, x: Float) = bar.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0))
+        finger(MotionEvent.ACTION_DOWN, start)
+        for (i in 1..10) finger(MotionEvent.ACTION_MOVE, start + (end - start) * i / 10)
+        finger(MotionEvent.ACTION_UP, end)
+        idle()
+    }
+
+    @Test
+    fun aTpSlSetBySliderAndByPercentShowsItsTriggerPricesAndGoesThrough() {
+        val tpsl = openALongsTpSl()
+        val page = partPage(tpsl)
+        val last = page.lastPriceText.toDouble()
+        page.mBinding.amountEdit.apply { requestFocus(); setText("10") }        // take profit: 10% above the last price
+        page.mBinding.stopLossRateEdit.apply { requestFocus(); setText("-5") }  // stop loss: 5% below
+        idle()
+        val takeProfit = page.mBinding.stopProfitPriceEdit.text.toString().toDouble()
+        assertEquals(last * 1.1, takeProfit, 0.1)
+        assertEquals(last * 0.95, page.mBinding.quantityEdit.text.toString().toDouble(), 0.1)
+        // Half of what can be closed, by the slider.
+        drag(page.mBinding.seekBarAmount, 0.5f)
+        val max = page.mBinding.position!!.getCanClosePosition(SpUtils.getUnitType()).toDouble()
+        assertEquals(max / 2, page.mBinding.priceEdit.text.toString().toDouble(), max / 100)
+        assertEquals("50%", page.mBinding.tvProgress.text.toString())
+
+        tpsl.mBinding.btnConfirm.performClick()
+        waitFor("the TP/SL order") { TradeEndpoints.stopOrders.singleOrNull()?.optDouble("stopProfitPrice") == takeProfit }
+    }
+
+    @Test
+    fun aTypedAmountMovesTheSlider() {
+        val page = partPage(openALongsTpSl())
+        val max = page.mBinding.position!!.getCanClosePosition(SpUtils.getUnitType()).toDouble()
+        page.mBinding.priceEdit.setText(String.format("%.4f", max * 0.255))
+        assertEquals(25, page.mBinding.seekBarAmount.progress)
+    }
+
+    @Test
+    fun inPercentModeTheStopLossTriggerStartsWithAMinusAndTheMarketOrderTip() {
+        val page = partPage(openALongsTpSl())
+        page.mBinding.tvTypePriceOrRate.performClick()
+        page.mBinding.quantityEdit.requestFocus()
+        idle()
+        assertEquals("-", page.mBinding.quantityEdit.text.toString())
+        assertEquals(View.VISIBLE, page.mBinding.slLimitPriceForInfoLayout.visibility)
+    }
+
+    @Test
+    fun eachSidesOrderTypeIsPickedFromLimitAndMarket() {
+        val page = partPage(openALongsTpSl())
+        page.mBinding.tvStopProfitPriceOpen.performClick()
+        shownPopup<SelectItemDialog>()!!.run { assertEquals(listOf("Limit", "Market"), items.toList()); onConfirm(0, items[0]) }
+        page.mBinding.tvStopLossPriceOpen.performClick()
+        shownPopup<SelectItemDialog>()!!.run { onConfirm(0, items[0]) }
+        assertEquals(OrderType.LIMIT, page.takeProfitEntrustType)
+        assertEquals(OrderType.LIMIT, page.stopLossEntrustType)
+        // The order-price fields open for the limit prices.
+        assertTrue(page.mBinding.stopProfitRateEdit.isEnabled && page.mBinding.stopLossPriceEdit.isEnabled)
+        idle()
+        assertEquals("", page.mBinding.stopLossPriceEdit.text.toString())
+    }
+
+    @Test
+    fun inPercentModeTheOrderTypeIsNotOffered() {
+        val page = partPage(openALongsTpSl())
+        page.mBinding.tvTypePriceOrRate.performClick()
+        page.mBinding.tvStopLossPriceOpen.performClick()
+        idle()
+        assertNull(shownPopup<SelectItemDialog>())
+        assertEquals(page.getString(R.string.mc_sdk_stop_rate_change_type_alert), toastText())
+    }
+
+    @Test
+    fun aStopLossPastTheLiquidationPriceOfACrossLongAsksFirst() {
+        // A long that takes most of the account: its estimated liquidation price stands a few thousand below the price.
+        val tpsl = openALongsTpSl("150000")
+        tpsl.mBinding.tabLayout.getTabAt(1)!!.select()
+        settle(tpsl)
+        val page = tpsl.positionFragment!!
+        waitFor("the last price") { idle(); page.lastPriceText.isNotEmpty() }
+        page.mBinding.quantityEdit.setText((page.lastPriceText.toDouble() * 0.8).toInt().toString())
+        idle()
+        tpsl.mBinding.btnConfirm.performClick()
+        idle()
+        assertEquals(page.getString(R.string.mc_sdk_tpsl_tips), shownPopup<MessageDialog>()!!.message)
+        assertTrue(TradeEndpoints.stopOrders.isEmpty())
+    }
+
+    @Test
+    fun theTrailingPagesOrderTypeLabelSwitchesItToMarketPrice() {
+        val tpsl = openALongsTpSl()
+        val fixed = tpsl.fixedAmountFragment!!
+        fixed.mBinding.tab.getTabAt(1)!!.select()
+        settle(tpsl)
+        val move = fixed.moveFragment
+        move.mBinding.totalLabel.performClick()
+        shownPopup<SelectItemDialog>()!!.run { onConfirm(0, items[0]) }
+        idle()
+        assertEquals(move.getString(R.string.mc_sdk_contract_market_price), move.mBinding.totalLabel.text.toString())
+        assertFalse(move.mBinding.totalInput.isEnabled)
+    }
+
+    @Test
+    fun switchingSideOnANewOrdersTpSlTakesThatSidesCostAsItsMargin() {
+        tradeScreen("300")
+        // The order form's TP/SL, for the order not placed yet.
+        MultiActionClickListener2(trade, 1).onClick(trade.binding.root)
+        val page = partPage(follow())
+        page.mBinding.rbShort.performClick()
+        idle()
+        val margin = page.mBinding.position!!.position.mMargin
+        assertEquals(trade.viewModel.shortPrice.value!!.toDouble(), margin, 1e-9)
+        assertNotEquals(trade.viewModel.longPrice.value!!.toDouble(), margin, 1e-9)
+    }
+}
