@@ -37,6 +37,7 @@ object TradeEndpoints {
     var layout = 0                                     // 0 merged, 1 split positions
     var quantityUnit = 0
     val golds = mutableListOf<JSONObject>()
+    val shareOff = mutableSetOf<String>()              // share positions (HomeTabType) the server turned sharing off for
 
     init {
         reset()
@@ -80,9 +81,9 @@ object TradeEndpoints {
         for (family in listOf("thirdClient", "cpt", "simulated")) {
             server.routePrefix("/v1/futuresc/$family/trade/") { req -> trade(req) }
         }
-        // The position share card: its background pictures (one plain placeholder) and the signed-in user's invitation.
+        // The share cards' background pictures (one plain placeholder; sharing off for the positions in shareOff) and the signed-in user's invitation.
         server.route("/active/v1/platForm/share/pictureList") { req ->
-            ok(JSONObject().put("shareStatus", true).put("pictureList", JSONArray().put(JSONObject()
+            ok(JSONObject().put("shareStatus", req.requestUrl!!.queryParameter("position") !in shareOff).put("pictureList", JSONArray().put(JSONObject()
                 .put("content", base(req) + "share/card.png").put("language", "en_US").put("shareKey", req.requestUrl!!.queryParameter("position")))))
         }
         server.route("/share/card.png") {

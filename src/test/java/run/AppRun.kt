@@ -70,7 +70,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
  * through the points, up), `finger ok|fail` (the fingerprint sensor reads the enrolled finger or another), `restart`
  * (the app closed and started again from the launcher, preferences and files kept), `clip <text>` (copied in another app, on the clipboard when the
  * screen comes back), `scroll <id>` (swiped to its end), `drop` (the stand-in closes the app's websockets).
- * `-Dlatest=VERSION` makes the stand-in name that version as the latest.
+ * `-Dlatest=VERSION` makes the stand-in name that version as the latest; `-DshareOff=6` turns its K-line sharing off.
  * `-Dstart=CLASS` opens that activity instead of the launcher; `-Dphoto=FILE` makes that file the gallery's photo.
  */
 @RunWith(AppRun.Runner::class)
@@ -123,6 +123,8 @@ class AppRun {
             backend.MainEndpoints.latestVersion.put("version_name", version).put("android_version_code",
                 version.split(".").map { it.toInt() }.zip(listOf(1_000_000, 10_000, 100)).sumOf { (part, unit) -> part * unit }.toString())
         }
+        // -DshareOff=POSITION,...: the share positions (HomeTabType, e.g. 6 for the K-line) the stand-in has sharing off for.
+        System.getProperty("shareOff")?.let { backend.TradeEndpoints.shareOff += it.split(",") }
         // The config hosts the code names (OSS domain config, CDN language config) are reached on the stand-in too.
         backend.configHostsOn(base)
         for (key in listOf("KEY_LOCAL_HOST", "KEY_LOCAL_HOST_SWAP", "KEY_LOCAL_HOST_WEB", "KEY_LOCAL_HOST_LOG", "KEY_LOCAL_HOST_DOWNLOAD"))

@@ -155,13 +155,15 @@ class McKLineActivity : BaseActivity(), View.OnClickListener {
                 fragment.setSubIndex(it)
             }
         })
-        // Returns the window alpha to fully opaque when the sub-index popup closes.
+        // Returns the window alpha to fully opaque, and the settings icon to its rest state, when
+        // the sub-index popup closes.
         popupWindow!!.setOnDismissListener(object : PopupWindow.OnDismissListener{
             override fun onDismiss() {
                 val backgroundAlpha = 1f
                 val lp = window.attributes
                 lp.alpha = backgroundAlpha
                 window.attributes = lp
+                SettingsDismissListener(this@McKLineActivity).onDismiss()
             }
         })
         // Swiping is off, so the page changes only through the tabs and the time-frame popup,
@@ -187,9 +189,7 @@ class McKLineActivity : BaseActivity(), View.OnClickListener {
         val animationDrawable = ivDraw.drawable
         (animationDrawable as AnimationDrawable).start()
 
-        chartIndexIcon.setOnClickListener {
-            popupWindow!!.showAsDropDown(chartIndexIcon)
-        }
+        chartIndexIcon.setOnClickListener(com.android.lead.ui.mine.FlutterPageClickListener(this, 1))
 
         vMore.setOnClickListener {
             indexSelector.showAsDropDown(chartIndexIcon)
@@ -298,6 +298,8 @@ class McKLineActivity : BaseActivity(), View.OnClickListener {
         EventBus.getDefault().post(ContractListRequest(HomeTabType.KLINE.type) {
             checkFavor()
         })
+        // The share icon shows only while the server has K-line sharing on.
+        EventBus.getDefault().post(app.model.PicturesCallbackHolder(HomeTabType.KLINE.type, KLinePictureCallback(this)))
 
         (mViewModel as McKLineViewModel).depthData.observe(this){
             //更新行情盘口Fragment
@@ -357,6 +359,7 @@ class McKLineActivity : BaseActivity(), View.OnClickListener {
                             val lp = window.attributes
                             lp.alpha = backgroundAlpha
                             window.attributes = lp
+                            SettingsDismissListener(this@McKLineActivity).onDismiss()
                         }
                     })
                     fragments.forEach { fragment ->
