@@ -37,6 +37,8 @@ object TradeEndpoints {
     var layout = 0                                     // 0 merged, 1 split positions
     var quantityUnit = 0
     val golds = mutableListOf<JSONObject>()
+    var universalGold = 20.0                           // 万能金, margin for orders while switched on
+    var universalOpen = 0
 
     init {
         reset()
@@ -47,7 +49,7 @@ object TradeEndpoints {
     fun reset() {
         available = 10000.0
         positions.clear(); planOrders.clear(); triggerOrders.clear(); stopOrders.clear(); leverage.clear()
-        positionModel = 1; layout = 0; quantityUnit = 0
+        positionModel = 1; layout = 0; quantityUnit = 0; universalGold = 20.0; universalOpen = 0
         golds.clear()
         golds.add(gold(50.0, 10, "BTC", 1))
         golds.add(gold(100.0, 20, null, 1))
@@ -144,8 +146,8 @@ object TradeEndpoints {
                 layout = param("layout")?.toIntOrNull() ?: layout
                 ok(null)
             }
-            parts.getOrNull(0) == "changeAlmightyGoldOpenStatus" -> ok(JSONObject().put("isOpen", parts[1].toIntOrNull() ?: 0)
-                .put("notActiveAmount", "0").put("totalAmount", "0").put("useAmount", "0").put("totalBalance", available.toString()).put("agBalance", "0"))
+            parts == listOf("getAlmightyGold") -> ok(universal())
+            parts.getOrNull(0) == "changeAlmightyGoldOpenStatus" -> { universalOpen = parts[1].toIntOrNull() ?: 0; ok(universal()) }
             parts.getOrNull(0) == "cancel" && parts.getOrNull(1) == "all" -> { cancelAll(); ok(null) }
             parts.getOrNull(0) == "close" && parts.getOrNull(1) == "all" -> { positions.toList().forEach { close(it, it.getDouble("currentPiece")) }; ok(null) }
             parts.getOrNull(0) in listOf("appendMargin", "addMargin", "reduceMargin") -> margin(parts[0], parts[1].toLong(), json)
@@ -358,6 +360,10 @@ object TradeEndpoints {
         position.put("margin", position.getDouble("margin") + change)
         return ok(null)
     }
+
+    /** The user's universal gold, as its request and the switch answer it. */
+    private fun universal() = JSONObject().put("isOpen", universalOpen).put("notActiveAmount", "0").put("totalAmount", universalGold.toString())
+        .put("useAmount", "0").put("totalBalance", available.toString()).put("agBalance", universalGold.toString())
 
     private fun tradeConfig() = JSONObject().put("swapLeverage", 20).put("leverageMap", JSONObject(leverage.mapValues { it.value.toString() }))
         .put("actual", positionModel).put("layout", layout).put("quantityUnit", quantityUnit)

@@ -121,6 +121,10 @@ interface FuturesApi {
         @u1d4e_2("status") status: String,
     ): BaseResp<TotalUniversal>
 
+    /** The user's universal gold (万能金): its amounts and whether it is switched on. */
+    @u2c6_2("v1/futuresc/thirdClient/trade/getAlmightyGold")
+    suspend fun getAlmightyGold(): BaseResp<TotalUniversal>
+
     /**
      * This shares its parameter list with updateSplitStopPrice. Only the final path segment
      * differs.

@@ -16,6 +16,9 @@ import com.bumptech.glide.request.target.u2c8_2
 import com.wellavia.webc.cpt.R
 import com.fenrozo.common.event.ClockChallengeStatusEnum
 import com.fenrozo.common.event.ClockChallengeStatusEvent
+import com.fenrozo.common.event.ContractGoldEvent
+import com.android.lead.ui.login.LoginOrGoldObserver2
+import com.fenrozo.modular_contract_sdk.ui.experience_gold.ExperienceGoldViewModel
 import com.fenrozo.common.util.AppUIConfigUtil
 import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
 import com.fenrozo.modular_contract_sdk.ui.contract.SwapContractFragment
@@ -65,6 +68,15 @@ class ContractFragment : BaseFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun loginEvent(event: EmptyModelThree) {
         usdtContractButton?.setText(R.string.mc_sdk_usdt_contract)
+    }
+
+    /** A bonus picked in the welfare centre (opened from the gold icon, or from the coupons screen) goes to the trade
+     *  screen: the user's coupons are loaded, each pick with a list of its own, and the one of that id is handed on. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun useExperienceGold(event: ContractGoldEvent) {
+        val golds = ViewModelProvider(this).get(event.toString(), ExperienceGoldViewModel::class.java)
+        golds.experienceGolds.observe(this, LoginOrGoldObserver2(event, 1))
+        golds.loadInitData(false)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

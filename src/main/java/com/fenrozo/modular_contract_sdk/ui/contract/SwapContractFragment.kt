@@ -34,6 +34,7 @@ import com.fenrozo.modular_contract_sdk.repository.model.Product
 import com.fenrozo.modular_contract_sdk.ui.contract.vm.SwapContractViewModel
 import com.fenrozo.modular_contract_sdk.ui.contract.vm.fetchCoinExperienceGold
 import com.fenrozo.modular_contract_sdk.ui.contract.vm.fetchLadderConfig
+import com.fenrozo.modular_contract_sdk.ui.contract.vm.fetchTotalUniversal
 import com.fenrozo.modular_contract_sdk.ui.contract.vm.fetchUserTreadConfig
 import com.fenrozo.modular_contract_sdk.utils.KLineIntervals
 import com.fenrozo.modular_contract_sdk.utils.NumberFormatUtils
@@ -264,6 +265,7 @@ class SwapContractFragment : BaseFragment() {
             viewModel.request { viewModel.fetchUserTreadConfig() }
             viewModel.request { viewModel.fetchLadderConfig() }
             viewModel.fetchContractAssetsInfo()
+            viewModel.request { viewModel.fetchTotalUniversal() }
             viewModel.refreshData()
         }
     }

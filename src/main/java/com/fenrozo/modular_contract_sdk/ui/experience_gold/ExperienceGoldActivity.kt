@@ -14,7 +14,6 @@ import app.binding.CptRecordBinding
 import com.android.lead.ui.login.ClipboardHistoryClickListener
 import app.model.CurrencyNameHolder
 import app.model.GoldHolder
-import com.android.lead.ui.login.LoginOrGoldObserver2
 import com.fenrozo.common.event.ContractGoldEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -225,11 +224,10 @@ class ExperienceGoldActivity : BaseActivity() {
         }
     }
 
-    /** The welfare centre opened from the title bar's '?' picks a bonus by its id: the gold of that id in this list goes
-     *  to the futures screen, and this screen closes, as a pick in the list does. */
+    /** The welfare centre opened from the title bar's '?' picks a bonus by its id: the futures screen takes it
+     *  (ContractFragment), and this screen closes, as a pick in the list does. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onContractGold(event: ContractGoldEvent) {
-        LoginOrGoldObserver2(event, 1).onChanged((viewModel as ExperienceGoldViewModel).experienceGolds.value)
         finish()
     }
 

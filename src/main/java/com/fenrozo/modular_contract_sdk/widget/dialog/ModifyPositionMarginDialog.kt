@@ -79,15 +79,15 @@ class ModifyPositionMarginDialog(
 
     // The binding variable names differ from the fields they carry (title is the input, visible is
     // addEnabled). Keep this pairing when renaming, since the layout reads these names.
-    mBinding.title = inputAmount
-    mBinding.hint = amountHint
-    mBinding.subtitle = estimatedValue
-    mBinding.mode = marginMode
-    mBinding.position = positionWrap
-    mBinding.visible = addEnabled
-    mBinding.selected = minusEnabled
-    mBinding.checked = minusChecked
-    mBinding.enabled = addChecked
+    mBinding.setTitle(inputAmount)
+    mBinding.setHint(amountHint)
+    mBinding.setSubtitle(estimatedValue)
+    mBinding.setMode(marginMode)
+    mBinding.setPosition(positionWrap)
+    mBinding.setVisible(addEnabled)
+    mBinding.setSelected(minusEnabled)
+    mBinding.setChecked(minusChecked)
+    mBinding.setEnabled(addChecked)
 
     // agBalance is subtracted only when isOpen == 1. For example, available 500 and agBalance 50
     // give a cap of 450. Otherwise the full available balance is the cap.

@@ -207,7 +207,7 @@ class SwapContractFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(welfare.isFinishing && coupons.get().isFinishing)
-        assertEquals(ExperienceGoldWrap(gold).getDesc(fragment.requireContext()), fragment.binding.experienceGoldText.text.toString())
+        waitFor("the bonus") { ExperienceGoldWrap(gold).getDesc(fragment.requireContext()) == fragment.binding.experienceGoldText.text.toString() }
         coupons.pause().stop().destroy()
         order(0, null, "1")
         waitFor("the bonus position") { TradeEndpoints.positions.isNotEmpty() }

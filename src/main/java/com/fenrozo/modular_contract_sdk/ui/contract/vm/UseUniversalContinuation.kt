@@ -1,5 +1,6 @@
 package com.fenrozo.modular_contract_sdk.ui.contract.vm
 
+import com.fenrozo.modular_contract_sdk.common.postIfNotNull
 import com.fenrozo.modular_contract_sdk.component.net.RetrofitInstance
 import com.fenrozo.modular_contract_sdk.repository.model.BaseResp
 import com.fenrozo.modular_contract_sdk.repository.model.TotalUniversal
@@ -25,4 +26,12 @@ suspend fun SwapContractViewModel.setUseUniversal(isUse: String): BaseResp<Total
                 fetchContractAssetsInfo()
             }
         }
+}
+
+/** The user's universal gold, loaded with the account: the gold dialog, the margin dialog and the switch read it. */
+suspend fun SwapContractViewModel.fetchTotalUniversal(): BaseResp<TotalUniversal> {
+    if (FuturesApi.FuturesHolder.instance == null) {
+        FuturesApi.FuturesHolder.instance = RetrofitInstance.create(FuturesApi::class.java)
+    }
+    return FuturesApi.FuturesHolder.instance!!.getAlmightyGold().also { if (it.isSuccess) totalUniversal.postIfNotNull(it.data) }
 }

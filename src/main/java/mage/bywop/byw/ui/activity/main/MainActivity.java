@@ -223,6 +223,12 @@ public class MainActivity extends AppCompatActivity implements FlutterEngineConf
         // A tab may be asked for while a screen above keeps this one stopped (the K-line's buy/sell), when the page
         // state is already saved.
         transaction.commitNowAllowingStateLoss();
+        // As a tab host does, the pages hear which one the user sees (the futures page signs the trading SDK in); one
+        // not yet started is not told it is out of sight, which would hold back its start.
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment == page) fragment.setUserVisibleHint(true);
+            else if (fragment.isResumed()) fragment.setUserVisibleHint(false);
+        }
     }
 
     @Override

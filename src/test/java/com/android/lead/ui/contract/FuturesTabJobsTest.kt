@@ -1,0 +1,205 @@
+package com.android.lead.ui.contract
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import app.model.GoldHolder
+import backend.BackendServer
+import backend.TradeEndpoints
+import backend.signInTrader
+import backend.waitFor
+import channel.ChannelBridge
+import com.android.lead.ui.login.pointAppAtBackend
+import com.android.lead.ui.login.seedAccount
+import com.android.lead.ui.login.submitLogin
+import com.fenrozo.common.util.PrefsJsonStore
+import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
+import com.fenrozo.modular_contract_sdk.component.adapter.DataBindingRecyclerViewAdapter
+import com.fenrozo.modular_contract_sdk.component.net.ReplaceHostInterceptor
+import com.fenrozo.modular_contract_sdk.ui.contract.PositionsFragment
+import com.fenrozo.modular_contract_sdk.ui.contract.SwapContractFragment
+import com.fenrozo.modular_contract_sdk.ui.contract.buy
+import com.fenrozo.modular_contract_sdk.ui.contract.resetFastClickGuard
+import com.fenrozo.modular_contract_sdk.ui.experience_gold.ExperienceGoldActivity
+import com.fenrozo.modular_contract_sdk.utils.SpUtils
+import com.fenrozo.modular_contract_sdk.widget.dialog.ModeSelectLambda
+import com.fenrozo.modular_contract_sdk.widget.dialog.ModifyPositionMarginDialog
+import com.fenrozo.modular_contract_sdk.widget.dialog.SelectExperienceGoldDialog
+import com.wellavia.webc.cpt.R
+import mage.bywop.byw.ui.activity.flutter.CustomFlutterActivity
+import mage.bywop.byw.ui.activity.main.MainActivity
+import mage.bywop.byw.ui.activity.main.shownPopup
+import mage.bywop.byw.ui.activity.main.signInUser
+import mage.bywop.user.CptUserManager
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import run.AppTestRunner
+import run.FreshProcess
+import user.UserSession
+import java.time.Duration
+
+/** The futures tab as the main screen holds it: its account after a new start, the bonus picks that reach its order
+ *  form, the experience gold on the form and the positions' margin dialog. */
+@RunWith(AppTestRunner::class)
+class FuturesTabJobsTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private var screen: ActivityController<MainActivity>? = null
+    private lateinit var fragment: SwapContractFragment
+    private var golds = 0
+
+    @Subscribe
+    fun onGold(event: GoldHolder) {
+        golds++
+    }
+
+    @After
+    fun close() {
+        ReplaceHostInterceptor.url = null
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
+        screen?.pause()?.stop()?.destroy()
+    }
+
+    /** The main screen on its futures tab, its products loaded; orders go without their confirmation. */
+    private fun openFutures() {
+        // The SDK's client is built once per run: the host switch points it at this run's server.
+        ReplaceHostInterceptor.url = ModularContractSDK.customSwapHost.toHttpUrl()
+        SpUtils.getPreferences().edit().putBoolean(SpUtils.KEY_ORDER_CONFIRM, false).commit()
+        screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        screen!!.get().selectTab(R.id.main_tab_futures)
+        fragment = screen!!.get().supportFragmentManager.fragments.filterIsInstance<ContractFragment>().single()
+            .childFragmentManager.fragments.filterIsInstance<SwapContractFragment>().single()
+        waitFor("products") { fragment.viewModel.product.value != null }
+    }
+
+    private fun gold(amount: Double) = TradeEndpoints.golds.first { it.getDouble("amount") == amount }.getLong("id")
+
+    private fun pickInWelfareCentre(from: android.app.Activity, id: Long) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val welfare = Robolectric.buildActivity(CustomFlutterActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        ChannelBridge(welfare.flutterEngine!!.dartExecutor.dartMessenger, CustomFlutterActivity.FLUTTER_METHOD_CHANNEL)
+            .invokeMethod(CustomFlutterActivity.METHOD_CONTRACT_USER_BONUS, mapOf("id" to id))
+    }
+
+    @Test
+    fun afterANewStartTheFuturesTabHasTheTradingAccountAndTakesAnOrder() {
+        pointAppAtBackend(app)
+        PrefsJsonStore.getPrefs(app).edit().putBoolean("main_page_choose", true).commit()
+        ModularContractSDK.customSwapHost = BackendServer.start()
+        TradeEndpoints.reset()
+        submitLogin(seedAccount("again@mail.test", "100041").name, "Secret123")
+        waitFor("the trading account") { CptUserManager.getCptUserInfo() != null }
+        // A new start: the process's memory is a new one's, the preferences stay.
+        FreshProcess().onSetupApplicationState()
+        app.onCreate()
+        ModularContractSDK.customSwapHost = BackendServer.start()
+        openFutures()
+        waitFor("the account") { fragment.viewModel.contractAssets.value != null && fragment.binding.tvValue.text.toString() != "--" }
+        fragment.buy(0, null, "100")
+        waitFor("the position") { TradeEndpoints.positions.isNotEmpty() }
+    }
+
+    @Test
+    fun aBonusPickedInTheWelfareCentreFromTheGoldIconGoesToTheOrderForm() {
+        signInUser("bonus@mail.test")
+        signInTrader()
+        EventBus.getDefault().register(this)
+        openFutures()
+        screen!!.get().findViewById<View>(R.id.iv_main_experience_gold).performClick()
+        pickInWelfareCentre(screen!!.get(), gold(100.0))
+        waitFor("the bonus on the form") { fragment.binding.experienceGoldText.text.toString() == "100 USDT 20X" }
+        assertEquals(1, golds)
+    }
+
+    @Test
+    fun aBonusPickedInTheWelfareCentreFromTheCouponsIsHandedOnOnce() {
+        UserSession.logout()
+        CptUserManager.cptUserInfo = null
+        signInTrader()
+        openFutures()
+        EventBus.getDefault().register(this)
+        val coupons = Robolectric.buildActivity(ExperienceGoldActivity::class.java).setup()
+        waitFor("the coupons") { coupons.get().mAdapter.list.isNotEmpty() }
+        coupons.get().findViewById<View>(com.fenrozo.common.R.id.ivRightIcon).performClick()
+        pickInWelfareCentre(coupons.get(), gold(50.0))
+        waitFor("the bonus on the form") { fragment.binding.experienceGoldText.text.toString() == "50 USDT 10X" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(coupons.get().isFinishing)
+        assertEquals(1, golds)
+        coupons.pause().stop().destroy()
+    }
+
+    @Test
+    fun experienceGoldOnTheFormOffersTheCoinsCouponsWithTheUniversalGold() {
+        UserSession.logout()
+        CptUserManager.cptUserInfo = null
+        signInTrader()
+        openFutures()
+        waitFor("the universal gold") { fragment.viewModel.totalUniversal.value != null }
+        fragment.binding.experienceGoldText.performClick()
+        waitFor("the coupons") { shownPopup<SelectExperienceGoldDialog>() != null }
+        val dialog = shownPopup<SelectExperienceGoldDialog>()!!
+        // BTC's coupon and the one for all contracts; the universal gold's switch.
+        assertEquals(listOf(50.0, 100.0), dialog.golds.map { it.mAmount })
+        assertEquals(View.VISIBLE, dialog.mBinding!!.goldLayout.visibility)
+        dialog.mBinding!!.goldList.apply { measure(0, 0); layout(0, 0, 480, 4000) }
+            .findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals("100 USDT 20X", fragment.binding.experienceGoldText.text.toString())
+    }
+
+    private fun marginDialog(): ModifyPositionMarginDialog {
+        resetFastClickGuard()
+        val positions = screen!!.get().supportFragmentManager.fragments.filterIsInstance<PositionsFragment>().single()
+        val row = positions.mBinding.rvPositions.apply { measure(0, 0); layout(0, 0, 480, 2000) }.findViewHolderForAdapterPosition(0)!!
+        ((row as DataBindingRecyclerViewAdapter.DataBindingViewHolder).binding() as app.binding.PositionItemBindingBase).addMarginButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return shownPopup<ModifyPositionMarginDialog>()!!
+    }
+
+    /** Max and its cursor (set 100 ms later) on the dialog's amount. */
+    private fun ModifyPositionMarginDialog.max(): String {
+        mBinding.tvThird.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        return mBinding.etInput.text.toString()
+    }
+
+    @Test
+    fun theMarginDialogsMaxFillsTheAmountAndAReduceTakesMarginBack() {
+        UserSession.logout()
+        CptUserManager.cptUserInfo = null
+        signInTrader()
+        // The account trades on isolated margin.
+        TradeEndpoints.positionModel = 0
+        openFutures()
+        fragment.buy(0, null, "300")
+        waitFor("the position") { fragment.viewModel.orderList.value?.size == 1 }
+        val margin = { TradeEndpoints.positions.single().getDouble("margin") }
+        val before = margin()
+
+        val add = marginDialog()
+        assertEquals(add.mMaxAdd, add.max())
+        // The universal gold the futures screen loaded with the account.
+        assertEquals("20", add.mBinding.tvFifth.text.toString())
+        add.mBinding.etInput.setText("25")
+        add.mBinding.btnSubmit.performClick()
+        waitFor("the added margin") { fragment.viewModel.orderList.value?.singleOrNull()?.mMargin == before + 25 }
+
+        val reduce = marginDialog()
+        ModeSelectLambda(reduce).invoke(1, "")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(app.getString(com.fenrozo.common.R.string.mc_sdk_minus), reduce.mBinding.tvFourth.text.toString())
+        val taken = reduce.max()
+        assertEquals(reduce.mMaxMinus, taken)
+        reduce.mBinding.btnSubmit.performClick()
+        waitFor("the reduced margin") { Math.abs(margin() - (before + 25 - taken.toDouble())) < 1e-6 }
+    }
+}
