@@ -1,11 +1,17 @@
 // Stand-in for the app's backend servers (spot, contract, log, web, websocket, the domain-check and CDN hosts): one
 // OkHttp MockWebServer on loopback. Each part registers the endpoints its jobs call from a file of its own (see
 // register() below); they answer from in-memory state built from what the app sent. The app reaches the server
-// through its own host settings (prefs KEY_LOCAL_HOST*, the domain-check config), never a fixed address.
+// through its own host settings (prefs KEY_LOCAL_HOST*, the domain-check config), never a fixed address; its HTTPS side
+// serves the same endpoints at the address HTTP-DNS resolves.
 package backend
 
+import java.io.File
 import java.net.InetAddress
+import java.security.KeyStore
 import java.util.concurrent.ConcurrentHashMap
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
+import okhttp3.Protocol
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -15,6 +21,12 @@ object BackendServer {
     private val routes = ConcurrentHashMap<String, (RecordedRequest) -> MockResponse>()
     private val prefixRoutes = ConcurrentHashMap<String, (RecordedRequest) -> MockResponse>()
     private var server: MockWebServer? = null
+    private var tls: MockWebServer? = null
+
+    /** This server's HTTPS side, "127.0.0.1:<port>" (the address its HTTP-DNS resolver hands out): the same endpoints
+     *  over TLS, with a certificate for 127.0.0.1 that the phone trusts (the JVM's trust store, as a test phone has the
+     *  server's CA installed). */
+    lateinit var tlsAddress: String
 
     /** Answers requests to [path] (the URL path, query left out; any host). A WebSocket endpoint answers with
      *  MockResponse().withWebSocketUpgrade(listener). */
@@ -41,6 +53,13 @@ object BackendServer {
             }
             it.start(InetAddress.getByName("127.0.0.1"), 0)
             server = it
+            tls = MockWebServer().apply {
+                dispatcher = it.dispatcher
+                useHttps(tlsContext().socketFactory, false)
+                protocols = listOf(Protocol.HTTP_1_1)
+                start(InetAddress.getByName("127.0.0.1"), 0)
+                tlsAddress = "127.0.0.1:$port"
+            }
             register()
         }
         return running.url("/").toString()
@@ -57,12 +76,30 @@ object BackendServer {
         ImEndpoints.register(this)
         ProxyReportEndpoints.register(this)
         SafeEndpoints.register(this)
+        SelfSelectionEndpoints.register(this)
     }
 
     @Synchronized
     fun stop() {
         server?.shutdown()
+        tls?.shutdown()
         server = null
+    }
+
+    /** A key and self-signed certificate for 127.0.0.1 (made by the JDK's keytool), which the JVM's default trust store
+     *  is then set to. */
+    private fun tlsContext(): SSLContext {
+        val store = File.createTempFile("backend", ".p12").apply { delete(); deleteOnExit() }
+        val password = "backend"
+        ProcessBuilder(File(System.getProperty("java.home"), "bin/keytool").path, "-genkeypair", "-alias", "backend",
+            "-keyalg", "RSA", "-dname", "CN=127.0.0.1", "-ext", "SAN=ip:127.0.0.1", "-validity", "7", "-storetype", "PKCS12",
+            "-keystore", store.path, "-storepass", password).inheritIO().start().waitFor()
+        System.setProperty("javax.net.ssl.trustStore", store.path)
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+        System.setProperty("javax.net.ssl.trustStorePassword", password)
+        val keys = KeyStore.getInstance("PKCS12").apply { store.inputStream().use { load(it, password.toCharArray()) } }
+        val managers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keys, password.toCharArray()) }
+        return SSLContext.getInstance("TLS").apply { init(managers.keyManagers, null, null) }
     }
 
     fun json(body: String, code: Int = 200): MockResponse =

@@ -272,7 +272,7 @@ object LoginEndpoints {
         JSONObject().put("code", code).put("success", false).put("msg", message).put("message", message).toString()
     )
 
-    private fun decrypt(base64: String): String = try {
+    fun decrypt(base64: String): String = try {
         val cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding")
         cipher.init(Cipher.DECRYPT_MODE, keyPair.private)
         String(cipher.doFinal(Base64.getMimeDecoder().decode(base64)), Charsets.UTF_8)

@@ -1,8 +1,8 @@
 // Stand-in endpoints of the main screen and the Flutter host (part B): the campaign popups, the user's home mode and
 // preferences, the trade clock-challenge status, the community profile, the account-deletion check, the OTC
-// advertisement page, the app config, the app version and the share download link. Campaigns, advertisements, the app
-// config and the latest version are the server's own content, held here in memory (tests and runs may change them);
-// the rest answers from what the app sent.
+// advertisement page, the app config, the app version, the share download link and the exchange rates. Campaigns,
+// advertisements, the app config, the latest version and the exchange rates are the server's own content, held here in
+// memory (tests and runs may change them); the rest answers from what the app sent.
 package backend
 
 import java.net.URLDecoder
@@ -32,6 +32,10 @@ object MainEndpoints {
      *  part of the UI is blocked and no version is asked to update but those older than [latestVersion]. */
     val appConfig: JSONObject = JSONObject().put("main_page_choose", true).put("uiBlacklist", JSONArray())
         .put("forceUpdateList", JSONArray()).put("choiceUpdateList", JSONArray()).put("ipCityLocal", "")
+
+    /** How much of each pricing currency one USDT buys (the server's own rates). */
+    val exchangeRates: MutableMap<String, String> = ConcurrentHashMap(mapOf("USD" to "1", "CNY" to "7.12", "KRW" to "1380",
+        "VND" to "25400", "TWD" to "32.1", "EUR" to "0.92", "RUB" to "91.5", "JPY" to "151.3"))
 
     /** Per account name: the home mode ("profession" or "newComer") and the preferences the app set. */
     val homeModes = ConcurrentHashMap<String, String>()
@@ -91,6 +95,10 @@ object MainEndpoints {
                 config.getJSONArray("choiceUpdateList").put(asking)
             }
             ok(config)
+        }
+        server.route("/app/contract/exchangeRate") {
+            val rates = exchangeRates.map { (currency, rate) -> JSONObject().put("srcType", "USDT").put("dstType", currency).put("rate", rate) }
+            BackendServer.json(JSONObject().put("code", "200").put("data", JSONObject().put("code", "200").put("data", JSONArray(rates))).toString())
         }
         server.route("/app/cpt/getVersion.html") { BackendServer.json(latestVersion.toString()) }
         // The share download link (the app's type "1", sent encrypted): this server's download page, for a signed-in user.

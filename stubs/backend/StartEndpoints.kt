@@ -1,6 +1,6 @@
 // Stand-in endpoints of the start (part A): the OSS domain config, the check host's domain list, the host probe,
-// the CDN language config, the CDN's language patches and the server's language white list. The hosts it hands out
-// are this server's own address.
+// the CDN language config, the CDN's language patches, the server's language white list and the HTTP-DNS resolver. The
+// hosts it hands out are this server's own address.
 package backend
 
 import java.io.File
@@ -23,6 +23,9 @@ object StartEndpoints {
      *  offers (never Korean or Japanese, as its language config loader rules). */
     @Volatile
     var languageWhiteList: List<String>? = null
+
+    /** The domain list's entries left out (none; a test may drop one). */
+    val leftOut: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
     fun register(server: BackendServer) {
         server.route("/outer/cpt/api/v1/language") {
@@ -48,10 +51,21 @@ object StartEndpoints {
             // The basic websocket with its scheme: this plain server is ws, not the wss a bare host would get.
             list.put("basicws", JSONArray().put(ws))
             list.put("qrcodeUrl", JSONArray().put(base + "page/download/index.html"))
+            // The hosts the app resolves through HTTP-DNS (the resolver below names this server's HTTPS side).
+            for (name in listOf("httpdns-cpt-spot-api", "httpdns-cpt-contract-api", "httpdns-log")) list.put(name, JSONArray().put(base))
+            leftOut.forEach { list.remove(it) }
             val cipher = Cipher.getInstance("AES/ECB/PKCS5Padding")
             cipher.init(Cipher.ENCRYPT_MODE, SecretKeySpec(key, "AES"))
             val data = java.util.Base64.getEncoder().encodeToString(cipher.doFinal(list.toString().toByteArray()))
             server.json(JSONObject().put("code", "200").put("data", data).toString())
+        }
+        // The HTTP-DNS resolver (the app's fixed resolver address, which a run points here): the asked host's address
+        // is this server's HTTPS side, with its port.
+        server.route("/") { request ->
+            val host = request.requestUrl!!.queryParameter("ws_domain")
+                ?: return@route server.json("{\"code\":\"400\",\"msg\":\"ws_domain missing\"}", 400)
+            server.json(JSONObject().put("data", JSONObject().put(host, JSONObject().put("ips", JSONArray().put(server.tlsAddress))
+                .put("ttl", "200"))).toString())
         }
         server.route("/domain/check/test/similarweb.html") { MockResponse().setBody("ok") }
         server.route("/app/config/language_config.json") { server.json(languageConfig) }

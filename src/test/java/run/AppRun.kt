@@ -69,7 +69,8 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
  * the system picker the app opened, the person picks the gallery's photo), `drag x1 y1 x2 y2 ...` (a finger down, moved
  * through the points, up), `finger ok|fail` (the fingerprint sensor reads the enrolled finger or another), `restart`
  * (the app closed and started again from the launcher, preferences and files kept), `clip <text>` (copied in another app, on the clipboard when the
- * screen comes back), `scroll <id>` (swiped to its end), `drop` (the stand-in closes the app's websockets).
+ * screen comes back), `scroll <id>` (swiped to its end), `drop` (the stand-in closes the app's websockets), `js <json>` (the
+ * web page shown calls the app's JS bridge with it).
  * `-Dlatest=VERSION` makes the stand-in name that version as the latest.
  * `-Dstart=CLASS` opens that activity instead of the launcher; `-Dphoto=FILE` makes that file the gallery's photo.
  */
@@ -196,10 +197,10 @@ class AppRun {
         show()
         // What it started, in the order it started them (Robolectric hands the latest first): the last comes in front.
         for (next in generateSequence { shadowOf(current).nextStartedActivity ?: shadowOf(app).nextStartedActivity }.toList().asReversed()) {
-            if (next.component != null) open(next)
+            if (next.component?.packageName == app.packageName) open(next)
             else {
                 system = next
-                println("== system screen ${next.action}${next.type?.let { " $it" } ?: ""}")
+                println("== system screen ${next.action}${next.type?.let { " $it" } ?: ""}${next.component?.let { " " + it.flattenToShortString() } ?: ""}")
             }
         }
     }
@@ -273,6 +274,11 @@ class AppRun {
                 app.getSystemService(android.content.ClipboardManager::class.java)!!.setPrimaryClip(android.content.ClipData.newPlainText(null, line.substringAfter(" ")))
             }
             "scroll" -> scroll(find(words[1]))
+            // The page in the screen's web view calls the app's JS bridge (JSCallJava) with the JSON, as its script does.
+            "js" -> (shown(current.window.decorView) { it is android.webkit.WebView } as? android.webkit.WebView)
+                ?.let { shadowOf(it).getJavascriptInterface("JSCallJava") }?.let { bridge ->
+                    println("== js: \"" + bridge.javaClass.getMethod("callJava", String::class.java).invoke(bridge, line.substringAfter(" ")) + "\"")
+                } ?: error("no web page with a JS bridge shows on ${current.javaClass.simpleName}")
             // The network drops: the stand-in closes the app's websocket connections.
             "drop" -> backend.ContractEndpoints.dropAll()
             else -> error("unknown step: $line")
@@ -386,7 +392,9 @@ class AppRun {
             var name = activity.javaClass.simpleName
             if (root !== activity.window.decorView) {
                 name += "-" + windowName(root)
-                println("== window ${name.substringAfter('-')}")
+                // An overlay over every screen (the floating window) with where it stands on the screen.
+                val at = (root.layoutParams as WindowManager.LayoutParams).takeIf { type(root) >= WindowManager.LayoutParams.FIRST_SYSTEM_WINDOW }
+                println("== window ${name.substringAfter('-')}${at?.let { " at ${it.x},${it.y}" }.orEmpty()}")
             }
             print(root, 1)
             save(root, name)

@@ -5,6 +5,9 @@ import app.account.AccountStatus;
 import app.account.ChallengeStage;
 import com.fenrozo.common.component.language.LanguageManager;
 import com.fenrozo.modular_contract_sdk.api.ModularContractSDK;
+import kotlinx.coroutines.Job;
+import mage.bywop.util.domain.DomainChecker;
+import mage.bywop.util.pricing.PricingMethodUtil;
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 
 /**
@@ -25,6 +28,14 @@ public class FreshProcess implements TestEnvironmentLifecyclePlugin {
         // The app's hosts and the service built on them once.
         set("app.config.ApiBaseUrlProvider", null, "cached");
         set("app.contract.CoinApi$CoinRegistrar", null, "service");
+        // Domain discovery's HTTP-DNS: the resolver loops (a new process runs none yet) and what they resolved.
+        DomainChecker checker = DomainChecker.INSTANCE;
+        for (Job job : new Job[] {checker.getSpotJob(), checker.getContractJob(), checker.getLogJob()}) if (job != null) job.cancel(null);
+        set("mage.bywop.util.domain.DomainChecker", false, "spotHttpDnsEnabled", "contractHttpDnsEnabled", "logHttpDnsEnabled");
+        set("mage.bywop.util.domain.DomainChecker", "undefine", "spotIp", "contractIp", "logIp");
+        // The pricing currency cached from an earlier test's preferences, and the exchange rates the main screen loaded.
+        set("mage.bywop.util.pricing.PricingMethodUtil", -1, "methodId");
+        PricingMethodUtil.rates.clear();
         // The contract products the trade screen loaded, and the stand-in market back on its moving series.
         set("contract.state.ContractCache", null, "products");
         backend.MarketEndpoints.INSTANCE.getHeld().clear();

@@ -126,18 +126,8 @@ object ContractModuleBridge {
                 // rather than inside them.
                 val submit: MutableMap<String, String> = HttpClient.encrypt(params)
                 submit["loginToken"] = UserSession.getLoginToken()
-                HttpClient.post(UrlUtil.joinUrl(ApiPaths.baseUrl, ApiPaths.countriesPath), submit, object : HttpClient.RequestCallback {
-                    override fun requestSuccess(result: String) {
-                        // The same flag is passed whether the request succeeds or fails, and this
-                        // branch never touches retryCodes or the stored list.
-                        eventBean.isAdd.invoke(targetIsAdd)
-                    }
-
-                    override fun requestFailure(request: Request, e: Exception, errorMsg: String) {
-                        // A failed request reports the same flag as a successful one.
-                        eventBean.isAdd.invoke(targetIsAdd)
-                    }
-                })
+                HttpClient.post(UrlUtil.joinUrl(ApiPaths.baseUrl, ApiPaths.updateSelfSelectionPath), submit,
+                    ProductSwapCallback(eventBean, targetIsAdd, eventBean.product))
             }
 
         } else {

@@ -8,7 +8,7 @@ import kotlin.coroutines.CoroutineContext
 /**
  * On any uncaught failure, turns off contract HTTP DNS and rebuilds the domains without it.
  */
-private class ContractExceptionHandler(key: CoroutineContext.Key<*>) : AbstractCoroutineContextElement(key),
+internal class ContractExceptionHandler(key: CoroutineContext.Key<*>) : AbstractCoroutineContextElement(key),
     CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, e: Throwable) {
         e.printStackTrace()

@@ -16,7 +16,7 @@ import kotlin.coroutines.suspendCoroutine
  * Loops forever, re-resolving the contract host's IP; only cancelling the enclosing scope stops
  * it.
  */
-private suspend fun CoroutineScope.contractFetchCoroutine(contractParams: String) {
+internal suspend fun CoroutineScope.contractFetchCoroutine(contractParams: String) {
     // shared instance lookup
     u2c8_2.ʿ()
 

@@ -218,9 +218,7 @@ object DomainChecker {
                 }
 
                 // 对候选域名测速
-                GlobalScope.launch(CoroutineExceptionHandler { _, throwable ->
-                    throwable.printStackTrace()
-                }) {
+                GlobalScope.launch(DomainCheckExceptionHandler(CoroutineExceptionHandler)) {
                     var reachable = false
                     for (key in decryptedJson.keys()) {
                         val domain = decryptedJson.optJSONArray(key)?.optString(0)
@@ -249,12 +247,8 @@ object DomainChecker {
                         spotHost = extractHostName(spotDomain)
                         val query = "?ws_domain=$spotHost&ws_ret_type=json"
                         spotJob?.cancel()
-                        spotJob = GlobalScope.launch(CoroutineExceptionHandler { _, throwable ->
-                            throwable.printStackTrace()
-                        }) {
-                            if (measureLatency(fallbackIpUrl + query, spotHost).second != Long.MAX_VALUE) {
-                                updateProgress(DomainState.HTTP_DNS_SUCCESS)
-                            }
+                        spotJob = GlobalScope.launch(SpotExceptionHandler(CoroutineExceptionHandler)) {
+                            spotFetchCoroutine(query)
                         }
                     } else {
                         spotHttpDnsEnabled = false
@@ -269,12 +263,8 @@ object DomainChecker {
                         contractHost = extractHostName(contractDomain)
                         val query = "?ws_domain=$contractHost&ws_ret_type=json"
                         contractJob?.cancel()
-                        contractJob = GlobalScope.launch(CoroutineExceptionHandler { _, throwable ->
-                            throwable.printStackTrace()
-                        }) {
-                            if (measureLatency(fallbackIpUrl + query, contractHost).second != Long.MAX_VALUE) {
-                                updateProgress(DomainState.HTTP_DNS_SUCCESS)
-                            }
+                        contractJob = GlobalScope.launch(ContractExceptionHandler(CoroutineExceptionHandler)) {
+                            contractFetchCoroutine(query)
                         }
                     } else {
                         contractHttpDnsEnabled = false
@@ -289,12 +279,8 @@ object DomainChecker {
                         logHost = extractHostName(logDomain)
                         val query = "?ws_domain=$logHost&ws_ret_type=json"
                         logJob?.cancel()
-                        logJob = GlobalScope.launch(CoroutineExceptionHandler { _, throwable ->
-                            throwable.printStackTrace()
-                        }) {
-                            if (measureLatency(fallbackIpUrl + query, logHost).second != Long.MAX_VALUE) {
-                                updateProgress(DomainState.HTTP_DNS_SUCCESS)
-                            }
+                        logJob = GlobalScope.launch(LogExceptionHandler(CoroutineExceptionHandler)) {
+                            logFetchCoroutine(query)
                         }
                     } else {
                         logHttpDnsEnabled = false

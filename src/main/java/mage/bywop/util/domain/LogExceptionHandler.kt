@@ -8,7 +8,7 @@ import kotlin.coroutines.CoroutineContext
 /**
  * On any uncaught failure, turns off log HTTP DNS and rebuilds the domains without it.
  */
-private class LogExceptionHandler(key: CoroutineContext.Key<*>) : AbstractCoroutineContextElement(key),
+internal class LogExceptionHandler(key: CoroutineContext.Key<*>) : AbstractCoroutineContextElement(key),
     CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, e: Throwable) {
         e.printStackTrace()

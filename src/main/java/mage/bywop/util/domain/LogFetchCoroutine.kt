@@ -15,7 +15,7 @@ import kotlin.coroutines.suspendCoroutine
 /**
  * Loops forever, re-resolving the log host's IP; only cancelling the enclosing scope stops it.
  */
-private suspend fun CoroutineScope.logFetchCoroutine(contractParams: String) {
+internal suspend fun CoroutineScope.logFetchCoroutine(contractParams: String) {
     // shared instance lookup
     u2c8_2.ʿ()
 

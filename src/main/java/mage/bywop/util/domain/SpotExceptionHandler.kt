@@ -8,7 +8,7 @@ import kotlin.coroutines.CoroutineContext
 /**
  * On any uncaught failure, turns off spot HTTP DNS and rebuilds the domains without it.
  */
-private class SpotExceptionHandler(key: CoroutineContext.Key<*>) : AbstractCoroutineContextElement(key),
+internal class SpotExceptionHandler(key: CoroutineContext.Key<*>) : AbstractCoroutineContextElement(key),
     CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, e: Throwable) {
         e.printStackTrace()

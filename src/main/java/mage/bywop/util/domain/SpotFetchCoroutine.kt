@@ -15,7 +15,7 @@ import kotlin.coroutines.suspendCoroutine
 /**
  * Loops forever, re-resolving the spot host's IP; only cancelling the enclosing scope stops it.
  */
-private suspend fun CoroutineScope.spotFetchCoroutine(spotParams: String) {
+internal suspend fun CoroutineScope.spotFetchCoroutine(spotParams: String) {
     // shared instance lookup
     u2c8_2.ʿ()
 

@@ -116,10 +116,11 @@ public final class DialogHelper {
         buttonOne.setText(button1);
         buttonTwo.setText(button2);
 
-        // Both buttons go through helper.callback, which this method does not set, so a callback
-        // left from an earlier call is used.
+        // Both buttons go through helper.callback, which the caller sets before this call; closing
+        // the dialog clears it, so no later dialog uses it.
         buttonOne.setOnClickListener(new CancelClickListener(this));
         buttonTwo.setOnClickListener(new ConfirmClickListener(this));
+        this.dialog.setOnDismissListener(new CallbackDismissListener(this));
 
         // The back key and outside touches won't close it; it closes only through the close image
         // or code calling dismiss.

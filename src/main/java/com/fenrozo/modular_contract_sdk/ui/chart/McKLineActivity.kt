@@ -207,19 +207,8 @@ class McKLineActivity : BaseActivity(), View.OnClickListener {
 
         favorIcon.setOnClickListener {
             if (MainApiUtils.isLogin()) {
-                MainApiUtils.favoriteIds.let {
-                    if (it.contains(product.mId)) {
-                        it.remove(product.mId)
-                        favor = false
-
-                    } else {
-                        it.add(product.mId)
-                        favor = true
-
-                    }
-                    updateFavorIcon()
-                }
-
+                // A signed-in user's star goes to the app (ContractModuleBridge), which keeps the favourites on the server.
+                com.android.lead.ui.mine.MineNavClickListener(this, 1).onClick(it)
             } else {
                 MainApiUtils.context?.let {
                     val sharedPreferences = it.getSharedPreferences("config", Context.MODE_PRIVATE)

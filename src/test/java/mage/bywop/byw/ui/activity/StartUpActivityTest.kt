@@ -55,7 +55,8 @@ class StartUpActivityTest {
     }
 
     /** Opens the manifest's launcher activity; returns the screen it goes on to, once domain discovery has replaced
-     *  the spot and contract hosts a former run saved ([savedHost] unless given) with the stand-in's. */
+     *  the spot and contract hosts a former run saved ([savedHost] unless given) with the address the stand-in's HTTP-DNS
+     *  resolves. */
     private fun launch(savedHost: String = "http://127.0.0.1:1/"): Intent {
         PrefsUtil.putString(app, "KEY_LOCAL_HOST", savedHost)
         PrefsUtil.putString(app, "KEY_LOCAL_HOST_SWAP", "http://127.0.0.1:1/")
@@ -63,7 +64,8 @@ class StartUpActivityTest {
         val splash = Robolectric.buildActivity(StartUpActivity::class.java, launcher).setup().get()
         var next: Intent? = null
         waitFor("the next screen") { next = shadowOf(splash).nextStartedActivity; next != null }
-        waitFor("the discovered hosts") { ApiPaths.baseUrl == base && ModularContractSDK.customSwapHost == base }
+        val resolved = "https://${BackendServer.tlsAddress}/"
+        waitFor("the discovered hosts") { ApiPaths.baseUrl == resolved && ModularContractSDK.customSwapHost == resolved }
         assertTrue(splash.isFinishing)
         return next!!
     }

@@ -1,5 +1,6 @@
 package mage.bywop.byw.ui.activity.flutter
 
+import android.app.Dialog
 import android.content.Intent
 import android.os.Build
 import app.config.ApiPaths
@@ -84,6 +85,11 @@ import event.EventDispatcher
 import mage.bywop.reform.home.activity.RedEnvelopeWebviewActivity
 import mage.bywop.util.UrlUtils
 import mage.bywtue.utils.ConfigUtils
+import com.fenrozo.modular_contract_sdk.common.showLoadingDialog
+import kotlin.jvm.internal.Ref
+import locale.LocaleManager
+import mage.bywop.byw.base.BaseApp
+import mage.bywop.util.tip.DialogHelper
 
 /**
  * The native side of the Flutter pages' method channel (flutter_method_channel): CustomFlutterActivity hands it
@@ -105,7 +111,10 @@ class FlutterEngineManager(val activity: FragmentActivity) {
                 if (UserSession.isLogin()) mapOf("fid" to UserSession.getUserInfo().fid, "userName" to UserSession.getUserName())
                 else null
             )
-            CustomFlutterActivity.METHOD_LANGUAGE -> result.success(PrefsUtil.getString(activity, "KEY_LANG", "en_US"))
+            // The language the Flutter page switched to (its locale) is applied as the native language screen applies one,
+            // and the main screen starts anew once its patch is fetched (RestartMainLambda); without one, the current language.
+            CustomFlutterActivity.METHOD_LANGUAGE -> (call.arguments as? String)?.let { switchLanguage(it); result.success(null) }
+                ?: result.success(PrefsUtil.getString(activity, "KEY_LANG", "en_US"))
             // The Flutter part of the current language's patch, as the patch download stored it (null when none is).
             CustomFlutterActivity.METHOD_LANGUAGE_PATCH -> result.success(File(activity.filesDir, "language_patch/flutter_language_patch_" +
                 LanguageManager.getCurrentLanguage().androidLocale + ".json").takeIf { it.exists() }?.readText())
@@ -284,6 +293,16 @@ class FlutterEngineManager(val activity: FragmentActivity) {
                     .upgrade(activity, GsonHolder.gson.fromJson(info, VersionInfo::class.java), "2.0.24", false, "app_update_dialog", null)
                 result.success(null)
             }
+            // HyperPay, another app (the page names its package): a dialog asks first, and its OK opens HyperPay's bind
+            // screen (its result comes back under 101) or its deposits' history.
+            CustomFlutterActivity.SHOW_BIND_HPY, CustomFlutterActivity.SHOW_HPY_RECHARGE -> {
+                val bind = call.method == CustomFlutterActivity.SHOW_BIND_HPY
+                DialogHelper.getInstance().callback = if (bind) BindHpyClickListener(call.argument("packageName"), call.argument("uniqueId"), call.argument("appId"), this)
+                    else HpyWellaviaHistoryClickListener(call.argument("packageName"), call.argument("appId"), this)
+                DialogHelper.getInstance().showTwoButtonDialog(activity, activity.getString(if (bind) R.string.bind_hpy1 else R.string.open_the_hyperpay_and_invest),
+                    activity.getString(R.string.Cancel), activity.getString(R.string.confirm))
+                result.success(null)
+            }
             // The total of the user's unread IM messages, as text.
             CustomFlutterActivity.METHOD_IM_UNREAD_NUMBER -> RongIMClient.getInstance().getTotalUnreadCount(ChannelResultCallback { result.success(it) })
             CustomFlutterActivity.METHOD_GESTURE_LOGIN_STATUS -> result.success(lockEnabled("GESTURE_PASSWORD_ENABLE"))
@@ -379,6 +398,20 @@ class FlutterEngineManager(val activity: FragmentActivity) {
             }
             else -> result.notImplemented()
         }
+    }
+
+    private fun switchLanguage(locale: String) {
+        val dialog = Ref.ObjectRef<Dialog?>().apply { element = activity.showLoadingDialog().apply { show() } }
+        PricingMethodUtil.setPricingMethod(LanguageManager.supportedCurrencies[locale]?.id ?: 1)
+        ModularContractSDK.language = locale
+        PrefsUtil.putString(activity, "KEY_LANG", locale)
+        LocaleManager.setLocale(activity, locale)
+        activity.resources.run {
+            configuration.densityDpi = BaseApp.originDensityDpi - when (locale) { "ru_RU" -> 60; "pt_PT" -> 30; else -> 0 }
+            updateConfiguration(configuration, displayMetrics)
+        }
+        BaseApp.getSelf().updateLanguage(locale)
+        LanguageManager.fetchLanguagePatch(RestartMainLambda(dialog, this), activity)
     }
 
     private fun packageInfo() = activity.packageManager.getPackageInfo(activity.packageName, 0)

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.config.ApiPaths;
 import com.android.lead.model.CommonResult;
 import com.fenrozo.common.model.CptActivityConfig;
 import com.fenrozo.common.util.PrefsJsonStore;
@@ -37,6 +38,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import mage.bywop.byw.bean.UserInfoBean;
+import mage.bywop.helper.RequestManager;
+import mage.bywop.helper.ResultCallback;
+import mage.bywop.model.result.SingleResult;
+import mage.bywop.reform.bean.ExchangeRate;
+import mage.bywop.util.pricing.PricingMethodUtil;
 import p.u2bd_2;
 import user.UserSession;
 
@@ -156,6 +162,7 @@ public class MainActivity extends AppCompatActivity implements FlutterEngineConf
         viewModel.getCptActivityConfigs().observe(this, this::showCptActivities);
         viewModel.fetchCptActivityConfigs();
         UpdateChecker.checkUpdate(this, "2.0.24");
+        loadExchangeRates();
         CptPopupUtils.showCptKycDialog(this);
         // The CPT guide welcomes a user to CPT mode once.
         if (PrefsJsonStore.getPrefs(this).getBoolean("main_page_choose", false) && !PrefsUtil.getFlag(this, "key_cpt_guide_showed")) {
@@ -182,6 +189,21 @@ public class MainActivity extends AppCompatActivity implements FlutterEngineConf
             }
         }
         if (!shown.isEmpty()) new XPopup.Builder(this).asCustom(new CptActivityPopup(this, shown)).show();
+    }
+
+    /** The exchange rates that prices shown in another pricing currency are converted by (the floating window's). */
+    private void loadExchangeRates() {
+        RequestManager.INSTANCE.request(ApiPaths.baseUrl + ApiPaths.exchangeRatePath, null,
+                new ResultCallback<SingleResult<SingleResult<List<ExchangeRate>>>>() {
+                    @Override
+                    public void onSuccess(SingleResult<SingleResult<List<ExchangeRate>>> result) {
+                        if (result.data != null && result.data.data != null) PricingMethodUtil.setExchangeRates(result.data.data);
+                    }
+
+                    @Override
+                    public void onFailure() {
+                    }
+                }, new NestedExchangeRateResultToken().getType());
     }
 
     /** The Flutter pages of the tabs call the native side on the app's method channel, as CustomFlutterActivity's do. */

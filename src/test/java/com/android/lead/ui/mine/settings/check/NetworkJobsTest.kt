@@ -60,7 +60,8 @@ class NetworkJobsTest {
         waitFor("the check to end") { DomainChecker.progressState == DomainChecker.DomainState.COMPLETE }
         ShadowLooper.idleMainLooper()
         assertTrue(selector.proceedView.isEnabled)
-        assertEquals(base, ApiPaths.baseUrl)
+        // The spot host goes to the address HTTP-DNS resolves for it.
+        waitFor("the resolved spot host") { ApiPaths.baseUrl == "https://${BackendServer.tlsAddress}/" }
         // Every host the list names answers.
         assertEquals(selector.getString(R.string.net_status_success), selector.switchStatusDesView.text.toString())
     }
