@@ -4,6 +4,8 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.widget.CompoundButton
+import app.binding.ExperienceGoldBinding
+import kotlin.jvm.internal.Ref
 
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
@@ -192,7 +194,11 @@ class ExperienceGoldActivity : BaseActivity() {
         (viewModel as ExperienceGoldViewModel).loadInitData(true)
     }
 
+    /** Each row's action button ("Use now" / "Activate") takes the row's coupon, as a tap on the row does. */
     private fun onBinding(viewBinding: ViewDataBinding) {
+        val binding = Ref.ObjectRef<ExperienceGoldBinding>()
+        binding.element = viewBinding as ExperienceGoldBinding
+        binding.element.tvActionText.setOnClickListener(BindingClickListener(binding, this))
     }
 
     override fun createViewModel(): BaseViewModel {
