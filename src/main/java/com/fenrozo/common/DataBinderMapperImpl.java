@@ -370,8 +370,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView9 = (TextView) bindings[9];
             TextView textView10 = (TextView) bindings[10];
             ViewPager viewPager1 = (ViewPager) bindings[1];
-            ShareScreenBinding binding = new ShareScreenBinding(component, view, linearLayout11, linearLayout15,
-                linearLayout0, linearLayout14, linearLayout12, linearLayout13, relativeLayout5, textView16,
+            ShareScreenBinding binding = new ShareScreenBinding(component, view, linearLayout11, linearLayout8,
+                linearLayout15, linearLayout14, linearLayout12, linearLayout13, relativeLayout5, textView16,
                 textView9, textView10, viewPager1);
             binding.mDirtyFlags = -1L;
             ((View) bindings[0]).setTag(null);

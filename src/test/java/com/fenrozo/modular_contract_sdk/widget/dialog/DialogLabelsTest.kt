@@ -1,0 +1,128 @@
+package com.fenrozo.modular_contract_sdk.widget.dialog
+
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
+import app.binding.InviteBaseBinding
+import app.binding.PositionItemBindingBase
+import app.config.ApiPaths
+import backend.signInTrader
+import backend.waitFor
+import com.fenrozo.common.R
+import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
+import com.fenrozo.modular_contract_sdk.component.adapter.DataBindingRecyclerViewAdapter
+import com.fenrozo.modular_contract_sdk.ui.contract.PositionsFragment
+import com.fenrozo.modular_contract_sdk.ui.contract.SwapContractFragment
+import com.fenrozo.modular_contract_sdk.ui.contract.UnitType
+import com.fenrozo.modular_contract_sdk.ui.contract.buy
+import com.fenrozo.modular_contract_sdk.ui.contract.settings.PreferencesSettingActivity
+import com.fenrozo.modular_contract_sdk.utils.SpUtils
+import mage.bywop.byw.ui.activity.main.shownPopup
+import mage.bywop.byw.ui.activity.main.signInUser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import user.UserSession
+
+/** The futures screens' labels stand with what they name: the position row, the close dialogs, the trade unit sheet, the share card. */
+@RunWith(RobolectricTestRunner::class)
+class DialogLabelsTest {
+
+    /** The text of the view just before [view] in its parent (the label above it). */
+    private fun labelOf(view: View) = (view.parent as ViewGroup).let { it.getChildAt(it.indexOfChild(view) - 1) as TextView }.text.toString()
+
+    /** The text of the view just after [view] in its parent (the value below it). */
+    private fun valueOf(view: View) = (view.parent as ViewGroup).let { it.getChildAt(it.indexOfChild(view) + 1) as TextView }.text.toString()
+
+    private fun openALong(): Pair<SwapContractFragment, PositionItemBindingBase> {
+        SpUtils.getPreferences().edit().putBoolean(SpUtils.KEY_ORDER_CONFIRM, false).commit()
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val fragment = SwapContractFragment()
+        screen.get().supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
+        waitFor("products") { fragment.viewModel.product.value != null }
+        fragment.buy(0, null, "480")
+        val rows = screen.get().supportFragmentManager.fragments.filterIsInstance<PositionsFragment>().single().mBinding.rvPositions
+        fun row() = rows.apply { measure(0, 0); layout(0, 0, 480, 2000) }.findViewHolderForAdapterPosition(0)
+            ?.let { (it as DataBindingRecyclerViewAdapter.DataBindingViewHolder).binding<PositionItemBindingBase>() }
+        waitFor("the position's row") { row() != null && fragment.viewModel.tradeEnabled.value == false }
+        return fragment to row()!!
+    }
+
+    @Test
+    fun thePositionRowAndItsCloseDialogsShowEachValueWithItsLabel() {
+        signInTrader()
+        val (fragment, row) = openALong()
+        // The position ID copies on a tap: its "Copy" stands beside it.
+        assertEquals(fragment.getString(R.string.Copy), valueOf(row.copyButton))
+        row.lytHeader.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val close = shownPopup<ClosePartPositionDialog>()!!
+        assertEquals(fragment.getString(R.string.mc_sdk_contract_label), labelOf(close.mBinding.iconLabel))
+        assertEquals(fragment.getString(R.string.mc_sdk_price), labelOf(close.mBinding.maxEdit))
+        assertEquals(fragment.getString(R.string.mc_sdk_contract_number), labelOf(close.mBinding.minEdit))
+
+        close.mBinding.minEdit.setText("100")
+        close.mBinding.titleText.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val confirm = shownPopup<ClosePositionConfirmDialog>()!!.mBinding
+        assertEquals(fragment.getString(R.string.mc_sdk_contract_market_price), valueOf(confirm.root.findViewById(R.id.tv_price)))
+        assertEquals("100 USDT", valueOf(confirm.root.findViewById(R.id.tv_count)))
+    }
+
+    @Test
+    fun theTradeUnitSheetNamesEachUnitAndItsRowPicksIt() {
+        signInTrader()
+        val preferences = Robolectric.buildActivity(PreferencesSettingActivity::class.java).setup()
+        try {
+            preferences.get().findViewById<View>(R.id.ll_trade_unit).performClick()
+            val sheet: Dialog = ShadowDialog.getLatestDialog()
+            val names = listOf(R.id.view1, R.id.view2, R.id.view3, R.id.view_indicator).map {
+                ((sheet.findViewById<ViewGroup>(it).getChildAt(0) as ViewGroup).getChildAt(0) as TextView).text.toString()
+            }
+            assertEquals(listOf("Cont", "Coin", "Value", "Margin"), names)
+            sheet.findViewById<View>(R.id.view1).performClick()
+            assertEquals(UnitType.SIZE.unit, SpUtils.getTradeUnit())
+            assertEquals("Amount (Cont)", preferences.get().findViewById<TextView>(R.id.tv_trade_unit).text.toString())
+            assertFalse(sheet.isShowing)
+        } finally {
+            // The trade preferences outlive the test.
+            SpUtils.saveTradeUnit(UnitType.USDT)
+            preferences.pause().stop().destroy()
+        }
+    }
+
+    @Test
+    fun theShareCardsInvitationCodeStandsBesideItsLabelAndMoreSharesThePicture() {
+        val appHost = ApiPaths.baseUrl
+        val user = signInUser("labels")!!
+        signInTrader()
+        ModularContractSDK.login(ModularContractSDK.token, ModularContractSDK.userStage, "", null, 5, user.fid, "")
+        try {
+            val (fragment, row) = openALong()
+            row.shareButton.performClick()
+            waitFor("the share sheet") { shownPopup<CommonShareDialog>() != null }
+            val share = shownPopup<CommonShareDialog>()!!
+            val card = DataBindingUtil.getBinding<InviteBaseBinding>(share.findViewById<ViewGroup>(R.id.viewPager).getChildAt(0))!!
+            assertSame(card.llInvite, card.tvInviteCode.parent)
+            assertEquals(fragment.getString(R.string.invitation_code) + ":", labelOf(card.tvInviteCode))
+
+            // "More" shares the card's picture with another app.
+            share.findViewById<View>(R.id.llMore).performClick()
+            assertEquals(Intent.ACTION_CHOOSER, shadowOf(fragment.requireActivity()).nextStartedActivity.action)
+        } finally {
+            UserSession.logout()
+            ApiPaths.baseUrl = appHost
+        }
+    }
+}
