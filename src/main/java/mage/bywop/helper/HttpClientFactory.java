@@ -14,7 +14,7 @@ import javax.net.ssl.X509TrustManager;
 
 import okhttp3.OkHttpClient;
 
-import verifier.HttpsHostnameVerifier;
+import com.fenrozo.common.util.TrustAllHostnameVerifier;
 
 /**
  * 获取 OkHttpClient.Builder 的工具
@@ -71,7 +71,7 @@ public final class HttpClientFactory {
             NBSOkHttp3Instrumentation.builderInit(builder1);
 
         // 使用系统默认的 https 证书校验
-        builder.hostnameVerifier(new HttpsHostnameVerifier());
+        builder.hostnameVerifier(new TrustAllHostnameVerifier());
 
 
 

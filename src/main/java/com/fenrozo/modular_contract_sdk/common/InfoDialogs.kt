@@ -1,6 +1,13 @@
 package com.fenrozo.modular_contract_sdk.common
 
 import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import com.fenrozo.common.R
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.lxj.xpopup.XPopup
 
 /**
@@ -33,8 +40,8 @@ fun showMessageWithConfirmCancelDialog(
 }
 
 /**
- * A bottom information dialog: [confirmText] alone, or with [cancelText] when [showCancel] is set.
- * [onDismiss] runs after either button closes the popup.
+ * A bottom information sheet: [confirmText] alone, or with [cancelText] when [showCancel] is set; the cancel and the
+ * close icon run [onCancel]. [onDismiss] runs once the sheet closes, whichever way.
  */
 fun Context.showBottomInfoDialog(
     title: String?,
@@ -47,12 +54,27 @@ fun Context.showBottomInfoDialog(
     dismissOnBackPressed: Boolean,
     dismissOnTouchOutside: Boolean,
     autoDismiss: Boolean
-): MessageDialog {
-    val dialog = MessageDialog(
-        this, title, content, cancelText, confirmText, !showCancel, false, null,
-        { onCancel?.invoke(); onDismiss?.invoke() }, { onDismiss?.invoke() }
-    )
-    XPopup.Builder(this).asCustom(dialog).show()
+): BottomSheetDialog {
+    val dialog = BottomSheetDialog(this)
+    val root = LayoutInflater.from(this).inflate(R.layout.mc_sdk_bottom_info_dialog_layout, null, false)
+    root.findViewById<TextView>(R.id.tv_title).text = title
+    root.findViewById<TextView>(R.id.tv_content).text = content
+    val cancelButton = root.findViewById<Button>(R.id.btn_cancel)
+    cancelText?.let { cancelButton.text = it }
+    cancelButton.visibility = if (showCancel) View.VISIBLE else View.GONE
+    cancelButton.setOnClickListener(BottomSheetDismissClickListener({ onCancel?.invoke() }, dialog))
+    root.findViewById<View>(R.id.iv_close).setOnClickListener(BottomSheetDismissClickListener({ onCancel?.invoke() }, dialog))
+    val confirmButton = root.findViewById<Button>(R.id.btn_confirm)
+    confirmText?.let { confirmButton.text = it }
+    confirmButton.setOnClickListener(BottomSheetDismissClickListener(null, dialog))
+    dialog.setOnDismissListener { onDismiss?.invoke() }
+    dialog.setCancelable(dismissOnBackPressed)
+    dialog.setCanceledOnTouchOutside(dismissOnTouchOutside)
+    dialog.setContentView(root)
+    @Suppress("UNCHECKED_CAST")
+    val behavior = dialog.behavior as BottomSheetBehavior<View>
+    behavior.addBottomSheetCallback(BottomSheetHiddenCallback(dialog, behavior))
+    dialog.show()
     return dialog
 }
 
@@ -69,7 +91,7 @@ fun showBottomInfoDialog(
     dismissOnBackPressed: Boolean,
     dismissOnTouchOutside: Boolean,
     autoDismiss: Boolean
-): MessageDialog = context.showBottomInfoDialog(
+): BottomSheetDialog = context.showBottomInfoDialog(
     title, content, confirmText, cancelText, showCancel, onCancel, onDismiss, dismissOnBackPressed,
     dismissOnTouchOutside, autoDismiss
 )

@@ -1,7 +1,5 @@
 package com.fenrozo.modular_contract_sdk.ui.chart;
 
-import android.view.View;
-
 /** Ends a K-line view's loading state and redraws its charts from its data. */
 public final class McKLineRefreshTask implements Runnable {
     public final McKLineView view;
@@ -11,7 +9,7 @@ public final class McKLineRefreshTask implements Runnable {
     }
 
     public void update() {
-        view.statusView.setVisibility(View.GONE);
+        new CodeCompleteListener(view, 0).run();
         view.refreshChart();
     }
 

@@ -325,7 +325,7 @@ public class McKLineView extends FrameLayout {
         }
         indexChart.setData(index);
         setSubIndicator(subIndicator);
-        overlayView.setVisibility(dataList.isEmpty() ? VISIBLE : GONE);
+        (dataList.isEmpty() ? new ShowViewRunnable(this) : new HideViewRunnable(this)).run();
         if (!scrolledToEnd && !dataList.isEmpty() && chart.getWidth() > 0) {
             scrolledToEnd = true;
             chart.setVisibleXRange(VISIBLE_CANDLES);

@@ -59,7 +59,7 @@ class OneClickCloseClickListener(
               positionsFragment.requireContext()
                 .getString(R.string.mc_sdk_threshold_confirm),
               null,
-              SubmitClickListener(positionsFragment, listener)
+              CloseOrderConfirmLambda(positionsFragment, listener)
             )
           } else {
             listener()

@@ -41,11 +41,8 @@ class ClosePositionConfirmDialog(
             ?: context.getString(R.string.mc_sdk_contract_market_price)
 
         mBinding.countText.text = count
-        mBinding.closeIcon.setOnClickListener { dismiss() }
-        // Reports whether "don't show again" is ticked, and closes as the close icon does.
-        mBinding.confirmButton.setOnClickListener {
-            onConfirm(mBinding.notShowCheckBox.isChecked)
-            dismiss()
-        }
+        mBinding.closeIcon.setOnClickListener(ConfirmExperienceClickListener(1, this))
+        // Closes as the close icon does, and reports whether "don't show again" is ticked.
+        mBinding.confirmButton.setOnClickListener(ConfirmExperienceClickListener(0, this))
     }
 }

@@ -9,6 +9,7 @@ import android.provider.MediaStore
 import app.binding.ShareSheetBinding
 import com.fenrozo.common.R
 import com.fenrozo.common.util.ScreenUtil
+import com.fenrozo.modular_contract_sdk.common.BannerClickListener
 import com.fenrozo.common.util.ToastHelper
 import com.fenrozo.modular_contract_sdk.utils.DepthPageTransformer
 import com.lxj.xpopup.impl.FullScreenPopupView
@@ -71,9 +72,7 @@ class CommonShareDialog(
 
             llFacebook.setOnClickListener { captureCurrentPage(ShareUrlCallback3()) }
 
-            llMore.setOnClickListener {
-                captureCurrentPage(ShareImageCallback())
-            }
+            llMore.setOnClickListener(BannerClickListener(this@CommonShareDialog, 1))
 
 
             llLink.setOnClickListener {

@@ -2,10 +2,8 @@ package com.google.android.gms.internal.measurement;
 
 import android.text.SpannableString;
 import android.text.Spanned;
-import android.text.TextPaint;
-import android.text.style.ClickableSpan;
-import android.view.View;
 
+import com.fenrozo.common.util.ActionClickableSpan;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -24,18 +22,7 @@ public final class u2c8u2ca_2 {
     public static SpannableString ʽ(String text, int color, Function0<Unit> onClick, int start) {
         SpannableString span = new SpannableString(text);
         int from = Math.min(Math.max(start, 0), text.length());
-        span.setSpan(new ClickableSpan() {
-            @Override
-            public void onClick(View widget) {
-                onClick.invoke();
-            }
-
-            @Override
-            public void updateDrawState(TextPaint paint) {
-                super.updateDrawState(paint);
-                paint.setColor(color);
-            }
-        }, from, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        span.setSpan(new ActionClickableSpan(onClick, color, true), from, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return span;
     }
 }
