@@ -84,6 +84,7 @@ class AppRun {
     private val opened = mutableListOf<Activity>()
     private val current get() = screens.last().get()
     private var toast: Toast? = null
+    private var keyboard = false
     /** The system screen (an intent no activity of the app answers, as the picker) the current screen waits on. */
     private var system: Intent? = null
     private var asked: Any? = null
@@ -396,6 +397,8 @@ class AppRun {
             println("== toast" + (ShadowToast.getTextOfLatestToast()?.let { text -> " \"$text\"" } ?: ""))
             it.view?.let { view -> print(view, 1) }
         }
+        shadowOf(app.getSystemService(android.view.inputmethod.InputMethodManager::class.java)).isSoftInputVisible
+            .takeIf { it != keyboard }?.let { keyboard = it; println("== keyboard " + if (it) "up" else "down") }
     }
 
     /** A window's name: its dialog fragment's or dialog's class, else (a plain Dialog, a popup) its content's. */

@@ -7,6 +7,9 @@ object u2bbufe76_2 {
     /** The device orientation a capture can be locked to. */
     enum class u2ca_2 { PORTRAIT_UP, PORTRAIT_DOWN, LANDSCAPE_LEFT, LANDSCAPE_RIGHT }
 
+    /** A camera setting the Dart side sends to the host API (u2071_2.ʾ). */
+    class u2d1_2
+
     /** A Dart call waiting for the camera's answer; ʻ answers it with an error. */
     interface u1d35_2 {
         fun ʻ(error: Throwable)

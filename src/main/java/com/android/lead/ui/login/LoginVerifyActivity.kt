@@ -261,10 +261,7 @@ class LoginVerifyActivity : BaseLoginActivity() {
                 }
             }
         }
-        getVerifyCodeView().setOnCustomTextChangedListener {
-            // Any edit hides the previous error message.
-            tvVerifyErrorLazy.value.gone()
-        }
+        getVerifyCodeView().setOnCodeInputListener(LoginVerifyCallbacks(this, 0))
         getVerifyCodeView().setInputCompleteListener(object :
             VerificationCodeView.InputCompleteListener {
             override fun onInputComplete() {

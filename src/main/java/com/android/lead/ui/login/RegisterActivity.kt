@@ -286,14 +286,12 @@ class RegisterActivity : BaseLoginActivity() {
         phoneEmailHintText.setOnClickListener { startAreaCodeChooseActivity() }
 
         getPhoneEdit().apply {
-            // Focus only swaps the border drawable. The clear icon is hidden either way: gone
-            // while focused, invisible otherwise.
+            // Focus swaps the border drawable; the clear icon shows while focused with text.
             setOnFocusChangeListener { v, hasFocus ->
+                ClearIconFocusListener(this@RegisterActivity).onFocusChange(v, hasFocus)
                 if (hasFocus) {
-                    ivPhoneClean.gone()
                     llPhone.setBackgroundResource(R.drawable.shape_ffffff_border_main_color_rect)
                 } else {
-                    ivPhoneClean.invisible()
                     llPhone.setBackgroundResource(R.drawable.shape_color_line_radius_4dp)
                 }
             }
@@ -301,11 +299,10 @@ class RegisterActivity : BaseLoginActivity() {
 
         getEmailEdit().apply {
             setOnFocusChangeListener { v, hasFocus ->
+                AccountFocusListener(this@RegisterActivity).onFocusChange(v, hasFocus)
                 if (hasFocus) {
-                    ivEmailClean.gone()
                     emailContainer.setBackgroundResource(R.drawable.shape_ffffff_border_main_color_rect)
                 } else {
-                    ivEmailClean.invisible()
                     emailContainer.setBackgroundResource(R.drawable.shape_color_line_radius_4dp)
                 }
             }
@@ -366,33 +363,10 @@ class RegisterActivity : BaseLoginActivity() {
             }
         })
 
-        getEmailEdit().addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        getEmailEdit().addTextChangedListener(RegisterTextWatcher(this))
 
-            }
-
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                updateSubmitState()
-            }
-
-            override fun afterTextChanged(p0: Editable?) {
-            }
-        })
-
-        // The login link does nothing while the active mode's field is empty.
-        getLoginRegisterText().setOnClickListener {
-            if (!isPhoneMode && TextUtils.isEmpty(getEmailEdit().text)) {
-                return@setOnClickListener
-            }
-
-            if (isPhoneMode && TextUtils.isEmpty(getPhoneEdit().text)) {
-                return@setOnClickListener
-            }
-
-            val intent = Intent(this@RegisterActivity, LoginActivity::class.java)
-            startActivity(intent)
-
-        }
+        // The login link opens the login screen in place of this one.
+        getLoginRegisterText().setOnClickListener(LoginRedirectClickListener(this, 0))
 
         // 设置 TextView 的富文本
         agreementText.movementMethod = LinkMovementMethod.getInstance()

@@ -81,7 +81,8 @@ class RegisterVerifyActivity : BaseLoginActivity() {
             })
         }
         tvSendCode.setOnClickListener { captchaManager?.verify() }
-        verifyCodeView.setOnCustomTextChangedListener { tvVerifyError.visibility = View.GONE }
+        verifyCodeView.setOnCodeInputListener(CodeInputListener(this))
+        notReceiveCodeImage.setOnClickListener(NoReceiveCodeClickListener(this))
         verifyCodeView.setInputCompleteListener(object : VerificationCodeView.InputCompleteListener {
             override fun onCodeResult(isClear: Boolean) {
                 if (countdown in 1..6) countdown--

@@ -54,6 +54,7 @@ class VerificationCodeView @JvmOverloads constructor(
     val inputContent: String get() = content.text.toString()
 
     private var changedListener: OnCodeChangedListener? = null
+    private var inputListener: OnCodeInputListener? = null
     private var completeListener: InputCompleteListener? = null
     private var lastLength = 0
 
@@ -65,6 +66,7 @@ class VerificationCodeView @JvmOverloads constructor(
             override fun afterTextChanged(s: Editable?) {
                 val code = s.toString()
                 changedListener?.onCodeChanged(code)
+                inputListener?.onCodeInput(code)
                 if (code.length < lastLength) {
                     completeListener?.onCodeResult(code.isEmpty())
                     if (code.isEmpty()) completeListener?.onCodeCleared()
@@ -77,6 +79,10 @@ class VerificationCodeView @JvmOverloads constructor(
 
     fun setOnCustomTextChangedListener(listener: OnCodeChangedListener?) {
         changedListener = listener
+    }
+
+    fun setOnCodeInputListener(listener: OnCodeInputListener?) {
+        inputListener = listener
     }
 
     fun setInputCompleteListener(listener: InputCompleteListener?) {
