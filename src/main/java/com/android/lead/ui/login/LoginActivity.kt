@@ -379,7 +379,8 @@ class LoginActivity : BaseLoginActivity() {
             }
         }
 
-        emailInput.setOnFocusChangeListener { _, hasFocus: Boolean ->
+        emailInput.setOnFocusChangeListener { v, hasFocus: Boolean ->
+            AccountFocusListener2(this).onFocusChange(v, hasFocus)
             if (hasFocus) {
                 loginTabs.setSelectedTabIndicatorColor(Color.WHITE)
                 emailLayout.setBackgroundResource(R.drawable.shape_input_focus)
@@ -452,23 +453,11 @@ class LoginActivity : BaseLoginActivity() {
             emailInput.setText("")
         }
 
-        phoneInput.doAfterTextChanged {
-            phoneClearIcon.visibility =
-                if (it.isNullOrEmpty()) View.GONE else {
-                    View.VISIBLE
-                }
-        }
+        phoneInput.addTextChangedListener(LoginInputWatcher(this))
 
-        emailInput.doAfterTextChanged {
-            emailClearIcon.visibility =
-                if (it.isNullOrEmpty()) View.GONE else {
-                    View.VISIBLE
-                }
-        }
+        emailInput.addTextChangedListener(LoginInputWatcher2(this))
 
-        pwdInput.doAfterTextChanged {
-            updateLoginButton()
-        }
+        pwdInput.addTextChangedListener(LoginInputWatcher3(this))
 
         loginRegisterView.setOnClickListener {
             regist(phoneInput, emailInput)
