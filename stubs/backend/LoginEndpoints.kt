@@ -78,6 +78,8 @@ object LoginEndpoints {
         server.route("$v2/register/validate") { request ->
             val b = body(request)
             val account = b.optString("account")
+            // No code can be sent to an empty phone number or address.
+            if (account.isEmpty()) return@route fail("60001", "No phone number or e-mail to send the code to")
             if (accounts.containsKey(account)) return@route fail("10001", "This account is already registered")
             val token = UUID.randomUUID().toString()
             pending[token] = Pending(account, third = third(b))

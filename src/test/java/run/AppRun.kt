@@ -170,6 +170,13 @@ class AppRun {
     private fun open(intent: Intent) {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<out Activity>
+        // CLEAR_TOP with SINGLE_TOP: a screen of that class that is open takes the intent, the screens above it close.
+        val flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+        screens.indexOfLast { it.get().javaClass == type }.takeIf { it >= 0 && intent.flags and flags == flags }?.let { i ->
+            screens.drop(i + 1).forEach { it.get().finish() }
+            screens[i].newIntent(intent)
+            return settle()
+        }
         val below = screens.lastOrNull()?.pause()
         screens += Robolectric.buildActivity(type, intent).setup()
         opened += current
@@ -236,7 +243,7 @@ class AppRun {
             "click" -> find(line.substringAfter(" ")).let { tap(it) }
             // The field's id, or the text it shows (an empty field its hint; "in quotes" with spaces), then the text.
             "type" -> Regex("type (\"[^\"]*\"|\\S+) ?(.*)").find(line)!!.destructured.let { (field, text) ->
-                (shown(find(field.trim('"'))) { it is EditText } as EditText).setText(text.replace("\$code", LoginEndpoints.lastCode)) }
+                (shown(find(field.trim('"'))) { it is EditText } as EditText).setText(text.removeSurrounding("\"").replace("\$code", LoginEndpoints.lastCode)) }
             "back" -> back()
             // On the system screen the app started (draw over other apps), the person allows it and comes back to the app.
             "allow" -> {

@@ -35,7 +35,7 @@ class RegisterCompleteActivity : BaseActivity() {
         val bonusContactCustomer: ImageView = findViewById(R.id.iv_contact_customer)
         val lottieAnimationView =
             findViewById<LottieAnimationView>(R.id.register_lottie_animationView)
-        bonusViewText.setOnClickListener(RegisterCompleteClickListener2(this, 0))
+        bonusViewText.setOnClickListener(RegisterCompleteClickListener())
         bonusEnterApp.setOnClickListener(RegisterCompleteClickListener2(this, 0))
         bonusContactCustomer.setOnClickListener(ContractCustomClickListener())
         // Only an app-wide default of MODE_NIGHT_YES selects the dark animation. FOLLOW_SYSTEM or

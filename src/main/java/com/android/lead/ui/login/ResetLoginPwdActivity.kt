@@ -113,34 +113,13 @@ class ResetLoginPwdActivity : BaseLoginActivity() {
             startActivityForResult(Intent(this, AreaCodeChoiceActivity::class.java), 101)
         }
         submitView.text = getString(R.string.next)
-        submitView.setOnClickListener {
-            // A fresh LoginParam on every tap means a mobile or email value from an earlier
-            // attempt in the other mode does not carry over.
-            // No password: the code screen verifies for a reset.
-            loginParam = LoginParam(
-                if (isPhoneMode) phoneInput.text.toString().trim() else emailInput.text.toString().trim(),
-                "", "", "", "", 0, "",
-                if (isPhoneMode) areaCodeView.text.toString().replace("+", "") else "",
-                "", "", "", "", isPhoneMode, 0
-            )
-            captchaManager?.verify()
-        }
+        // The fast-tap guard and the e-mail check come first; the code is asked for as a reset
+        // (message type 9 for a phone, 2 for an e-mail).
+        submitView.setOnClickListener(LoginSubmitClickListener2(this, 0))
         // Both fields get a watcher because either one may be the active input after a mode
         // switch.
-        phoneInput.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
-            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
-            override fun afterTextChanged(s: Editable) {
-                updateSubmitState()
-            }
-        })
-        emailInput.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
-            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
-            override fun afterTextChanged(s: Editable) {
-                updateSubmitState()
-            }
-        })
+        phoneInput.addTextChangedListener(ResetLoginPwdTextWatcherA(this))
+        emailInput.addTextChangedListener(ResetLoginPwdTextWatcherB(this))
     }
 
     private fun switchLoginType() {

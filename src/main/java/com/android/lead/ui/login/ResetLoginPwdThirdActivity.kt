@@ -81,14 +81,9 @@ class ResetLoginPwdThirdActivity : BaseLoginActivity() {
 
     override fun initView() {
         submitButton.text = getString(R.string.next)
-        // The underline takes the brand colour while its field has focus.
-        pwdEdit.et.onFocusChangeListener = View.OnFocusChangeListener { _, focus ->
-            if (focus) {
-                pwdLine.setBackgroundColor(ContextCompat.getColor(this, R.color.color_brand))
-            } else {
-                pwdLine.setBackgroundColor(ContextCompat.getColor(this, R.color.color_2B2B3B))
-            }
-        }
+        // The underline is selected (brand colour) while its field has focus.
+        pwdEdit.et.onFocusChangeListener = ResetPwdFocusListener(this)
+        pwdEdit.toggleView.setOnClickListener(PasswordToggleClickListener(this, 0))
         pwdConfirmEdit.et.onFocusChangeListener = View.OnFocusChangeListener { _, focus ->
             if (focus) {
                 pwdConfirmLine.setBackgroundColor(ContextCompat.getColor(this, R.color.color_brand))
@@ -96,92 +91,10 @@ class ResetLoginPwdThirdActivity : BaseLoginActivity() {
                 pwdConfirmLine.setBackgroundColor(ContextCompat.getColor(this, R.color.color_2B2B3B))
             }
         }
-        pwdEdit.et.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, i: Int, i1: Int, i2: Int) {
-            }
-
-            override fun onTextChanged(s: CharSequence?, i: Int, i1: Int, i2: Int) {
-            }
-
-            override fun afterTextChanged(s: Editable?) {
-                // A null Editable counts as an empty password.
-                val pwd = s?.toString() ?: ""
-                // DEFAULT_FLAG (0) means no indicator. An empty password, or a strength outside
-                // LOW/MEDIUM/HIGH, keeps 0.
-                var level = DEFAULT_FLAG
-                if (pwd.isNotEmpty()) {
-                    when (helper.checkStrength(s?.toString() ?: "")) {
-                        PasswordValidator.PasswordStrength.LOW -> level = 1
-                        PasswordValidator.PasswordStrength.MEDIUM -> level = 2
-                        PasswordValidator.PasswordStrength.HIGH -> level = 3
-                        else -> {}
-                    }
-                }
-
-                // Level 0 hides the indicator, the length error and all three icons.
-                if (level == DEFAULT_FLAG) {
-                    intensityLayout.visibility = View.GONE
-                    pwdErrorText2.visibility = View.GONE
-                    pwdIcon1.visibility = View.GONE
-                    pwdIcon2.visibility = View.GONE
-                    pwdIcon3.visibility = View.GONE
-                } else {
-                    intensityLayout.visibility = View.VISIBLE
-                    // Passwords over 20 characters show the length error. This runs only when a
-                    // strength level was found.
-                    if (pwd.length > 20) {
-                        pwdErrorText2.visibility = View.VISIBLE
-                        submitButton.isEnabled = false
-                        updateSubmitState(this@ResetLoginPwdThirdActivity)
-                    } else {
-                        pwdErrorText2.visibility = View.GONE
-                        updateSubmitState(this@ResetLoginPwdThirdActivity)
-                    }
-
-                    // 6.5dp in pixels, truncated. For example, density 3.0 gives 19 px. Only the
-                    // level-1 icon gets this padding.
-                    val padding = (6.5 * resources.displayMetrics.density).toInt()
-                    // The number of visible icons equals the level. The text colour and background
-                    // move from red to yellow to green.
-                    when (level) {
-                        1 -> {
-                            pwdIcon1.visibility = View.VISIBLE
-                            pwdIcon1.setPadding(padding, padding, padding, padding)
-                            pwdIcon2.visibility = View.GONE
-                            pwdIcon3.visibility = View.GONE
-                            intensityText.setTextColor(ContextCompat.getColor(this@ResetLoginPwdThirdActivity, R.color.color_F8463F))
-                            intensityText.text = getString(R.string.intensity_low)
-                            intensityLayout.setBackgroundResource(R.drawable.solid_red_oval_25_20)
-                        }
-                        2 -> {
-                            pwdIcon1.visibility = View.VISIBLE
-                            pwdIcon2.visibility = View.VISIBLE
-                            pwdIcon3.visibility = View.GONE
-                            intensityText.setTextColor(ContextCompat.getColor(this@ResetLoginPwdThirdActivity, R.color.color_FFBB0C))
-                            intensityText.text = getString(R.string.intensity_middle)
-                            intensityLayout.setBackgroundResource(R.drawable.solid_yellow_oval_25_20)
-                        }
-                        3 -> {
-                            pwdIcon1.visibility = View.VISIBLE
-                            pwdIcon2.visibility = View.VISIBLE
-                            pwdIcon3.visibility = View.VISIBLE
-                            intensityText.setTextColor(ContextCompat.getColor(this@ResetLoginPwdThirdActivity, R.color.color_1ED0AC))
-                            intensityText.text = getString(R.string.intensity_high)
-                            intensityLayout.setBackgroundResource(R.drawable.solid_green_oval_25_20)
-                        }
-                    }
-                }
-            }
-        })
-        // The confirm field only refreshes the button state. It has no strength indicator of its
-        // own.
-        pwdConfirmEdit.et.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) = Unit
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) = Unit
-            override fun afterTextChanged(editable: Editable?) {
-                updateSubmitState(this@ResetLoginPwdThirdActivity)
-            }
-        })
+        // The new password colours the strength bars and re-checks the confirmation; the
+        // confirmation shows "passwords differ" while it does not match.
+        pwdEdit.et.addTextChangedListener(PasswordStrengthWatcher(this))
+        pwdConfirmEdit.et.addTextChangedListener(ResetPwdTextWatcher(this))
 
         // A LOW-strength password is rejected first, then a mismatch with the confirm field. Only
         // after both checks does the request go out.
@@ -205,15 +118,7 @@ class ResetLoginPwdThirdActivity : BaseLoginActivity() {
     }
 
     override fun observeViewModel() {
-        // The loading dialog closes on every result. Success needs both isSuccess and code "0",
-        // and this screen stays open afterwards.
-        viewModel.resetResult.observe(this) { result ->
-            LoadingDialog.dismiss()
-            if (result.isSuccess && result.code == "0") {
-                ToastHelper.showSuccessToast(this, getString(R.string.change_success))
-            } else {
-                ToastHelper.showErrorToast(this, result.message)
-            }
-        }
+        // A successful reset returns to the login screen on the account's tab.
+        viewModel.resetResult.observe(this, ResultObserver3(this, 0))
     }
 }
