@@ -41,6 +41,8 @@ class ResetLoginPwdActivityTest {
         val newPassword = follow(code, ResetLoginPwdThirdActivity::class.java)
         newPassword.pwdEdit.et.setText("Better456")
         newPassword.pwdConfirmEdit.et.setText("Better456")
+        // A second on, as a person types: the fast-tap guard that step 1's tap set lets this tap through.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         newPassword.submitButton.performClick()
         waitFor("the new password") { account.password == "Better456" }
         // The next sign-in from any device asks for a code.
