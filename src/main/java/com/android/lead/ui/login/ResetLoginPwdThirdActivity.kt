@@ -27,7 +27,7 @@ class ResetLoginPwdThirdActivity : BaseLoginActivity() {
 
         /**
          * Static helper taking the activity so both text watchers share one rule: the button is
-         * enabled whenever both fields have text. Strength and match are checked only on click.
+         * enabled whenever both fields have text. Strength and match stop the request only on click.
          */
         fun updateSubmitState(activity: ResetLoginPwdThirdActivity) {
             // Emptiness is the only test here, so this recomputes isEnabled from scratch and
