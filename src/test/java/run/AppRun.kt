@@ -85,6 +85,7 @@ class AppRun {
     private val opened = mutableListOf<Activity>()
     private val current get() = screens.last().get()
     private var toast: Toast? = null
+    private var keyboard = false
     /** The system screen (an intent no activity of the app answers, as the picker) the current screen waits on. */
     private var system: Intent? = null
     private var asked: Any? = null
@@ -172,6 +173,13 @@ class AppRun {
     private fun open(intent: Intent) {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<out Activity>
+        // CLEAR_TOP with SINGLE_TOP: a screen of that class that is open takes the intent, the screens above it close.
+        val flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+        screens.indexOfLast { it.get().javaClass == type }.takeIf { it >= 0 && intent.flags and flags == flags }?.let { i ->
+            screens.drop(i + 1).forEach { it.get().finish() }
+            screens[i].newIntent(intent)
+            return settle()
+        }
         val below = screens.lastOrNull()?.pause()
         screens += Robolectric.buildActivity(type, intent).setup()
         opened += current
@@ -238,7 +246,7 @@ class AppRun {
             "click" -> find(line.substringAfter(" ")).let { tap(it) }
             // The field's id, or the text it shows (an empty field its hint; "in quotes" with spaces), then the text.
             "type" -> Regex("type (\"[^\"]*\"|\\S+) ?(.*)").find(line)!!.destructured.let { (field, text) ->
-                (shown(find(field.trim('"'))) { it is EditText } as EditText).setText(text.replace("\$code", LoginEndpoints.lastCode)) }
+                (shown(find(field.trim('"'))) { it is EditText } as EditText).setText(text.removeSurrounding("\"").replace("\$code", LoginEndpoints.lastCode)) }
             "back" -> back()
             // On the system screen the app started (draw over other apps), the person allows it and comes back to the app.
             "allow" -> {
@@ -406,6 +414,8 @@ class AppRun {
             println("== toast" + (ShadowToast.getTextOfLatestToast()?.let { text -> " \"$text\"" } ?: ""))
             it.view?.let { view -> print(view, 1) }
         }
+        shadowOf(app.getSystemService(android.view.inputmethod.InputMethodManager::class.java)).isSoftInputVisible
+            .takeIf { it != keyboard }?.let { keyboard = it; println("== keyboard " + if (it) "up" else "down") }
     }
 
     /** A window's name: its dialog fragment's or dialog's class, else (a plain Dialog, a popup) its content's. */
