@@ -1,7 +1,9 @@
 // Stand-in endpoints of the contract SDK core (part G): the futures websocket at /perpum (login, logout, sub and
 // unsub frames, ping), the public ticker list and prices that the HTTP polling reads while the socket is down, and
-// the user's position setting, refused (code 401) without a logged-in session. Each subscription is answered with a
-// push of its topic, and again every second while it stays; prices come from MarketEndpoints' series.
+// the user's position setting and account, refused (code 401) without a logged-in session. Each market subscription
+// is answered with a push of its topic, and again every second while it stays; prices come from MarketEndpoints'
+// series. The account's channels (assets, order, position) push to logged-in sockets when TradeEndpoints' account
+// changes.
 package backend
 
 import java.util.concurrent.ConcurrentHashMap
@@ -54,6 +56,24 @@ object ContractEndpoints {
                 .put("userId", account.fid).put("quantityUnit", TradeEndpoints.quantityUnit)
             server.json(JSONObject().put("code", "0").put("data", setting).toString())
         }
+        server.routePrefix("/open/v1/custom/accountInfo/") { request ->
+            LoginEndpoints.current(request) ?: return@routePrefix server.json(JSONObject().put("code", "401").put("msg", "Not logged in").toString())
+            server.json(JSONObject().put("code", "0").put("data", TradeEndpoints.account()).toString())
+        }
+    }
+
+    /** The account changed from [before] to [after] (TradeEndpoints.state): each logged-in socket that subscribed the
+     *  account's channels gets its new balance, each changed position (a closed one with no pieces left; prices are the
+     *  market channels') and each changed open order (a removed one cancelled). */
+    fun accountChanged(before: Map<String, String>, after: Map<String, String>) {
+        for (key in (before.keys + after.keys).filter { before[it] != after[it] }) {
+            val type = key.substringBefore(" ")
+            val data = JSONObject(after[key] ?: before.getValue(key))
+            if (key !in after) if (type == "position") data.put("currentPiece", 0) else data.put("orderStatus", "cancel")
+            subscriptions.forEach { (socket, topics) ->
+                if (logins.containsKey(socket)) topics["futures-$type-"]?.let { socket.send(JSONObject(it.toString()).put("data", data).toString()) }
+            }
+        }
     }
 
     /** The newest deal each fills subscription was sent: later pushes carry only the deals after it. */
@@ -76,6 +96,7 @@ object ContractEndpoints {
         val data: Any = when (params.optString("type")) {
             "ticker_swap", "ticker" -> MarketEndpoints.ticker(pair)
             "mark_price", "index_price" -> JSONObject().put("p", MarketEndpoints.ticker(pair).getString("last")).put("n", pair)
+            "funding_rate" -> JSONObject().put("r", "0.0001").put("n", pair)
             "depth" -> MarketEndpoints.depth(pair)
             "fills" -> {
                 val deals = MarketEndpoints.fills(pair)

@@ -67,6 +67,13 @@ object TradeEndpoints {
         server.route("/v1/markets/quotes/swap") { ok(JSONArray(instruments.map { MarketEndpoints.ticker(it.base) })) }
         server.route("/v1/futuresc/public/order/threshold") { ok(JSONObject().put("orderValue", "1000000")) }
         server.route("/follow/v2/leader/getClosedCurrencies") { ok(JSONArray()) }
+        // The copy-trading profile of the signed-in user: an ordinary user (identity 0), neither leader nor follower.
+        server.route("/follow/v1/thirdClient/leader/getUserInfo") { req ->
+            val account = LoginEndpoints.current(req) ?: return@route error("not signed in")
+            ok(JSONObject().put("id", account.fid.filter { it.isDigit() }.toLongOrNull() ?: 0).put("identity", 0).put("status", 0)
+                .put("labelNote", "").put("nickName", account.name).put("nickNameEn", account.name).put("profileUrl", "")
+                .put("applyIdentityStatus", 0).put("applyShareModelStatus", 0).put("userId", account.fid))
+        }
         server.route("/v1/futuresc/simulated/trade/listGold") { req -> ok(listGold(req)) }
         server.route("/v1/futuresc/simulated/trade/listGoldByTrade") { req ->
             val base = req.requestUrl!!.queryParameter("instrument")?.uppercase()
@@ -128,6 +135,7 @@ object TradeEndpoints {
         else emptyMap()
         val json = if (body.startsWith("{")) JSONObject(body) else JSONObject()
         fun param(name: String) = url.queryParameter(name) ?: form[name]
+        val before = state()
         return when {
             parts.getOrNull(0) == "accountsCountInfo" -> ok(account())
             parts == listOf("userLevelFee") -> ok(JSONObject().put("level", 0).put("takerFee", 0.0006).put("makerFee", 0.0002))
@@ -152,8 +160,14 @@ object TradeEndpoints {
             parts == listOf("addMoveStopProfitAndLoss") -> moveStop(json)
             parts.size >= 2 -> instrumentAction(parts, json, url.queryParameter("leverage"), req.requestUrl!!.encodedPath.contains("/simulated/"))
             else -> error("no endpoint ${req.path}")
-        }
+        }.also { ContractEndpoints.accountChanged(before, state()) }
     }
+
+    /** What the account's private channels push, by "channel id": its balance, positions and open orders. */
+    private fun state(): Map<String, String> = account().let { mapOf("assets " to JSONObject().put("available", it.get("available").toString())
+        .put("margin", it.get("totalMargin").toString()).toString()) } +
+        positions.associate { "position ${it.getLong("id")}" to it.toString() } +
+        (planOrders + triggerOrders + stopOrders).associate { "order ${it.getLong("id")}" to it.toString() }
 
     private fun instrumentAction(parts: List<String>, json: JSONObject, lev: String?, simulated: Boolean): MockResponse {
         val inst = instrument(parts[0]) ?: return error("unknown instrument ${parts[0]}")

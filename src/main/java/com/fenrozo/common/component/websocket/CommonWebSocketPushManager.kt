@@ -6,6 +6,7 @@ import app.model.ChannelLogSource
 import app.rpc.ApiStatus
 import com.fenrozo.common.component.websocket.polling.HttpPolling
 import com.fenrozo.common.component.websocket.polling.UsdtMarginContractHttpPollingUtil
+import com.fenrozo.common.util.WebSocketStateReporter
 import com.fenrozo.modular_contract_sdk.common.postIfNotNull
 import com.fenrozo.modular_contract_sdk.component.market_listener.CandleList
 import com.fenrozo.modular_contract_sdk.component.market_listener.Candles
@@ -393,8 +394,12 @@ class CommonWebSocketPushManager(
         }
     }
 
+    /** Reports each open (0) and close of the socket, with how long the state before it lasted. */
+    private val stateReporter = WebSocketStateReporter()
+
     fun onWebSocketStateChange(state: Int) {
         EventBus.getDefault().post(ApiStatus())
+        stateReporter.onStateChanged(if (state == 1000) 0 else 1, url)
         // States above 1000 are errors and 1000 is connected. checkConnection leaves 999 and 1000
         // alone.
         if (state > 1000) {

@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenrozo.common.R;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -79,7 +81,7 @@ public class DataBindingRecyclerViewAdapter<T> extends RecyclerView.Adapter<Data
         notifyDataSetChanged();
     }
 
-    /** A failed load keeps the rows it has; with none, the empty view stays shown. */
+    /** A failed load keeps the rows it has; with none, the empty view shows its network-error block. */
     public void setIsNetworkError(boolean isNetworkError) {
         this.isNetworkError = isNetworkError;
         notifyDataSetChanged();
@@ -164,7 +166,16 @@ public class DataBindingRecyclerViewAdapter<T> extends RecyclerView.Adapter<Data
 
     @Override
     public void onBindViewHolder(@NonNull DataBindingViewHolder holder, int position) {
-        if (holder.binding == null) return;
+        if (holder.binding == null) {
+            // The empty row (mc_sdk_view_empty): after a failed load its network-error block stands for the no-data one.
+            View normal = holder.itemView.findViewById(R.id.ll_empty_normal);
+            View error = holder.itemView.findViewById(R.id.ll_empty_network_error);
+            if (normal != null && error != null) {
+                normal.setVisibility(isNetworkError ? View.GONE : View.VISIBLE);
+                error.setVisibility(isNetworkError ? View.VISIBLE : View.GONE);
+            }
+            return;
+        }
         holder.binding.setVariable(variableId, list.get(position));
         if (onBindingViewHolderListener != null) onBindingViewHolderListener.onHolderBinding(holder, position);
         holder.binding.executePendingBindings();

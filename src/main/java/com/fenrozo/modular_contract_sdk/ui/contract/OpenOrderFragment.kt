@@ -17,6 +17,8 @@ import com.fenrozo.modular_contract_sdk.repository.model.PositionAndOrder
 import com.fenrozo.modular_contract_sdk.repository.model.wrap.OrderWrap
 import com.fenrozo.modular_contract_sdk.ui.contract.vm.OpenOrderViewModel
 import com.fenrozo.modular_contract_sdk.ui.contract.vm.SwapContractViewModel
+import com.fenrozo.modular_contract_sdk.widget.dialog.ContractOrderFilterDialog
+import com.lxj.xpopup.XPopup
 import ui.common.ViewVisibilityUtil
 
 /**
@@ -50,6 +52,11 @@ class OpenOrderFragment : BaseFragment() {
         header = DataBindingUtil.inflate(inflater, R.layout.mc_sdk_item_open_header, binding.root as ViewGroup, false)
         (binding.root as ViewGroup).addView(header.root, 0)
         header.mSellPrice.setOnClickListener(CancelAllOrdersClickListener(this))
+        // the order type filter: the sheet counts each type's orders, the picked type filters the list
+        header.mBuyPrice.setOnClickListener {
+            val counts = ArrayList((0..4).map { type -> orders.count { type == 0 || it.systemOrderType == type } })
+            XPopup.Builder(requireContext()).asCustom(ContractOrderFilterDialog(requireContext(), filterType, counts, FilterTypeSelectLambda(tradeScreen))).show()
+        }
         header.root.findViewById<CheckBox>(R.id.view_position_switch).setOnCheckedChangeListener(OpenOrderHideOtherListener(this))
         orderAdapter = DataBindingRecyclerViewAdapter<OrderWrap>(requireContext(), R.layout.mc_sdk_item_current_entrust_order, 45, ArrayList())
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())

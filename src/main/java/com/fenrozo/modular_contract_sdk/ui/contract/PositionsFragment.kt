@@ -94,6 +94,7 @@ class PositionsFragment : BaseFragment() {
             updatePositionUnit()
             adapter?.notifyDataSetChanged()
         }
+        (viewModel as SwapContractViewModel).assetsReady.observe(viewLifecycleOwner, PositionNetworkErrorObserver(this))
         (viewModel as SwapContractViewModel).orderList.observeWith(viewLifecycleOwner) {
             refreshPositions(it)
         }
@@ -106,6 +107,7 @@ class PositionsFragment : BaseFragment() {
         (viewModel as SwapContractViewModel).canSubmitOrder.observeWith(viewLifecycleOwner) {
             mBinding.positionSwitch.isChecked = it
         }
+        (viewModel as SwapContractViewModel).canSubmitOrder.observe(viewLifecycleOwner, PositionListObserver(this))
 
         (viewModel as SwapContractViewModel).product.observeWith(viewLifecycleOwner) {
             refreshPositions((viewModel as SwapContractViewModel).orderList.value ?: emptyList())
@@ -113,11 +115,7 @@ class PositionsFragment : BaseFragment() {
         updatePositionUnit()
         // The event is posted sticky so a subscriber registered later still gets the refresh
         // callback.
-        EventBus.getDefault().postSticky(
-            PicturesCallbackHolder(HomeTabType.CONTRACTCURRENT.type) { _, _ ->
-                refreshPositions((viewModel as SwapContractViewModel).orderList.value ?: emptyList())
-            }
-        )
+        EventBus.getDefault().postSticky(PicturesCallbackHolder(HomeTabType.CONTRACTCURRENT.type, PositionsUpdateAction(this)))
         return mBinding.root
     }
 
@@ -174,11 +172,9 @@ class PositionsFragment : BaseFragment() {
                                     it.position.mInstrument
                                 ), ThrottledLiveData()
                             )
-                    // The lambda captures this row's wrap, so pushed prices are written straight
+                    // The observer holds this row's wrap, so pushed prices are written straight
                     // into the adapter's item.
-                    marketListener.liveData.observeWith(this@PositionsFragment) { marketData ->
-                        it.markPrice = NumberFormatUtils.parseDoubleSafe((marketData as Price).p)
-                    }
+                    marketListener.liveData.observe(this@PositionsFragment, PositionPriceObserver(this@PositionsFragment, it))
                     marketListeners.add(marketListener)
                     marketListener =
                         CommonWebSocketPushManager.SUMarginWsManager
@@ -279,9 +275,7 @@ class PositionsFragment : BaseFragment() {
                         MarketSubscribeType.getFutureMarkPriceSubscribeType(it.position.mInstrument),
                         ThrottledLiveData()
                     ).also { listener ->
-                        listener.liveData.observeWith(this@PositionsFragment) { marketData ->
-                            it.markPrice = NumberFormatUtils.parseDoubleSafe((marketData as Price).p)
-                        }
+                        listener.liveData.observe(this@PositionsFragment, PositionPriceObserver3(this@PositionsFragment, it))
                     })
 
                 marketListeners.add(

@@ -6,12 +6,12 @@ import com.fenrozo.common.model.Picture
  * positions update
  */
 class PositionsUpdateAction(private val fragment: PositionsFragment) :
-    (Boolean, List<Picture>) -> Unit {
+    (Boolean, List<Picture>?) -> Unit {
 
     /**
      * pictures is ignored. Rows read shouldReload when bound, so the flag is set before redrawing.
      */
-    override fun invoke(shouldReload: Boolean, pictures: List<Picture>) {
+    override fun invoke(shouldReload: Boolean, pictures: List<Picture>?) {
         fragment.shouldReload = shouldReload
         fragment.adapter?.notifyDataSetChanged()
     }

@@ -31,7 +31,11 @@ import com.fenrozo.modular_contract_sdk.repository.model.ContractAssetInfo
 import com.fenrozo.modular_contract_sdk.repository.model.OrderThresholdConfig
 import com.fenrozo.modular_contract_sdk.repository.model.PositionAndOrder
 import com.fenrozo.modular_contract_sdk.repository.model.Product
+import com.fenrozo.modular_contract_sdk.ui.contract.vm.ChangeUserQuantityUnitContinuation
+import com.fenrozo.modular_contract_sdk.ui.contract.vm.GetOrderThresholdAction
 import com.fenrozo.modular_contract_sdk.ui.contract.vm.SwapContractViewModel
+import com.fenrozo.modular_contract_sdk.ui.contract.vm.fetchBanFollowCurrencyList
+import com.fenrozo.modular_contract_sdk.ui.contract.vm.fetchFollowUserInfo
 import com.fenrozo.modular_contract_sdk.ui.contract.vm.fetchCoinExperienceGold
 import com.fenrozo.modular_contract_sdk.ui.contract.vm.fetchLadderConfig
 import com.fenrozo.modular_contract_sdk.ui.contract.vm.fetchUserTreadConfig
@@ -137,6 +141,7 @@ class SwapContractFragment : BaseFragment() {
         binding.collectIcon.setOnClickListener(ContractClickListener(this, 0))
         binding.productName.setOnClickListener { ShowPairSelectorAction(this)() }
         binding.klineExpandButton.setOnClickListener(SimpleKlineShowListener(this))
+        binding.klineClose.setOnClickListener(SimpleKlineHideListener(0, this))
         binding.ivMenuIcon.setOnClickListener(com.android.lead.ui.login.LoginSubmitClickListener(this, 1))
 
         // the margin mode and leverage label opens the leverage and position mode dialog
@@ -173,10 +178,16 @@ class SwapContractFragment : BaseFragment() {
         binding.amountInput.addTextChangedListener(QuantityTextWatcher(this))
         binding.amountInput.onFocusChangeListener = QuantityFocusListener(this)
         binding.quantityClear.setOnClickListener { binding.amountInput.setText("") }
-        binding.unitText.setOnClickListener { requireContext().showTradeUnitSelectDialog(SelectUnitAction) }
+        binding.unitText.setOnClickListener {
+            requireContext().showTradeUnitSelectDialog { index, unit ->
+                SelectUnitAction(index, unit)
+                viewModel.request { ChangeUserQuantityUnitContinuation(unit.unit)(this) }
+            }
+        }
         binding.ratioSeekBar.setOnSeekBarChangeListener(SeekBarListener(this))
 
         binding.tpslCheckBox.setOnCheckedChangeListener(StopProfitSwitchListener(this))
+        binding.hintLayout.setOnClickListener(ContractClickListener2(0, this))
         binding.takeProfitInput.addTextChangedListener(StopProfitInputWatcher(this))
         binding.stopLossInput.addTextChangedListener(StopLossInputWatcher(this))
         binding.takeProfitLabel.setOnClickListener { togglePercent(viewModel.takeProfitType) }
@@ -213,6 +224,8 @@ class SwapContractFragment : BaseFragment() {
         viewModel.openPrice.observe(owner, PriceInputObserver(this))
         viewModel.quantityInput.observe(owner, AmountInputObserver(this))
         viewModel.quantityUnit.observe(owner, UnitObserver(this))
+        viewModel.maxLongSize.observe(owner, ContractValueObserver(0, this))
+        viewModel.longPrice.observe(owner, FragmentObserver(0, this))
         viewModel.maxShortSize.observe(owner, PriceTextObserver2(this))
         viewModel.shortPrice.observe(owner, UnitLabelObserver(this))
         viewModel.stopLossPrice.observe(owner, PriceTextObserver(this))
@@ -223,6 +236,11 @@ class SwapContractFragment : BaseFragment() {
             }
         }
         viewModel.takeProfitRate.observe(owner, StopProfitTextObserver(this))
+        viewModel.takeProfitType.observe(owner, StopProfitHintObserver(this, 0))
+        viewModel.stopLossType.observe(owner, StopLossHintObserver(this, 0))
+        viewModel.ready.observe(owner, ResetContractObserver(this))
+        viewModel.orderThresholdConfig.observe(owner, OrderThresholdConfigObserver())
+        viewModel.fundingRate.observe(owner, FundingRateOrMembersObserver(0, this))
         viewModel.advancedTpslParams.observe(owner, AdvancedTPSLObserver(this))
         viewModel.experienceGold.observe(owner, ExperienceGoldObserver(this))
         viewModel.experienceGoldList.observe(owner, SelectExperienceGoldObserver(this))
@@ -263,6 +281,9 @@ class SwapContractFragment : BaseFragment() {
         if (ModularContractSDK.isLoggedIn()) {
             viewModel.request { viewModel.fetchUserTreadConfig() }
             viewModel.request { viewModel.fetchLadderConfig() }
+            viewModel.request { GetOrderThresholdAction(viewModel)() }
+            viewModel.request { viewModel.fetchFollowUserInfo() }
+            viewModel.request { fetchBanFollowCurrencyList() }
             viewModel.fetchContractAssetsInfo()
             viewModel.refreshData()
         }
@@ -287,6 +308,15 @@ class SwapContractFragment : BaseFragment() {
             }))
             subscriptions.add(manager.subscribe(MarketSubscribeType.futurePositionPollingSubscribeType, MutableLiveData<MarketData>().also {
                 it.observe(this) { data -> PositionPollingObserver(this).invoke(data) }
+            }))
+            subscriptions.add(manager.subscribe(MarketSubscribeType.futureAssetsSubscribeType, MutableLiveData<MarketData>().also {
+                it.observe(this, AssetsOrGroupObserver(0, this))
+            }))
+            subscriptions.add(manager.subscribe(MarketSubscribeType.futureOrderSubscribeType, MutableLiveData<MarketData>().also {
+                it.observe(this, OrderUpdateObserver(this, 0))
+            }))
+            subscriptions.add(manager.subscribe(MarketSubscribeType.futurePositionSubscribeType, MutableLiveData<MarketData>().also {
+                it.observe(this) { data -> PositionSocketHandler(this).invoke(data) }
             }))
         }
     }

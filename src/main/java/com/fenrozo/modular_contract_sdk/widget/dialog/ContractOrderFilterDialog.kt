@@ -35,11 +35,11 @@ class ContractOrderFilterDialog(context: Context, val selectItem: OrderTabType, 
                 }
 
                 if(countList[2] > 0){
-                    mTvThird.text = context.getString(R.string.mc_sdk_p_l2)+"("+countList[2]+")"
+                    mTvThird.text = context.getString(R.string.mc_sdk_contract_plan_order)+"("+countList[2]+")"
                 }
 
                 if(countList[3] > 0){
-                    mTvFourth.text = context.getString(R.string.mc_sdk_contract_plan_order)+"("+countList[3]+")"
+                    mTvFourth.text = context.getString(R.string.mc_sdk_p_l2)+"("+countList[3]+")"
                 }
 
                 if(countList[4] > 0){

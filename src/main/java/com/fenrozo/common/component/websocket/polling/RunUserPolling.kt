@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 /**
  * 执行用户数据拉取
  */
-private suspend fun UsdtMarginContractHttpPollingUtil.runUserPolling() {
+internal suspend fun UsdtMarginContractHttpPollingUtil.runUserPolling() {
     while (true) {
         if (!mIsStartPolling) return
         // While logged out, nothing is fetched, but the loop keeps running and checks login again

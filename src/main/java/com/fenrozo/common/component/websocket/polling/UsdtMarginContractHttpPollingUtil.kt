@@ -160,13 +160,9 @@ object UsdtMarginContractHttpPollingUtil : HttpPolling {
             }
         }
 
-        // Runs the same refresh-and-request pass as the market loop, but on a 6 s period.
+        // The account's settings and positions, every 6 s, for the channels the socket pushed them on.
         mUserPollingJob = GlobalScope.launch(Dispatchers.IO) {
-            while (mIsStartPolling) {
-                delay(mUserPollingDelay)
-                refreshNeedPollingChannel()
-                startRequest()
-            }
+            runUserPolling()
         }
 
     }
@@ -189,7 +185,7 @@ object UsdtMarginContractHttpPollingUtil : HttpPolling {
      * fill, account, order, trigger-order or position symbol, flattened into one list. Returns an
      * empty list when there is no manager.
      */
-    internal suspend fun findPositionListener() = withContext(Dispatchers.Main) {
+    private suspend fun findPositionListener() = withContext(Dispatchers.Main) {
         val mSubscribeMap = CommonWebSocketPushManager.sUMarginWsManager.mSubscribeMap
             ?: return@withContext emptyList<MarketListener>()
         return@withContext mSubscribeMap.filter { mutableMap ->
@@ -207,7 +203,7 @@ object UsdtMarginContractHttpPollingUtil : HttpPolling {
     /**
      * Same lookup as findPositionListener, restricted to the contract user-setting symbol.
      */
-    internal suspend fun findUserSettingListener() = withContext(Dispatchers.Main) {
+    private suspend fun findUserSettingListener() = withContext(Dispatchers.Main) {
         val mSubscribeMap = CommonWebSocketPushManager.sUMarginWsManager.mSubscribeMap
             ?: return@withContext emptyList<MarketListener>()
 
