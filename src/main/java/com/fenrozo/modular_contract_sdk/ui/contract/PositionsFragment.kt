@@ -113,8 +113,8 @@ class PositionsFragment : BaseFragment() {
             refreshPositions((viewModel as SwapContractViewModel).orderList.value ?: emptyList())
         }
         updatePositionUnit()
-        // The event is posted sticky so a subscriber registered later still gets the refresh
-        // callback.
+        // The event is posted sticky so a subscriber registered later still gets the callback,
+        // which redraws the rows with the share switch.
         EventBus.getDefault().postSticky(PicturesCallbackHolder(HomeTabType.CONTRACTCURRENT.type, PositionsUpdateAction(this)))
         return mBinding.root
     }
@@ -205,8 +205,8 @@ class PositionsFragment : BaseFragment() {
 
     fun refreshPositions(positionAndOrders: List<PositionAndOrder>) {
         try {
-            // refreshPositions is public and is also reached through the sticky callback, so it
-            // must not touch mBinding before createRootView has set it.
+            // refreshPositions is public, so it must not touch mBinding before createRootView has
+            // set it.
             if (!isBound) return
 
             // toMutableList on a List builds a new ArrayList, so the cast holds and later changes

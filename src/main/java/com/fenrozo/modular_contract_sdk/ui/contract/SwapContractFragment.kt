@@ -48,6 +48,7 @@ import com.fenrozo.modular_contract_sdk.widget.depthview.DepthViewPresenter
 import com.google.android.material.tabs.TabLayoutMediator
 import contract.state.ContractCache
 import app.model.GoldHolder
+import app.model.OrderMarker
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.Timer
@@ -398,6 +399,10 @@ class SwapContractFragment : BaseFragment() {
     fun selectExperienceGold(event: GoldHolder) {
         OpenMarginTypeHandler(this).invoke(BalanceType.EXPERIENCE_GOLD, true, event.gold)
     }
+
+    /** A trade unit picked here or in the trade preferences: the form takes it at once. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun changeTradeUnit(event: OrderMarker) = viewModel.refreshQuantityUnit()
 
     /** The TP/SL tip shows while either of its inputs is empty. */
     fun refreshTpSlHint() {

@@ -69,8 +69,10 @@ class TradeScreenJoinsTest {
             .build()).execute().close()
     }
 
-    /** The account as the trade screen first loaded it. */
-    private fun loaded() = waitFor("the account") { fragment.viewModel.contractAssets.value != null && fragment.viewModel.assetsLoading.value == false }
+    /** The screen has settled: its trade settings are in, and the account loads they set off (a new leverage) are done. */
+    private fun loaded() = waitFor("the account") {
+        fragment.viewModel.treadConfig.value != null && fragment.viewModel.contractAssets.value != null && fragment.viewModel.assetsLoading.value == false
+    }
 
     private fun order(direction: String, type: String, price: String? = null) = JSONObject().put("direction", direction)
         .put("leverage", "20").put("positionType", type).put("openPrice", price).put("triggerPrice", price)
@@ -134,6 +136,8 @@ class TradeScreenJoinsTest {
         idle
         // The contracts row (the binding hands its click to view1).
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.view1).performClick()
+        idle
+        assertEquals(fragment.getString(R.string.mc_sdk_contract_unit), fragment.binding.unitText.text.toString())
         waitFor("the account's unit") { TradeEndpoints.quantityUnit == UnitType.SIZE.unit }
         fragment.refreshData()
         waitFor("the next config") { fragment.viewModel.treadConfig.value?.mQuantityUnit?.toInt() == UnitType.SIZE.unit }
@@ -205,11 +209,11 @@ class TradeScreenJoinsTest {
 
     @Test
     fun aFailedAccountLoadShowsTheNetworkErrorOnThePositions() {
-        loaded()
+        // The trade API can't be reached: the account load fails (one may still be on its way; it is asked again).
         ReplaceHostInterceptor.url = "http://127.0.0.1:1/".toHttpUrl()
         try {
-            fragment.viewModel.fetchContractAssetsInfo()
             waitFor("the network error") {
+                fragment.viewModel.fetchContractAssetsInfo()
                 positions.mBinding.rvPositions.apply { measure(0, 0); layout(0, 0, 480, 2000) }
                     .findViewById<View>(R.id.ll_empty_network_error)?.visibility == View.VISIBLE
             }
