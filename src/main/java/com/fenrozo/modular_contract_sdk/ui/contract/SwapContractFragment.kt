@@ -182,7 +182,8 @@ class SwapContractFragment : BaseFragment() {
         binding.unitText.setOnClickListener {
             requireContext().showTradeUnitSelectDialog { index, unit ->
                 SelectUnitAction(index, unit)
-                viewModel.request { ChangeUserQuantityUnitContinuation(unit.unit)(this) }
+                // the account keeps it, so the next trade config brings it back
+                if (ModularContractSDK.isLoggedIn()) viewModel.request { ChangeUserQuantityUnitContinuation(unit.unit)(this) }
             }
         }
         binding.ratioSeekBar.setOnSeekBarChangeListener(SeekBarListener(this))
