@@ -94,6 +94,7 @@ class PositionsFragment : BaseFragment() {
             updatePositionUnit()
             adapter?.notifyDataSetChanged()
         }
+        (viewModel as SwapContractViewModel).assetsReady.observe(viewLifecycleOwner, PositionNetworkErrorObserver(this))
         (viewModel as SwapContractViewModel).orderList.observeWith(viewLifecycleOwner) {
             refreshPositions(it)
         }
@@ -106,18 +107,15 @@ class PositionsFragment : BaseFragment() {
         (viewModel as SwapContractViewModel).canSubmitOrder.observeWith(viewLifecycleOwner) {
             mBinding.positionSwitch.isChecked = it
         }
+        (viewModel as SwapContractViewModel).canSubmitOrder.observe(viewLifecycleOwner, PositionListObserver(this))
 
         (viewModel as SwapContractViewModel).product.observeWith(viewLifecycleOwner) {
             refreshPositions((viewModel as SwapContractViewModel).orderList.value ?: emptyList())
         }
         updatePositionUnit()
-        // The event is posted sticky so a subscriber registered later still gets the refresh
-        // callback.
-        EventBus.getDefault().postSticky(
-            PicturesCallbackHolder(HomeTabType.CONTRACTCURRENT.type) { _, _ ->
-                refreshPositions((viewModel as SwapContractViewModel).orderList.value ?: emptyList())
-            }
-        )
+        // The event is posted sticky so a subscriber registered later still gets the callback,
+        // which redraws the rows with the share switch.
+        EventBus.getDefault().postSticky(PicturesCallbackHolder(HomeTabType.CONTRACTCURRENT.type, PositionsUpdateAction(this)))
         return mBinding.root
     }
 
@@ -174,11 +172,9 @@ class PositionsFragment : BaseFragment() {
                                     it.position.mInstrument
                                 ), ThrottledLiveData()
                             )
-                    // The lambda captures this row's wrap, so pushed prices are written straight
+                    // The observer holds this row's wrap, so pushed prices are written straight
                     // into the adapter's item.
-                    marketListener.liveData.observeWith(this@PositionsFragment) { marketData ->
-                        it.markPrice = NumberFormatUtils.parseDoubleSafe((marketData as Price).p)
-                    }
+                    marketListener.liveData.observe(this@PositionsFragment, PositionPriceObserver(this@PositionsFragment, it))
                     marketListeners.add(marketListener)
                     marketListener =
                         CommonWebSocketPushManager.SUMarginWsManager
@@ -209,8 +205,8 @@ class PositionsFragment : BaseFragment() {
 
     fun refreshPositions(positionAndOrders: List<PositionAndOrder>) {
         try {
-            // refreshPositions is public and is also reached through the sticky callback, so it
-            // must not touch mBinding before createRootView has set it.
+            // refreshPositions is public, so it must not touch mBinding before createRootView has
+            // set it.
             if (!isBound) return
 
             // toMutableList on a List builds a new ArrayList, so the cast holds and later changes
@@ -279,9 +275,7 @@ class PositionsFragment : BaseFragment() {
                         MarketSubscribeType.getFutureMarkPriceSubscribeType(it.position.mInstrument),
                         ThrottledLiveData()
                     ).also { listener ->
-                        listener.liveData.observeWith(this@PositionsFragment) { marketData ->
-                            it.markPrice = NumberFormatUtils.parseDoubleSafe((marketData as Price).p)
-                        }
+                        listener.liveData.observe(this@PositionsFragment, PositionPriceObserver3(this@PositionsFragment, it))
                     })
 
                 marketListeners.add(
