@@ -446,7 +446,7 @@ class AppRun {
         if (view is ViewGroup) for (i in 0 until view.childCount) print(view.getChildAt(i), depth + 1)
     }
 
-    /** The phone's media store with one photo (a 400 by 300 JPEG, or -Dphoto's file): each query gets it in the columns asked, and it opens as its file. */
+    /** The phone's media store with one photo (a 400 by 300 JPEG, or -Dphoto's file): each query gets it in the columns asked, and it opens as its file; a picture the app saves is kept in a file of its own. */
     class Gallery : android.content.ContentProvider() {
         private val photo by lazy {
             System.getProperty("photo")?.let { File(it) } ?: File(context!!.filesDir, "DCIM/photo.jpg").apply {
@@ -468,10 +468,16 @@ class AppRun {
         override fun query(uri: android.net.Uri, projection: Array<String>?, queryArgs: android.os.Bundle?, signal: android.os.CancellationSignal?) =
             query(uri, projection, null, null, if ((queryArgs?.getInt(android.content.ContentResolver.QUERY_ARG_OFFSET) ?: 0) > 0) "offset 1"
                 else queryArgs?.getString(android.content.ContentResolver.QUERY_ARG_SQL_LIMIT)?.let { "limit $it" })
+        /** The pictures the app saved to the gallery (ids 2, 3, ...), each in a file of its own. */
+        private val saved = mutableListOf<File>()
         override fun openFile(uri: android.net.Uri, mode: String): android.os.ParcelFileDescriptor =
-            android.os.ParcelFileDescriptor.open(photo, android.os.ParcelFileDescriptor.MODE_READ_ONLY)
+            android.os.ParcelFileDescriptor.open(saved.getOrNull((uri.lastPathSegment?.toIntOrNull() ?: 1) - 2) ?: photo,
+                android.os.ParcelFileDescriptor.parseMode(mode))
         override fun getType(uri: android.net.Uri): String = bounds.outMimeType ?: "image/jpeg"
-        override fun insert(uri: android.net.Uri, values: android.content.ContentValues?) = null
+        override fun insert(uri: android.net.Uri, values: android.content.ContentValues?): android.net.Uri {
+            saved += File(context!!.filesDir, "DCIM/saved-${saved.size + 2}.jpg").apply { parentFile!!.mkdirs() }
+            return android.net.Uri.parse("content://media/external/images/media/${saved.size + 1}")
+        }
         override fun delete(uri: android.net.Uri, selection: String?, args: Array<String>?) = 0
         override fun update(uri: android.net.Uri, values: android.content.ContentValues?, selection: String?, args: Array<String>?) = 0
     }
