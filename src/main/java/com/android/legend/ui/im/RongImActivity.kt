@@ -166,8 +166,8 @@ open class RongImActivity : BaseActivity() {
         } else {
             mBinding.firstIcon.visibility = View.GONE
         }
-        // countdown must be stored as a Long, or the cast throws. Values below 1 hide the label.
-        val countDowm = dataMap["countdown"] as Long?
+        // countdown is any whole number (the codec hands an Int when it fits 32 bits). Values below 1 hide the label.
+        val countDowm = (dataMap["countdown"] as Number?)?.toLong()
         if (countDowm != null && countDowm >= 1L) {
             OrderCountdownTimer(this, countDowm + 1000).start()
             mBinding.fourthLabel.visibility = View.VISIBLE

@@ -46,9 +46,10 @@ class RongImActivityTest {
         FlutterEngineManager(orderPage).handleMethodCall(MethodCallData(CustomFlutterActivity.SHOW_NATIVE_IM, order), answered)
     }
 
-    private fun order(other: String, status: Int) = hashMapOf<String, Any?>(
+    /** As the Flutter codec hands it: a whole number that fits 32 bits is an Int. */
+    private fun order(other: String, status: Int, countdown: Int = 65_000) = hashMapOf<String, Any?>(
         "id" to "7001", "oppositeUserId" to other, "adUserName" to "Sam", "userName" to "Bo", "currentUserName" to "Bo",
-        "oppositeUserName" to "Sam", "totalAmount" to "100", "fiatCurrency" to "USD", "countdown" to 65_000L,
+        "oppositeUserName" to "Sam", "totalAmount" to "100", "fiatCurrency" to "USD", "countdown" to countdown,
         "adStatus" to -1, "status" to status
     )
 
@@ -136,5 +137,15 @@ class RongImActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(shadowOf(orderPage).nextStartedActivity)
         assertNull(RongIM.getInstance().currentUserId)
+    }
+
+    @Test
+    fun anUnpaidOrderWithNoTimeLeftHidesItsCountdown() {
+        val seller = registerUser("seller").second
+        signIn("buyer")
+        openChat(order(seller, 0, countdown = 0))
+        val chat = chatScreen()
+        assertEquals(View.GONE, chat.mBinding.fourthLabel.visibility)
+        assertEquals("--:--", chat.mBinding.fourthLabel.text.toString())
     }
 }
