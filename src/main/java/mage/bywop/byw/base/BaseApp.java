@@ -49,6 +49,7 @@ public class BaseApp extends CommonApplicaiton implements ViewModelStoreOwner {
         appContext = this;
         applicationContext = getApplicationContext();
         originDensityDpi = getResources().getDisplayMetrics().densityDpi;
+        ModularContractSDK.INSTANCE.setBaseDensityDpi(originDensityDpi);
         ThemeManager.INSTANCE.setApplication(this);
         ModularContractSDK.INSTANCE.setAppContext(this);
         ModularContractSDK.INSTANCE.setHostProvider(new ContractHostProvider(this));
