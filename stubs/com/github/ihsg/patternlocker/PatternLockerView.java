@@ -36,6 +36,14 @@ public class PatternLockerView extends View {
         if (listener != null) listener.ʽ(this);
     }
 
+    /** Square: the smaller of the sizes it may take. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        int size = Math.min(getMeasuredWidth(), getMeasuredHeight());
+        setMeasuredDimension(size, size);
+    }
+
     private float cellSize() {
         return Math.min(getWidth(), getHeight()) / 3f;
     }

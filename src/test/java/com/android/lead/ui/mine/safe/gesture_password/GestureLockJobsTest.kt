@@ -92,4 +92,19 @@ class GestureLockJobsTest {
         assertEquals(Activity.RESULT_CANCELED, shadowOf(setting).resultCode)
         assertEquals("[0, 1, 2, 5]", PrefsUtil.getString(app, "GESTURE_PASSWORD90017", ""))
     }
+
+    @Test
+    fun theVerifyScreensDotsAreSquareWithThePasswordLinkBelowThemOnTheScreenOpeningTheLogin() {
+        PrefsUtil.putString(app, "GESTURE_PASSWORD90017", "[0, 1, 2, 5]")
+        PrefsUtil.setFlag(app, "GESTURE_PASSWORD_ENABLE90017", true)
+        val verify = Robolectric.buildActivity(GesturePasswordVerifyActivity::class.java).setup().get()
+        val dots = verify.findViewById<PatternLockerView>(R.id.gesture_password_view)
+        assertEquals(dots.width, dots.height)
+        val link = verify.findViewById<TextView>(R.id.tv_password_login)
+        val place = IntArray(2).also { link.getLocationInWindow(it) }
+        assertTrue(link.height > 0 && place[1] + link.height <= verify.window.decorView.height)
+        link.performClick()
+        val started = generateSequence { shadowOf(verify).nextStartedActivity }.map { it.component!!.className }.toSet()
+        assertTrue(LoginActivity::class.java.name in started)
+    }
 }
