@@ -1,6 +1,8 @@
 package com.android.lead.ui.mine.settings
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import app.state.ThemeManager
 import app.state.TrendColor
@@ -159,5 +161,45 @@ class SettingsJobsTest {
 
         screen.pause().resume()
         assertEquals(settings.getString(R.string.settings_ticker_color_red_up), row.text.toString())
+    }
+
+    @Test
+    fun aRussianPickRestartsTheMainScreenWithItsFuturesPageAtTheDeviceDensityLessSixty() {
+        signInUser(null)
+        val device = ApplicationProvider.getApplicationContext<android.app.Application>().resources.displayMetrics.densityDpi
+        val choice = Robolectric.buildActivity(ChoiceLanguageActivity::class.java).setup().get()
+        val list = choice.findViewById<RecyclerView>(R.id.rv_language)
+        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        list.findViewHolderForAdapterPosition(LanguageManager.supportedLanguages.indexOfFirst { it.androidLocale == "ru_RU" })!!.itemView.performClick()
+        waitFor("the main screen to restart") { shadowOf(choice).peekNextStartedActivity() != null }
+        assertEquals(device - 60, choice.resources.configuration.densityDpi)
+
+        val screen = Robolectric.buildActivity(MainActivity::class.java, shadowOf(choice).nextStartedActivity).setup()
+        screen.get().selectTab(R.id.main_tab_futures)
+        assertTrue(screen.get().findViewById<View>(R.id.rb_usdt_contract).isShown)
+        // The trade screen's market subscriptions go with it.
+        screen.pause().stop().destroy()
+    }
+
+    /** The rows of a choice list whose tick shows a picture. */
+    private fun markedRows(list: RecyclerView): List<Int> {
+        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        return (0 until list.adapter!!.itemCount).filter { row ->
+            val tick = ((list.findViewHolderForAdapterPosition(row)!!.itemView as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(1) as ImageView
+            tick.isShown && tick.drawable != null
+        }
+    }
+
+    @Test
+    fun theLanguageAndPricingListsMarkTheChosenRowWithAPicture() {
+        firstStart()
+        PrefsUtil.putString(ApplicationProvider.getApplicationContext(), "KEY_LANG", "fr_FR")
+        val languages = Robolectric.buildActivity(ChoiceLanguageActivity::class.java).setup().get()
+        assertEquals(listOf(LanguageManager.supportedLanguages.indexOfFirst { it.androidLocale == "fr_FR" }),
+            markedRows(languages.findViewById(R.id.rv_language)))
+
+        val list = Robolectric.buildActivity(ChoicePricingMethodActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.rv_pricing_method)
+        val rows = (list.adapter as DataBindingRecyclerViewAdapter<*>).allData.map { it as Currency }
+        assertEquals(listOf(rows.indexOfFirst { it.id == PricingMethodUtil.getPricingMethod() }), markedRows(list))
     }
 }

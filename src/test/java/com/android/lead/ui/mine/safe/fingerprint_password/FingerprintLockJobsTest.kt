@@ -66,4 +66,12 @@ class FingerprintLockJobsTest {
         assertTrue(lock.isFinishing)
         assertTrue(UserSession.isLogin())
     }
+
+    @Test
+    fun theLockScreenShowsItsFingerprintMark() {
+        signInUser("13700000003")
+        val lock = Robolectric.buildActivity(FingerprintPasswordVerifyActivity::class.java).setup().get()
+        val mark = lock.findViewById<android.widget.ImageView>(R.id.iv_fingerprint)
+        assertTrue(mark.isShown && mark.drawable != null)
+    }
 }
