@@ -8,6 +8,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
 import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
@@ -24,6 +25,10 @@ object ContractEndpoints {
 
     /** The token each open connection logged in with. */
     val logins = ConcurrentHashMap<WebSocket, String>()
+
+    /** Each connection's number, in the order they opened: its login, subscriptions and close are printed under it. */
+    private val numbers = ConcurrentHashMap<WebSocket, Int>()
+    private val opened = AtomicInteger()
 
     /** The topics each open connection subscribed, as "biz-type-pairCode", with the sub frame's params. */
     val subscriptions = ConcurrentHashMap<WebSocket, MutableMap<String, JSONObject>>()
@@ -92,6 +97,7 @@ object ContractEndpoints {
     private val listener = object : WebSocketListener() {
         override fun onOpen(webSocket: WebSocket, response: Response) {
             sockets.add(webSocket)
+            numbers[webSocket] = opened.incrementAndGet()
         }
 
         override fun onMessage(webSocket: WebSocket, text: String) {
@@ -105,11 +111,13 @@ object ContractEndpoints {
             when (frame.optString("event")) {
                 "login" -> {
                     logins[webSocket] = params.optString("token")
+                    println("== stand-in websocket ${numbers[webSocket]}: login")
                     webSocket.send(JSONObject().put("event", "login").put("code", "0").toString())
                 }
                 "logout" -> logins.remove(webSocket)
                 "sub" -> {
                     subscriptions.getOrPut(webSocket) { ConcurrentHashMap() }[topic] = params
+                    println("== stand-in websocket ${numbers[webSocket]}: sub $topic")
                     push(webSocket, params)
                 }
                 "unsub" -> subscriptions[webSocket]?.remove(topic)?.let { newestDeal.remove(it) }
@@ -122,6 +130,7 @@ object ContractEndpoints {
 
         private fun forget(webSocket: WebSocket) {
             sockets.remove(webSocket)
+            numbers.remove(webSocket)?.let { println("== stand-in websocket $it: closed") }
             logins.remove(webSocket)
             subscriptions.remove(webSocket)?.values?.forEach { newestDeal.remove(it) }
         }

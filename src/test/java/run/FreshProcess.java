@@ -33,6 +33,18 @@ public class FreshProcess implements TestEnvironmentLifecyclePlugin {
                 "followUserInfo", "accountId", "userName");
         ModularContractSDK.INSTANCE.setUserStage(ChallengeStage.CHALLENGE_1.getStage());
         ModularContractSDK.INSTANCE.setUserStatus(AccountStatus.NORMAL.getStatus());
+        // The futures push socket: a new process has none (the old one closes with its process) and opens its own.
+        String pushManager = "com.fenrozo.common.component.websocket.CommonWebSocketPushManager";
+        Object socketManager = get(pushManager, null, "sUMarginWsManager");
+        if (socketManager != null) ((com.fenrozo.common.component.websocket.WebSocketUtil)
+                ((kotlin.Lazy<?>) get(pushManager, socketManager, "websocketUtil$delegate")).getValue()).disconnect();
+        set(pushManager, null, "sUMarginWsManager");
+        // The contract SDK's client and its futures service, built once on the host of their time.
+        set("com.fenrozo.modular_contract_sdk.component.net.RetrofitInstance", null, "retrofit");
+        set("app.contract.FuturesApi$FuturesHolder", null, "instance");
+        // The OTC link read from the clipboard and the Flutter channel of the last Flutter screen.
+        set("mage.bywop.byw.base.BaseApp", null, "otcPopLink");
+        set("mage.bywop.byw.ui.activity.flutter.CustomFlutterActivity", null, "methodChannel");
         // The fast-click guard remembers the last click on the fake clock, which starts again at each test.
         set("androidx.compose.ui.graphics.u2bdu2be", Long.MIN_VALUE / 2, "lastClick");
         // The token-expired dialog's holder and every EventBus registration (BaseApp registers its own again).
@@ -46,6 +58,14 @@ public class FreshProcess implements TestEnvironmentLifecyclePlugin {
             f.setAccessible(true);
             return f;
         } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(className + "." + name, e);
+        }
+    }
+
+    private static Object get(String className, Object owner, String name) {
+        try {
+            return field(className, name).get(owner);
+        } catch (IllegalAccessException e) {
             throw new IllegalStateException(className + "." + name, e);
         }
     }

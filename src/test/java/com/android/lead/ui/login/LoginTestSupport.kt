@@ -6,6 +6,7 @@ import android.content.Intent
 import backend.BackendServer
 import backend.LoginEndpoints
 import backend.waitFor
+import com.fenrozo.common.component.websocket.CommonWebSocketPushManager
 import com.wellavia.webc.cpt.R
 import mage.bywop.util.PrefsUtil
 import org.junit.Assert.assertEquals
@@ -13,9 +14,11 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The app's host setting, password key and language point at the backend stand-in, as a run's start sets them. */
+/** The app's host setting, password key, language and futures push socket point at the backend stand-in, as a run's
+ *  start sets them. */
 fun pointAppAtBackend(app: Application) {
     PrefsUtil.putString(app, "KEY_LOCAL_HOST", BackendServer.start())
+    CommonWebSocketPushManager.init(BackendServer.start().replaceFirst("http", "ws"))
     PrefsUtil.putString(app, "KEY_LOCAL_RSA_PUBLIC_KEY", LoginEndpoints.publicKeyBase64)
     PrefsUtil.putString(app, "KEY_LANG", "en_US")
 }

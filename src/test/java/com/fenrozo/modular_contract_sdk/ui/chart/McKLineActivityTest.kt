@@ -226,6 +226,9 @@ class McKLineActivityTest {
         // A user who has the floating price window set up, with no product on it yet.
         FloatingWindowManager.prefs.edit().putBoolean("flutter.key_floating_window_added", true)
             .putString("flutter.key_floating_window_config", """{"list":[],"numberScreen":3}""").commit()
+        // The start sets the hosts and opens the push socket before the main screen shows.
+        ModularContractSDK.customSwapHost = BackendServer.start()
+        CommonWebSocketPushManager.init(ModularContractSDK.customSwapHost.replaceFirst("http", "ws"))
         opened += Robolectric.buildActivity(MainActivity::class.java).setup()
         ModularContractSDK.token = "trader"
         val kline = openKLine().second.get()

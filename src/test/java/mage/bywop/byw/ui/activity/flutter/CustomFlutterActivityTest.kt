@@ -184,6 +184,7 @@ class CustomFlutterActivityTest {
         val page = open(CustomFlutterActivity.FLUTTER_ROUTER_MAIN_PAGE).get()
         // Other screens of the run may hold mark-price subscriptions of their own: the page's go away again.
         val markPrices = { ContractEndpoints.subscriptions.values.sumOf { topics -> topics.keys.count { "mark_price" in it } } }
+        waitFor("the main screen's futures page's mark price") { markPrices() > 0 }
         val before = markPrices()
         assertNull(call(page, CustomFlutterActivity.METHOD_SUB_ALL_MARK_PRICE, listOf("BTC")))
         waitFor("BTC's mark price") { (call(page, CustomFlutterActivity.METHOD_ALL_MARKET_INFO) as Map<*, *>).containsKey("BTC") }
@@ -208,6 +209,7 @@ class CustomFlutterActivityTest {
     @Test
     fun theProductPickerAnswersThePageWithThePickedContract() {
         ModularContractSDK.customSwapHost = BackendServer.start()
+        CommonWebSocketPushManager.init(ModularContractSDK.customSwapHost.replaceFirst("http", "ws"))
         // The SDK's client is built once per run: the host switch (as the start sets it) points it at this run's server.
         ReplaceHostInterceptor.url = ModularContractSDK.customSwapHost.toHttpUrl()
         // The futures tab, once opened, has loaded the contracts the picker lists.

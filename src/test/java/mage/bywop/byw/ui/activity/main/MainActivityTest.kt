@@ -55,12 +55,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import user.UserSession
 
-/** The app's hosts point at the backend stand-in, with [name] signed in there (a new account); null signs no one in. */
+/** The app's hosts (and the futures push socket the start opens on them) point at the backend stand-in, with [name]
+ *  signed in there (a new account); null signs no one in. */
 internal fun signInUser(name: String?): LoginEndpoints.Account? {
     val base = BackendServer.start()
     PrefsUtil.putString(BaseApp.getSelf(), "KEY_LOCAL_HOST", base)
     ApiBaseUrlProvider.cached = null
     ApiPaths.baseUrl = base
+    CommonWebSocketPushManager.init(base.replaceFirst("http", "ws"))
     UserSession.logout()
     CptUserManager.cptUserInfo = null
     if (name == null) return null

@@ -37,6 +37,7 @@ class RenZhengInfoActivityTest {
 
     @Test
     fun flutterKycPageOpensTheFormWhichRefusesToSubmitWithoutThePhotos() {
+        mage.bywop.byw.ui.activity.main.signInUser(null)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val kycPage = FlutterEngineManager(main)
         // Only the access token's channel "0" has a native form.
