@@ -102,6 +102,7 @@ class FuturesTabJobsTest {
         FreshProcess().onSetupApplicationState()
         app.onCreate()
         ModularContractSDK.customSwapHost = BackendServer.start()
+        com.fenrozo.common.component.websocket.CommonWebSocketPushManager.init(ModularContractSDK.customSwapHost.replaceFirst("http", "ws"))
         openFutures()
         waitFor("the account") { fragment.viewModel.contractAssets.value != null && fragment.binding.tvValue.text.toString() != "--" }
         fragment.buy(0, null, "100")
