@@ -211,6 +211,8 @@ object LoginHelper {
 
             UserSession.setLoginToken(loginBean.loginToken)
             UserSession.accessToken = loginBean.accessToken?.accessToken
+            // The new login replaces the session, the last one's trading account too (the interceptor prefers its token).
+            CptUserManager.loginOut()
 
             val enableCptUser =
                 PrefsJsonStore.getPrefs(activity).getBoolean("main_page_choose", false)

@@ -107,6 +107,16 @@ class AccountFormsTest {
     }
 
     @Test
+    fun theSignInCodesIdentityHintNamesWhatItsTapExplains() {
+        val param = LoginParam("hint@mail.test", "", "", "", "", 0, "", "", "", "", "", "", false, 0, validateType = "2")
+        val verify = Robolectric.buildActivity(LoginVerifyActivity::class.java,
+            Intent(app, LoginVerifyActivity::class.java).putExtra("loginParam", param)).setup().get()
+        val hint = verify.findViewById<TextView>(R.id.tvSafeHint)
+        assertTrue(hint.isShown)
+        assertEquals(app.getString(R.string.kyc_verify), hint.text.toString())
+    }
+
+    @Test
     fun loginChecksItsButtonAgainOnEachFieldAndAnEditClearsThePasswordError() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         val button = login.findViewById<View>(R.id.tvSubmit)

@@ -110,6 +110,19 @@ class CptLoginTest {
     }
 
     @Test
+    fun aNewLoginReplacesTheTradingAccountThatAPasswordResetEnded() {
+        val (account, login) = logIn("reset@mail.test", "100036")
+        waitFor("the sign-in") { login.isFinishing }
+        // The reset ended the sessions on the server; the app still holds the trading account and its token.
+        CptUserManager.getCptUserInfo()!!.loginToken = "ended"
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
+        val again = submitLogin(account.name, "Secret123")
+        waitFor("the sign-in again") { again.isFinishing }
+        waitFor("the trading account") { CptUserManager.getCptUserInfo()?.loginToken.let { it != null && it != "ended" } }
+        assertEquals(account.cpt[0].uid, CptUserManager.getCptUserInfo()!!.fid.toString())
+    }
+
+    @Test
     fun aFrozenTradingAccountEndsTheLogin() {
         val (_, login) = logIn("frozen@mail.test", "100031", frozen = true)
 
