@@ -86,14 +86,15 @@ object BackendServer {
         server = null
     }
 
-    /** A key and self-signed certificate for 127.0.0.1 (made by the JDK's keytool), which the JVM's default trust store
-     *  is then set to. */
+    /** A key and self-signed certificate for 127.0.0.1 and the name it resolves back to (made by the JDK's keytool),
+     *  which the JVM's default trust store is then set to. The addresses this server hands out (share pictures, invite
+     *  posters) take that name, as a request's URL names the server by its socket's host name. */
     private fun tlsContext(): SSLContext {
         val store = File.createTempFile("backend", ".p12").apply { delete(); deleteOnExit() }
         val password = "backend"
         ProcessBuilder(File(System.getProperty("java.home"), "bin/keytool").path, "-genkeypair", "-alias", "backend",
-            "-keyalg", "RSA", "-dname", "CN=127.0.0.1", "-ext", "SAN=ip:127.0.0.1", "-validity", "7", "-storetype", "PKCS12",
-            "-keystore", store.path, "-storepass", password).inheritIO().start().waitFor()
+            "-keyalg", "RSA", "-dname", "CN=127.0.0.1", "-ext", "SAN=ip:127.0.0.1,dns:" + InetAddress.getByName("127.0.0.1").hostName,
+            "-validity", "7", "-storetype", "PKCS12", "-keystore", store.path, "-storepass", password).inheritIO().start().waitFor()
         System.setProperty("javax.net.ssl.trustStore", store.path)
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
         System.setProperty("javax.net.ssl.trustStorePassword", password)

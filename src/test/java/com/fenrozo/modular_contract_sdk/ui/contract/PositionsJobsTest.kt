@@ -9,10 +9,13 @@ import androidx.fragment.app.FragmentActivity
 import app.binding.InviteBaseBinding
 import app.binding.PositionItemBindingBase
 import androidx.databinding.DataBindingUtil
+import backend.BackendServer
 import backend.TradeEndpoints
+import backend.configHostsOn
 import backend.signInTrader
 import backend.waitFor
 import com.fenrozo.common.R
+import com.fenrozo.common.util.OkHttpManager
 import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
 import com.fenrozo.modular_contract_sdk.component.adapter.DataBindingRecyclerViewAdapter
 import com.fenrozo.modular_contract_sdk.component.market_listener.Ticker
@@ -36,6 +39,8 @@ import org.robolectric.shadows.ShadowDialog
 import app.config.ApiPaths
 import mage.bywop.byw.ui.activity.main.shownPopup
 import mage.bywop.byw.ui.activity.main.signInUser
+import mage.bywop.byw.base.BaseApp
+import mage.bywop.util.domain.DomainChecker
 import user.UserSession
 import java.time.Duration
 
@@ -230,6 +235,11 @@ class PositionsJobsTest {
         ModularContractSDK.login(ModularContractSDK.token, ModularContractSDK.userStage, "", null, 5, user.fid, "")
         try {
             openALong()
+            // The pictures come from the spot host the start's domain discovery leaves: the address HTTP-DNS resolves
+            // (the stand-in's HTTPS side, which names itself by its host name in the picture's address).
+            configHostsOn()
+            DomainChecker.init(BaseApp.getSelf(), false) { _, _ -> }
+            waitFor("the resolved spot host") { ApiPaths.baseUrl == "https://${BackendServer.tlsAddress}/" }
             row()!!.shareButton.performClick()
             waitFor("the share sheet") { shownPopup<CommonShareDialog>() != null }
             val card = shownPopup<CommonShareDialog>()!!.findViewById<ViewGroup>(R.id.viewPager).getChildAt(0)
@@ -237,6 +247,7 @@ class PositionsJobsTest {
         } finally {
             UserSession.logout()
             ApiPaths.baseUrl = appHost
+            OkHttpManager.instance.client = null
         }
     }
 }
