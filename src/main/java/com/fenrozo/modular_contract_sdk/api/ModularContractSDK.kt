@@ -149,7 +149,9 @@ object ModularContractSDK {
         this.userStatus = userStatus
         // A zero or negative maxAttempt becomes 5.
         this.maxAttempts = if(maxAttempt > 0) maxAttempt else 5
-        // Runs before this.token is set below, so it reads the token stored so far.
+        // The new token is in place before the check, so a first login counts as signed in.
+        val sameToken = TextUtils.equals(token, this.token)
+        this.token = token
         val needsChallenge = this.needsChallenge()
         AppConfig.defaultSymbol = if (needsChallenge) {
             defaultSymbol ?: "USDCP"
@@ -165,8 +167,7 @@ object ModularContractSDK {
         this.followUserInfo = extraInfo ?: ""
         // Stage, status, symbol and the user's info are updated on every call; only a changed token
         // triggers the WebSocket re-login.
-        if (TextUtils.equals(token, this.token)) return
-        this.token = token
+        if (sameToken) return
         GlobalScope.launch {
             // token 变化时重新登录 WebSocket
             CommonWebSocketPushManager.logoutAll()

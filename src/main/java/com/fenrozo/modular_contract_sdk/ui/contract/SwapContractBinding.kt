@@ -63,6 +63,7 @@ class SwapContractBinding(val root: View) {
     val percentText: TextView = root.findViewById(R.id.percentText)
     val tpslCheckBox: CheckBox = root.findViewById(R.id.tpslCheckBox)
     val hintLayout: View = root.findViewById(R.id.hintLayout)
+    val tvTriggerSetAdvanced: TextView = root.findViewById(R.id.tvTriggerSetAdvanced)
     val takeProfitLabel: TextView = root.findViewById(R.id.takeProfitLabel)
     val takeProfitInput: EditText = root.findViewById(R.id.takeProfitInput)
     val takeProfitUnit: TextView = root.findViewById(R.id.takeProfitUnit)

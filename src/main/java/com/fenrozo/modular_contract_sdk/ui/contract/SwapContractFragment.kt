@@ -139,6 +139,8 @@ class SwapContractFragment : BaseFragment() {
     private fun initViews() {
         binding.refreshLayout.setOnRefreshListener {
             refreshData()
+            // the header closes once the requests have had their time
+            binding.refreshLayout.postDelayed(ContractBackgroundTask(this, 0), 1000)
         }
         binding.collectIcon.setOnClickListener(ContractClickListener(this, 0))
         binding.productName.setOnClickListener { ShowPairSelectorAction(this)() }
@@ -191,6 +193,8 @@ class SwapContractFragment : BaseFragment() {
 
         binding.tpslCheckBox.setOnCheckedChangeListener(StopProfitSwitchListener(this))
         binding.hintLayout.setOnClickListener(ContractClickListener2(0, this))
+        // the TP/SL box's "Advanced" opens the TP/SL page for the order being placed
+        binding.tvTriggerSetAdvanced.setOnClickListener(com.android.lead.ui.login.MultiActionClickListener2(this, 1))
         binding.takeProfitInput.addTextChangedListener(StopProfitInputWatcher(this))
         binding.stopLossInput.addTextChangedListener(StopLossInputWatcher(this))
         binding.takeProfitLabel.setOnClickListener { togglePercent(viewModel.takeProfitType) }

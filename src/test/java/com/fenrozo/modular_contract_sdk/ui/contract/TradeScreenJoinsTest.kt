@@ -3,6 +3,8 @@ package com.fenrozo.modular_contract_sdk.ui.contract
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import app.account.AccountStatus
+import app.account.ChallengeStage
 import backend.ContractEndpoints
 import backend.TradeEndpoints
 import backend.signInTrader
@@ -16,6 +18,7 @@ import com.fenrozo.modular_contract_sdk.utils.AppConfig
 import com.fenrozo.modular_contract_sdk.utils.SpUtils
 import com.fenrozo.modular_contract_sdk.widget.dialog.ContractOrderFilterDialog
 import com.fenrozo.modular_contract_sdk.widget.dialog.NotShowCheckBoxConfirmDialog
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import contract.state.ContractCache
 import mage.bywop.byw.ui.activity.main.shownPopup
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -36,6 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
+import java.time.Duration
 
 /** The trade screen's first-commit parts joined in issue 37: form labels and switches, the order's aftermath, the
  *  account channels and their polling, the positions and open-order lists' observers and filter. */
@@ -237,5 +241,26 @@ class TradeScreenJoinsTest {
         sheet.mBinding.mLlThird.performClick()
         idle
         assertEquals(listOf("planTrigger"), openOrders.orderAdapter!!.allData.map { it.order.mPosType })
+    }
+
+    @Test
+    fun aPullToRefreshReloadsAndClosesItsHeader() {
+        val layout = fragment.binding.refreshLayout
+        layout.autoRefresh()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        assertEquals(RefreshState.Refreshing, layout.state)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(RefreshState.None, layout.state)
+    }
+
+    @Test
+    fun aFundedAccountsFirstSignInCountsInUsdt() {
+        val token = ModularContractSDK.token
+        ModularContractSDK.logout()
+        // A new session: the futures tab signs the SDK in with the trading account, a funded one.
+        ModularContractSDK.login(token, ChallengeStage.FIRM_OFFER.stage, AccountStatus.NORMAL.status, "USDCP", 5, null, token)
+        assertEquals("USDT", AppConfig.defaultSymbol)
+        fragment.binding.amountInput.setText("100")
+        waitFor("the long side's cost in USDT") { fragment.binding.priceLabel.text.toString().endsWith(" USDT") }
     }
 }

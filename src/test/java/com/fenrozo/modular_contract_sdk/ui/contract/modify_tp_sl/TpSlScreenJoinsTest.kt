@@ -10,7 +10,6 @@ import backend.TradeEndpoints
 import backend.signInTrader
 import backend.waitFor
 import com.android.lead.ui.contract.ContractFragment
-import com.android.lead.ui.login.MultiActionClickListener2
 import com.android.lead.ui.login.toastText
 import com.fenrozo.common.R
 import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
@@ -216,8 +215,9 @@ class TpSlScreenJoinsTest {
         val move = fixed.moveFragment
         move.mBinding.totalLabel.performClick()
         shownPopup<SelectItemDialog>()!!.run { onConfirm(0, items[0]) }
-        idle()
-        assertEquals(move.getString(R.string.mc_sdk_contract_market_price), move.mBinding.totalLabel.text.toString())
+        // The label is redrawn by the page's binding on a later frame, once the page is laid out.
+        val market = move.getString(R.string.mc_sdk_contract_market_price)
+        waitFor("the market price label") { settle(tpsl); move.mBinding.totalLabel.text.toString() == market }
         assertFalse(move.mBinding.totalInput.isEnabled)
     }
 
@@ -225,12 +225,26 @@ class TpSlScreenJoinsTest {
     fun switchingSideOnANewOrdersTpSlTakesThatSidesCostAsItsMargin() {
         tradeScreen("300")
         // The order form's TP/SL, for the order not placed yet.
-        MultiActionClickListener2(trade, 1).onClick(trade.binding.root)
+        trade.binding.tvTriggerSetAdvanced.performClick()
         val page = partPage(follow())
         page.mBinding.rbShort.performClick()
         idle()
         val margin = page.mBinding.position!!.position.mMargin
         assertEquals(trade.viewModel.shortPrice.value!!.toDouble(), margin, 1e-9)
         assertNotEquals(trade.viewModel.longPrice.value!!.toDouble(), margin, 1e-9)
+    }
+
+    @Test
+    fun theFormsAdvancedSetsTheTpSlOfTheOrderBeingPlaced() {
+        tradeScreen("300")
+        trade.binding.tvTriggerSetAdvanced.performClick()
+        val tpsl = follow()
+        val page = partPage(tpsl)
+        assertTrue(page.isPlaceOrder)
+        page.mBinding.stopProfitPriceEdit.setText("80000")
+        idle()
+        tpsl.mBinding.btnConfirm.performClick()
+        // Back on the form: the TP/SL box is ticked and holds the take profit the order will carry.
+        waitFor("the form's take profit") { idle(); trade.binding.tpslCheckBox.isChecked && trade.binding.takeProfitInput.text.toString() == "80000" }
     }
 }

@@ -85,6 +85,8 @@ class TpSlJobsTest {
     }
 
     private fun placeLimitLong(takeProfit: String, stopLoss: String) {
+        // The liquidation check reads the account and its trade settings.
+        waitFor("the account") { vm.contractAssets.value != null && vm.treadConfig.value != null }
         OrderTypeSelectAction(fragment).invoke(1, "Limit")
         fragment.binding.tpslCheckBox.isChecked = true
         shadowOf(Looper.getMainLooper()).idle()
