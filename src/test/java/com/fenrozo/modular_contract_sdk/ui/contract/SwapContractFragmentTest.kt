@@ -42,6 +42,8 @@ import com.fenrozo.modular_contract_sdk.repository.model.wrap.ExperienceGoldWrap
 /** Buys on the trade screen: order type [type] (0 market, 1 limit), [price] when it takes one, and [amount]; [button]
  *  the buy button, or the sell button to sell. */
 internal fun SwapContractFragment.buy(type: Int, price: String?, amount: String, button: View = binding.buyButton) {
+    // The order's checks and its confirm read the account and its trade settings.
+    waitFor("the account") { viewModel.contractAssets.value != null && viewModel.treadConfig.value != null }
     OrderTypeSelectAction(this).invoke(type, "")
     shadowOf(Looper.getMainLooper()).idle()
     price?.let { binding.priceInput.setText(it) }
