@@ -9,17 +9,17 @@ import backend.BackendServer
 import backend.TradeEndpoints
 import backend.signInTrader
 import backend.waitFor
-import channel.ChannelBridge
 import com.android.lead.ui.login.pointAppAtBackend
 import com.android.lead.ui.login.seedAccount
 import com.android.lead.ui.login.submitLogin
 import com.fenrozo.common.util.PrefsJsonStore
 import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
-import com.fenrozo.modular_contract_sdk.component.adapter.DataBindingRecyclerViewAdapter
 import com.fenrozo.modular_contract_sdk.component.net.ReplaceHostInterceptor
-import com.fenrozo.modular_contract_sdk.ui.contract.PositionsFragment
 import com.fenrozo.modular_contract_sdk.ui.contract.SwapContractFragment
 import com.fenrozo.modular_contract_sdk.ui.contract.buy
+import com.fenrozo.modular_contract_sdk.ui.contract.pickBonusInWelfareCentre
+import com.fenrozo.modular_contract_sdk.ui.contract.positionRow
+import com.fenrozo.modular_contract_sdk.ui.contract.signInTraderAlone
 import com.fenrozo.modular_contract_sdk.ui.contract.resetFastClickGuard
 import com.fenrozo.modular_contract_sdk.ui.experience_gold.ExperienceGoldActivity
 import com.fenrozo.modular_contract_sdk.utils.SpUtils
@@ -27,7 +27,6 @@ import com.fenrozo.modular_contract_sdk.widget.dialog.ModeSelectLambda
 import com.fenrozo.modular_contract_sdk.widget.dialog.ModifyPositionMarginDialog
 import com.fenrozo.modular_contract_sdk.widget.dialog.SelectExperienceGoldDialog
 import com.wellavia.webc.cpt.R
-import mage.bywop.byw.ui.activity.flutter.CustomFlutterActivity
 import mage.bywop.byw.ui.activity.main.MainActivity
 import mage.bywop.byw.ui.activity.main.shownPopup
 import mage.bywop.byw.ui.activity.main.signInUser
@@ -45,7 +44,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import run.AppTestRunner
 import run.FreshProcess
-import user.UserSession
 import java.time.Duration
 
 /** The futures tab as the main screen holds it: its account after a new start, the bonus picks that reach its order
@@ -83,13 +81,6 @@ class FuturesTabJobsTest {
 
     private fun gold(amount: Double) = TradeEndpoints.golds.first { it.getDouble("amount") == amount }.getLong("id")
 
-    private fun pickInWelfareCentre(from: android.app.Activity, id: Long) {
-        shadowOf(Looper.getMainLooper()).idle()
-        val welfare = Robolectric.buildActivity(CustomFlutterActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
-        ChannelBridge(welfare.flutterEngine!!.dartExecutor.dartMessenger, CustomFlutterActivity.FLUTTER_METHOD_CHANNEL)
-            .invokeMethod(CustomFlutterActivity.METHOD_CONTRACT_USER_BONUS, mapOf("id" to id))
-    }
-
     @Test
     fun afterANewStartTheFuturesTabHasTheTradingAccountAndTakesAnOrder() {
         pointAppAtBackend(app)
@@ -116,22 +107,20 @@ class FuturesTabJobsTest {
         EventBus.getDefault().register(this)
         openFutures()
         screen!!.get().findViewById<View>(R.id.iv_main_experience_gold).performClick()
-        pickInWelfareCentre(screen!!.get(), gold(100.0))
+        pickBonusInWelfareCentre(screen!!.get(), gold(100.0))
         waitFor("the bonus on the form") { fragment.binding.experienceGoldText.text.toString() == "100 USDT 20X" }
         assertEquals(1, golds)
     }
 
     @Test
     fun aBonusPickedInTheWelfareCentreFromTheCouponsIsHandedOnOnce() {
-        UserSession.logout()
-        CptUserManager.cptUserInfo = null
-        signInTrader()
+        signInTraderAlone()
         openFutures()
         EventBus.getDefault().register(this)
         val coupons = Robolectric.buildActivity(ExperienceGoldActivity::class.java).setup()
         waitFor("the coupons") { coupons.get().mAdapter.list.isNotEmpty() }
         coupons.get().findViewById<View>(com.fenrozo.common.R.id.ivRightIcon).performClick()
-        pickInWelfareCentre(coupons.get(), gold(50.0))
+        pickBonusInWelfareCentre(coupons.get(), gold(50.0))
         waitFor("the bonus on the form") { fragment.binding.experienceGoldText.text.toString() == "50 USDT 10X" }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(coupons.get().isFinishing)
@@ -141,9 +130,7 @@ class FuturesTabJobsTest {
 
     @Test
     fun experienceGoldOnTheFormOffersTheCoinsCouponsWithTheUniversalGold() {
-        UserSession.logout()
-        CptUserManager.cptUserInfo = null
-        signInTrader()
+        signInTraderAlone()
         openFutures()
         waitFor("the universal gold") { fragment.viewModel.totalUniversal.value != null }
         fragment.binding.experienceGoldText.performClick()
@@ -159,9 +146,7 @@ class FuturesTabJobsTest {
 
     private fun marginDialog(): ModifyPositionMarginDialog {
         resetFastClickGuard()
-        val positions = screen!!.get().supportFragmentManager.fragments.filterIsInstance<PositionsFragment>().single()
-        val row = positions.mBinding.rvPositions.apply { measure(0, 0); layout(0, 0, 480, 2000) }.findViewHolderForAdapterPosition(0)!!
-        ((row as DataBindingRecyclerViewAdapter.DataBindingViewHolder).binding() as app.binding.PositionItemBindingBase).addMarginButton.performClick()
+        positionRow(screen!!.get())!!.addMarginButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         return shownPopup<ModifyPositionMarginDialog>()!!
     }
@@ -175,9 +160,7 @@ class FuturesTabJobsTest {
 
     @Test
     fun theMarginDialogsMaxFillsTheAmountAndAReduceTakesMarginBack() {
-        UserSession.logout()
-        CptUserManager.cptUserInfo = null
-        signInTrader()
+        signInTraderAlone()
         // The account trades on isolated margin.
         TradeEndpoints.positionModel = 0
         openFutures()

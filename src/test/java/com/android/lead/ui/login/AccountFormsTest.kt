@@ -2,7 +2,6 @@ package com.android.lead.ui.login
 
 import android.app.Application
 import android.content.Intent
-import android.os.Looper
 import android.text.InputType
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -13,7 +12,6 @@ import backend.waitFor
 import com.android.lead.model.login.LoginParam
 import com.google.android.material.tabs.TabLayout
 import com.wellavia.webc.cpt.R
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -44,9 +42,6 @@ class AccountFormsTest {
         field.requestFocus()
         app.getSystemService(InputMethodManager::class.java).showSoftInput(field, 0)
     }
-
-    /** The time a person takes between two taps (the fast-tap guards let the next one through). */
-    private fun aSecondLater() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
     @Test
     fun signUpsClearIconsComeBackWithFocusAndTextAndItsLogInLinkTakesItsPlace() {
@@ -166,14 +161,7 @@ class AccountFormsTest {
     @Test
     fun theNewPasswordIsGradedComparedAndShownAndTheResetReturnsToLogin() {
         val account = seedAccount("forgot@mail.test", "100041", knownDevice = false)
-        val reset = Robolectric.buildActivity(ResetLoginPwdActivity::class.java).setup().get()
-        reset.emailInput.setText(account.name)
-        reset.findViewById<View>(R.id.tvSubmit).performClick()
-        val code = follow(reset, RegisterSmsVerifyActivity::class.java)
-        waitFor("the e-mail code") { LoginEndpoints.codes[account.name] != null }
-        code.telCodeInput.setText(LoginEndpoints.codes.getValue(account.name))
-        code.findViewById<View>(R.id.tvSubmit).performClick()
-        val third = follow(code, ResetLoginPwdThirdActivity::class.java)
+        val third = newPasswordScreen(Robolectric.buildActivity(ResetLoginPwdActivity::class.java).setup().get(), account)
 
         third.pwdEdit.et.requestFocus()
         assertTrue(third.pwdLine.isSelected)

@@ -3,6 +3,8 @@ package com.android.lead.ui.login
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.os.Looper
+import android.view.View
 import backend.BackendServer
 import backend.LoginEndpoints
 import backend.waitFor
@@ -13,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** The app's host setting, password key, language and futures push socket point at the backend stand-in, as a run's
  *  start sets them. */
@@ -51,4 +54,19 @@ fun seedAccount(name: String, fid: String, knownDevice: Boolean = true): LoginEn
     if (knownDevice) account.devices += mage.bywop.util.DeviceIdUtil.getFingerprint(org.robolectric.RuntimeEnvironment.getApplication())
     LoginEndpoints.accounts[name] = account
     return account
+}
+
+/** The time a person takes between two taps (the fast-tap guards let the next one through). */
+fun aSecondLater() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+/** Sends [account]'s address from the reset screen [reset] and types the code the stand-in e-mailed: the new-password
+ *  screen the code screen opens. */
+fun newPasswordScreen(reset: ResetLoginPwdActivity, account: LoginEndpoints.Account): ResetLoginPwdThirdActivity {
+    reset.emailInput.setText(account.name)
+    reset.findViewById<View>(R.id.tvSubmit).performClick()
+    val code = follow(reset, RegisterSmsVerifyActivity::class.java)
+    waitFor("the e-mail code") { LoginEndpoints.codes[account.name] != null }
+    code.telCodeInput.setText(LoginEndpoints.codes.getValue(account.name))
+    code.findViewById<View>(R.id.tvSubmit).performClick()
+    return follow(code, ResetLoginPwdThirdActivity::class.java)
 }

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
-import backend.LoginEndpoints
 import backend.waitFor
 import com.android.lead.model.login.LoginParam
 import com.wellavia.webc.cpt.R
@@ -29,20 +28,11 @@ class ResetLoginPwdActivityTest {
         val account = seedAccount("forgot@mail.test", "100010", knownDevice = false)
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.findViewById<View>(R.id.tvResetPwd).performClick()
-        val reset = follow(login, ResetLoginPwdActivity::class.java)
-        reset.emailInput.setText(account.name)
-        reset.findViewById<View>(R.id.tvSubmit).performClick()
-
-        val code = follow(reset, RegisterSmsVerifyActivity::class.java)
-        waitFor("the e-mail code") { LoginEndpoints.codes[account.name] != null }
-        code.telCodeInput.setText(LoginEndpoints.codes.getValue(account.name))
-        code.findViewById<View>(R.id.tvSubmit).performClick()
-
-        val newPassword = follow(code, ResetLoginPwdThirdActivity::class.java)
+        val newPassword = newPasswordScreen(follow(login, ResetLoginPwdActivity::class.java), account)
         newPassword.pwdEdit.et.setText("Better456")
         newPassword.pwdConfirmEdit.et.setText("Better456")
         // A second on, as a person types: the fast-tap guard that step 1's tap set lets this tap through.
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        aSecondLater()
         newPassword.submitButton.performClick()
         waitFor("the new password") { account.password == "Better456" }
         // The next sign-in from any device asks for a code.

@@ -48,6 +48,12 @@ import java.time.Duration
 internal fun resetFastClickGuard() = androidx.compose.ui.graphics.u2bdu2be::class.java.getDeclaredField("lastClick")
     .apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
 
+/** The first row of [screen]'s positions page, laid out, or null while the page has none. */
+internal fun positionRow(screen: FragmentActivity): PositionItemBindingBase? =
+    screen.supportFragmentManager.fragments.filterIsInstance<PositionsFragment>().single()
+        .mBinding.rvPositions.apply { measure(0, 0); layout(0, 0, 480, 2000) }
+        .findViewHolderForAdapterPosition(0)?.let { (it as DataBindingRecyclerViewAdapter.DataBindingViewHolder).binding() }
+
 /** The position row's buttons on the trade screen's positions page, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PositionsJobsTest {
@@ -60,10 +66,7 @@ class PositionsJobsTest {
 
     private fun openALong() {
         SpUtils.getPreferences().edit().putBoolean(SpUtils.KEY_ORDER_CONFIRM, false).commit()
-        screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
-        fragment = SwapContractFragment()
-        screen.get().supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
-        waitFor("products") { fragment.viewModel.product.value != null }
+        tradeScreenInAnActivity().let { screen = it.first; fragment = it.second }
         OrderTypeSelectAction(fragment).invoke(0, "Market")
         shadowOf(Looper.getMainLooper()).idle()
         fragment.binding.amountInput.setText("300")
@@ -82,10 +85,7 @@ class PositionsJobsTest {
         screen.pause().stop().destroy()
     }
 
-    private fun row(): PositionItemBindingBase? =
-        screen.get().supportFragmentManager.fragments.filterIsInstance<PositionsFragment>().single()
-            .mBinding.rvPositions.apply { measure(0, 0); layout(0, 0, 480, 2000) }
-            .findViewHolderForAdapterPosition(0)?.let { (it as DataBindingRecyclerViewAdapter.DataBindingViewHolder).binding() }
+    private fun row() = positionRow(screen.get())
 
     private fun confirm() {
         shadowOf(Looper.getMainLooper()).idle()

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import com.android.lead.ui.contract.ContractFragment
 import backend.TradeEndpoints
 import backend.signInTrader
@@ -52,6 +53,47 @@ internal fun SwapContractFragment.buy(type: Int, price: String?, amount: String,
     button.performClick()
 }
 
+/** The trade screen on its own in an activity, once its products are loaded. */
+internal fun tradeScreenInAnActivity(): Pair<ActivityController<FragmentActivity>, SwapContractFragment> {
+    val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+    val fragment = SwapContractFragment()
+    screen.get().supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
+    waitFor("products") { fragment.viewModel.product.value != null }
+    return screen to fragment
+}
+
+/** The trader signed in on the backend stand-in with no app session: the futures tab would sign the SDK in again with
+ *  the app user another test left. */
+internal fun signInTraderAlone() {
+    UserSession.logout()
+    CptUserManager.cptUserInfo = null
+    signInTrader()
+}
+
+/** The main screen on its futures tab for the trader alone, orders going without their confirmation, once its products
+ *  are loaded. The caller sets ReplaceHostInterceptor.url back to null. */
+internal fun futuresTabForTheTrader(): Pair<ActivityController<MainActivity>, SwapContractFragment> {
+    signInTraderAlone()
+    // The SDK's client is built once per run: the host switch points it at this run's server.
+    ReplaceHostInterceptor.url = ModularContractSDK.customSwapHost.toHttpUrl()
+    SpUtils.getPreferences().edit().putBoolean(SpUtils.KEY_ORDER_CONFIRM, false).commit()
+    val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+    screen.get().gotoSwap("")
+    val fragment = screen.get().supportFragmentManager.fragments.filterIsInstance<ContractFragment>().single()
+        .childFragmentManager.fragments.filterIsInstance<SwapContractFragment>().single()
+    waitFor("products") { fragment.viewModel.product.value != null }
+    return screen to fragment
+}
+
+/** In the welfare centre that [from] opened, the person picks the bonus [id] (the Flutter page's call): the centre's screen. */
+internal fun pickBonusInWelfareCentre(from: android.app.Activity, id: Long): CustomFlutterActivity {
+    shadowOf(Looper.getMainLooper()).idle()
+    val welfare = Robolectric.buildActivity(CustomFlutterActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+    ChannelBridge(welfare.flutterEngine!!.dartExecutor.dartMessenger, CustomFlutterActivity.FLUTTER_METHOD_CHANNEL)
+        .invokeMethod(CustomFlutterActivity.METHOD_CONTRACT_USER_BONUS, mapOf("id" to id))
+    return welfare
+}
+
 @RunWith(RobolectricTestRunner::class)
 class SwapContractFragmentTest {
 
@@ -59,20 +101,7 @@ class SwapContractFragmentTest {
     private lateinit var screen: ActivityController<MainActivity>
 
     @Before
-    fun openFuturesTab() {
-        // No app session: the futures tab would sign the SDK in again with the app user another test left.
-        UserSession.logout()
-        CptUserManager.cptUserInfo = null
-        signInTrader()
-        // The SDK's client is built once per run: the host switch points it at this run's server.
-        ReplaceHostInterceptor.url = ModularContractSDK.customSwapHost.toHttpUrl()
-        SpUtils.getPreferences().edit().putBoolean(SpUtils.KEY_ORDER_CONFIRM, false).commit()
-        screen = Robolectric.buildActivity(MainActivity::class.java).setup()
-        screen.get().gotoSwap("")
-        fragment = screen.get().supportFragmentManager.fragments.filterIsInstance<ContractFragment>().single()
-            .childFragmentManager.fragments.filterIsInstance<SwapContractFragment>().single()
-        waitFor("products") { fragment.viewModel.product.value != null }
-    }
+    fun openFuturesTab() = futuresTabForTheTrader().let { screen = it.first; fragment = it.second }
 
     @After
     fun close() {
@@ -202,10 +231,7 @@ class SwapContractFragmentTest {
         waitFor("the coupons") { coupons.get().mAdapter.list.isNotEmpty() }
         val gold = coupons.get().mAdapter.list.last().experienceGold
         coupons.get().findViewById<View>(com.fenrozo.common.R.id.ivRightIcon).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val welfare = Robolectric.buildActivity(CustomFlutterActivity::class.java, shadowOf(coupons.get()).nextStartedActivity).setup().get()
-        ChannelBridge(welfare.flutterEngine!!.dartExecutor.dartMessenger, CustomFlutterActivity.FLUTTER_METHOD_CHANNEL)
-            .invokeMethod(CustomFlutterActivity.METHOD_CONTRACT_USER_BONUS, mapOf("id" to gold.mId))
+        val welfare = pickBonusInWelfareCentre(coupons.get(), gold.mId)
         shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(welfare.isFinishing && coupons.get().isFinishing)

@@ -33,7 +33,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -57,10 +56,7 @@ class TradeScreenJoinsTest {
         signInTrader()
         SpUtils.getPreferences().edit().putBoolean(SpUtils.KEY_ORDER_CONFIRM, false).commit()
         ContractCache.orderThresholdConfig = null
-        screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
-        fragment = SwapContractFragment()
-        screen.get().supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
-        waitFor("products") { fragment.viewModel.product.value != null }
+        tradeScreenInAnActivity().let { screen = it.first; fragment = it.second }
     }
 
     @After

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentActivity
 import app.binding.InviteBaseBinding
 import app.binding.PositionItemBindingBase
 import app.config.ApiPaths
@@ -15,11 +14,11 @@ import backend.signInTrader
 import backend.waitFor
 import com.fenrozo.common.R
 import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
-import com.fenrozo.modular_contract_sdk.component.adapter.DataBindingRecyclerViewAdapter
-import com.fenrozo.modular_contract_sdk.ui.contract.PositionsFragment
 import com.fenrozo.modular_contract_sdk.ui.contract.SwapContractFragment
 import com.fenrozo.modular_contract_sdk.ui.contract.UnitType
 import com.fenrozo.modular_contract_sdk.ui.contract.buy
+import com.fenrozo.modular_contract_sdk.ui.contract.positionRow
+import com.fenrozo.modular_contract_sdk.ui.contract.tradeScreenInAnActivity
 import com.fenrozo.modular_contract_sdk.ui.contract.settings.PreferencesSettingActivity
 import com.fenrozo.modular_contract_sdk.utils.SpUtils
 import mage.bywop.byw.ui.activity.main.shownPopup
@@ -47,16 +46,10 @@ class DialogLabelsTest {
 
     private fun openALong(): Pair<SwapContractFragment, PositionItemBindingBase> {
         SpUtils.getPreferences().edit().putBoolean(SpUtils.KEY_ORDER_CONFIRM, false).commit()
-        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
-        val fragment = SwapContractFragment()
-        screen.get().supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
-        waitFor("products") { fragment.viewModel.product.value != null }
+        val (screen, fragment) = tradeScreenInAnActivity()
         fragment.buy(0, null, "480")
-        val rows = screen.get().supportFragmentManager.fragments.filterIsInstance<PositionsFragment>().single().mBinding.rvPositions
-        fun row() = rows.apply { measure(0, 0); layout(0, 0, 480, 2000) }.findViewHolderForAdapterPosition(0)
-            ?.let { (it as DataBindingRecyclerViewAdapter.DataBindingViewHolder).binding<PositionItemBindingBase>() }
-        waitFor("the position's row") { row() != null && fragment.viewModel.tradeEnabled.value == false }
-        return fragment to row()!!
+        waitFor("the position's row") { positionRow(screen.get()) != null && fragment.viewModel.tradeEnabled.value == false }
+        return fragment to positionRow(screen.get())!!
     }
 
     @Test

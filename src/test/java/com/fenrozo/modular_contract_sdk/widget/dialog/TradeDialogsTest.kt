@@ -7,12 +7,11 @@ import backend.TradeEndpoints
 import backend.signInTrader
 import backend.waitFor
 import mage.bywop.byw.ui.activity.main.shownPopup
-import com.fenrozo.modular_contract_sdk.component.adapter.DataBindingRecyclerViewAdapter
 import com.fenrozo.modular_contract_sdk.ui.contract.buy
-import com.fenrozo.modular_contract_sdk.ui.contract.PositionsFragment
+import com.fenrozo.modular_contract_sdk.ui.contract.positionRow
+import com.fenrozo.modular_contract_sdk.ui.contract.tradeScreenInAnActivity
 import com.fenrozo.modular_contract_sdk.ui.contract.SwapContractFragment
 import com.fenrozo.modular_contract_sdk.utils.SpUtils
-import app.binding.PositionItemBindingBase
 import contract.state.ContractCache
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,7 +20,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -37,10 +35,7 @@ class TradeDialogsTest {
     @Before
     fun openTradeScreen() {
         signInTrader()
-        screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
-        fragment = SwapContractFragment()
-        screen.get().supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
-        waitFor("products") { fragment.viewModel.product.value != null }
+        tradeScreenInAnActivity().let { screen = it.first; fragment = it.second }
     }
 
     @After
@@ -77,9 +72,7 @@ class TradeDialogsTest {
     fun halfAPositionIsClosedFromThePartialCloseDialogAfterItsConfirm() {
         SpUtils.getPreferences().edit().putBoolean(SpUtils.KEY_ORDER_CONFIRM, false).commit()
         order(0, null, "480")
-        val rows = screen.get().supportFragmentManager.fragments.filterIsInstance<PositionsFragment>().single().mBinding.rvPositions
-        fun row() = rows.apply { measure(0, 0); layout(0, 0, 480, 2000) }.findViewHolderForAdapterPosition(0)
-            ?.let { (it as DataBindingRecyclerViewAdapter.DataBindingViewHolder).binding<PositionItemBindingBase>() }
+        fun row() = positionRow(screen.get())
         // The row takes taps once the order is through.
         waitFor("the position's row") { row() != null && fragment.viewModel.tradeEnabled.value == false }
         val pieces = TradeEndpoints.positions.single().getDouble("currentPiece")

@@ -5,42 +5,34 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.SeekBar
-import app.binding.PositionItemBindingBase
 import backend.TradeEndpoints
-import backend.signInTrader
 import backend.waitFor
-import com.android.lead.ui.contract.ContractFragment
 import com.android.lead.ui.login.toastText
 import com.fenrozo.common.R
-import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
 import com.fenrozo.modular_contract_sdk.common.MessageDialog
 import com.fenrozo.modular_contract_sdk.component.net.ReplaceHostInterceptor
-import com.fenrozo.modular_contract_sdk.component.adapter.DataBindingRecyclerViewAdapter
 import com.fenrozo.modular_contract_sdk.ui.contract.OrderType
 import com.fenrozo.modular_contract_sdk.ui.contract.OrderTypeSelectAction
-import com.fenrozo.modular_contract_sdk.ui.contract.PositionsFragment
 import com.fenrozo.modular_contract_sdk.ui.contract.SwapContractFragment
+import com.fenrozo.modular_contract_sdk.ui.contract.futuresTabForTheTrader
+import com.fenrozo.modular_contract_sdk.ui.contract.positionRow
 import com.fenrozo.modular_contract_sdk.ui.contract.resetFastClickGuard
 import com.fenrozo.modular_contract_sdk.utils.SpUtils
 import com.fenrozo.modular_contract_sdk.widget.dialog.SelectItemDialog
 import mage.bywop.byw.ui.activity.main.MainActivity
 import mage.bywop.byw.ui.activity.main.shownPopup
-import mage.bywop.user.CptUserManager
-import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import user.UserSession
 import java.time.Duration
 
 /** The TP/SL screen's first-commit parts, reached from a position's row on the main screen's futures tab (backend stand-in). */
@@ -50,9 +42,6 @@ class TpSlScreenJoinsTest {
     private lateinit var screen: ActivityController<MainActivity>
     private lateinit var trade: SwapContractFragment
     private var tpslScreen: ActivityController<ModifyTPSLActivity>? = null
-
-    @Before
-    fun signIn() = signInTrader()
 
     @After
     fun close() {
@@ -65,16 +54,7 @@ class TpSlScreenJoinsTest {
 
     /** The futures tab with a market order of [amount] USDT typed in (the stand-in's account trades on cross margin). */
     private fun tradeScreen(amount: String) {
-        // No app session: the futures tab would sign the SDK in again with the app user another test left.
-        UserSession.logout()
-        CptUserManager.cptUserInfo = null
-        ReplaceHostInterceptor.url = ModularContractSDK.customSwapHost.toHttpUrl()
-        SpUtils.getPreferences().edit().putBoolean(SpUtils.KEY_ORDER_CONFIRM, false).commit()
-        screen = Robolectric.buildActivity(MainActivity::class.java).setup()
-        screen.get().gotoSwap("")
-        trade = screen.get().supportFragmentManager.fragments.filterIsInstance<ContractFragment>().single()
-            .childFragmentManager.fragments.filterIsInstance<SwapContractFragment>().single()
-        waitFor("products") { trade.viewModel.product.value != null }
+        futuresTabForTheTrader().let { screen = it.first; trade = it.second }
         OrderTypeSelectAction(trade).invoke(0, "Market")
         idle()
         trade.binding.amountInput.setText(amount)
@@ -96,10 +76,7 @@ class TpSlScreenJoinsTest {
         return tpslScreen!!.get().also { settle(it) }
     }
 
-    private fun row(): PositionItemBindingBase? =
-        screen.get().supportFragmentManager.fragments.filterIsInstance<PositionsFragment>().single()
-            .mBinding.rvPositions.apply { measure(0, 0); layout(0, 0, 480, 2000) }
-            .findViewHolderForAdapterPosition(0)?.let { (it as DataBindingRecyclerViewAdapter.DataBindingViewHolder).binding() }
+    private fun row() = positionRow(screen.get())
 
     /** Lets the screen's pagers lay out the page just chosen. */
     private fun settle(activity: android.app.Activity) {
