@@ -31,10 +31,10 @@ class SignedInFavouriteStarTest {
      *  each says so and the favourites are loaded again from the server. */
     @Test
     fun aSignedInStarOnTheFuturesTabAndTheKLineTogglesTheServersFavourites() {
+        pointAppAtBackend(ApplicationProvider.getApplicationContext())
         val fid = signIn("star")
         val account = LoginEndpoints.accounts.values.single { it.fid == fid }.name
         signInTrader()
-        pointAppAtBackend(ApplicationProvider.getApplicationContext())
         ReplaceHostInterceptor.url = ModularContractSDK.customSwapHost.toHttpUrl()
         val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
         var kline: org.robolectric.android.controller.ActivityController<McKLineActivity>? = null
