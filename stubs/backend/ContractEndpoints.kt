@@ -7,7 +7,6 @@
 package backend
 
 import java.util.concurrent.ConcurrentHashMap
-import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
@@ -19,8 +18,6 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 object ContractEndpoints {
-    private val sockets = CopyOnWriteArrayList<WebSocket>()
-
     /** While set, the socket endpoint refuses connections (503), as when the push service is down. */
     @Volatile
     var down = false
@@ -28,7 +25,7 @@ object ContractEndpoints {
     /** The token each open connection logged in with. */
     val logins = ConcurrentHashMap<WebSocket, String>()
 
-    /** Each connection's number, in the order they opened: its login, subscriptions and close are printed under it. */
+    /** Each open connection's number, in the order they opened: its login, subscriptions and close are printed under it. */
     private val numbers = ConcurrentHashMap<WebSocket, Int>()
     private val opened = AtomicInteger()
 
@@ -50,7 +47,7 @@ object ContractEndpoints {
                 val ticker = MarketEndpoints.ticker(pair)
                 data.put(pair.lowercase(), JSONObject().put("indexPrice", ticker.getString("last")).put("markPrice", ticker.getString("last"))
                     .put("lastPrice", ticker.getString("last")).put("changeRate", ticker.getString("changeRate"))
-                    .put("fundingRate", JSONObject().put("r", "0.0001").put("n", pair)))
+                    .put("fundingRate", fundingRate(pair)))
             }
             server.json(JSONObject().put("code", "0").put("data", data).toString())
         }
@@ -92,8 +89,11 @@ object ContractEndpoints {
 
     /** Closes every socket from the server side, as when the connection drops. */
     fun dropAll() {
-        sockets.forEach { it.close(1001, "going away") }
+        numbers.keys.forEach { it.close(1001, "going away") }
     }
+
+    /** A pair's funding rate (the interest rate alone, with no premium), as the HTTP polling and the socket give it. */
+    private fun fundingRate(pair: String) = JSONObject().put("r", "0.0001").put("n", pair)
 
     private fun push(socket: WebSocket, params: JSONObject) {
         val pair = params.optString("pairCode")
@@ -101,7 +101,7 @@ object ContractEndpoints {
         val data: Any = when (params.optString("type")) {
             "ticker_swap", "ticker" -> MarketEndpoints.ticker(pair)
             "mark_price", "index_price" -> JSONObject().put("p", MarketEndpoints.ticker(pair).getString("last")).put("n", pair)
-            "funding_rate" -> JSONObject().put("r", "0.0001").put("n", pair)
+            "funding_rate" -> fundingRate(pair)
             "depth" -> MarketEndpoints.depth(pair)
             "fills" -> {
                 val deals = MarketEndpoints.fills(pair)
@@ -117,7 +117,6 @@ object ContractEndpoints {
 
     private val listener = object : WebSocketListener() {
         override fun onOpen(webSocket: WebSocket, response: Response) {
-            sockets.add(webSocket)
             numbers[webSocket] = opened.incrementAndGet()
         }
 
@@ -150,7 +149,6 @@ object ContractEndpoints {
         override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) = forget(webSocket)
 
         private fun forget(webSocket: WebSocket) {
-            sockets.remove(webSocket)
             numbers.remove(webSocket)?.let { println("== stand-in websocket $it: closed") }
             logins.remove(webSocket)
             subscriptions.remove(webSocket)?.values?.forEach { newestDeal.remove(it) }

@@ -33,11 +33,12 @@ object SelfSelectionEndpoints {
     }
 
     /** The fields of the form's encrypted body: its pieces, each RSA-encrypted with this server's key, make a query. */
-    private fun fields(request: RecordedRequest): Map<String, String> {
-        val body = request.body.readUtf8().split("&").firstOrNull { it.startsWith("body=") }?.let { URLDecoder.decode(it.substring(5), "UTF-8") }.orEmpty()
-        return body.split(",").joinToString("") { LoginEndpoints.decrypt(it) }.split("&").filter { it.contains("=") }.associate {
-            URLDecoder.decode(it.substringBefore("="), "UTF-8") to URLDecoder.decode(it.substringAfter("="), "UTF-8")
-        }
+    private fun fields(request: RecordedRequest): Map<String, String> =
+        form(form(request.body.readUtf8())["body"].orEmpty().split(",").joinToString("") { LoginEndpoints.decrypt(it) })
+
+    /** The fields of a form-encoded query. */
+    private fun form(query: String): Map<String, String> = query.split("&").filter { it.contains("=") }.associate {
+        URLDecoder.decode(it.substringBefore("="), "UTF-8") to URLDecoder.decode(it.substringAfter("="), "UTF-8")
     }
 
     private fun answer(code: String, message: String, data: Any?): MockResponse = BackendServer.json(
