@@ -1,8 +1,9 @@
 // Stand-in endpoints of futures trading (part E): products, the account with its positions and open orders,
 // placing, cancelling and closing orders, leverage, margin and position mode, TP/SL and trailing TP/SL, margin
-// changes, trade settings and experience gold. One account, kept in memory from what the app sent; a market order
-// fills at the current price of the product (MarketEndpoints' series), the other orders wait in the open-order lists. The
-// account's requests are refused (code 401) without a signed-in session (LoginEndpoints), as when the server dropped it.
+// changes, trade settings, experience and universal gold, the copy-trading profile and the share cards. One account,
+// kept in memory from what the app sent; a market order fills at the current price of the product (MarketEndpoints'
+// series), the other orders wait in the open-order lists. The account's requests are refused (code 401) without a
+// signed-in session (LoginEndpoints), as when the server dropped it.
 package backend
 
 import okhttp3.mockwebserver.MockResponse
