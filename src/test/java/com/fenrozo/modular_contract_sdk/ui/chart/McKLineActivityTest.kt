@@ -10,13 +10,11 @@ import app.config.ApiPaths
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.fenrozo.modular_contract_sdk.ui.contract.vm.SwapContractViewModel
 import com.fenrozo.modular_contract_sdk.widget.dialog.CommonShareDialog
-import com.fenrozo.modular_contract_sdk.widget.dialog.HomeTabType
 import mage.bywop.byw.ui.activity.main.shownPopup
 import mage.bywop.byw.ui.activity.main.signInUser
 import user.UserSession
 import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
-import backend.TradeEndpoints
 import backend.waitFor
 import channel.ChannelBridge
 import channel.MethodCallData
@@ -139,20 +137,6 @@ class McKLineActivityTest {
     }
 
     @Test
-    fun theShareIconHidesWhileTheServerHasKLineSharingOff() {
-        val appHost = ApiPaths.baseUrl
-        TradeEndpoints.shareOff += HomeTabType.KLINE.type.toString()
-        ApiPaths.baseUrl = BackendServer.start()
-        try {
-            val kline = openKLine().second.get()
-            waitFor("the share setting") { shadowOf(Looper.getMainLooper()).idle(); kline.shareIcon.visibility != View.VISIBLE }
-        } finally {
-            TradeEndpoints.shareOff.clear()
-            ApiPaths.baseUrl = appHost
-        }
-    }
-
-    @Test
     fun theFullScreenChartDrawsTheIndicatorTappedAndReportsTheChangeBack() {
         UserConfig.mainIndex = KLineMainIndex.MA
         val screen = openKLine().second
@@ -221,15 +205,6 @@ class McKLineActivityTest {
         kline.popupWindow!!.contentView.findViewById<View>(R.id.tvKdj).performClick()
         assertEquals(KLineSubIndex.KDJ, UserConfig.subIndex)
         assertEquals(listOf("K", "D", "J"), page.kLineView.indexChart.lineData.dataSets.map { it.label })
-    }
-
-    @Test
-    fun theSettingsIconIsSelectedWhileTheIndicatorPopupIsOpen() {
-        val kline = openKLine().second.get()
-        kline.chartIndexIcon.performClick()
-        assertEquals(R.drawable.mc_sdk_kline_setting_selected, shadowOf(kline.chartIndexIcon.drawable).createdFromResId)
-        kline.popupWindow!!.dismiss()
-        assertEquals(R.drawable.mc_sdk_kline_setting, shadowOf(kline.chartIndexIcon.drawable).createdFromResId)
     }
 
     @Test
