@@ -72,8 +72,9 @@ class ResetLoginPwdThirdActivity : BaseLoginActivity() {
     val pwdErrorText2 by lazy { findViewById<TextView>(R.id.tvPwdError2) }
     var passwordVisible = false
 
-    /** Shows or masks the password input as [passwordVisible] says, keeping the cursor at the end. */
+    /** Shows or masks the password input as [passwordVisible] says (its eye open while shown), keeping the cursor at the end. */
     fun togglePasswordVisibility() {
+        pwdEdit.toggleView.isSelected = passwordVisible
         pwdEdit.et.inputType = android.text.InputType.TYPE_CLASS_TEXT or if (passwordVisible)
             android.text.InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD else android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD
         pwdEdit.et.setSelection(pwdEdit.et.text.length)

@@ -22,8 +22,9 @@ open class CommonEditText @JvmOverloads constructor(
 
     val et: EditText = EditText(context).apply {
         id = R.id.etPwd
-        inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+        // Single line first: set after the password type, its transformation would replace the mask.
         isSingleLine = true
+        inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         background = null
     }
 
