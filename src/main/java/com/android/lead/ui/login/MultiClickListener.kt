@@ -2,7 +2,9 @@ package com.android.lead.ui.login
 
 import android.view.View
 import androidx.compose.ui.graphics.u2bdu2be
+import com.fenrozo.common.util.ToastHelper
 import com.fenrozo.modular_contract_sdk.widget.dialog.CommonShareDialog
+import com.wellavia.webc.cpt.R
 import io.rong.imkit.usermanage.group.nickname.GroupNicknameFragment
 import kotlin.io.u2bd_2
 import loading.LoadingDialog
@@ -24,6 +26,7 @@ class MultiClickListener(private val target: Any, private val kind: Int) : View.
 
                 // validate the password and its confirmation
                 if (!u2bd_2.ʾ(activity, activity.pwdEdit.text.toString().trim(), activity.helper)) {
+                    ToastHelper.showWarnToast(activity, activity.getString(R.string.password_too_simple))
                     return
                 }
                 if (!u2bd_2.ʽ(

@@ -85,6 +85,8 @@ class ResetLoginPwdThirdActivity : BaseLoginActivity() {
         // The underline is selected (brand colour) while its field has focus.
         pwdEdit.et.onFocusChangeListener = ResetPwdFocusListener(this)
         pwdEdit.toggleView.setOnClickListener(PasswordToggleClickListener(this, 0))
+        // The eye shows the new password only; the confirmation has none.
+        pwdConfirmEdit.toggleView.visibility = View.GONE
         pwdConfirmEdit.et.onFocusChangeListener = View.OnFocusChangeListener { _, focus ->
             if (focus) {
                 pwdConfirmLine.setBackgroundColor(ContextCompat.getColor(this, R.color.color_brand))
