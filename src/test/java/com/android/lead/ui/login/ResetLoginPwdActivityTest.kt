@@ -2,6 +2,8 @@ package com.android.lead.ui.login
 
 import android.app.Application
 import android.content.Intent
+import android.os.Looper
+import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
@@ -9,11 +11,13 @@ import backend.waitFor
 import com.android.lead.model.login.LoginParam
 import com.wellavia.webc.cpt.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import run.AppTestRunner
 
 @RunWith(AppTestRunner::class)
@@ -39,15 +43,46 @@ class ResetLoginPwdActivityTest {
         assertTrue(account.needsCode)
     }
 
-    @Test
-    fun aConfirmationThatDiffersSendsNothing() {
-        val account = seedAccount("differ@mail.test", "100011", knownDevice = false)
-        // The code screen hands on the account as the reset screen built it.
-        val param = LoginParam(account.name, "", "", "", "", 0, "", "", "", "", "", "", false, 0)
-        val newPassword = Robolectric.buildActivity(
+    /** The new-password screen as the code screen opens it, handing on [name] as the reset screen built it. */
+    private fun newPasswordScreenFor(name: String): ResetLoginPwdThirdActivity {
+        val param = LoginParam(name, "", "", "", "", 0, "", "", "", "", "", "", false, 0)
+        return Robolectric.buildActivity(
             ResetLoginPwdThirdActivity::class.java,
             Intent(app, ResetLoginPwdThirdActivity::class.java).putExtra("loginParam", param)
         ).setup().get()
+    }
+
+    @Test
+    fun theNewPasswordStartsMaskedAndItsEyeShowsThenMasksItWhileTheConfirmationShowsNoEye() {
+        val newPassword = newPasswordScreenFor("masked@mail.test")
+        val input = newPassword.pwdEdit.et
+        input.setText("Better456")
+        assertTrue(input.transformationMethod is PasswordTransformationMethod)
+        newPassword.pwdEdit.toggleView.performClick()
+        assertFalse(input.transformationMethod is PasswordTransformationMethod)
+        newPassword.pwdEdit.toggleView.performClick()
+        assertTrue(input.transformationMethod is PasswordTransformationMethod)
+        assertTrue(newPassword.pwdConfirmEdit.et.transformationMethod is PasswordTransformationMethod)
+        assertFalse(newPassword.pwdConfirmEdit.toggleView.isShown)
+    }
+
+    @Test
+    fun aPasswordOfLettersOnlyIsTooSimpleAndSendsNothing() {
+        val account = seedAccount("simple@mail.test", "100012", knownDevice = false)
+        val newPassword = newPasswordScreenFor(account.name)
+        newPassword.pwdEdit.et.setText("abcdefgh")
+        newPassword.pwdConfirmEdit.et.setText("abcdefgh")
+        newPassword.submitButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(app.getString(R.string.password_too_simple), toastText())
+        assertEquals("Secret123", account.password)
+    }
+
+    @Test
+    fun aConfirmationThatDiffersSendsNothing() {
+        val account = seedAccount("differ@mail.test", "100011", knownDevice = false)
+        val newPassword = newPasswordScreenFor(account.name)
         newPassword.pwdEdit.et.setText("Better456")
         newPassword.pwdConfirmEdit.et.setText("Better457")
         newPassword.submitButton.performClick()
