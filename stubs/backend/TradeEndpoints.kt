@@ -371,8 +371,17 @@ object TradeEndpoints {
         // The body names the amount after the action: {"addMargin": "10", ...}
         val amount = json.optString(action).toDoubleOrNull() ?: json.optDouble("amount", 0.0)
         val change = if (action == "reduceMargin") -amount else amount
-        if (amount <= 0.0 || change > available || position.getDouble("margin") + change <= 0.0) return error("margin out of range")
-        available -= change
+        // An add comes from the balance ("balance"), the universal gold ("almithtyGold"), or the balance and then the
+        // universal gold ("all"), as the dialog's two ticks choose.
+        val fromGold = when (json.optString("addMarginType")) {
+            "almithtyGold" -> change
+            "all" -> maxOf(change - available, 0.0)
+            else -> 0.0
+        }
+        if (amount <= 0.0 || change - fromGold > available || fromGold > universalGold || position.getDouble("margin") + change <= 0.0)
+            return error("margin out of range")
+        available -= change - fromGold
+        universalGold -= fromGold
         position.put("margin", position.getDouble("margin") + change)
         return ok(null)
     }

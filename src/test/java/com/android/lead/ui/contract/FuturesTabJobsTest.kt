@@ -12,6 +12,7 @@ import backend.waitFor
 import com.android.lead.ui.login.pointAppAtBackend
 import com.android.lead.ui.login.seedAccount
 import com.android.lead.ui.login.submitLogin
+import com.android.lead.ui.login.toastText
 import com.fenrozo.common.util.PrefsJsonStore
 import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
 import com.fenrozo.modular_contract_sdk.component.net.ReplaceHostInterceptor
@@ -142,6 +143,30 @@ class FuturesTabJobsTest {
         dialog.mBinding!!.goldList.apply { measure(0, 0); layout(0, 0, 480, 4000) }
             .findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertEquals("100 USDT 20X", fragment.binding.experienceGoldText.text.toString())
+    }
+
+    @Test
+    fun theMarginDialogsMaxWithBothBoxesTakesTheBalanceThenTheBonusAndNothingPastBoth() {
+        signInTraderAlone()
+        TradeEndpoints.positionModel = 0
+        openFutures()
+        fragment.buy(0, null, "300")
+        waitFor("the position") { fragment.viewModel.orderList.value?.size == 1 }
+        val margin = { TradeEndpoints.positions.single().getDouble("margin") }
+        val before = margin()
+        val available = TradeEndpoints.available
+
+        // The server holds less bonus than the dialog loaded: Max (the balance and the 20 bonus) goes past both.
+        TradeEndpoints.universalGold = 5.0
+        marginDialog().apply { max() }.mBinding.btnSubmit.performClick()
+        waitFor("the refusal") { toastText() == "margin out of range" }
+        assertEquals(before, margin(), 1e-9)
+
+        TradeEndpoints.universalGold = 20.0
+        marginDialog().apply { max() }.mBinding.btnSubmit.performClick()
+        waitFor("the added margin") { margin() > before + available }
+        assertEquals(before + available + 20, margin(), 1e-3)
+        assertEquals(0.0, TradeEndpoints.available + TradeEndpoints.universalGold, 1e-3)
     }
 
     private fun marginDialog(): ModifyPositionMarginDialog {
