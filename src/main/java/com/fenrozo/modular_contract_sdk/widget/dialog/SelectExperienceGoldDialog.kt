@@ -6,12 +6,16 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.databinding.DataBindingUtil
 import app.binding.UniversalGoldBinding
 import callback.TriFunction
+import com.android.lead.base.ShortcutClickListener
+import com.android.lead.ui.mine.CollectClickListener
+import com.android.lead.ui.mine.EarnRulesClickListener
 import com.fenrozo.common.R
 import com.fenrozo.modular_contract_sdk.component.adapter.DataBindingRecyclerViewAdapter
 import com.fenrozo.modular_contract_sdk.repository.model.ExperienceGold
 import com.fenrozo.modular_contract_sdk.repository.model.TotalUniversal
 import com.fenrozo.modular_contract_sdk.repository.model.wrap.ExperienceGoldWrap
 import com.fenrozo.modular_contract_sdk.ui.contract.BalanceType
+import com.fenrozo.modular_contract_sdk.utils.formatNumber
 import com.lxj.xpopup.core.CenterPopupView
 
 /**
@@ -36,7 +40,7 @@ class SelectExperienceGoldDialog(
     override fun onCreate() {
         val binding: UniversalGoldBinding = DataBindingUtil.bind(popupImplView)!!
         mBinding = binding
-        binding.closeIcon.setOnClickListener { dismiss() }
+        binding.closeIcon.setOnClickListener(ShortcutClickListener(this, 3))
         val adapter = DataBindingRecyclerViewAdapter(
             context, R.layout.mc_sdk_item_experience_gold, 15, golds.map { ExperienceGoldWrap(it) }
         )
@@ -45,12 +49,21 @@ class SelectExperienceGoldDialog(
         }
         binding.goldList.layoutManager = LinearLayoutManager(context)
         binding.goldList.adapter = adapter
-        binding.goldText.text = context.getString(R.string.mc_sdk_contract_experience_gold_title)
+        // The balance card: the balance type the order is margined with (a tap picks the other), the account's
+        // available balance, the universal gold's available, used and total amounts, and the margin ratio.
+        binding.goldText.text = context.getString(
+            if (balanceType == BalanceType.AVAILABLE) R.string.mc_sdk_contract_balance else R.string.mc_sdk_contract_experience_gold_title
+        )
+        binding.contentLayout.setOnClickListener(CollectClickListener(this, 1))
+        binding.titleText.text = context.getString(R.string.mc_sdk_contract_margin_available)
+        val usdt = context.getString(R.string.mc_sdk_usdt)
+        binding.tipText.text = totalUniversal?.totalBalance.formatNumber(digit = 4) + " " + usdt
+        binding.priceText.text = totalUniversal?.agBalance.formatNumber(digit = 4) + " " + usdt
+        binding.rateText.text = marginRatio?.let { formatNumber((it * 100).toString(), 2, true) + "%" } ?: "--"
+        binding.unitText.text = totalUniversal?.useAmount.formatNumber(digit = 4)
+        binding.sizeText.text = totalUniversal?.totalAmount.formatNumber(digit = 4) + " " + usdt
         binding.goldSwitch.isChecked = totalUniversal?.isOpen == 1
         binding.goldLayout.visibility = if (totalUniversal == null) View.GONE else View.VISIBLE
-        binding.actionButton.setOnClickListener {
-            onConfirm.invoke(BalanceType.AVAILABLE, binding.goldSwitch.isChecked, null)
-            dismiss()
-        }
+        binding.actionButton.setOnClickListener(EarnRulesClickListener(this, 2))
     }
 }

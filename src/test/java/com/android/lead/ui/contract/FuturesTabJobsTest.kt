@@ -27,6 +27,7 @@ import com.fenrozo.modular_contract_sdk.utils.SpUtils
 import com.fenrozo.modular_contract_sdk.widget.dialog.ModeSelectLambda
 import com.fenrozo.modular_contract_sdk.widget.dialog.ModifyPositionMarginDialog
 import com.fenrozo.modular_contract_sdk.widget.dialog.SelectExperienceGoldDialog
+import com.fenrozo.modular_contract_sdk.widget.dialog.SelectItemDialog
 import com.wellavia.webc.cpt.R
 import mage.bywop.byw.ui.activity.main.MainActivity
 import mage.bywop.byw.ui.activity.main.shownPopup
@@ -140,9 +141,24 @@ class FuturesTabJobsTest {
         // BTC's coupon and the one for all contracts; the universal gold's switch.
         assertEquals(listOf(50.0, 100.0), dialog.golds.map { it.mAmount })
         assertEquals(View.VISIBLE, dialog.mBinding!!.goldLayout.visibility)
+        // The balance card above them: the balance type, the available balance, the universal gold.
+        assertEquals(listOf("Balance", "10000 USDT", "20 USDT"),
+            dialog.mBinding!!.run { listOf(goldText, tipText, priceText) }.map { it.text.toString() })
         dialog.mBinding!!.goldList.apply { measure(0, 0); layout(0, 0, 480, 4000) }
             .findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertEquals("100 USDT 20X", fragment.binding.experienceGoldText.text.toString())
+
+        // With the coupon on the form the card names experience gold; the card's pick of Balance takes the coupon off.
+        resetFastClickGuard()
+        fragment.binding.experienceGoldText.performClick()
+        waitFor("the dialog again") { shownPopup<SelectExperienceGoldDialog>() != null }
+        shownPopup<SelectExperienceGoldDialog>()!!.mBinding!!.run {
+            assertEquals("Experience gold", goldText.text.toString())
+            contentLayout.performClick()
+        }
+        shownPopup<SelectItemDialog>()!!.run { onConfirm(0, items[0]) }
+        assertEquals("Experience gold", fragment.binding.experienceGoldText.text.toString())
+        assertEquals(null, fragment.viewModel.experienceGold.value)
     }
 
     @Test
