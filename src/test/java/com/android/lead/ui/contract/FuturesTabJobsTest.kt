@@ -12,6 +12,7 @@ import backend.waitFor
 import com.android.lead.ui.login.pointAppAtBackend
 import com.android.lead.ui.login.seedAccount
 import com.android.lead.ui.login.submitLogin
+import com.android.lead.ui.login.toastText
 import com.fenrozo.common.util.PrefsJsonStore
 import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
 import com.fenrozo.modular_contract_sdk.component.net.ReplaceHostInterceptor
@@ -26,6 +27,7 @@ import com.fenrozo.modular_contract_sdk.utils.SpUtils
 import com.fenrozo.modular_contract_sdk.widget.dialog.ModeSelectLambda
 import com.fenrozo.modular_contract_sdk.widget.dialog.ModifyPositionMarginDialog
 import com.fenrozo.modular_contract_sdk.widget.dialog.SelectExperienceGoldDialog
+import com.fenrozo.modular_contract_sdk.widget.dialog.SelectItemDialog
 import com.wellavia.webc.cpt.R
 import mage.bywop.byw.ui.activity.main.MainActivity
 import mage.bywop.byw.ui.activity.main.shownPopup
@@ -139,9 +141,48 @@ class FuturesTabJobsTest {
         // BTC's coupon and the one for all contracts; the universal gold's switch.
         assertEquals(listOf(50.0, 100.0), dialog.golds.map { it.mAmount })
         assertEquals(View.VISIBLE, dialog.mBinding!!.goldLayout.visibility)
+        // The balance card above them: the balance type, the available balance, the universal gold.
+        assertEquals(listOf("Balance", "10000 USDT", "20 USDT"),
+            dialog.mBinding!!.run { listOf(goldText, tipText, priceText) }.map { it.text.toString() })
         dialog.mBinding!!.goldList.apply { measure(0, 0); layout(0, 0, 480, 4000) }
             .findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertEquals("100 USDT 20X", fragment.binding.experienceGoldText.text.toString())
+
+        // With the coupon on the form the card names experience gold; the card's pick of Balance takes the coupon off.
+        resetFastClickGuard()
+        fragment.binding.experienceGoldText.performClick()
+        waitFor("the dialog again") { shownPopup<SelectExperienceGoldDialog>() != null }
+        shownPopup<SelectExperienceGoldDialog>()!!.mBinding!!.run {
+            assertEquals("Experience gold", goldText.text.toString())
+            contentLayout.performClick()
+        }
+        shownPopup<SelectItemDialog>()!!.run { onConfirm(0, items[0]) }
+        assertEquals("Experience gold", fragment.binding.experienceGoldText.text.toString())
+        assertEquals(null, fragment.viewModel.experienceGold.value)
+    }
+
+    @Test
+    fun theMarginDialogsMaxWithBothBoxesTakesTheBalanceThenTheBonusAndNothingPastBoth() {
+        signInTraderAlone()
+        TradeEndpoints.positionModel = 0
+        openFutures()
+        fragment.buy(0, null, "300")
+        waitFor("the position") { fragment.viewModel.orderList.value?.size == 1 }
+        val margin = { TradeEndpoints.positions.single().getDouble("margin") }
+        val before = margin()
+        val available = TradeEndpoints.available
+
+        // The server holds less bonus than the dialog loaded: Max (the balance and the 20 bonus) goes past both.
+        TradeEndpoints.universalGold = 5.0
+        marginDialog().apply { max() }.mBinding.btnSubmit.performClick()
+        waitFor("the refusal") { toastText() == "margin out of range" }
+        assertEquals(before, margin(), 1e-9)
+
+        TradeEndpoints.universalGold = 20.0
+        marginDialog().apply { max() }.mBinding.btnSubmit.performClick()
+        waitFor("the added margin") { margin() > before + available }
+        assertEquals(before + available + 20, margin(), 1e-3)
+        assertEquals(0.0, TradeEndpoints.available + TradeEndpoints.universalGold, 1e-3)
     }
 
     private fun marginDialog(): ModifyPositionMarginDialog {
