@@ -191,7 +191,8 @@ class AccountFormsTest {
         val verify = follow(submitLogin(account.name, "Secret123"), LoginSafeVerifyActivity::class.java)
         assertEquals(app.getString(R.string.cpt_native_device_fingerprint_safe_verify_des), verify.mTextHint.text.toString())
         assertEquals(app.getString(R.string.switch_verify_c), verify.changeMethodText.text.toString())
-        assertEquals("", verify.binding.mTextSendCode.text.toString() + verify.binding.mTextForget.text)
+        // The views only the binding names stay out of sight: no blank text, no code input that nothing reads.
+        assertFalse(verify.binding.mTextSendCode.isShown || verify.binding.mTextForget.isShown || verify.binding.mVerifyCodeView.isShown)
 
         waitFor("the methods") { verify.binding.mLayoutEmail.isShown }
         assertEquals(app.getString(R.string.cpt_native_device_fingerprint_change_verify), verify.binding.mTextHint4.text.toString())
