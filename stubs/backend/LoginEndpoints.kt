@@ -42,7 +42,7 @@ object LoginEndpoints {
         val isEmail get() = name.contains("@")
     }
 
-    private class Pending(val account: String, val imei: String = "", val third: Pair<String, String>? = null) {
+    private class Pending(val account: String, val imei: String = "", val third: Pair<String, String>? = null, val areaCode: String = "") {
         var verified = false
     }
 
@@ -82,7 +82,7 @@ object LoginEndpoints {
             if (account.isEmpty()) return@route fail("60001", "No phone number or e-mail to send the code to")
             if (accounts.containsKey(account)) return@route fail("10001", "This account is already registered")
             val token = UUID.randomUUID().toString()
-            pending[token] = Pending(account, third = third(b))
+            pending[token] = Pending(account, third = third(b), areaCode = b.optString("areaCode"))
             issueCode(account)
             ok(JSONObject().put("token", token).put("account", mask(account)))
         }
@@ -99,7 +99,7 @@ object LoginEndpoints {
             val p = pending[b.optString("token")]
             if (p == null || !p.verified || p.account != b.optString("account")) return@route fail("10002", "Registration expired")
             pending.remove(b.optString("token"))
-            val account = Account(p.account, "", decrypt(b.optString("password")), (100000 + accounts.size).toString())
+            val account = Account(p.account, p.areaCode, decrypt(b.optString("password")), (100000 + accounts.size).toString())
             p.third?.let { account.thirdParty[it.first] = it.second }
             accounts[p.account] = account
             ok(session(account))

@@ -61,6 +61,43 @@ class RegisterActivityTest {
     }
 
     @Test
+    fun aPhoneSignUpsAreaCodeNamesTheNewDevicesCodeTipAndFillsTheNextLogin() {
+        val register = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
+        waitFor("the area code by IP") { !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing }
+        register.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLogin).getTabAt(1)!!.select()
+        register.areaCodeView.text = "+82"
+        register.getPhoneEdit().setText("1012345643")
+        register.agreeCheckBox.isChecked = true
+        register.findViewById<View>(R.id.tvSubmit).performClick()
+        val verify = follow(register, RegisterVerifyActivity::class.java)
+        verify.verifyCodeView.setText(LoginEndpoints.codes.getValue("1012345643"))
+        val create = follow(verify, CreateRegisterPwdActivity::class.java)
+        create.pwdEditText.et.setText("Secret123")
+        create.submitView.performClick()
+        waitFor("the completion screen") { shadowOf(create).nextStartedActivity != null }
+        UserSession.loginOut()
+        LoginEndpoints.codes.remove("1012345643")
+
+        // The sign-up made this device no known one: the next login asks for a code, the tip naming the account's area code.
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLogin).getTabAt(1)!!.select()
+        login.phoneInput.setText("1012345643")
+        login.customPwdInput.editText.setText("Secret123")
+        login.findViewById<View>(R.id.tvSubmit).performClick()
+        val safe = follow(login, LoginSafeVerifyActivity::class.java)
+        waitFor("the methods") { safe.binding.mLayoutEmail.isShown }
+        safe.binding.mLayoutEmail.performClick()
+        waitFor("the code tip") { safe.codeTipsText.isShown }
+        assertEquals("A code was sent to +82 101****43", safe.codeTipsText.text.toString())
+        safe.sendCodeButton.performClick()
+        waitFor("the SMS code") { LoginEndpoints.codes["1012345643"] != null }
+        safe.verifyCodeView.setText(LoginEndpoints.codes.getValue("1012345643"))
+        waitFor("the sign-in") { safe.isFinishing }
+        val next = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        assertEquals("+82", next.areaCodeView.text.toString())
+    }
+
+    @Test
     fun aSignUpWithTheAgreementUntickedShowsTheAgreementMessageAndSendsNoCode() {
         val register = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
         register.findViewById<EditText>(R.id.etEmail).setText("unticked@mail.test")
