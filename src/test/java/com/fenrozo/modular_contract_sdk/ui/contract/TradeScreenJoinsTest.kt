@@ -14,6 +14,7 @@ import com.fenrozo.common.component.websocket.CommonWebSocketPushManager
 import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
 import com.fenrozo.modular_contract_sdk.common.MessageDialog
 import com.fenrozo.modular_contract_sdk.component.net.ReplaceHostInterceptor
+import com.fenrozo.modular_contract_sdk.ui.contract.settings.PreferencesSettingActivity
 import com.fenrozo.modular_contract_sdk.utils.AppConfig
 import com.fenrozo.modular_contract_sdk.utils.SpUtils
 import com.fenrozo.modular_contract_sdk.widget.dialog.ContractOrderFilterDialog
@@ -33,6 +34,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -142,6 +144,24 @@ class TradeScreenJoinsTest {
         fragment.refreshData()
         waitFor("the next config") { fragment.viewModel.treadConfig.value?.mQuantityUnit?.toInt() == UnitType.SIZE.unit }
         assertEquals(fragment.getString(R.string.mc_sdk_contract_unit), fragment.binding.unitText.text.toString())
+    }
+
+    @Test
+    fun aTradeUnitPickedInPreferencesStaysAfterTheNextConfigFetch() {
+        val preferences = Robolectric.buildActivity(PreferencesSettingActivity::class.java).setup()
+        preferences.get().findViewById<View>(R.id.ll_trade_unit).performClick()
+        idle
+        // The coin row.
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.view2).performClick()
+        waitFor("the account's unit") { TradeEndpoints.quantityUnit == UnitType.COIN.unit }
+        preferences.pause().stop().destroy()
+        fragment.refreshData()
+        waitFor("the next config") { fragment.viewModel.treadConfig.value?.mQuantityUnit?.toInt() == UnitType.COIN.unit }
+        assertEquals("BTC", fragment.binding.unitText.text.toString())
+        val again = Robolectric.buildActivity(PreferencesSettingActivity::class.java).setup()
+        assertEquals("${fragment.getString(R.string.mc_sdk_contract_number)} (BTC)",
+            again.get().findViewById<android.widget.TextView>(R.id.tv_trade_unit).text.toString())
+        again.pause().stop().destroy()
     }
 
     @Test
