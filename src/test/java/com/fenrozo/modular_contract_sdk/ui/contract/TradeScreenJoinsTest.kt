@@ -1,6 +1,7 @@
 package com.fenrozo.modular_contract_sdk.ui.contract
 
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.account.AccountStatus
@@ -162,6 +163,17 @@ class TradeScreenJoinsTest {
         assertEquals("${fragment.getString(R.string.mc_sdk_contract_number)} (BTC)",
             again.get().findViewById<android.widget.TextView>(R.id.tv_trade_unit).text.toString())
         again.pause().stop().destroy()
+    }
+
+    @Test
+    fun aSecondAfterADragOnlyThePercentLabelHidesAndTheSliderStays() {
+        val bar = fragment.binding.ratioSeekBar
+        listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to bar.width / 4f, MotionEvent.ACTION_UP to bar.width / 2f)
+            .forEach { (action, x) -> bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, bar.height / 2f, 0)) }
+        assertEquals(View.VISIBLE, fragment.binding.tvSeekPercent.visibility)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(View.GONE, fragment.binding.seekBarContainer.visibility)
+        assertTrue(bar.isShown)
     }
 
     @Test
