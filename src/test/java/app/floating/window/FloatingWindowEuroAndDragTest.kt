@@ -28,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowSettings
 
 @RunWith(RobolectricTestRunner::class)
@@ -81,6 +82,30 @@ class FloatingWindowEuroAndDragTest {
         val window = windowWithBitcoin()
         // 60000 USDT at the server's 0.92 EUR a USDT.
         waitFor("the price in euros") { views(window.view).filterIsInstance<TextView>().any { it.text.toString() == "€55200.00" } }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun inNewTaiwanDollarsEachRowShowsItsFourLinesWholeWithinTheWindowsSize() {
+        LanguageManager.loadLanguages(File("src/main/assets/language.json").readText(), null)
+        LanguageManager.saveLanguageSelection(listOf("en_US", "zh_TW"))
+        PricingMethodUtil.setPricingMethod(5)
+        MarketEndpoints.held["BTC"] = 60000.0
+        val window = windowWithBitcoin()
+        val row = views(window.view).filterIsInstance<FloatingWindowCoinItem>().single()
+        val lines = views(row).filterIsInstance<TextView>()
+        // 60000 USDT at the server's 32.1 NT$ a USDT: the longest of the row's lines.
+        waitFor("the price in NT$") { lines.any { it.text.toString() == "NT$1926000.00" } }
+        assertEquals(4, lines.size)
+        // The pair, price, converted price and change rate each on one line, all of it, inside the window the manager sized.
+        waitFor("each line laid out whole within the window") {
+            lines.all { line ->
+                val at = IntArray(2).also { line.getLocationInWindow(it) }
+                val room = line.width - line.totalPaddingLeft - line.totalPaddingRight
+                line.layout.getLineEnd(0) == line.text.length && line.layout.getLineWidth(0) <= room &&
+                    line.layout.height <= line.height && at[1] + line.height <= window.view.height
+            }
+        }
     }
 
     @Test
