@@ -2,9 +2,12 @@ package com.fenrozo.modular_contract_sdk.widget.dialog
 
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import app.binding.InviteBaseBinding
@@ -26,11 +29,13 @@ import mage.bywop.byw.ui.activity.main.signInUser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import user.UserSession
 
@@ -96,6 +101,7 @@ class DialogLabelsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theShareCardsInvitationCodeStandsBesideItsLabelAndMoreSharesThePicture() {
         val appHost = ApiPaths.baseUrl
         val user = signInUser("labels")!!
@@ -109,6 +115,15 @@ class DialogLabelsTest {
             val card = DataBindingUtil.getBinding<InviteBaseBinding>(share.findViewById<ViewGroup>(R.id.viewPager).getChildAt(0))!!
             assertSame(card.llInvite, card.tvInviteCode.parent)
             assertEquals(fragment.getString(R.string.invitation_code) + ":", labelOf(card.tvInviteCode))
+            // The picture the sheet's buttons share, the page as it captures it: the served picture (the stand-in's plain
+            // blue) behind the position's card, and the invitation row within it.
+            val page = card.root as ViewGroup
+            waitFor("the card's picture on the page") { page.height > 0 && page.findViewById<ImageView>(R.id.ivShareImg).drawable != null }
+            var shared: Bitmap? = null
+            share.captureCurrentPage { shared = it }
+            assertEquals(0xFF2E4A7D.toInt(), shared!!.getPixel(shared!!.width / 2, 4))
+            val invite = Rect(0, 0, card.llInvite.width, card.llInvite.height).also { page.offsetDescendantRectToMyCoords(card.llInvite, it) }
+            assertTrue(invite.height() > 0 && invite.bottom <= shared!!.height)
 
             // "More" shares the card's picture with another app.
             share.findViewById<View>(R.id.llMore).performClick()
