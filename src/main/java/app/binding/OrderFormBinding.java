@@ -37,9 +37,11 @@ public abstract class OrderFormBinding extends androidx.databinding.u2d1_2 {
     
     public ObservableBoolean selected;
 
-    public String pair;
+    /** The pair and last price that setPair and setLastPriceJson bind; named apart from the setters, so that
+     *  Kotlin's {@code binding.pair = ...} calls the setter (a field of the same name would take the write). */
+    protected String mPair;
 
-    public String lastPriceJson;
+    protected String mLastPriceJson;
     
     @NonNull
     public final EditText priceInput;
@@ -103,6 +105,14 @@ public abstract class OrderFormBinding extends androidx.databinding.u2d1_2 {
     public abstract void setHandler(UnitType handler);
     public abstract void setPair(String pair);
     public abstract void setLastPriceJson(String lastPriceJson);
+
+    public String getPair() {
+        return mPair;
+    }
+
+    public String getLastPriceJson() {
+        return mLastPriceJson;
+    }
 
     public static OrderFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
             boolean attachToParent) {

@@ -372,10 +372,10 @@ public final class PositionRateBindingImpl extends OrderFormBinding {
             TextBindingAdapter.setText(this.totalInput, textContent5);
         }
         if ((dirtyFlags & 2112) != 0) {
-            TextBindingAdapter.setText(this.pairText, this.pair);
+            TextBindingAdapter.setText(this.pairText, this.mPair);
         }
         if ((dirtyFlags & 4160) != 0) {
-            TextBindingAdapter.setText(this.lastPriceText, this.lastPriceJson);
+            TextBindingAdapter.setText(this.lastPriceText, this.mLastPriceJson);
         }
         if ((dirtyFlags & 104) != 0) {
             TextBindingAdapter.setText(this.unitText, canClosePosition);
@@ -417,7 +417,7 @@ public final class PositionRateBindingImpl extends OrderFormBinding {
     /** Bit 2048: the product's pair shown over the form. */
     @Override
     public final void setPair(String pair) {
-        this.pair = pair;
+        this.mPair = pair;
         synchronized(this) {
             this.dirtyFlags |= 2048;
         }
@@ -427,7 +427,7 @@ public final class PositionRateBindingImpl extends OrderFormBinding {
     /** Bit 4096: the last price from the ticker push. */
     @Override
     public final void setLastPriceJson(String lastPriceJson) {
-        this.lastPriceJson = lastPriceJson;
+        this.mLastPriceJson = lastPriceJson;
         synchronized(this) {
             this.dirtyFlags |= 4096;
         }

@@ -5,6 +5,8 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.SeekBar
+import androidx.core.widget.NestedScrollView
+import app.binding.PositionRateBindingImpl
 import backend.TradeEndpoints
 import backend.waitFor
 import com.android.lead.ui.login.toastText
@@ -196,6 +198,28 @@ class TpSlScreenJoinsTest {
         val market = move.getString(R.string.mc_sdk_contract_market_price)
         waitFor("the market price label") { settle(tpsl); move.mBinding.totalLabel.text.toString() == market }
         assertFalse(move.mBinding.totalInput.isEnabled)
+        // The ticker's push names the pair and its last price over the form.
+        val form = move.mBinding as PositionRateBindingImpl
+        waitFor("the pair and last price") { settle(tpsl); form.lastPriceText.text.isNotEmpty() }
+        assertEquals(tpsl.product.mBase, form.pairText.text.toString())
+    }
+
+    @Test
+    fun onAShortScreenConfirmStaysInReachBelowThePages() {
+        tradeScreen("300")
+        trade.binding.tvTriggerSetAdvanced.performClick()
+        val tpsl = follow()
+        // The phone's 320x470 window: the details and pages scroll above Confirm.
+        tpsl.window.decorView.apply {
+            measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 320, 470)
+        }
+        val confirm = tpsl.mBinding.btnConfirm
+        fun bottom(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1] + view.height
+        assertTrue(bottom(confirm) <= 470)
+        val pages = tpsl.mBinding.vpContent
+        (pages.parent.parent as NestedScrollView).fullScroll(View.FOCUS_DOWN)
+        assertTrue(bottom(pages) <= bottom(confirm) - confirm.height)
     }
 
     @Test
