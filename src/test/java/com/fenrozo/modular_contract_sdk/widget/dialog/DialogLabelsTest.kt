@@ -7,13 +7,18 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
 import app.binding.InviteBaseBinding
+import app.binding.OrderItemBinding
 import app.binding.PositionItemBindingBase
 import app.config.ApiPaths
 import backend.signInTrader
 import backend.waitFor
 import com.fenrozo.common.R
 import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
+import com.fenrozo.modular_contract_sdk.component.adapter.DataBindingRecyclerViewAdapter
+import com.fenrozo.modular_contract_sdk.repository.model.wrap.PositionWrap
+import com.fenrozo.modular_contract_sdk.ui.contract.OpenOrderFragment
 import com.fenrozo.modular_contract_sdk.ui.contract.SwapContractFragment
 import com.fenrozo.modular_contract_sdk.ui.contract.UnitType
 import com.fenrozo.modular_contract_sdk.ui.contract.buy
@@ -34,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import user.UserSession
 
-/** The futures screens' labels stand with what they name: the position row, the close dialogs, the trade unit sheet, the share card. */
+/** The futures screens' labels stand with what they name: the position row, the close dialogs, an open TP/SL order's row, the trade unit sheet, the share card. */
 @RunWith(RobolectricTestRunner::class)
 class DialogLabelsTest {
 
@@ -44,13 +49,21 @@ class DialogLabelsTest {
     /** The text of the view just after [view] in its parent (the value below it). */
     private fun valueOf(view: View) = (view.parent as ViewGroup).let { it.getChildAt(it.indexOfChild(view) + 1) as TextView }.text.toString()
 
+    private lateinit var screen: FragmentActivity
+
     private fun openALong(): Pair<SwapContractFragment, PositionItemBindingBase> {
         SpUtils.getPreferences().edit().putBoolean(SpUtils.KEY_ORDER_CONFIRM, false).commit()
-        val (screen, fragment) = tradeScreenInAnActivity()
+        val (controller, fragment) = tradeScreenInAnActivity()
+        screen = controller.get()
         fragment.buy(0, null, "480")
-        waitFor("the position's row") { positionRow(screen.get()) != null && fragment.viewModel.tradeEnabled.value == false }
-        return fragment to positionRow(screen.get())!!
+        waitFor("the position's row") { positionRow(screen) != null && fragment.viewModel.tradeEnabled.value == false }
+        return fragment to positionRow(screen)!!
     }
+
+    /** The first row of the open-orders page. */
+    private fun openOrderRow() = screen.supportFragmentManager.fragments.filterIsInstance<OpenOrderFragment>().single().binding.recyclerView
+        .apply { measure(0, 0); layout(0, 0, 480, 2000) }.findViewHolderForAdapterPosition(0)
+        ?.let { (it as DataBindingRecyclerViewAdapter.DataBindingViewHolder).binding<OrderItemBinding>() }
 
     @Test
     fun thePositionRowAndItsCloseDialogsShowEachValueWithItsLabel() {
@@ -71,6 +84,23 @@ class DialogLabelsTest {
         val confirm = shownPopup<ClosePositionConfirmDialog>()!!.mBinding
         assertEquals(fragment.getString(R.string.mc_sdk_contract_market_price), valueOf(confirm.root.findViewById(R.id.tv_price)))
         assertEquals("100 USDT", valueOf(confirm.root.findViewById(R.id.tv_count)))
+    }
+
+    @Test
+    fun anOpenTpSlOrdersRowShowsEachPriceBesideItsLabel() {
+        signInTrader()
+        val (fragment, _) = openALong()
+        val position = PositionWrap(fragment.viewModel.contractAssets.value!!.mUserPositions[0]).also { it.product = fragment.viewModel.product.value!! }
+        // A limit take profit: triggered at 61500, its order at 61450; no stop loss.
+        fragment.viewModel.setTpsl(position, "61500", "", "61450", "", true) { }
+        waitFor("the TP/SL order's row") { openOrderRow()?.order?.order?.mStopProfitOrderPrice == 61450.0 }
+        val row = openOrderRow()!!
+        assertEquals(fragment.getString(R.string.mc_sdk_stop_profit_trigger), labelOf(row.value2))
+        assertEquals("61500.0", row.value2.text.toString())
+        assertEquals(fragment.getString(R.string.mc_sdk_stop_profit_price), labelOf(row.value5))
+        assertEquals("61450.0", row.value5.text.toString())
+        assertEquals(fragment.getString(R.string.mc_sdk_stop_loss_price), labelOf(row.value6))
+        assertEquals("--", row.value6.text.toString())
     }
 
     @Test

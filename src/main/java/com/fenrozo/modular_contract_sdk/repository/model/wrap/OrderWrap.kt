@@ -39,6 +39,10 @@ class OrderWrap @JvmOverloads constructor(
     private fun price(value: Double): String =
         if (value <= 0.0) "--" else formatNumber(value.toString(), precision, true)
 
+    /** A TP or SL side's order price: its limit price, "Market price" for a side set at market, "--" for a side not set. */
+    private fun orderPrice(context: Context, trigger: Double, orderPrice: Double): String =
+        if (trigger > 0.0 && orderPrice <= 0.0) context.getString(R.string.mc_sdk_contract_market_price) else price(orderPrice)
+
     fun getContractName(): String = order.mInstrument.uppercase() + "USDT"
 
     fun getCreateTime(): String = NumberFormatUtils.formatDate(0, order.mCreatedDate, null)
@@ -49,9 +53,9 @@ class OrderWrap @JvmOverloads constructor(
     fun isShowTPSLEdit(): Boolean = order.systemOrderType == OrderTabType.EXECUTE_AND_PlAN.type ||
             order.systemOrderType == OrderTabType.TP_SL.type
 
-    /** The third row (labels 5 and 6) is shown for limit and plan orders. */
+    /** The fifth and sixth rows are shown for limit, plan and TP/SL orders. */
     fun isShowEndLine(): Boolean = order.systemOrderType == OrderTabType.EXECUTE_AND_PlAN.type ||
-            order.systemOrderType == OrderTabType.PLAN_TRIGGER.type
+            order.systemOrderType == OrderTabType.PLAN_TRIGGER.type || order.systemOrderType == OrderTabType.TP_SL.type
 
     /** "Open long", "Close short" and so on; TP/SL orders close the position they belong to. */
     fun getDirectionOnly(context: Context): String {
@@ -98,8 +102,8 @@ class OrderWrap @JvmOverloads constructor(
             R.string.mc_sdk_trigger_type, R.string.mc_sdk_take_profit, R.string.mc_sdk_stop_loss
         )
         OrderTabType.TP_SL.type -> listOf(
-            R.string.mc_sdk_order_amount, R.string.mc_sdk_take_profit, R.string.mc_sdk_stop_loss,
-            R.string.mc_sdk_trigger_type, 0, 0
+            R.string.mc_sdk_order_amount, R.string.mc_sdk_stop_profit_trigger, R.string.mc_sdk_stop_loss_trigger,
+            R.string.mc_sdk_trigger_type, R.string.mc_sdk_stop_profit_price, R.string.mc_sdk_stop_loss_price
         )
         OrderTabType.MOVE_TP_SL.type -> listOf(
             R.string.mc_sdk_order_amount, R.string.mc_sdk_callback_rate, R.string.mc_sdk_trigger_price,
@@ -121,7 +125,9 @@ class OrderWrap @JvmOverloads constructor(
                 triggerTypeText(context), price(order.mStopProfitPrice), price(order.mStopLossPrice)
             )
             OrderTabType.TP_SL.type -> listOf(
-                amount, price(order.mStopProfitPrice), price(order.mStopLossPrice), triggerTypeText(context), "", ""
+                amount, price(order.mStopProfitPrice), price(order.mStopLossPrice), triggerTypeText(context),
+                orderPrice(context, order.mStopProfitPrice, order.mStopProfitOrderPrice),
+                orderPrice(context, order.mStopLossPrice, order.mStopLossOrderPrice)
             )
             OrderTabType.MOVE_TP_SL.type -> listOf(
                 amount, formatNumber((order.mCallbackRate * 100).toString(), 2) + "%", price(order.mTriggerPrice),
