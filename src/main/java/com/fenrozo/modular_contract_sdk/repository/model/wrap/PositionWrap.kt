@@ -268,22 +268,17 @@ class PositionWrap @JvmOverloads constructor(
         return formatNumber(amount.toString(), 4, true, BigDecimal.ROUND_HALF_UP, true)
     }
 
-    /** Like [getTakeProfitAmount], with a stop-loss rate counted as a loss. */
-    fun getStopLossAmount(text: String, type: PercentOrPriceType): String {
-        val value = NumberFormatUtils.parseDoubleSafe(text)
-        if (value == 0.0) return "--"
-        val amount = if (type == PercentOrPriceType.PERCENT) -initialMargin * value / 100 else getRealProfitFromDiffPrice(value)
-        return formatNumber(amount.toString(), 4, true, BigDecimal.ROUND_HALF_UP, true)
-    }
+    /** Like [getTakeProfitAmount]: a stop-loss rate is typed with its sign, "-40" for a 40% loss. */
+    fun getStopLossAmount(text: String, type: PercentOrPriceType): String = getTakeProfitAmount(text, type)
 
     fun getTakeProfitRateFromPrice(text: String): String =
         formatNumber(rate(getRealProfitFromDiffPrice(NumberFormatUtils.parseDoubleSafe(text))).toString(), 2, true) + "%"
 
     fun getStopLossRateFromPrice(text: String): String = getTakeProfitRateFromPrice(text)
 
-    /** The price at which the PnL rate reaches [text] percent (a loss for stop loss). */
+    /** The price at which the PnL rate reaches [rate] percent, signed as typed; none for an empty rate. */
     private fun priceFromRate(rate: Double): String {
-        if (position.mBaseSize <= 0.0) return ""
+        if (position.mBaseSize <= 0.0 || rate == 0.0) return ""
         val diff = initialMargin * rate / 100 / position.mBaseSize
         val price = if (isLong) position.mOpenPrice + diff else position.mOpenPrice - diff
         return if (price <= 0.0) "" else formatNumber(price.toString(), pricePrecision, true)
@@ -291,7 +286,7 @@ class PositionWrap @JvmOverloads constructor(
 
     fun getTakeProfitPriceFromRate(text: String): String = priceFromRate(NumberFormatUtils.parseDoubleSafe(text))
 
-    fun getStopLossPriceFromRate(text: String): String = priceFromRate(-NumberFormatUtils.parseDoubleSafe(text))
+    fun getStopLossPriceFromRate(text: String): String = getTakeProfitPriceFromRate(text)
 
     /**
      * Hands the partial close on to [onConfirm]: [type] 0 closes at market, any other at the limit

@@ -143,6 +143,24 @@ class TpSlScreenJoinsTest {
     }
 
     @Test
+    fun byRateAStopLossTypedWithItsMinusLiesBelowALongsPriceAndAnEmptyTakeProfitSendsNone() {
+        val tpsl = openALongsTpSl()
+        tpsl.mBinding.tabLayout.getTabAt(1)!!.select()
+        settle(tpsl)
+        val page = tpsl.positionFragment!!
+        waitFor("the last price") { idle(); page.lastPriceText.isNotEmpty() }
+        page.mBinding.tvTypePriceOrRate.performClick()
+        page.mBinding.quantityEdit.apply { requestFocus(); setText("-40") }
+        idle()
+        assertTrue("a loss", Regex("-[0-9.]+USDT").containsMatchIn(page.mBinding.tvEstimateLoss2.text))
+        tpsl.mBinding.btnConfirm.performClick()
+        waitFor("the TP/SL order") { TradeEndpoints.stopOrders.isNotEmpty() }
+        val order = TradeEndpoints.stopOrders.single()
+        assertTrue(order.getDouble("stopLossPrice") in 1.0..page.mPosition.mOpenPrice)
+        assertEquals(0.0, order.getDouble("stopProfitPrice"), 0.0)
+    }
+
+    @Test
     fun eachSidesOrderTypeIsPickedFromLimitAndMarket() {
         val page = partPage(openALongsTpSl())
         page.mBinding.tvStopProfitPriceOpen.performClick()
