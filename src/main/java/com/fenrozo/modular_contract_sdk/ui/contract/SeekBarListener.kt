@@ -22,7 +22,6 @@ class SeekBarListener(private val fragment: SwapContractFragment) : SeekBar.OnSe
             // 设置文本的位置
             fragment.binding.tvSeekPercent.translationX = translationX
             fragment.binding.tvSeekPercent.text = "$progress%"
-            fragment.viewModel.currentLongSliderProgress = progress
 
             // The label still moves while suppressed. Only the amount field is left untouched.
             if (fragment.suppressProgressListener) {

@@ -149,6 +149,7 @@ class ModifyPositionTP_SLNewFragment : BaseFragment() {
             mBinding.position!!.position.mMargin = NumberFormatUtils.parseDoubleSafe(mSwapViewModel.longPrice.value)
             mBinding.position!!.position.mCurrentPiece =
                 NumberFormatUtils.parseDoubleSafe(mSwapViewModel.getQuantityAmount())
+            mBinding.position!!.position.mRemainCurrentPiece = mBinding.position!!.position.mCurrentPiece
             mBinding.position!!.position.mBaseSize =
                 BigDecimalMath.multiply2o(
                     NumberFormatUtils.parseDoubleSafe(mSwapViewModel.getQuantityAmount()),

@@ -101,8 +101,9 @@ class SwapContractViewModel : BaseViewModel() {
     val longAvailableSize = MutableLiveData<Double>()
     val maxShortSize = MutableLiveData<Double>()
 
-    /** The order form's slider, in percent, that the new-order TP/SL page takes the quantity from; one slider serves both sides. */
-    var currentLongSliderProgress = 0
+    /** How much of the order being placed, in percent, the new-order TP/SL page covers: all of it, on either side (the
+     *  form's slider already made the order's size, as a share of the form's maximum, not of the order). */
+    val currentLongSliderProgress = 100
     val currentShortSliderProgress: Int get() = currentLongSliderProgress
     val experienceGold = MutableLiveData<ExperienceGold>()
     val experienceGoldList = MutableLiveData<Pair<String, List<ExperienceGold>>>()

@@ -230,6 +230,22 @@ class TpSlScreenJoinsTest {
     }
 
     @Test
+    fun aNewOrdersTpSlKeepsTheOrdersSizeWhenTheSideSwitches() {
+        tradeScreen("300")
+        trade.binding.tvTriggerSetAdvanced.performClick()
+        val page = partPage(follow())
+        val draft = page.mBinding.position!!
+        page.mBinding.stopProfitPriceEdit.setText("50000")
+        page.mBinding.rbShort.performClick()
+        idle()
+        assertEquals(trade.viewModel.getQuantityAmount().toDouble(), draft.position.mCurrentPiece, 0.0)
+        assertTrue(draft.position.mCurrentPiece > 0)
+        // A short's take profit below the price: a gain, on all of the order.
+        assertTrue(Regex("\\+[0-9.]+USDT").containsMatchIn(page.mBinding.tvEstimateProfit2.text))
+        assertTrue(page.mBinding.tvMaxAmount.text.contains(": " + draft.getHoldPosition(SpUtils.getUnitType()) + " "))
+    }
+
+    @Test
     fun theFormsAdvancedSetsTheTpSlOfTheOrderBeingPlaced() {
         tradeScreen("300")
         trade.binding.tvTriggerSetAdvanced.performClick()
