@@ -145,6 +145,24 @@ class TpSlScreenJoinsTest {
     }
 
     @Test
+    fun byRateAStopLossTypedWithItsMinusLiesBelowALongsPriceAndAnEmptyTakeProfitSendsNone() {
+        val tpsl = openALongsTpSl()
+        tpsl.mBinding.tabLayout.getTabAt(1)!!.select()
+        settle(tpsl)
+        val page = tpsl.positionFragment!!
+        waitFor("the last price") { idle(); page.lastPriceText.isNotEmpty() }
+        page.mBinding.tvTypePriceOrRate.performClick()
+        page.mBinding.quantityEdit.apply { requestFocus(); setText("-40") }
+        idle()
+        assertTrue("a loss", Regex("-[0-9.]+USDT").containsMatchIn(page.mBinding.tvEstimateLoss2.text))
+        tpsl.mBinding.btnConfirm.performClick()
+        waitFor("the TP/SL order") { TradeEndpoints.stopOrders.isNotEmpty() }
+        val order = TradeEndpoints.stopOrders.single()
+        assertTrue(order.getDouble("stopLossPrice") in 1.0..page.mPosition.mOpenPrice)
+        assertEquals(0.0, order.getDouble("stopProfitPrice"), 0.0)
+    }
+
+    @Test
     fun eachSidesOrderTypeIsPickedFromLimitAndMarket() {
         val page = partPage(openALongsTpSl())
         page.mBinding.tvStopProfitPriceOpen.performClick()
@@ -233,6 +251,22 @@ class TpSlScreenJoinsTest {
         val margin = page.mBinding.position!!.position.mMargin
         assertEquals(trade.viewModel.shortPrice.value!!.toDouble(), margin, 1e-9)
         assertNotEquals(trade.viewModel.longPrice.value!!.toDouble(), margin, 1e-9)
+    }
+
+    @Test
+    fun aNewOrdersTpSlKeepsTheOrdersSizeWhenTheSideSwitches() {
+        tradeScreen("300")
+        trade.binding.tvTriggerSetAdvanced.performClick()
+        val page = partPage(follow())
+        val draft = page.mBinding.position!!
+        page.mBinding.stopProfitPriceEdit.setText("50000")
+        page.mBinding.rbShort.performClick()
+        idle()
+        assertEquals(trade.viewModel.getQuantityAmount().toDouble(), draft.position.mCurrentPiece, 0.0)
+        assertTrue(draft.position.mCurrentPiece > 0)
+        // A short's take profit below the price: a gain, on all of the order.
+        assertTrue(Regex("\\+[0-9.]+USDT").containsMatchIn(page.mBinding.tvEstimateProfit2.text))
+        assertTrue(page.mBinding.tvMaxAmount.text.contains(": " + draft.getHoldPosition(SpUtils.getUnitType()) + " "))
     }
 
     @Test
