@@ -27,9 +27,10 @@ public abstract class OrderFormBinding extends androidx.databinding.u2d1_2 {
      */
     public androidx.databinding.ObservableField<String> amount;
     
-    public PositionWrap position;
+    /** The position and unit that setPosition and setHandler bind; named apart from the setters, as mPair is. */
+    protected PositionWrap mPosition;
     
-    public UnitType handler;
+    protected UnitType mHandler;
     
     public androidx.databinding.ObservableField<String> price;
     
@@ -105,6 +106,14 @@ public abstract class OrderFormBinding extends androidx.databinding.u2d1_2 {
     public abstract void setHandler(UnitType handler);
     public abstract void setPair(String pair);
     public abstract void setLastPriceJson(String lastPriceJson);
+
+    public PositionWrap getPosition() {
+        return mPosition;
+    }
+
+    public UnitType getHandler() {
+        return mHandler;
+    }
 
     public String getPair() {
         return mPair;

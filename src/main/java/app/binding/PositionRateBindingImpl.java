@@ -290,10 +290,10 @@ public final class PositionRateBindingImpl extends OrderFormBinding {
 
         }
         ObservableField<String> totalObserverString = this.total;
-        UnitType handler2 = this.handler;
+        UnitType handler2 = this.mHandler;
         ObservableField<String> priceObserverString = this.price;
         ObservableField<String> amountObserverString = this.amount;
-        PositionWrap positionWrap2 = this.position;
+        PositionWrap positionWrap2 = this.mPosition;
         ObservableBoolean selectedObserverBoolean = this.selected;
         if (!((dirtyFlags & 65) == 0 || totalObserverString == null)) {
             textStr2 = totalObserverString.get();
@@ -406,7 +406,7 @@ public final class PositionRateBindingImpl extends OrderFormBinding {
     public final void setPosition(PositionWrap positionWrap) {
         // Slot 3 matches dirty bit 8.
         updateRegistration(3, positionWrap);
-        this.position = positionWrap;
+        this.mPosition = positionWrap;
         synchronized(this) {
             this.dirtyFlags |= 8;
         }
@@ -436,7 +436,7 @@ public final class PositionRateBindingImpl extends OrderFormBinding {
 
     @Override
     public final void setHandler(UnitType handler) {
-        this.handler = handler;
+        this.mHandler = handler;
         synchronized(this) {
             this.dirtyFlags |= 32;
         }

@@ -205,6 +205,23 @@ class TpSlScreenJoinsTest {
     }
 
     @Test
+    fun theTrailingPagesMaxIsRedrawnFromThePositionItRebuilds() {
+        val tpsl = openALongsTpSl()
+        val fixed = tpsl.fixedAmountFragment!!
+        fixed.mBinding.tab.getTabAt(1)!!.select()
+        settle(tpsl)
+        val move = fixed.moveFragment
+        val form = move.mBinding as PositionRateBindingImpl
+        val max = form.unitText.text.toString().toDouble()
+        assertEquals(SpUtils.unitType(), move.mBinding.handler!!.unit)
+        // Half the position closed: a submit's start (canTrade false) rebuilds the page's position, and Max follows it.
+        move.mPosition.mRemainCurrentPiece /= 2
+        move.mSwapViewModel.canTrade.value = false
+        settle(tpsl)
+        assertEquals(max / 2, form.unitText.text.toString().toDouble(), max / 100)
+    }
+
+    @Test
     fun onAShortScreenConfirmStaysInReachBelowThePages() {
         tradeScreen("300")
         trade.binding.tvTriggerSetAdvanced.performClick()
