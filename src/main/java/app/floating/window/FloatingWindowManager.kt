@@ -288,8 +288,8 @@ object FloatingWindowManager {
             this.ivLeft?.setOnClickListener(AddGroupClickListener(this, 1))
             this.ivRight?.setOnClickListener(FloatingActionClickListener(this, 2))
             this.ivTrigger?.setOnClickListener(MultiTargetClickListener2(this, 2))
-            this.ivFold?.setOnClickListener(ActionClickListener2(this, 1))
-            this.logoView?.setOnClickListener(ViewToggleClickListener(this, 2))
+            this.ivFold?.setOnClickListener(ViewToggleClickListener(this, 2))
+            this.logoView?.setOnClickListener(ActionClickListener2(this, 2))
 
             // 根据自动轮播类型设置定时器
             val loopTypeValue = this@FloatingWindowManager.config?.loopType ?: AutoLoopInterval.NOT_LOOP.time

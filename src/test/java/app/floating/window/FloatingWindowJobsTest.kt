@@ -1,5 +1,6 @@
 package app.floating.window
 
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -66,6 +67,17 @@ class FloatingWindowJobsTest {
         assertEquals(FloatingWindowManager.floatingView, window.view)
         waitFor("the contract's price") { !FloatingWindowManager.config!!.list[0].price.isNullOrEmpty() }
         waitFor("the price on the window") { texts(window.view).any { it.contains(FloatingWindowManager.config!!.list[0].price!!) } }
+
+        // The fold icon folds the window to its logo; the logo opens it again.
+        FloatingWindowManager.floatingView!!.ivFold!!.performClick()
+        assertTrue(FloatingWindowManager.isHorizontal)
+        assertEquals(View.VISIBLE, FloatingWindowManager.floatingView!!.logoView!!.visibility)
+        // The logo takes its taps through its gesture detector, as a finger gives them.
+        val logo = FloatingWindowManager.floatingView!!.logoView!!
+        logo.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        logo.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 5f, 5f, 0))
+        assertFalse(FloatingWindowManager.isHorizontal)
+        assertEquals(View.VISIBLE, FloatingWindowManager.floatingView!!.floatingViewRoot!!.visibility)
 
         screen.pause().stop()
         assertTrue(window.isShowing)
