@@ -83,6 +83,7 @@ class RegisterActivityTest {
         login.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLogin).getTabAt(1)!!.select()
         login.phoneInput.setText("1012345643")
         login.customPwdInput.editText.setText("Secret123")
+        aSecondLater()
         login.findViewById<View>(R.id.tvSubmit).performClick()
         val safe = follow(login, LoginSafeVerifyActivity::class.java)
         waitFor("the methods") { safe.binding.mLayoutEmail.isShown }
