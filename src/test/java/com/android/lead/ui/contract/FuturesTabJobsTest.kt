@@ -163,12 +163,7 @@ class FuturesTabJobsTest {
 
     @Test
     fun theMarginDialogsMaxWithBothBoxesTakesTheBalanceThenTheBonusAndNothingPastBoth() {
-        signInTraderAlone()
-        TradeEndpoints.positionModel = 0
-        openFutures()
-        fragment.buy(0, null, "300")
-        waitFor("the position") { fragment.viewModel.orderList.value?.size == 1 }
-        val margin = { TradeEndpoints.positions.single().getDouble("margin") }
+        val margin = isolatedPosition()
         val before = margin()
         val available = TradeEndpoints.available
 
@@ -183,6 +178,16 @@ class FuturesTabJobsTest {
         waitFor("the added margin") { margin() > before + available }
         assertEquals(before + available + 20, margin(), 1e-3)
         assertEquals(0.0, TradeEndpoints.available + TradeEndpoints.universalGold, 1e-3)
+    }
+
+    /** The trader, alone, on isolated margin with a 300 USDT long open on the futures tab: the position's margin. */
+    private fun isolatedPosition(): () -> Double {
+        signInTraderAlone()
+        TradeEndpoints.positionModel = 0
+        openFutures()
+        fragment.buy(0, null, "300")
+        waitFor("the position") { fragment.viewModel.orderList.value?.size == 1 }
+        return { TradeEndpoints.positions.single().getDouble("margin") }
     }
 
     private fun marginDialog(): ModifyPositionMarginDialog {
@@ -201,13 +206,7 @@ class FuturesTabJobsTest {
 
     @Test
     fun theMarginDialogsMaxFillsTheAmountAndAReduceTakesMarginBack() {
-        signInTraderAlone()
-        // The account trades on isolated margin.
-        TradeEndpoints.positionModel = 0
-        openFutures()
-        fragment.buy(0, null, "300")
-        waitFor("the position") { fragment.viewModel.orderList.value?.size == 1 }
-        val margin = { TradeEndpoints.positions.single().getDouble("margin") }
+        val margin = isolatedPosition()
         val before = margin()
 
         val add = marginDialog()
