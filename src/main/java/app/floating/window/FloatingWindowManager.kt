@@ -286,8 +286,8 @@ object FloatingWindowManager {
             }
 
             this.ivLeft?.setOnClickListener(AddGroupClickListener(this, 1))
-            this.ivRight?.setOnClickListener(FloatingActionClickListener(this, 2))
-            this.ivTrigger?.setOnClickListener(MultiTargetClickListener2(this, 2))
+            this.ivRight?.setOnClickListener(MultiTargetClickListener2(this, 2))
+            this.ivTrigger?.setOnClickListener(FloatingActionClickListener(this, 2))
             this.ivFold?.setOnClickListener(ViewToggleClickListener(this, 2))
             this.logoView?.setOnClickListener(ActionClickListener2(this, 2))
 

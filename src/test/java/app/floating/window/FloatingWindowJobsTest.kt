@@ -1,5 +1,6 @@
 package app.floating.window
 
+import android.graphics.drawable.GradientDrawable
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -23,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
 
@@ -44,6 +46,60 @@ class FloatingWindowJobsTest {
     /** A call of the Flutter page [page] on the app's channel, as the floating-window page makes it. */
     private fun flutterCall(page: CustomFlutterActivity, method: String, arguments: Any?) =
         ChannelBridge(page.flutterEngine!!.dartExecutor.dartMessenger, CustomFlutterActivity.FLUTTER_METHOD_CHANNEL).invokeMethod(method, arguments)
+
+    private lateinit var screen: ActivityController<MainActivity>
+    private lateinit var page: ActivityController<CustomFlutterActivity>
+
+    /** The floating-window page over the main screen: the settings [config] chosen, then the switch turned on. */
+    private fun switchedOn(config: String) {
+        ModularContractSDK.customSwapHost = BackendServer.start()
+        CommonWebSocketPushManager.init(ModularContractSDK.customSwapHost.replaceFirst("http", "ws"))
+        ShadowSettings.setCanDrawOverlays(true)
+        screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        CustomFlutterActivity.startFlutterRoute(screen.get(), CustomFlutterActivity.FLUTTER_ROUTER_FLOATING_WINDOW)
+        screen.pause()
+        page = Robolectric.buildActivity(CustomFlutterActivity::class.java, shadowOf(screen.get()).nextStartedActivity).setup()
+        flutterCall(page.get(), CustomFlutterActivity.METHOD_FLOATING_WINDOW_CONFIG_CHANGED, config)
+        flutterCall(page.get(), CustomFlutterActivity.METHOD_FLOATING_WINDOW_SWITCH_CHANGED, true)
+    }
+
+    /** The switch turned off again, the page and the main screen closed. */
+    private fun switchedOffAndClosed() {
+        flutterCall(page.get(), CustomFlutterActivity.METHOD_FLOATING_WINDOW_SWITCH_CHANGED, false)
+        page.pause().stop().destroy()
+        screen.stop().destroy()
+    }
+
+    private val btc = """{"coinId":1,"baseName":"BTC","quoteName":"USDT","type":"CONTRACT"}"""
+
+    @Test
+    fun theArrowsPageBothWaysAndTheTopRightIconSwitchesTheLayoutAndBack() {
+        switchedOn("""{"list":[$btc,{"coinId":2,"baseName":"ETH","quoteName":"USDT","type":"CONTRACT"}],"numberScreen":1}""")
+        val window = FloatingWindowManager.floatingView!!
+        window.ivRight!!.performClick()
+        assertEquals(1, window.viewpager!!.currentItem)
+        window.ivLeft!!.performClick()
+        assertEquals(0, window.viewpager!!.currentItem)
+        // One row without arrows, the open icon showing; then the pages again.
+        window.ivTrigger!!.performClick()
+        assertFalse(FloatingWindowManager.isVertical)
+        assertEquals(FloatingWindowManager.getOpenIcon(), shadowOf(window.ivTrigger!!.drawable).createdFromResId)
+        assertEquals(View.GONE, window.ivRight!!.visibility)
+        window.ivTrigger!!.performClick()
+        assertTrue(FloatingWindowManager.isVertical)
+        assertEquals(View.VISIBLE, window.ivRight!!.visibility)
+        switchedOffAndClosed()
+    }
+
+    @Test
+    fun theWindowsBackgroundTakesTheChosenModeAtTheChosenTransparency() {
+        switchedOn("""{"list":[$btc],"numberScreen":3,"backgroundMode":2,"transparency":20}""")
+        fun background() = (FloatingWindowManager.floatingView!!.cardViewRoot!!.background as GradientDrawable).color!!.defaultColor
+        assertEquals(0xCC1B1E28.toInt(), background())
+        flutterCall(page.get(), CustomFlutterActivity.METHOD_FLOATING_WINDOW_CONFIG_CHANGED, """{"list":[$btc],"numberScreen":3,"backgroundMode":1,"transparency":50}""")
+        assertEquals(0x7FDFE0E7, background())
+        switchedOffAndClosed()
+    }
 
     @Test
     fun switchedOnFloatingWindowShowsOverTheMainScreenWithTheChosenContractsLivePriceAndStaysOnTheDesktop() {
