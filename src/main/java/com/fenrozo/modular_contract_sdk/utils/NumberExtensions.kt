@@ -80,6 +80,11 @@ fun String?.formatNumber(
 /** This number at [digit] fixed decimals, as [DecimalFormatUtils.formatDecimal] gives a Double. */
 fun String?.formatDecimal(digit: Int): String = DecimalFormatUtils.formatDecimal(NumberFormatUtils.parseDoubleSafe(this), digit)
 
+/**
+ * [formatNumber] with every argument given. Each caller passes 0 for [roundingMode], the slot that
+ * a call leaving it at its default fills (NumberFormatUtils.formatNumber's `defaults` calls), so 0
+ * cuts down like the other helpers: a piece count is the whole pieces that the amount pays for.
+ */
 fun String?.formatNum(
     digit: Int,
     keepZeros: Boolean,
@@ -88,7 +93,9 @@ fun String?.formatNum(
     en: Boolean,
     zhi18n: Boolean,
     isThousand: Boolean
-): String = formatNumber(this, digit, keepZeros, roundingMode, showPlus, en, zhi18n, isThousand)
+): String = formatNumber(
+    this, digit, keepZeros, if (roundingMode == 0) BigDecimal.ROUND_DOWN else roundingMode, showPlus, en, zhi18n, isThousand
+)
 
 /** A price at the product's precision, trailing zeros kept; "--" when it does not parse. */
 @JvmName("formatPriceOf")

@@ -287,6 +287,18 @@ class TpSlScreenJoinsTest {
     }
 
     @Test
+    fun theFormsEstimateTheNewOrdersDraftAndThePositionHoldTheWholePiecesTheAmountPaysFor() {
+        tradeScreen("260")  // 4.3 pieces at the stand-in's price
+        val estimate = trade.binding.quantityHint.text.toString()
+        trade.binding.tvTriggerSetAdvanced.performClick()
+        val draft = partPage(follow()).mBinding.position!!.position.mCurrentPiece
+        trade.binding.buyButton.performClick()
+        waitFor("the position") { TradeEndpoints.positions.size == 1 }
+        assertEquals("≈ 4 " + trade.getString(R.string.mc_sdk_contract_unit), estimate)
+        assertEquals(listOf(4.0, 4.0), listOf(draft, TradeEndpoints.positions.single().getDouble("currentPiece")))
+    }
+
+    @Test
     fun theFormsAdvancedSetsTheTpSlOfTheOrderBeingPlaced() {
         tradeScreen("300")
         trade.binding.tvTriggerSetAdvanced.performClick()
