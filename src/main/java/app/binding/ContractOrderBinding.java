@@ -198,7 +198,7 @@ public final class ContractOrderBinding extends RangeSliderBinding {
         // Moves slot 0 to the new field, so changes on it rather than on the previous one reach ˏ.
         // A null field clears the max edit's text on the next pass.
         updateRegistration(0, MaxText);
-        this.maxText = MaxText;
+        this.MaxText = MaxText;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -208,7 +208,7 @@ public final class ContractOrderBinding extends RangeSliderBinding {
     @Override
     public final void setMinText(ObservableField<String> MinText) {
         updateRegistration(1, MinText);
-        this.minText = MinText;
+        this.MinText = MinText;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -218,7 +218,7 @@ public final class ContractOrderBinding extends RangeSliderBinding {
     @Override
     public final void setProgress(ObservableInt Progress) {
         updateRegistration(2, Progress);
-        this.progress = Progress;
+        this.Progress = Progress;
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
@@ -237,9 +237,9 @@ public final class ContractOrderBinding extends RangeSliderBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableField<String> MaxText = this.maxText;
-        ObservableField<String> MinText = this.minText;
-        ObservableInt Progress = this.progress;
+        ObservableField<String> MaxText = this.MaxText;
+        ObservableField<String> MinText = this.MinText;
+        ObservableInt Progress = this.Progress;
         java.lang.String maxEditHint = null;
         java.lang.String hintTextFontStringMDINPROMEDIUMOTF = null;
         java.lang.String MaxTextMGet = null;
@@ -326,7 +326,7 @@ public final class ContractOrderBinding extends RangeSliderBinding {
         public final void onChange() {
             // With no MinText bound, the typed value is dropped.
             java.lang.String etOpenPriceText = TextBindingAdapter.getTextString(minEdit);
-            ObservableField<java.lang.String> MinText = ContractOrderBinding.this.minText;
+            ObservableField<java.lang.String> MinText = ContractOrderBinding.this.MinText;
             if (MinText != null) {
                 MinText.set(etOpenPriceText);
             }
@@ -337,7 +337,7 @@ public final class ContractOrderBinding extends RangeSliderBinding {
         public final void onChange() {
             // Same as above for the max edit: with no MaxText bound, the typed value is dropped.
             java.lang.String etMarketPriceText = TextBindingAdapter.getTextString(maxEdit);
-            ObservableField<java.lang.String> MaxText = ContractOrderBinding.this.maxText;
+            ObservableField<java.lang.String> MaxText = ContractOrderBinding.this.MaxText;
             if (MaxText != null) {
                 MaxText.set(etMarketPriceText);
             }

@@ -74,9 +74,9 @@ public abstract class RangeSliderBinding extends u2d1_2 {
     /**
      * Assigned only through the abstract setters; the base leaves all three null.
      */
-    public ObservableInt progress;
-    public ObservableField<String> minText;
-    public ObservableField<String> maxText;
+    public ObservableInt Progress;
+    public ObservableField<String> MinText;
+    public ObservableField<String> MaxText;
 
     /**
      * Arguments are assigned in parameter order; many share a type, so a view passed in the wrong
@@ -115,6 +115,11 @@ public abstract class RangeSliderBinding extends u2d1_2 {
     public abstract void setProgress(ObservableInt progress);
     public abstract void setMinText(ObservableField<String> minText);
     public abstract void setMaxText(ObservableField<String> maxText);
+    /** With the setters these make Kotlin's {@code binding.minText = ...} call the setter, which registers the field (the
+     *  fields bear the subclass's names, apart from the property's, as a field of the same name would take the write). */
+    public ObservableInt getProgress() { return Progress; }
+    public ObservableField<String> getMinText() { return MinText; }
+    public ObservableField<String> getMaxText() { return MaxText; }
     /**
      * A compile-time constant, so callers inline 0 and must be recompiled if it changes.
      */

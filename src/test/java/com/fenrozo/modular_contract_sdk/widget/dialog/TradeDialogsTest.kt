@@ -1,6 +1,7 @@
 package com.fenrozo.modular_contract_sdk.widget.dialog
 
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import backend.TradeEndpoints
@@ -87,5 +88,27 @@ class TradeDialogsTest {
         // Confirmed without its "don't show again" tick: the confirm closes and stays on for the next close.
         assertTrue(shownPopup<ClosePositionConfirmDialog>() == null)
         assertTrue(SpUtils.sp.getBoolean(SpUtils.KEY_CLOSE_CONFIRM, true))
+    }
+
+    @Test
+    fun aTapOnTheCloseSliderFillsTheAmountBoxAndTheConfirmClosesWhatItShows() {
+        SpUtils.getPreferences().edit().putBoolean(SpUtils.KEY_ORDER_CONFIRM, false).commit()
+        order(0, null, "480")
+        fun row() = positionRow(screen.get())
+        waitFor("the position's row") { row() != null && fragment.viewModel.tradeEnabled.value == false }
+        val pieces = TradeEndpoints.positions.single().getDouble("currentPiece")
+
+        row()!!.lytHeader.performClick()
+        val dialog = popup<ClosePartPositionDialog>()
+        val bar = dialog.mBinding.seekBar
+        // A finger down and up at 60% of the bar: a tap, which snaps to 75%.
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, bar.width * 0.6f, bar.height / 2f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        // The 480 USDT long at the held 60000 is 8 pieces: the box shows 75% of it, and the confirm closes those 6.
+        assertEquals("360", dialog.mBinding.minEdit.text.toString())
+        dialog.mBinding.titleText.performClick()
+        popup<ClosePositionConfirmDialog>().mBinding.confirmButton.performClick()
+        waitFor("the box's amount closed") { TradeEndpoints.positions.singleOrNull()?.getDouble("currentPiece") == pieces - 6 }
     }
 }
