@@ -69,7 +69,7 @@ object LoginEndpoints {
                 .forEachIndexed { i, language ->
                     val region = language.optString("androidLocale").substringAfter('_')
                     list.put(JSONObject().put("id", "${i + 1}").put("name", Locale("", region).getDisplayCountry(asker))
-                        .put("areaCode", language.optString("areaCode")).put("letterCode", region).put("sort", "${i + 1}"))
+                        .put("areaCode", language.optString("areaCode").removePrefix("+")).put("letterCode", region).put("sort", "${i + 1}"))
                 }
             ok(list)
         }

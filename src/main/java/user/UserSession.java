@@ -8,6 +8,7 @@ import mage.bywop.byw.base.BaseApp;
 import mage.bywop.byw.bean.UserInfoBean;
 import mage.bywop.model.v2bean.BbsUserInfoBean;
 import mage.bywop.util.PrefsUtil;
+import mage.bywtue.utils.SecurityUtils;
 
 /**
  * The signed-in user: the user info and login token, kept in memory and in the "config" preferences
@@ -100,9 +101,10 @@ public final class UserSession {
         return getUserInfo();
     }
 
+    /** The last account signed in, as LoginHelper stores it (sealed under "userName_v1"); it outlasts a log out. */
     public static String getUserName() {
-        UserInfoBean user = getUserInfo();
-        return user == null || user.getLoginName() == null ? "" : user.getLoginName();
+        String sealed = PrefsUtil.getString(BaseApp.getSelf(), "userName_v1", "");
+        return TextUtils.isEmpty(sealed) ? "" : SecurityUtils.getInstance().decrypt(sealed);
     }
 
     public static String getAccount() {

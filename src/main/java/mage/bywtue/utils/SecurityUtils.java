@@ -55,4 +55,16 @@ public final class SecurityUtils {
             throw new IllegalStateException(e);
         }
     }
+
+    /** The text that {@link #encrypt} sealed. */
+    public String decrypt(String sealed) {
+        try {
+            byte[] in = Base64.decode(sealed, Base64.NO_WRAP);
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(Cipher.DECRYPT_MODE, key, new GCMParameterSpec(128, in, 0, 12));
+            return new String(cipher.doFinal(in, 12, in.length - 12), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -17,7 +17,7 @@ class LoginResultObserver4 (val activity: LoginVerifyActivity) : Observer<Common
         activity.handleValidateType()
         when {
             result.isSuccess && result.code == "0" -> {
-                activity.tvVerifyErrorLazy.value.show()
+                activity.tvVerifyErrorLazy.value.hide()
                 // With null data, onLoginSuccess is skipped but the tip flag below is still set.
                 result.data?.let {
                     LoginHelper.loginSuccess(it as LoginBean,activity, activity.getLoginParam().username, activity.getLoginParam().areaCode, activity.getLoginParam().fromClass)
@@ -27,7 +27,7 @@ class LoginResultObserver4 (val activity: LoginVerifyActivity) : Observer<Common
             else -> {
                 // A failed result clears the entered code before the error toast shows.
                 activity.getVerifyCodeView().clear()
-                activity.tvVerifyErrorLazy.value.hide()
+                activity.tvVerifyErrorLazy.value.show()
                 ToastHelper.showErrorToast(activity, result.message)
             }
         }

@@ -87,6 +87,41 @@ class LoginActivityTest {
     }
 
     @Test
+    fun theSignInCodesErrorShowsBesideAWrongCodesToastAndNotForTheRightCode() {
+        val account = seedAccount("recoded@mail.test", "100005")
+        account.needsCode = true
+        val verify = follow(submitLogin(account.name, "Secret123"), LoginVerifyActivity::class.java)
+        val error = verify.findViewById<android.view.View>(R.id.tvVerifyError)
+        val code = LoginEndpoints.codes.getValue(account.name)
+        verify.getVerifyCodeView().setText(if (code == "111111") "222222" else "111111")
+        waitFor("the refusal") { toastText() == "Wrong code" }
+        assertTrue(error.isShown)
+        verify.getVerifyCodeView().setText(code)
+        waitFor("the sign-in") { verify.isFinishing }
+        assertFalse(error.isShown)
+    }
+
+    @Test
+    fun afterALogOutTheLoginOpensOnTheLastAccountsNumberAndAreaCode() {
+        val account = seedAccount("1012345699", "100006")
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        waitFor("the area code by IP") { !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing }
+        login.findViewById<TabLayout>(R.id.tabLogin).getTabAt(1)!!.select()
+        login.areaCodeView.text = "+82"
+        login.phoneInput.setText(account.name)
+        login.customPwdInput.editText.setText("Secret123")
+        login.findViewById<android.view.View>(R.id.tvSubmit).performClick()
+        waitFor("the sign-in") { login.isFinishing }
+        UserSession.logout()
+
+        val next = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        waitFor("the area code by IP") { !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing }
+        assertEquals(1, next.findViewById<TabLayout>(R.id.tabLogin).selectedTabPosition)
+        assertEquals(account.name, next.phoneInput.text.toString())
+        assertEquals("+82", next.areaCodeView.text.toString())
+    }
+
+    @Test
     fun aWrongPasswordShowsTheServersErrorAndSignsNoOneIn() {
         seedAccount("other@mail.test", "100002")
         val activity = submitLogin("other@mail.test", "Secret124")

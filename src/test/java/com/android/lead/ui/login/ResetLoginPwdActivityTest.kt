@@ -43,6 +43,16 @@ class ResetLoginPwdActivityTest {
         assertTrue(account.needsCode)
     }
 
+    @Test
+    fun thePhoneResetShowsTheLanguagesAreaCodeWithItsPlusAndAsksWithout() {
+        val reset = Robolectric.buildActivity(ResetLoginPwdActivity::class.java).setup().get()
+        reset.findViewById<View>(R.id.tvPhoneEmail2).performClick()
+        assertEquals("+1", reset.areaCodeView.text.toString())
+        reset.phoneInput.setText("2025550143")
+        reset.findViewById<View>(R.id.tvSubmit).performClick()
+        assertEquals("1", reset.loginParam.areaCode)
+    }
+
     /** The new-password screen as the code screen opens it, handing on [name] as the reset screen built it. */
     private fun newPasswordScreenFor(name: String): ResetLoginPwdThirdActivity {
         val param = LoginParam(name, "", "", "", "", 0, "", "", "", "", "", "", false, 0)
