@@ -38,7 +38,6 @@ import com.fenrozo.modular_contract_sdk.ui.contract.vm.fetchBanFollowCurrencyLis
 import com.fenrozo.modular_contract_sdk.ui.contract.vm.fetchFollowUserInfo
 import com.fenrozo.modular_contract_sdk.ui.contract.vm.fetchCoinExperienceGold
 import com.fenrozo.modular_contract_sdk.ui.contract.vm.fetchLadderConfig
-import com.fenrozo.modular_contract_sdk.ui.contract.vm.fetchTotalUniversal
 import com.fenrozo.modular_contract_sdk.ui.contract.vm.fetchUserTreadConfig
 import com.fenrozo.modular_contract_sdk.utils.KLineIntervals
 import com.fenrozo.modular_contract_sdk.utils.NumberFormatUtils
@@ -292,7 +291,6 @@ class SwapContractFragment : BaseFragment() {
             viewModel.request { viewModel.fetchFollowUserInfo() }
             viewModel.request { fetchBanFollowCurrencyList() }
             viewModel.fetchContractAssetsInfo()
-            viewModel.request { viewModel.fetchTotalUniversal() }
             viewModel.refreshData()
         }
     }

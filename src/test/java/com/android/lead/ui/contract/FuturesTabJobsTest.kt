@@ -162,6 +162,32 @@ class FuturesTabJobsTest {
     }
 
     @Test
+    fun afterAnOrderOnACouponTheFormIsBackOnTheBalanceAndTheNextOrderGoesThrough() {
+        signInTraderAlone()
+        openFutures()
+        fragment.binding.experienceGoldText.performClick()
+        waitFor("the coupons") { shownPopup<SelectExperienceGoldDialog>() != null }
+        shownPopup<SelectExperienceGoldDialog>()!!.mBinding!!.goldList.apply { measure(0, 0); layout(0, 0, 480, 4000) }
+            .findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        fragment.buy(0, null, "1")
+        waitFor("the form back on the balance") { fragment.viewModel.experienceGold.value == null && fragment.viewModel.tradeEnabled.value == false }
+        resetFastClickGuard()
+        fragment.buy(0, null, "100")
+        waitFor("the order on the balance") { TradeEndpoints.positions.count { !it.getBoolean("experienceGold") } == 1 }
+    }
+
+    @Test
+    fun afterAnAddFromTheBonusTheMarginDialogOffersTheBonusLeft() {
+        val margin = isolatedPosition()
+        val before = margin()
+        // The balance's box unticked: the 15 come from the bonus.
+        marginDialog().mBinding.apply { cbFirst.performClick(); etInput.setText("15") }.btnSubmit.performClick()
+        waitFor("the bonus left") { fragment.viewModel.totalUniversal.value?.agBalance?.toDouble() == 5.0 }
+        assertEquals(before + 15, margin(), 1e-9)
+        assertEquals("5", marginDialog().mBinding.tvFifth.text.toString())
+    }
+
+    @Test
     fun theMarginDialogsMaxWithBothBoxesTakesTheBalanceThenTheBonusAndNothingPastBoth() {
         val margin = isolatedPosition()
         val before = margin()

@@ -37,10 +37,10 @@ class ConfirmPlaceOrderAction(
             if (SimulatedTradeApi.SimulatedHolder.instance == null) {
                 SimulatedTradeApi.SimulatedHolder.instance = RetrofitInstance.create(SimulatedTradeApi::class.java)
             }
-            // This branch returns without calling postResp, so it shows no toast, resets no
-            // inputs, refreshes no assets and tracks no failure. product.value must be non-null,
+            // Answered by postResp as any order is. product.value must be non-null,
             // or !! throws.
             val orderResp = SimulatedTradeApi.SimulatedHolder.instance!!.openPosition(viewModel.product.value!!.mBase, body)
+            postResp(orderResp)
             return orderResp
         }
 

@@ -944,6 +944,7 @@ class SwapContractViewModel : BaseViewModel() {
             // failure handler and after the account response.
             if (assetsLoading.value == true) return
             assetsLoading.postValue(true)
+            request { fetchTotalUniversal() }
             request({
                 assetsReady.postValue(false)
                 assetsLoading.postValue(false)
