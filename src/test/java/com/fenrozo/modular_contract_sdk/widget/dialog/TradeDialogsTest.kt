@@ -69,17 +69,21 @@ class TradeDialogsTest {
         assertFalse(SpUtils.sp.getBoolean(SpUtils.KEY_ORDER_CONFIRM, true))
     }
 
-    @Test
-    fun halfAPositionIsClosedFromThePartialCloseDialogAfterItsConfirm() {
+    /** A 480 USDT long (8 pieces at the held 60000) and its row's partial close dialog; returns the pieces and the dialog. */
+    private fun closePartOfA480Long(): Pair<Double, ClosePartPositionDialog> {
         SpUtils.getPreferences().edit().putBoolean(SpUtils.KEY_ORDER_CONFIRM, false).commit()
         order(0, null, "480")
         fun row() = positionRow(screen.get())
         // The row takes taps once the order is through.
         waitFor("the position's row") { row() != null && fragment.viewModel.tradeEnabled.value == false }
         val pieces = TradeEndpoints.positions.single().getDouble("currentPiece")
-
         row()!!.lytHeader.performClick()
-        val dialog = popup<ClosePartPositionDialog>()
+        return pieces to popup<ClosePartPositionDialog>()
+    }
+
+    @Test
+    fun halfAPositionIsClosedFromThePartialCloseDialogAfterItsConfirm() {
+        val (pieces, dialog) = closePartOfA480Long()
         dialog.mBinding.seekBar.progress = 50
         dialog.mBinding.titleText.performClick()
         popup<ClosePositionConfirmDialog>().mBinding.confirmButton.performClick()
@@ -92,14 +96,7 @@ class TradeDialogsTest {
 
     @Test
     fun aTapOnTheCloseSliderFillsTheAmountBoxAndTheConfirmClosesWhatItShows() {
-        SpUtils.getPreferences().edit().putBoolean(SpUtils.KEY_ORDER_CONFIRM, false).commit()
-        order(0, null, "480")
-        fun row() = positionRow(screen.get())
-        waitFor("the position's row") { row() != null && fragment.viewModel.tradeEnabled.value == false }
-        val pieces = TradeEndpoints.positions.single().getDouble("currentPiece")
-
-        row()!!.lytHeader.performClick()
-        val dialog = popup<ClosePartPositionDialog>()
+        val (pieces, dialog) = closePartOfA480Long()
         val bar = dialog.mBinding.seekBar
         // A finger down and up at 60% of the bar: a tap, which snaps to 75%.
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
