@@ -211,6 +211,7 @@ class FuturesTabJobsTest {
         signInTraderAlone()
         TradeEndpoints.positionModel = 0
         openFutures()
+        waitFor("the account's margin mode") { fragment.viewModel.positionMode.value?.mode == 0 }
         fragment.buy(0, null, "300")
         waitFor("the position") { fragment.viewModel.orderList.value?.size == 1 }
         return { TradeEndpoints.positions.single().getDouble("margin") }

@@ -59,6 +59,8 @@ internal fun tradeScreenInAnActivity(): Pair<ActivityController<FragmentActivity
     val fragment = SwapContractFragment()
     screen.get().supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
     waitFor("products") { fragment.viewModel.product.value != null }
+    // Orders go on the margin mode the form shows: the account's, once its settings are in.
+    waitFor("the account's margin mode") { fragment.viewModel.positionMode.value?.mode == TradeEndpoints.positionModel }
     return screen to fragment
 }
 
