@@ -9,8 +9,10 @@ import java.io.File
 import java.net.InetAddress
 import java.security.KeyStore
 import java.util.concurrent.ConcurrentHashMap
+import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
+import javax.net.ssl.TrustManagerFactory
 import okhttp3.Protocol
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -88,17 +90,24 @@ object BackendServer {
 
     /** A key and self-signed certificate for 127.0.0.1 and the name it resolves back to (made by the JDK's keytool),
      *  which the JVM's default trust store is then set to. The addresses this server hands out (share pictures, invite
-     *  posters) take that name, as a request's URL names the server by its socket's host name. */
+     *  posters) take that name, as a request's URL names the server by its socket's host name. Each test sandbox loads
+     *  this object anew: the key is made once a JVM, so every sandbox's server shows the certificate the trust store
+     *  holds, and the JVM's default HTTPS factory, which may have been made before, trusts it too. */
     private fun tlsContext(): SSLContext {
-        val store = File.createTempFile("backend", ".p12").apply { delete(); deleteOnExit() }
         val password = "backend"
-        ProcessBuilder(File(System.getProperty("java.home"), "bin/keytool").path, "-genkeypair", "-alias", "backend",
-            "-keyalg", "RSA", "-dname", "CN=127.0.0.1", "-ext", "SAN=ip:127.0.0.1,dns:" + InetAddress.getByName("127.0.0.1").hostName,
-            "-validity", "7", "-storetype", "PKCS12", "-keystore", store.path, "-storepass", password).inheritIO().start().waitFor()
-        System.setProperty("javax.net.ssl.trustStore", store.path)
-        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
-        System.setProperty("javax.net.ssl.trustStorePassword", password)
+        val store = System.getProperty("javax.net.ssl.trustStore")?.let(::File)?.takeIf { it.name.startsWith("backend") && it.exists() }
+            ?: File.createTempFile("backend", ".p12").apply {
+                delete(); deleteOnExit()
+                ProcessBuilder(File(System.getProperty("java.home"), "bin/keytool").path, "-genkeypair", "-alias", "backend",
+                    "-keyalg", "RSA", "-dname", "CN=127.0.0.1", "-ext", "SAN=ip:127.0.0.1,dns:" + InetAddress.getByName("127.0.0.1").hostName,
+                    "-validity", "7", "-storetype", "PKCS12", "-keystore", path, "-storepass", password).inheritIO().start().waitFor()
+                System.setProperty("javax.net.ssl.trustStore", path)
+                System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+                System.setProperty("javax.net.ssl.trustStorePassword", password)
+            }
         val keys = KeyStore.getInstance("PKCS12").apply { store.inputStream().use { load(it, password.toCharArray()) } }
+        val trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply { init(keys) }
+        HttpsURLConnection.setDefaultSSLSocketFactory(SSLContext.getInstance("TLS").apply { init(null, trust.trustManagers, null) }.socketFactory)
         val managers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keys, password.toCharArray()) }
         return SSLContext.getInstance("TLS").apply { init(managers.keyManagers, null, null) }
     }
