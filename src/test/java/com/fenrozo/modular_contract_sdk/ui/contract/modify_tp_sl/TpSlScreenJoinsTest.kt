@@ -58,7 +58,8 @@ class TpSlScreenJoinsTest {
     private fun tradeScreen(amount: String) {
         futuresTabForTheTrader().let { screen = it.first; trade = it.second }
         OrderTypeSelectAction(trade).invoke(0, "Market")
-        idle()
+        // A person types the amount once the form shows the last price, which the estimate is made from.
+        waitFor("the last price") { (trade.viewModel.getLastPrice().toDoubleOrNull() ?: 0.0) > 0.0 }
         trade.binding.amountInput.setText(amount)
         idle()
     }
