@@ -53,15 +53,23 @@ internal fun SwapContractFragment.buy(type: Int, price: String?, amount: String,
     button.performClick()
 }
 
-/** The trade screen on its own in an activity, once its products are loaded. */
+/** The trade screen on its own in an activity, once its products and the account are loaded. */
 internal fun tradeScreenInAnActivity(): Pair<ActivityController<FragmentActivity>, SwapContractFragment> {
     val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
     val fragment = SwapContractFragment()
     screen.get().supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
-    waitFor("products") { fragment.viewModel.product.value != null }
-    // Orders go on the margin mode the form shows: the account's, once its settings are in.
-    waitFor("the account's margin mode") { fragment.viewModel.positionMode.value?.mode == TradeEndpoints.positionModel }
+    formReady(fragment)
     return screen to fragment
+}
+
+/** Waits for the products, then for the account's settings and assets: amounts are typed in the unit, and orders go
+ *  on the margin mode and against the account, that the form shows once they are in. */
+private fun formReady(fragment: SwapContractFragment) {
+    waitFor("products") { fragment.viewModel.product.value != null }
+    waitFor("the account") {
+        fragment.viewModel.positionMode.value?.mode == TradeEndpoints.positionModel && fragment.viewModel.contractAssets.value != null &&
+            fragment.viewModel.quantityUnit.value?.unit == TradeEndpoints.quantityUnit
+    }
 }
 
 /** The trader signed in on the backend stand-in with no app session: the futures tab would sign the SDK in again with
@@ -73,7 +81,7 @@ internal fun signInTraderAlone() {
 }
 
 /** The main screen on its futures tab for the trader alone, orders going without their confirmation, once its products
- *  are loaded. The caller sets ReplaceHostInterceptor.url back to null. */
+ *  and the account are loaded. The caller sets ReplaceHostInterceptor.url back to null. */
 internal fun futuresTabForTheTrader(): Pair<ActivityController<MainActivity>, SwapContractFragment> {
     signInTraderAlone()
     // The SDK's client is built once per run: the host switch points it at this run's server.
@@ -83,7 +91,7 @@ internal fun futuresTabForTheTrader(): Pair<ActivityController<MainActivity>, Sw
     screen.get().gotoSwap("")
     val fragment = screen.get().supportFragmentManager.fragments.filterIsInstance<ContractFragment>().single()
         .childFragmentManager.fragments.filterIsInstance<SwapContractFragment>().single()
-    waitFor("products") { fragment.viewModel.product.value != null }
+    formReady(fragment)
     return screen to fragment
 }
 
