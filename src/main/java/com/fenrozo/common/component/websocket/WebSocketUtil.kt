@@ -88,8 +88,11 @@ class WebSocketUtil(val biz: String, val url: String, val manager: CommonWebSock
 
     private inner class Listener : WebSocketListener() {
         private fun changeState(webSocket: WebSocket, state: Int) {
-            if (webSocket !== socket) return
-            mWebSocketConnectionState = state
+            // connection() assigns socket under the lock: an open that comes before the assignment waits for it.
+            synchronized(this@WebSocketUtil) {
+                if (webSocket !== socket) return
+                mWebSocketConnectionState = state
+            }
             manager.onWebSocketStateChange(state)
         }
 
