@@ -20,6 +20,7 @@ import com.fenrozo.modular_contract_sdk.ui.contract.SwapContractFragment
 import com.fenrozo.modular_contract_sdk.ui.contract.buy
 import com.fenrozo.modular_contract_sdk.ui.contract.pickBonusInWelfareCentre
 import com.fenrozo.modular_contract_sdk.ui.contract.positionRow
+import com.fenrozo.modular_contract_sdk.ui.contract.formReady
 import com.fenrozo.modular_contract_sdk.ui.contract.signInTraderAlone
 import com.fenrozo.modular_contract_sdk.ui.contract.resetFastClickGuard
 import com.fenrozo.modular_contract_sdk.ui.experience_gold.ExperienceGoldActivity
@@ -69,7 +70,7 @@ class FuturesTabJobsTest {
         screen?.pause()?.stop()?.destroy()
     }
 
-    /** The main screen on its futures tab, its products loaded; orders go without their confirmation. */
+    /** The main screen on its futures tab, its products and the account loaded; orders go without their confirmation. */
     private fun openFutures() {
         // The SDK's client is built once per run: the host switch points it at this run's server.
         ReplaceHostInterceptor.url = ModularContractSDK.customSwapHost.toHttpUrl()
@@ -78,7 +79,7 @@ class FuturesTabJobsTest {
         screen!!.get().selectTab(R.id.main_tab_futures)
         fragment = screen!!.get().supportFragmentManager.fragments.filterIsInstance<ContractFragment>().single()
             .childFragmentManager.fragments.filterIsInstance<SwapContractFragment>().single()
-        waitFor("products") { fragment.viewModel.product.value != null }
+        formReady(fragment)
     }
 
     private fun gold(amount: Double) = TradeEndpoints.golds.first { it.getDouble("amount") == amount }.getLong("id")
@@ -211,7 +212,6 @@ class FuturesTabJobsTest {
         signInTraderAlone()
         TradeEndpoints.positionModel = 0
         openFutures()
-        waitFor("the account's margin mode") { fragment.viewModel.positionMode.value?.mode == 0 }
         fragment.buy(0, null, "300")
         waitFor("the position") { fragment.viewModel.orderList.value?.size == 1 }
         return { TradeEndpoints.positions.single().getDouble("margin") }

@@ -64,7 +64,7 @@ internal fun tradeScreenInAnActivity(): Pair<ActivityController<FragmentActivity
 
 /** Waits for the products, then for the account's settings and assets: amounts are typed in the unit, and orders go
  *  on the margin mode and against the account, that the form shows once they are in. */
-private fun formReady(fragment: SwapContractFragment) {
+internal fun formReady(fragment: SwapContractFragment) {
     waitFor("products") { fragment.viewModel.product.value != null }
     waitFor("the account") {
         fragment.viewModel.positionMode.value?.mode == TradeEndpoints.positionModel && fragment.viewModel.contractAssets.value != null &&
