@@ -107,8 +107,10 @@ public final class UserSession {
         return TextUtils.isEmpty(sealed) ? "" : SecurityUtils.getInstance().decrypt(sealed);
     }
 
+    /** The signed-in user's account; empty once logged out. */
     public static String getAccount() {
-        return getUserName();
+        UserInfoBean user = getUserInfo();
+        return user == null || user.getLoginName() == null ? "" : user.getLoginName();
     }
 
     public static String getSessionTag() {

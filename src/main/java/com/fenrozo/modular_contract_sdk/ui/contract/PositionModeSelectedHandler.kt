@@ -41,7 +41,7 @@ class PositionModeSelectedHandler(private val fragment: SwapContractFragment) :
             viewModel.coinLeverageMap.setValue(coinLeverageMap + (product.mBase.uppercase() to leverage.toString()))
         }
         // The leverage is saved, posted and sent on every selection, even when unchanged.
-        UserConfig.setLeverage(leverage, product.mBase)
+        UserConfig.setLeverage(leverage, product.mBase.lowercase())
 
         viewModel.leverage.postValue(leverage)
 

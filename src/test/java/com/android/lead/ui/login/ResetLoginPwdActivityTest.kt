@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import run.AppTestRunner
+import user.UserSession
 
 @RunWith(AppTestRunner::class)
 class ResetLoginPwdActivityTest {
@@ -41,6 +42,20 @@ class ResetLoginPwdActivityTest {
         waitFor("the new password") { account.password == "Better456" }
         // The next sign-in from any device asks for a code.
         assertTrue(account.needsCode)
+    }
+
+    @Test
+    fun afterALogOutTheResetOfTheLastEmailAccountOpensOnTheEmailBox() {
+        val account = seedAccount("lastmail@mail.test", "100013")
+        val signIn = submitLogin(account.name, "Secret123")
+        waitFor("the sign-in") { signIn.isFinishing }
+        UserSession.logout()
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        assertEquals(account.name, login.findViewById<EditText>(R.id.etEmail).text.toString())
+        login.findViewById<View>(R.id.tvResetPwd).performClick()
+        val reset = follow(login, ResetLoginPwdActivity::class.java)
+        assertTrue(reset.emailInput.isShown)
+        assertFalse(reset.isPhoneMode)
     }
 
     @Test

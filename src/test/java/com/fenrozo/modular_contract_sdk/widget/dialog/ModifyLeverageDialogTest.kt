@@ -47,7 +47,7 @@ class ModifyLeverageDialogTest {
     fun close() {
         screen.pause().stop().destroy()
         // UserConfig holds its preferences for the whole run: back to no leverage chosen for the coin.
-        UserConfig.setLeverage(0, fragment.product!!.mBase)
+        UserConfig.setLeverage(0, fragment.product!!.mBase.lowercase())
         ModularContractSDK.userStage = ChallengeStage.FIRM_OFFER.stage
     }
 
@@ -55,6 +55,8 @@ class ModifyLeverageDialogTest {
     fun theLeverageChosenInTheDialogIsSetOnTheTradeScreenAndTheServer() {
         signInTrader()
         val dialog = openDialog()
+        waitFor("the trade settings") { fragment.viewModel.treadConfig.value != null }
+        val opening = fragment.viewModel.treadConfig.value!!
         val start = fragment.viewModel.leverage.value!!
         dialog.mBinding.ivPlus.performClick()
         dialog.mBinding.ivPlus.performClick()
@@ -65,6 +67,10 @@ class ModifyLeverageDialogTest {
 
         waitFor("leverage +2") { fragment.viewModel.leverage.value == start + 2 }
         waitFor("server leverage") { TradeEndpoints.leverage[fragment.product!!.mBase.uppercase()] == start + 2 }
+        // The settings answer of the screen's opening, come after the choice as on a slow network, keeps it.
+        fragment.viewModel.treadConfig.value = opening
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(start + 2, fragment.viewModel.leverage.value)
     }
 
     @Test
