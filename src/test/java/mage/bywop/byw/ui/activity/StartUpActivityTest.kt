@@ -2,6 +2,7 @@ package mage.bywop.byw.ui.activity
 
 import android.app.Application
 import android.content.Intent
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.config.ApiPaths
 import backend.BackendServer
@@ -15,8 +16,10 @@ import com.fenrozo.common.util.OkHttpManager
 import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
 import mage.bywop.byw.bean.UserInfoBean
 import mage.bywop.byw.ui.activity.main.MainActivity
+import mage.bywop.util.HttpClient
 import mage.bywop.util.PrefsUtil
 import mage.bywop.util.pricing.PricingMethodUtil
+import okhttp3.OkHttpClient
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -46,6 +49,11 @@ class StartUpActivityTest {
 
     @After
     fun reset() {
+        // The start's requests (white list, app config) are answered within the test: an answer left in flight came into
+        // the next test's start and replaced the white list that test kept.
+        val client = HttpClient::class.java.getDeclaredField("client").apply { isAccessible = true }.get(HttpClient.getInstance()) as OkHttpClient
+        waitFor("the start's requests answered") { client.dispatcher.runningCallsCount() == 0 }
+        shadowOf(Looper.getMainLooper()).idle()
         OkHttpManager.instance.client = null
         StartEndpoints.languageConfig = bundled
         StartEndpoints.languageWhiteList = null
