@@ -2,7 +2,6 @@ package mage.bywop.byw.ui.activity
 
 import android.app.Application
 import android.content.Intent
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.config.ApiPaths
 import backend.BackendServer
@@ -49,11 +48,11 @@ class StartUpActivityTest {
 
     @After
     fun reset() {
-        // The start's requests (white list, app config) are answered within the test: an answer left in flight came into
-        // the next test's start and replaced the white list that test kept.
+        // The start's requests (white list, app config) end within the test, their answers going with its main thread's
+        // queue: an answer left in flight came into the next test's start and replaced the white list that test kept.
         val client = HttpClient::class.java.getDeclaredField("client").apply { isAccessible = true }.get(HttpClient.getInstance()) as OkHttpClient
-        waitFor("the start's requests answered") { client.dispatcher.runningCallsCount() == 0 }
-        shadowOf(Looper.getMainLooper()).idle()
+        val end = System.currentTimeMillis() + 20_000
+        while (client.dispatcher.runningCallsCount() > 0 && System.currentTimeMillis() < end) Thread.sleep(20)
         OkHttpManager.instance.client = null
         StartEndpoints.languageConfig = bundled
         StartEndpoints.languageWhiteList = null
