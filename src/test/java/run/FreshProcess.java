@@ -1,6 +1,9 @@
 package run;
 
 import java.lang.reflect.Field;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
 import app.account.AccountStatus;
 import app.account.ChallengeStage;
 import com.fenrozo.common.component.language.LanguageManager;
@@ -31,6 +34,9 @@ public class FreshProcess implements TestEnvironmentLifecyclePlugin {
         // Domain discovery's HTTP-DNS: the resolver loops (a new process runs none yet) and what they resolved.
         DomainChecker checker = DomainChecker.INSTANCE;
         for (Job job : new Job[] {checker.getSpotJob(), checker.getContractJob(), checker.getLogJob()}) if (job != null) job.cancel(null);
+        // A cancel does not stop a step already running: a job applying the hosts it resolved, or the check of the domain
+        // list, goes on and calls the progress listener that the next discovery sets. A new process runs none of it.
+        waitForDiscoveryToEnd();
         set("mage.bywop.util.domain.DomainChecker", false, "spotHttpDnsEnabled", "contractHttpDnsEnabled", "logHttpDnsEnabled");
         set("mage.bywop.util.domain.DomainChecker", "undefine", "spotIp", "contractIp", "logIp");
         // The pricing currency cached from an earlier test's preferences, and the exchange rates the main screen loaded.
@@ -61,6 +67,55 @@ public class FreshProcess implements TestEnvironmentLifecyclePlugin {
         // The token-expired dialog's holder and every EventBus registration (BaseApp registers its own again).
         set("mage.bywop.util.tip.DialogHelper", null, "instance");
         set("org.greenrobot.eventbus.EventBus", null, "defaultInstance");
+    }
+
+    /**
+     * Waits (20 s at most) until no other thread runs domain discovery and the coroutine threads have no step of it left
+     * to start. A thread that waits on a preferences write which the end of the earlier test dropped never goes on.
+     */
+    private static void waitForDiscoveryToEnd() {
+        Set<Thread> stuck = waitingOnAWrite();
+        if (!stuck.isEmpty()) {
+            sleep(100);
+            stuck.retainAll(waitingOnAWrite());
+        }
+        long end = System.currentTimeMillis() + 20_000;
+        for (int quiet = 0; quiet < 3 && System.currentTimeMillis() < end; sleep(5)) {
+            quiet = discoveryRunning(stuck) ? 0 : quiet + 1;
+        }
+    }
+
+    private static boolean discoveryRunning(Set<Thread> stuck) {
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            if (thread.getKey() == Thread.currentThread() || stuck.contains(thread.getKey())) continue;
+            boolean idle = !thread.getKey().getName().startsWith("DefaultDispatcher-worker");
+            for (StackTraceElement frame : thread.getValue()) {
+                if (frame.getClassName().startsWith("mage.bywop.util.domain.")) return true;
+                if (frame.getClassName().endsWith("CoroutineScheduler$Worker") && frame.getMethodName().equals("park")) idle = true;
+            }
+            if (!idle) return true;
+        }
+        return false;
+    }
+
+    private static Set<Thread> waitingOnAWrite() {
+        Set<Thread> waiting = new HashSet<>();
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            StackTraceElement[] frames = thread.getValue();
+            for (int i = 0; i + 1 < frames.length; i++) {
+                if (frames[i].getClassName().equals("java.util.concurrent.CountDownLatch")
+                        && frames[i + 1].getClassName().equals("android.app.SharedPreferencesImpl$EditorImpl")) waiting.add(thread.getKey());
+            }
+        }
+        return waiting;
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     private static Field field(String className, String name) {
