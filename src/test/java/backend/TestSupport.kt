@@ -1,10 +1,13 @@
 package backend
 
 import android.os.Looper
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.account.ChallengeStage
 import com.fenrozo.common.component.websocket.CommonWebSocketPushManager
 import com.fenrozo.common.util.OkHttpManager
 import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
+import kotlinx.coroutines.job
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import org.robolectric.Shadows.shadowOf
@@ -19,6 +22,17 @@ fun waitFor(what: String, check: () -> Boolean) {
         if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
         Thread.sleep(50)
     }
+}
+
+/** Runs [step] (a buy, say), waits for [what] it shows, then for the requests that it set off on [model] to end, as a
+ *  person's next step comes later: a buy asks for the account again a second after its order, and a refresh asked while
+ *  another runs is dropped (SwapContractViewModel.fetchContractAssetsInfo), so a change made in between is not listed. */
+fun stepAndItsRequests(model: ViewModel, what: String, step: () -> Unit, shown: () -> Boolean) {
+    val requests = model.viewModelScope.coroutineContext.job
+    val running = requests.children.toSet()
+    step()
+    waitFor(what, shown)
+    waitFor("the requests that $what set off") { requests.children.none { it !in running } }
 }
 
 /** A trader signed in on the backend stand-in: the SDK's host and push socket point at it, with no orders or positions yet. */

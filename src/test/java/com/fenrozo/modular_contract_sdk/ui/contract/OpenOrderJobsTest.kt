@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import app.binding.OrderItemBinding
 import backend.TradeEndpoints
 import backend.signInTrader
+import backend.stepAndItsRequests
 import backend.waitFor
 import com.fenrozo.common.R
 import com.fenrozo.modular_contract_sdk.component.adapter.DataBindingRecyclerViewAdapter
@@ -99,8 +100,9 @@ class OpenOrderJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         fragment.binding.amountInput.setText("300")
         shadowOf(Looper.getMainLooper()).idle()
-        fragment.binding.buyButton.performClick()
-        waitFor("the position") { fragment.viewModel.contractAssets.value?.mUserPositions?.isNotEmpty() == true }
+        stepAndItsRequests(fragment.viewModel, "the position", { fragment.binding.buyButton.performClick() }) {
+            fragment.viewModel.contractAssets.value?.mUserPositions?.isNotEmpty() == true
+        }
         val position = PositionWrap(fragment.viewModel.contractAssets.value!!.mUserPositions[0]).also { it.product = fragment.viewModel.product.value!! }
         fragment.viewModel.setTpsl(position, "66000", "", "", "", true) { }
         waitFor("the TP/SL order's row") { TradeEndpoints.stopOrders.size == 1 && row(0) != null }

@@ -16,6 +16,7 @@ import app.binding.OrderItemBinding
 import app.binding.PositionItemBindingBase
 import app.config.ApiPaths
 import backend.signInTrader
+import backend.stepAndItsRequests
 import backend.waitFor
 import com.fenrozo.common.R
 import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
@@ -60,8 +61,9 @@ class DialogLabelsTest {
         SpUtils.getPreferences().edit().putBoolean(SpUtils.KEY_ORDER_CONFIRM, false).commit()
         val (controller, fragment) = tradeScreenInAnActivity()
         screen = controller.get()
-        fragment.buy(0, null, "480")
-        waitFor("the position's row") { positionRow(screen) != null && fragment.viewModel.tradeEnabled.value == false }
+        stepAndItsRequests(fragment.viewModel, "the position's row", { fragment.buy(0, null, "480") }) {
+            positionRow(screen) != null && fragment.viewModel.tradeEnabled.value == false
+        }
         return fragment to positionRow(screen)!!
     }
 

@@ -8,6 +8,7 @@ import android.widget.SeekBar
 import androidx.core.widget.NestedScrollView
 import app.binding.PositionRateBindingImpl
 import backend.TradeEndpoints
+import backend.stepAndItsRequests
 import backend.waitFor
 import com.android.lead.ui.login.toastText
 import com.fenrozo.common.R
@@ -67,8 +68,7 @@ class TpSlScreenJoinsTest {
     /** Opens a long of [amount] USDT, then its TP/SL screen from the row's TP/SL button. */
     private fun openALongsTpSl(amount: String = "300"): ModifyTPSLActivity {
         tradeScreen(amount)
-        trade.binding.buyButton.performClick()
-        waitFor("the position's row") { row() != null }
+        stepAndItsRequests(trade.viewModel, "the position's row", { trade.binding.buyButton.performClick() }) { row() != null }
         resetFastClickGuard()
         row()!!.tpslButton.performClick()
         return follow()

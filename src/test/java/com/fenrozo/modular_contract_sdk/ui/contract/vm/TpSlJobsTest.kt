@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import backend.TradeEndpoints
 import backend.signInTrader
+import backend.stepAndItsRequests
 import backend.waitFor
 import com.fenrozo.common.R
 import com.fenrozo.modular_contract_sdk.component.net.LoadState
@@ -57,8 +58,7 @@ class TpSlJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         fragment.binding.amountInput.setText("300")
         shadowOf(Looper.getMainLooper()).idle()
-        fragment.binding.buyButton.performClick()
-        waitFor("position") { vm.contractAssets.value?.mUserPositions?.isNotEmpty() == true }
+        stepAndItsRequests(vm, "position", { fragment.binding.buyButton.performClick() }) { vm.contractAssets.value?.mUserPositions?.isNotEmpty() == true }
         position = vm.contractAssets.value!!.mUserPositions[0]
     }
 
