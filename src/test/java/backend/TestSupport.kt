@@ -49,11 +49,18 @@ fun signInTrader() {
 
 /** The start's fixed config hosts (the OSS domain config, the CDN language config) are this machine: each request of
  *  the app's config client (OkHttpManager) goes to [base] (the backend stand-in unless given), path and query kept.
- *  Undone by setting OkHttpManager.instance.client to null. */
+ *  Undone by [configHostsOff]. */
 fun configHostsOn(base: String = BackendServer.start()) {
     val to = base.toHttpUrl()
     OkHttpManager.instance.client = OkHttpClient.Builder().addInterceptor { chain ->
         val url = chain.request().url.newBuilder().scheme(to.scheme).host(to.host).port(to.port).build()
         chain.proceed(chain.request().newBuilder().url(url).build())
     }.build()
+}
+
+/** Unsets the hosts [configHostsOn] set, once domain discovery has ended: a step of it left running would otherwise send
+ *  its request to the address that the code names. */
+fun configHostsOff() {
+    run.FreshProcess.endDiscovery()
+    OkHttpManager.instance.client = null
 }

@@ -7,6 +7,7 @@ import java.util.Set;
 import app.account.AccountStatus;
 import app.account.ChallengeStage;
 import com.fenrozo.common.component.language.LanguageManager;
+import com.fenrozo.common.util.OkHttpManager;
 import com.fenrozo.modular_contract_sdk.api.ModularContractSDK;
 import kotlinx.coroutines.Job;
 import mage.bywop.util.domain.DomainChecker;
@@ -31,12 +32,11 @@ public class FreshProcess implements TestEnvironmentLifecyclePlugin {
         // The app's hosts and the service built on them once.
         set("app.config.ApiBaseUrlProvider", null, "cached");
         set("app.contract.CoinApi$CoinRegistrar", null, "service");
-        // Domain discovery's HTTP-DNS: the resolver loops (a new process runs none yet) and what they resolved.
-        DomainChecker checker = DomainChecker.INSTANCE;
-        for (Job job : new Job[] {checker.getSpotJob(), checker.getContractJob(), checker.getLogJob()}) if (job != null) job.cancel(null);
-        // A cancel does not stop a step already running: a job applying the hosts it resolved, or the check of the domain
-        // list, goes on and calls the progress listener that the next discovery sets. A new process runs none of it.
-        waitForDiscoveryToEnd();
+        // Domain discovery's HTTP-DNS: the resolver loops (a new process runs none yet) and what they resolved. A cancel
+        // does not stop a step already running: a job applying the hosts it resolved, or the check of the domain list, goes
+        // on and calls the progress listener that the next discovery sets. A new process runs none of it.
+        cancelDiscovery();
+        waitForDiscoveryToEnd(null);
         set("mage.bywop.util.domain.DomainChecker", false, "spotHttpDnsEnabled", "contractHttpDnsEnabled", "logHttpDnsEnabled");
         set("mage.bywop.util.domain.DomainChecker", "undefine", "spotIp", "contractIp", "logIp");
         // The pricing currency cached from an earlier test's preferences, and the exchange rates the main screen loaded.
@@ -70,10 +70,24 @@ public class FreshProcess implements TestEnvironmentLifecyclePlugin {
     }
 
     /**
+     * Ends domain discovery before a test unsets the stand-in's hosts: its steps left running, and those waiting for an
+     * answer, would send their next requests to the address that the code names.
+     */
+    public static void endDiscovery() {
+        cancelDiscovery();
+        waitForDiscoveryToEnd(OkHttpManager.instance.client);
+    }
+
+    private static void cancelDiscovery() {
+        DomainChecker checker = DomainChecker.INSTANCE;
+        for (Job job : new Job[] {checker.getSpotJob(), checker.getContractJob(), checker.getLogJob()}) if (job != null) job.cancel(null);
+    }
+
+    /**
      * Waits (20 s at most) until no other thread runs domain discovery and the coroutine threads have no step of it left
      * to start. A thread that waits on a preferences write which the end of the earlier test dropped never goes on.
      */
-    private static void waitForDiscoveryToEnd() {
+    private static void waitForDiscoveryToEnd(okhttp3.OkHttpClient client) {
         Set<Thread> stuck = waitingOnAWrite();
         if (!stuck.isEmpty()) {
             sleep(100);
@@ -81,11 +95,13 @@ public class FreshProcess implements TestEnvironmentLifecyclePlugin {
         }
         long end = System.currentTimeMillis() + 20_000;
         for (int quiet = 0; quiet < 3 && System.currentTimeMillis() < end; sleep(5)) {
-            quiet = discoveryRunning(stuck) ? 0 : quiet + 1;
+            quiet = discoveryRunning(stuck, client) ? 0 : quiet + 1;
         }
     }
 
-    private static boolean discoveryRunning(Set<Thread> stuck) {
+    private static boolean discoveryRunning(Set<Thread> stuck, okhttp3.OkHttpClient client) {
+        // A step waiting for its answer runs on no thread: its request is one of the client's calls.
+        if (client != null && client.dispatcher().runningCallsCount() > 0) return true;
         for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
             if (thread.getKey() == Thread.currentThread() || stuck.contains(thread.getKey())) continue;
             boolean idle = !thread.getKey().getName().startsWith("DefaultDispatcher-worker");

@@ -7,7 +7,6 @@ import backend.BackendServer
 import backend.StartEndpoints
 import backend.configHostsOn
 import backend.waitFor
-import com.fenrozo.common.util.OkHttpManager
 import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
 import java.util.concurrent.CopyOnWriteArrayList
 import mage.bywop.util.HttpClient
@@ -37,7 +36,7 @@ class DomainCheckerTest {
 
     @After
     fun configHostsOff() {
-        OkHttpManager.instance.client = null
+        backend.configHostsOff()
         PrefsUtil.prefs = null
     }
 

@@ -11,11 +11,11 @@ import app.binding.PositionItemBindingBase
 import androidx.databinding.DataBindingUtil
 import backend.BackendServer
 import backend.TradeEndpoints
+import backend.configHostsOff
 import backend.configHostsOn
 import backend.signInTrader
 import backend.waitFor
 import com.fenrozo.common.R
-import com.fenrozo.common.util.OkHttpManager
 import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
 import com.fenrozo.modular_contract_sdk.component.adapter.DataBindingRecyclerViewAdapter
 import com.fenrozo.modular_contract_sdk.component.market_listener.Ticker
@@ -247,7 +247,7 @@ class PositionsJobsTest {
         } finally {
             UserSession.logout()
             ApiPaths.baseUrl = appHost
-            OkHttpManager.instance.client = null
+            configHostsOff()
         }
     }
 }

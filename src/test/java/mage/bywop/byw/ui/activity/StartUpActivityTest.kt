@@ -6,12 +6,12 @@ import androidx.test.core.app.ApplicationProvider
 import app.config.ApiPaths
 import backend.BackendServer
 import backend.StartEndpoints
+import backend.configHostsOff
 import backend.configHostsOn
 import backend.waitFor
 import com.android.lead.ui.mine.safe.fingerprint_password.FingerprintPasswordVerifyActivity
 import com.android.lead.ui.mine.safe.gesture_password.GesturePasswordVerifyActivity
 import com.fenrozo.common.component.language.LanguageManager
-import com.fenrozo.common.util.OkHttpManager
 import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
 import mage.bywop.byw.bean.UserInfoBean
 import mage.bywop.byw.ui.activity.main.MainActivity
@@ -53,7 +53,7 @@ class StartUpActivityTest {
         val client = HttpClient::class.java.getDeclaredField("client").apply { isAccessible = true }.get(HttpClient.getInstance()) as OkHttpClient
         val end = System.currentTimeMillis() + 20_000
         while (client.dispatcher.runningCallsCount() > 0 && System.currentTimeMillis() < end) Thread.sleep(20)
-        OkHttpManager.instance.client = null
+        configHostsOff()
         StartEndpoints.languageConfig = bundled
         StartEndpoints.languageWhiteList = null
         LanguageManager.loadLanguages(bundled, null)

@@ -14,9 +14,9 @@ import user.UserSession
 import androidx.recyclerview.widget.RecyclerView
 import backend.waitFor
 import backend.BackendServer
+import backend.configHostsOff
 import backend.configHostsOn
 import androidx.test.core.app.ApplicationProvider
-import com.fenrozo.common.util.OkHttpManager
 import mage.bywop.byw.ui.activity.StartUpActivity
 import com.android.legend.ui.mine.settings.choice_language.ChoiceLanguageActivity
 import com.android.legend.ui.mine.settings.pricing_method.ChoicePricingMethodActivity
@@ -41,7 +41,7 @@ class SettingsJobsTest {
 
     @After
     fun signOutAndForgetTheChoices() {
-        OkHttpManager.instance.client = null
+        configHostsOff()
         UserSession.logout()
         // The app's, the language's and the theme's preferences are cached statically: the next test's app has its own.
         PrefsUtil.prefs = null

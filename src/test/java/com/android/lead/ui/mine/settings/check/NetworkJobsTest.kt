@@ -6,12 +6,12 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.config.ApiPaths
 import backend.BackendServer
+import backend.configHostsOff
 import backend.configHostsOn
 import backend.waitFor
 import com.android.lead.ui.mine.settings.SettingsActivity
 import com.android.lead.ui.mine.settings.WebHostNetSelectActivity
 import com.fenrozo.common.util.CommonLogCache
-import com.fenrozo.common.util.OkHttpManager
 import com.wellavia.webc.cpt.R
 import mage.bywop.util.PrefsUtil
 import org.junit.After
@@ -34,7 +34,7 @@ class NetworkJobsTest {
 
     @After
     fun hostsBack() {
-        OkHttpManager.instance.client = null
+        configHostsOff()
         ApiPaths.logUrl = logUrl
         CommonLogCache.primaryUrl = primaryUrl
         PrefsUtil.prefs = null
