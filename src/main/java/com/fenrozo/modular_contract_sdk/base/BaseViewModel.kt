@@ -42,13 +42,13 @@ open class BaseViewModel : ViewModel() {
                 isLoading.postValue(true)
             }
             // requestBlock runs on the IO dispatcher. A logical failure does not throw:
-            // LogicalError is posted and Complete still follows.
-            withContext(Dispatchers.IO) {
-                val result = this.requestBlock()
-                if (!result.isReqSuccess) {
-                    loadState.postValue(LoadState.LogicalError(result.reqCode, result.reqMsg!!))
-                }
-                result
+            // LogicalError is set and Complete still follows. It is set back on the main thread, as
+            // a post of it could be replaced by Complete's before it was delivered.
+            val result = withContext(Dispatchers.IO) {
+                this.requestBlock()
+            }
+            if (!result.isReqSuccess) {
+                loadState.value = LoadState.LogicalError(result.reqCode, result.reqMsg!!)
             }
             loadState.postValue(LoadState.Complete())
             if (isShowLoading) {
