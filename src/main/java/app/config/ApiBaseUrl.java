@@ -25,7 +25,7 @@ public final class ApiBaseUrl {
         h.value = "";
         if (!TextUtils.isEmpty(url)) {
             String trim = url.toLowerCase();
-            boolean hasScheme = trim.startsWith("https") || trim.startsWith("http");
+            boolean hasScheme = trim.startsWith("https://") || trim.startsWith("http://");
             if (hasScheme) {
                 h.value = trim.endsWith("/") ? trim : trim.concat("/");
                 String noScheme = trim.replace("https://", "").replace("http://", "");
