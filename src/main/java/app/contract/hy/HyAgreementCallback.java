@@ -36,6 +36,7 @@ public final class HyAgreementCallback implements HttpClient.RequestCallback {
     String message = exc.getMessage();
     request.toString();
     instance.getClass();
+    ToastHelper.showErrorToast(this.activity, message);
   }
 
   @Override // mage.bywop.util.HttpClient.RequestCallback
