@@ -51,8 +51,11 @@ public final class CrashReportManager extends CrashReporter {
             String signature = CrashSignatures.signature(details);
             // Each signature is uploaded at most once per manager instance. The list only grows
             // for the life of the instance.
-            if (!reportedSignatures.contains(signature)) {
-                reportedSignatures.add(signature);
+            boolean isNew;
+            synchronized (reportedSignatures) {
+                isNew = !reportedSignatures.contains(signature) && reportedSignatures.add(signature);
+            }
+            if (isNew) {
                 uploadRecord(record, false);
             }
         } catch (Throwable ignored) {
