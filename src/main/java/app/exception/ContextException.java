@@ -73,8 +73,9 @@ extends RuntimeException {
 
     @Override
     public void printStackTrace(PrintStream out) {
-        // The context is not appended for a PrintStream.
+        // The context is appended after the trace.
         super.printStackTrace(out);
+        out.println(this.context);
     }
 
     @Override
