@@ -187,7 +187,7 @@ public final class ExifPreserver {
       fis.close();
       return out;
     } catch (final Exception e) {
-      e.toString();
+      e.printStackTrace();
     } finally {
       if (null != fis) {
         try {
