@@ -149,6 +149,7 @@ object FloatingWindowManager {
         // calls don't stack timers or windows. Both go even when no window gets created below (switched off).
         loopTimer?.cancel()
         FloatWindow.destroy(windowTag)
+        ContractCache.ContractHelper.unsubscribeMarketListeners(subscriptions)
         // The ʿ check keeps repeated start calls from calling ˋ again.
         if (!u2bd_2.ʼ().ʿ(this)) {
             u2bd_2.ʼ().ˋ(this)
@@ -293,9 +294,9 @@ object FloatingWindowManager {
 
             // 根据自动轮播类型设置定时器
             val loopTypeValue = this@FloatingWindowManager.config?.loopType ?: AutoLoopInterval.NOT_LOOP.time
-            // Looping only starts when a loop interval is set and a page holds more than one item.
+            // Looping only starts when a loop interval is set and there is more than one page.
             // The interval is in seconds, so 5 becomes 5000 ms.
-            if (loopTypeValue != AutoLoopInterval.NOT_LOOP.time && itemsPerPage > 1) {
+            if (loopTypeValue != AutoLoopInterval.NOT_LOOP.time && pageCount > 1) {
                 val loopInterval = loopTypeValue * 1000L
                 loopTimer = Timer()
                 loopTimer?.schedule(AutoScrollTask(), loopInterval, loopInterval)
@@ -466,7 +467,7 @@ object FloatingWindowManager {
                 newPair.coinId = pair.index
                 newPair.baseName = pair.base
                 newPair.quoteName = pair.quote
-                newPair.type = "CONTRACT"
+                newPair.type = pair.type
                 // Inserted at the front, so the new pair shows on the first page.
                 config!!.list.add(0, newPair)
                 config?.let {
