@@ -54,8 +54,9 @@ public final class BeepManager implements MediaPlayer.OnErrorListener, Closeable
             Context applicationContext = context;
             MediaPlayer mediaPlayer = new MediaPlayer();
             try {
-                AssetFileDescriptor file = applicationContext.getResources().openRawResourceFd(R.raw.cw_scan_beep);
-                mediaPlayer.setDataSource(file.getFileDescriptor(), file.getStartOffset(), file.getLength());
+                try (AssetFileDescriptor file = applicationContext.getResources().openRawResourceFd(R.raw.cw_scan_beep)) {
+                    mediaPlayer.setDataSource(file.getFileDescriptor(), file.getStartOffset(), file.getLength());
+                }
                 mediaPlayer.setOnErrorListener(this);
                 mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
                 mediaPlayer.setLooping(false);
