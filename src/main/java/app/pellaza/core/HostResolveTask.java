@@ -155,13 +155,15 @@ public final class HostResolveTask implements Runnable {
             }
             // After any applied answer, one refresh task built with 300000 ms (five minutes) is
             // submitted. Later runs skip this while refreshTask is non-null.
-            if (connectionGuard.refreshTask == null) {
-              connectionGuard.refreshTask = Scheduler.instance.submit(
-                  connectionGuard.new RefreshTask(
-                      300000L,
-                      null
-                      )
-                  );
+            synchronized (connectionGuard) {
+              if (connectionGuard.refreshTask == null) {
+                connectionGuard.refreshTask = Scheduler.instance.submit(
+                    connectionGuard.new RefreshTask(
+                        300000L,
+                        null
+                        )
+                    );
+              }
             }
           } else {
             result = null;
