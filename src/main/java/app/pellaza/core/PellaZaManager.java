@@ -308,6 +308,7 @@ public final class PellaZaManager implements ProxyAddressSource, ProxyHandler {
                     DomainWatcher watcher = controller.domainWatcher;
                     if (watcher != null) {
                         removedWatcher = watcher;
+                        controller.domainWatcher = null;
                     }
                 }
                 if (removedWatcher != null) {
@@ -834,6 +835,7 @@ public final class PellaZaManager implements ProxyAddressSource, ProxyHandler {
     }
 
     public final void updateConfig(ProxyConfig proxyConfig, JSONObject json, boolean updateDefaultConfig) {
+        this.currentConfig.set(proxyConfig);
         this.applyConfig(proxyConfig);
         BypassState disabled = BypassState.BYPASS_SDK_DISABLED;
         // This is read before the state is cleared below, so later in this method it still tells
