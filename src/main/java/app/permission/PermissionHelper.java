@@ -100,7 +100,6 @@ public final class PermissionHelper {
                 deniedPermissions.toArray(permissionArray);
                 // Request code 10086 must match the one the result handler checks.
                 fragment.requestPermissions(permissionArray, 10086);
-                ActivityCompat.requestPermissions(activity, permissionArray, 10086);
             } else {
                 // Everything is already granted, so onGranted runs at once without a request.
                 permissionCallback.onGranted();
