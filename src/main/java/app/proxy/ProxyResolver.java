@@ -129,7 +129,8 @@ public class ProxyResolver {
     }
 
     public static Response parse(String json) throws JSONException {
-        return new Response(new JSONObject(json).optJSONArray("answers"));
+        JSONArray answers = new JSONObject(json).optJSONArray("answers");
+        return new Response(answers != null ? answers : new JSONArray());
     }
 
     /** True when at least one answered host of the entry got an address. */
