@@ -84,10 +84,10 @@ public final class FileBodySource implements BodySource {
                         return null;
                     }
                     // Example for a 1000-byte file with offset 100 and length 500: bodyLength is
-                    // 900, which exceeds 500, so reading starts at 400. With length 2000 instead,
+                    // 900, which exceeds 500, so reading starts at 500. With length 2000 instead,
                     // reading starts at offset 100.
                     if (bodyLength > this.length) {
-                        filePosition = bodyLength - this.length;
+                        filePosition = this.offset + bodyLength - this.length;
                         this.file.getName();
                     } else {
                         filePosition = this.offset;
