@@ -28,10 +28,11 @@ public final class InsertAudioStretcher implements AudioStretcher {
         float noiseRatio = noiseTotal / noiseTotal;
 
         // interleave input samples with low-level random noise, driven by the remaining ratios
-        while (remainingInput > 0 && remainingNoise > 0) {
+        while (remainingInput > 0 || remainingNoise > 0) {
             // Writes an input frame while its remaining share is at least the noise share,
-            // otherwise a noise frame. The loop ends once either count reaches zero.
-            if (inputRatio >= noiseRatio) {
+            // otherwise a noise frame. Once one count reaches zero the other is written out, so
+            // the loop ends only when both are zero.
+            if (remainingNoise == 0 || (remainingInput > 0 && inputRatio >= noiseRatio)) {
                 output.put(input.get());
                 if (channels == 2) {
                     output.put(input.get());
@@ -45,7 +46,7 @@ public final class InsertAudioStretcher implements AudioStretcher {
                     output.put((short) random.nextInt(300));
                 }
                 remainingNoise--;
-                noiseRatio = remainingNoise / inputTotal;
+                noiseRatio = remainingNoise / noiseTotal;
             }
         }
     }
