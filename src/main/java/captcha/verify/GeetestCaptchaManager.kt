@@ -50,7 +50,7 @@ class GeetestCaptchaManager {
      * fields) goes with it. The result reaches the listener given to init2.
      */
     fun requestVerify2(context: Context, refusedPass: Map<String, Any>) {
-        listener?.let { init2(context, it, refusedPass) }
+        listener?.let { release(); init2(context, it, refusedPass) }
         verify()
     }
 
