@@ -23,16 +23,16 @@ class WsLogActivity : ListActivity<LogPart>() {
     private val viewModel by ViewModelLazy(SocketResponseViewModel::class, AppViewModelStoreGetter, ActivityViewModelFactoryGetter(this))
 
     companion object {
-        // Pretty-prints with a 2-space indent. Input containing "{" is parsed as an object,
-        // otherwise input with "[" as an array, and anything else gives "". Malformed JSON throws
+        // Pretty-prints with a 2-space indent. Input starting with "{" (after leading whitespace) is parsed as an object,
+        // input starting with "[" as an array, and anything else gives "". Malformed JSON throws
         // JSONException from the constructor.
         fun prettyPrintJson(json: String): String {
             return when {
-                json.contains("{") -> {
+                json.trimStart().startsWith("{") -> {
                     val jsonObj = JSONObject(json)
                     jsonObj.toString(2)
                 }
-                json.contains("[") -> {
+                json.trimStart().startsWith("[") -> {
                     val jsonArray = JSONArray(json)
                     jsonArray.toString(2)
                 }
@@ -47,14 +47,14 @@ class WsLogActivity : ListActivity<LogPart>() {
         refreshLayout.isEnabled = false
     }
 
-    override fun pageTitle() = "Http log"
+    override fun pageTitle() = "WebSocket log"
 
     override fun observeLiveData() {
         with(viewModel) {
             historyLiveData.observe(this@WsLogActivity) { history ->
                 // Each message is a section titled by its channel and subject; tapping it shows the data, pretty-printed.
                 adapter.setNewInstance(history.map<SocketIOResponse, LogPart> {
-                    WsSectionItem("${it.channel} ${it.subject}", arrayListOf(WsContentItem(prettyPrintJson(it.data).ifEmpty { it.data })))
+                    WsSectionItem("${it.channel} ${it.subject}", arrayListOf(WsContentItem(runCatching { prettyPrintJson(it.data) }.getOrDefault("").ifEmpty { it.data })))
                 }.toMutableList())
             }
             events.observe(this@WsLogActivity) {
