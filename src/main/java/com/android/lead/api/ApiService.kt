@@ -9,6 +9,7 @@ import com.wellavia.webc.cpt.R
 import app.config.ApiBaseUrlProvider
 import converter.gson.JsonConverterFactory
 import exception.ConfigException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mage.bywop.byw.base.BaseApp
@@ -58,7 +59,8 @@ val apiService by lazy {
             )
         }
     }catch (e: Throwable) {
-        // Every caught throwable is reported before being turned into a failed result.
+        if (e is CancellationException) throw e
+        // Every other caught throwable is reported before being turned into a failed result.
         CrashReporter.report(e)
         // Uses the activity's resources while one exists, otherwise the application context.
         val netErrorStr = MainActivity.self?.getString(R.string.mc_sdk_net_error)
