@@ -315,13 +315,11 @@ object ContractModuleBridge {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun showExperienceGoldExplain(eventBean: EmptyModelFour) {
         try {
-            MainActivity.self?.let {
-                appContext = it
-            }
+            val context: Context = MainActivity.self ?: appContext!!
             CustomWebViewActivity.start(
-                    appContext!!,
+                    context,
                     LanguageManager.getCurrentLanguage().allLink.experienceGold,
-                    appContext?.getString(R.string.mc_sdk_contract_experience_gold_title),
+                    context.getString(R.string.mc_sdk_contract_experience_gold_title),
                     false, false
             )
         } catch (e: Throwable) {
@@ -473,8 +471,9 @@ object ContractModuleBridge {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun getSpotService(eventBean: ActionHolder) {
         val retrofitHolder: BaseApiClient = ApiHttpConfig
-        // an empty base url is used when no host has been configured
+        // nothing is built while no host has been configured
         val host = ApiBaseUrlProvider.getConfig().parsed?.value ?: ""
+        if (host.isEmpty()) return
         // A new Retrofit is built on every event from the host current at that moment.
         val retrofit = Retrofit.Builder()
             .client(retrofitHolder.httpClient.value)
