@@ -80,7 +80,7 @@ class FragmentClickListener(val type: Int, val fragment: Fragment) : View.OnClic
                 }
 
                 //验证输入的平仓量
-                if (fragment.totalText.get().isNullOrEmpty() || moveValue.parseDoubleSafe() < 0) {
+                if (fragment.totalText.get().isNullOrEmpty() || moveValue.parseDoubleSafe() <= 0) {
                     ToastHelper.showWarnToast(fragment.requireActivity(), fragment.getString(R.string.mc_sdk_input_close_count))
                     NBSActionInstrumentation.onClickEventExit()
                     return
