@@ -706,6 +706,7 @@ class LoginActivity : BaseLoginActivity() {
                     )
                 )
             }
+            mTypedArrayAttr.recycle()
         }
     }
 
