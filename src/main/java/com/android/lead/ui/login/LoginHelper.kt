@@ -279,7 +279,7 @@ object LoginHelper {
                         // The token itself is never logged, only whether it is empty.
                         LogUtils.tag("CPT").log(
                             null,
-                            "cpt-token: " + if (signInResp.data.loginToken.isNullOrEmpty()) "empty" else "***"
+                            "cpt-token: " + if (signInResp.data?.loginToken.isNullOrEmpty()) "empty" else "***"
                         )
                         val detailResp = apiService.getCptUserDetail()
                         if (detailResp.isReqSuccess) {
