@@ -56,9 +56,10 @@ class LoginMultiClickListener(
             else -> {
                 NBSActionInstrumentation.onClickEventEnter(view)
 
-                // The confirm callback is null here, so this always throws a NullPointerException.
+                // The confirm callback is null here, so nothing is invoked.
                 val onConfirm: ((Any?) -> Unit)? = null
-                onConfirm!!(DepthChangeTypeEnum.SELL.type)
+                onConfirm?.invoke(DepthChangeTypeEnum.SELL.type)
+                NBSActionInstrumentation.onClickEventExit()
             }
         }
     }
