@@ -44,6 +44,7 @@ class MultiTargetClickListener2(val host: KeyEvent.Callback, val mode: Int) : Vi
                                 var title = ""
                                 for (item in safeActivity.googleOptions) {
                                     if (item.twoFASubType == com.android.lead.ui.login.TwoFAType.GOOGLE) {
+                                        if (title.isNotEmpty()) title += "+"
                                         title += safeActivity.getString(R.string.google_verify_code)
                                     }
                                     if (item.twoFASubType == com.android.lead.ui.login.TwoFAType.EMAIL) {
