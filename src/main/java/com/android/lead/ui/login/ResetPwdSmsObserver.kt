@@ -11,8 +11,8 @@ class ResetPwdSmsObserver (private val activity: RegisterSmsVerifyActivity) : Ob
     override fun onChanged(value: CommonResult<*>) {
         LoadingDialog.dismiss()
         u2c8_2.ʿ()
-        // Either flag alone counts as success here, while the send-code observer requires both.
-        if (value.isSuccess || value.code == "0") {
+        // Both flags must report success here, as the send-code observer requires.
+        if (value.isSuccess && value.code == "0") {
             val loginParam = activity.loginParam
             val intent = Intent(activity, ResetLoginPwdThirdActivity::class.java)
             // The login params travel to the next screen under the "loginParam" extra key.
