@@ -24,9 +24,9 @@ class ResultObserver3(private val target: Any, private val kind: Int) : Observer
                 val activity = target as ResetLoginPwdThirdActivity
                 LoadingDialog.dismiss()
                 u2c8_2.ʿ()
-                // The error path is taken only when the result is unsuccessful and its code is not
-                // "0". Either signal alone leads to the success path.
-                if (!result.isSuccess && result.code != "0") {
+                // The error path is taken when the result is unsuccessful or its code is not
+                // "0". Either signal alone leads to the error path.
+                if (!result.isSuccess || result.code != "0") {
                     ToastHelper.showErrorToast(activity, result.message)
                 } else {
                     ToastHelper.showSuccessToast(activity, activity.getString(R.string.reset_success))
