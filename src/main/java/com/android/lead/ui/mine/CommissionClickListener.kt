@@ -22,17 +22,18 @@ class CommissionClickListener(@JvmField val target: Any, @JvmField val kind: Int
                 val context = fragment.requireContext()
                 // requireContext throws IllegalStateException if the fragment is no longer
                 // attached.
-                CustomFlutterActivity.startFlutterRoute(context, "pw/InventCommissionHomePage?isNative=1}")
+                CustomFlutterActivity.startFlutterRoute(context, "pw/InventCommissionHomePage?isNative=1")
                 NBSActionInstrumentation.onClickEventExit()
             }
             1 -> {
                 NBSActionInstrumentation.onClickEventEnter(v)
                 val dialog = target as BasePopupView
-                // No confirm callback is ever supplied here, so this click always ends in a NullPointerException.
+                // No confirm callback is ever supplied here, so this click only dismisses the dialog.
                 val onConfirm: (() -> Unit)? = null
-                val confirm = onConfirm!!
+                val confirm = onConfirm
                 dialog.dismiss()
-                confirm()
+                confirm?.invoke()
+                NBSActionInstrumentation.onClickEventExit()
             }
             2 -> {
                 NBSActionInstrumentation.onClickEventEnter(v)
