@@ -26,6 +26,7 @@ class HyperPayBindCallback(val mineFragment: MineFragment) : HttpClient.RequestC
     override fun requestFailure(request: Request, e: java.lang.Exception, errorMsg: String) {
         // 请求bind接口的失败回调
         e.printStackTrace()
-        ToastHelper.showErrorToast(mineFragment.requireActivity(), mineFragment.getString(R.string.mc_sdk_net_error))
+        val activity = mineFragment.activity ?: return
+        ToastHelper.showErrorToast(activity, activity.getString(R.string.mc_sdk_net_error))
     }
 }
