@@ -44,7 +44,7 @@ class InviteFriendsClickListener(
                 if (cptUserInfo != null) {
                     CustomFlutterActivity.Companion.startFlutterRoute(
                         fragment.requireContext(),
-                        "pw/InventCommissionHomePage?isNative=1}"
+                        "pw/InventCommissionHomePage?isNative=1"
                     )
                 } else {
                     ToastHelper.showWarnToast(

@@ -79,7 +79,7 @@ class MineJobsTest {
         page.mBinding.rowLayout10.performClick()
         val invite = shadowOf(mine).nextStartedActivity
         assertEquals(CustomFlutterActivity::class.java.name, invite.component!!.className)
-        assertEquals("pw/InventCommissionHomePage?isNative=1}", invite.getStringExtra("route"))
+        assertEquals("pw/InventCommissionHomePage?isNative=1", invite.getStringExtra("route"))
     }
 
     @Test
