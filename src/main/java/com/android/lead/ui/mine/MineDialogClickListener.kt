@@ -32,7 +32,7 @@ class MineDialogClickListener(val target: Any, val mode: Int) : View.OnClickList
                     target.bindHpyBean != null -> {
                         //进行绑定的动作
                         CustomFlutterActivity.startFlutterRoute(
-                            target.requireActivity(), "pw/HyperPayBindPage?isNative=1}"
+                            target.requireActivity(), "pw/HyperPayBindPage?isNative=1"
                         )
                     }
 
