@@ -212,7 +212,8 @@ class MineFragment : BaseFragment() {
                 ),
                 object : HttpClient.RequestCallback {
                     override fun requestFailure(request: Request, e: Exception, errorMsg: String) {
-                        ToastHelper.showErrorToast(requireActivity(), getString(R.string.mc_sdk_net_error))
+                        val host = activity ?: return
+                        ToastHelper.showErrorToast(host, host.getString(R.string.mc_sdk_net_error))
                     }
 
                     // Parsing happens outside the try. Inside it, missing data or view errors are
@@ -501,7 +502,7 @@ class MineFragment : BaseFragment() {
             val isShowKycUpdateTip = SharedPrefsUtil.getPrefs(requireContext()).getBoolean("KEY_KYC_UPDATE_TIP", true)
             // Checks run from highest level down, so C3 wins over C2 and C1. Fully verified users
             // never see the upgrade tip.
-            if (userInfoBean!!.isHasC3Validate) {
+            if (userInfoBean?.isHasC3Validate == true) {
                 mBinding.labelText6.setText(R.string.mine_kyc_adv)
                 mBinding.labelText6.setTextColor(requireContext().resources.getColor(R.color.kyc_adv))
                 mBinding.labelText6.setCompoundDrawablesWithIntrinsicBounds(
@@ -512,7 +513,7 @@ class MineFragment : BaseFragment() {
                 )
                 mBinding.labelText6.setBackgroundResource(R.drawable.bg_kyc_adv)
                 mBinding.rowLayout11.visibility = View.GONE
-            } else if (userInfoBean!!.isHasC2Validate) {
+            } else if (userInfoBean?.isHasC2Validate == true) {
                 mBinding.labelText6.setText(R.string.mine_kyc_normal)
                 mBinding.labelText6.setTextColor(requireContext().resources.getColor(R.color.kyc_normal))
                 mBinding.labelText6.setCompoundDrawablesWithIntrinsicBounds(
@@ -523,7 +524,7 @@ class MineFragment : BaseFragment() {
                 )
                 mBinding.labelText6.setBackgroundResource(R.drawable.bg_kyc_normal)
                 mBinding.rowLayout11.visibility = if (isShowKycUpdateTip) View.VISIBLE else View.GONE
-            } else if (userInfoBean!!.isHasC1Validate) {
+            } else if (userInfoBean?.isHasC1Validate == true) {
                 mBinding.labelText6.setText(R.string.mine_kyc_level_1)
                 mBinding.labelText6.setTextColor(requireContext().resources.getColor(R.color.kyc_normal))
                 mBinding.labelText6.setCompoundDrawablesWithIntrinsicBounds(
@@ -534,7 +535,7 @@ class MineFragment : BaseFragment() {
                 )
                 mBinding.labelText6.setBackgroundResource(R.drawable.bg_kyc_normal)
                 mBinding.rowLayout11.visibility = if (isShowKycUpdateTip) View.VISIBLE else View.GONE
-            } else if (TextUtils.equals(userInfoBean!!.getKycStatus(), "40") || userInfoBean!!.c1Status.toInt() == 3) {
+            } else if (TextUtils.equals(userInfoBean?.getKycStatus(), "40") || userInfoBean?.c1Status?.toInt() == 3) {
                 mBinding.labelText6.setText(R.string.not_pass)
                 mBinding.labelText6.setTextColor(requireContext().resources.getColor(R.color.kyc_none))
                 mBinding.labelText6.setCompoundDrawablesWithIntrinsicBounds(
