@@ -26,9 +26,10 @@ class TradeHistoryClickListener(@JvmField val target: Any, @JvmField val kind: I
             }
             1 -> {
                 NBSActionInstrumentation.onClickEventEnter(v)
-                // No confirm callback is ever supplied here, so this click always ends in a NullPointerException.
+                // No confirm callback is ever supplied here, so this click invokes nothing.
                 val onConfirm: (() -> Unit)? = null
-                onConfirm!!.invoke()
+                onConfirm?.invoke()
+                NBSActionInstrumentation.onClickEventExit()
             }
             2 -> {
                 NBSActionInstrumentation.onClickEventEnter(v)
