@@ -52,9 +52,10 @@ public class FloatingWindowImageView extends AppCompatImageView implements Gestu
 
     @Override
     public boolean onSingleTapUp(MotionEvent e) {
-        // Requires a non-null listener to have been set; otherwise a tap throws
-        // NullPointerException.
-        clickListener.onClick(this);
+        // Does nothing when no listener has been set.
+        if (clickListener != null) {
+            clickListener.onClick(this);
+        }
         return true;
     }
 
