@@ -126,12 +126,12 @@ class WsLogWindowView_new : FrameLayout {
         // Both lists start with "send", so switching source always selects "<source>-send".
         currentKey = "${WsLogFloatingWindowManager.wsLogSourceSelect}-${channel[0].first}"
         mBinding.rvLog.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-        // Selection uses a substring test. A key ending in "candles_swap_utc" therefore also
-        // highlights the "candles_swap" tag.
+        // Selection matches the channel that follows the source prefix in the key, so only one
+        // tag is highlighted.
         mBinding.rvLog.adapter = DataBindingRecyclerViewAdapter(context, R.layout.item_ws_log_tag, 14, channel).apply {
             // highlight the tag whose channel is part of the current key
             setOnBindingViewHolderListener { holder, position ->
-                (holder.binding as AbstractPairTextBinding).firstText.isSelected = currentKey.contains(channel[position].first)
+                (holder.binding as AbstractPairTextBinding).firstText.isSelected = currentKey.endsWith("-${channel[position].first}")
             }
 
             // Highlighting is computed at bind time, so every tag must rebind to move the
