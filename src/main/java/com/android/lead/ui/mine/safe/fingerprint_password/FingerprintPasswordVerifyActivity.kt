@@ -72,7 +72,7 @@ class FingerprintPasswordVerifyActivity : BaseActivity() {
                 override fun onAuthenticationFailed() {
                     ToastHelper.showErrorToast(this@FingerprintPasswordVerifyActivity, getString(R.string.fingerprint_verify_error))
                 }
-            })
+            }.also { authCallback = it })
         } else {
             exitToMainScreen(false)
         }
@@ -87,7 +87,18 @@ class FingerprintPasswordVerifyActivity : BaseActivity() {
     /**
      * 用于指纹认证取消
      */
-    private val cancellationSignal = FingerprintCancelSignal()
+    private var cancellationSignal = FingerprintCancelSignal()
+
+    private var authCallback: FingerprintCompat.AuthCallback? = null
+
+    override fun onResume() {
+        super.onResume()
+        val callback = authCallback
+        if (cancellationSignal.isCanceled && callback != null) {
+            cancellationSignal = FingerprintCancelSignal()
+            FingerprintHelper.authenticate(this, cancellationSignal, callback)
+        }
+    }
 
     override fun onPause() {
         super.onPause()
