@@ -94,6 +94,7 @@ class ProgressUpdateRunnable(
 
             DomainState.CHECK_DOMAIN_FAIL -> {
 
+                WebHostNetSelectActivity.stopAnimationAndSetImage(activity.netStatus3Image, R.mipmap.ic_net_error)
                 activity.showNetworkFailure()
 
             }
