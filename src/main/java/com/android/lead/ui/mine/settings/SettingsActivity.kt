@@ -16,9 +16,11 @@ class SettingsActivity : BaseActivity() {
 
     override fun initView() {
         // All settings UI lives in SettingsFragment, placed in fl_container.
-        supportFragmentManager.beginTransaction()
-            .add(R.id.fl_container, SettingsFragment())
-            .commit()
+        if (supportFragmentManager.findFragmentById(R.id.fl_container) == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.fl_container, SettingsFragment())
+                .commit()
+        }
     }
 
     override fun initListener() {
