@@ -18,9 +18,11 @@ class NetCheckActivity : BaseActivity() {
     override fun initView() {
         // The saved locale is applied first, before the fragment is added.
         LocaleManager.applySavedLocale(this)
-        supportFragmentManager.beginTransaction().apply {
-            add(R.id.fl_container,  NetCheckFragment(), null)
-            commit()
+        if (supportFragmentManager.findFragmentById(R.id.fl_container) == null) {
+            supportFragmentManager.beginTransaction().apply {
+                add(R.id.fl_container,  NetCheckFragment(), null)
+                commit()
+            }
         }
     }
 
