@@ -18,6 +18,7 @@ import java.util.UUID
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 
 @NBSInstrumented
 class NetCheckPingActivity : BaseActivity(), CoroutineScope {
@@ -117,5 +118,10 @@ class NetCheckPingActivity : BaseActivity(), CoroutineScope {
 
     override fun initListener() {
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        scope.cancel()
     }
 }
