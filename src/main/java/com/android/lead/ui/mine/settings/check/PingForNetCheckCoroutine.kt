@@ -15,12 +15,17 @@ suspend fun NetCheckPingActivity.pingForNetCheckCoroutine(host: String, pingThis
             val process = Runtime.getRuntime().exec("ping -c 5 $host")
             val reader = BufferedReader(InputStreamReader(process.inputStream))
             var line: String?
-            while (reader.readLine().also { line = it } != null) {
-                // The list and adapter are only changed on the main thread.
-                withContext(Dispatchers.Main) {
-                    pingResults.add(line!!)
-                    adapter.setList(pingResults)
+            try {
+                while (reader.readLine().also { line = it } != null) {
+                    // The list and adapter are only changed on the main thread.
+                    withContext(Dispatchers.Main) {
+                        pingResults.add(line!!)
+                        adapter.setList(pingResults)
+                    }
                 }
+            } finally {
+                reader.close()
+                process.destroy()
             }
             withContext(Dispatchers.Main) {
                 endText.visibility = View.VISIBLE
@@ -29,5 +34,8 @@ suspend fun NetCheckPingActivity.pingForNetCheckCoroutine(host: String, pingThis
 
     } catch (e: Exception) {
         e.printStackTrace()
+        withContext(Dispatchers.Main) {
+            pingThis.endText.visibility = View.VISIBLE
+        }
     }
 }
