@@ -126,8 +126,8 @@ class LanguageManager {
                 preferences = ModularContractSDK.appContext!!.getSharedPreferences("config", 0)
             }
             val locale = preferences?.getString("KEY_LANG", "")
-            // Reading zhLanguage throws if loadLanguages has not yet set it.
-            if (locale == "zh") {
+            // zhLanguage is returned here only once loadLanguages has set it.
+            if (locale == "zh" && this::zhLanguage.isInitialized) {
                 return zhLanguage
             }
             if (currentLanguage != null && currentLanguage?.androidLocale == locale) {
@@ -147,6 +147,9 @@ class LanguageManager {
                 inputStream.read(buffer)
                 inputStream.close()
                 loadLanguages(String(buffer, Charset.forName("UTF-8")), null)
+            }
+            if (locale == "zh" && this::zhLanguage.isInitialized) {
+                return zhLanguage
             }
             return enLanguage
         }
