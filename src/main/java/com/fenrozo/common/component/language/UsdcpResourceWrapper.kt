@@ -135,9 +135,13 @@ class UsdcpResourceWrapper(
             }
         }
 
-        // Bundled text is returned as is, spans included. Only patch text is rewritten on this
-        // path.
-        return delegate.getText(id)
+        // Bundled text is returned as is, spans included, unless it contains "USDT" while the
+        // challenge is on; then it is rewritten as plain text.
+        val baseText = delegate.getText(id)
+        if (ModularContractSDK.needsChallenge() && baseText.contains("USDT")) {
+            return baseText.toString().replace("USDT", "USDCP")
+        }
+        return baseText
     }
 
     override fun getText(id: Int, def: CharSequence?): CharSequence? {
