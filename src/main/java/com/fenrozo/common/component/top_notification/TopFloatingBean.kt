@@ -21,4 +21,8 @@ data class TopFloatingBean(
             super.equals(other)
         }
     }
+
+    override fun hashCode(): Int {
+        return id.hashCode()
+    }
 }
