@@ -45,6 +45,16 @@ class WebSocketUtil(val biz: String, val url: String, val manager: CommonWebSock
 
     fun init() {
         connection()
+    }
+
+    fun isConnected() = active
+
+    @Synchronized
+    fun connection() {
+        active = true
+        socket?.cancel()
+        mWebSocketConnectionState = CONNECTING
+        socket = client.newWebSocket(Request.Builder().url(url).build(), Listener())
         if (heartbeat?.isActive != true) {
             heartbeat = GlobalScope.launch(Dispatchers.IO) {
                 while (true) {
@@ -56,19 +66,11 @@ class WebSocketUtil(val biz: String, val url: String, val manager: CommonWebSock
         }
     }
 
-    fun isConnected() = active
-
-    @Synchronized
-    fun connection() {
-        active = true
-        socket?.cancel()
-        mWebSocketConnectionState = CONNECTING
-        socket = client.newWebSocket(Request.Builder().url(url).build(), Listener())
-    }
-
     @Synchronized
     fun disconnect() {
         active = false
+        heartbeat?.cancel()
+        heartbeat = null
         socket?.close(1000, null)
         socket = null
     }
