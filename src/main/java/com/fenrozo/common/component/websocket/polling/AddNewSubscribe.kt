@@ -77,7 +77,10 @@ private suspend fun UsdtMarginContractHttpPollingUtil.addNewSubscribe(listener: 
         || symbol == MarketSubscribeType.futureFundingRatSymbol) {
         //标记价格, 指数价格, 资金费率
         val priceMap = mAllPriceMap
-        if (priceMap != null) {
+        if (priceMap == null) {
+            //当前没有数据, 则立即请求一次全量
+            requestPrice()
+        } else {
             val price = priceMap[listener.marketSubscribeType.pairCode]
             // A pair missing from the price map triggers a request for all prices, not just this
             // pair.
