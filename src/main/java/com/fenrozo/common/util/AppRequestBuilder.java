@@ -230,7 +230,7 @@ public final class AppRequestBuilder<TranscodeType> extends com.bumptech.glide.u
     @NonNull
     @Override
     public final u2ceu2cb.u2bb_2 ᐧᐧ(boolean isCacheable) {
-        return (AppRequestBuilder) super.ᐧᐧ(true);
+        return (AppRequestBuilder) super.ᐧᐧ(isCacheable);
     }
 
     @NonNull
