@@ -36,7 +36,11 @@ public final class FailureCallbackTask implements Runnable {
 			try {
 				callBack.requestFailed(request, exception);
 			} catch (Throwable exp) {
-				callBack.requestFailed(request, exception);
+				try {
+					callBack.requestFailed(request, exception);
+				} catch (Throwable retryExp) {
+					retryExp.printStackTrace();
+				}
 				exp.printStackTrace();
 			}
 		}
