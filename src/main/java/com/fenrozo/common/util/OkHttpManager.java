@@ -152,12 +152,12 @@ public final class OkHttpManager {
                     .connectTimeout(10, TimeUnit.SECONDS)
                     .readTimeout(10, TimeUnit.SECONDS)
                     .writeTimeout(10, TimeUnit.SECONDS);
-            // TimingInterceptor is added first, so its timing and logging cover the body-logging
+            // TimingInterceptor is added first, so its timing and logging cover the logging
             // interceptor too. With retries off, one connection failure goes straight to
             // requestFailed.
             mBuilder.retryOnConnectionFailure(false)
                     .addInterceptor(new TimingInterceptor())
-                    .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY));
+                    .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC));
             NBSOkHttp3Instrumentation.builderInit(mBuilder);
 
             //创建HTTPS时,使用代理来处理
