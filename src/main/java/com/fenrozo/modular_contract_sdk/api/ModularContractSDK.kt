@@ -92,11 +92,11 @@ object ModularContractSDK {
      * 获取 cpt API 主机地址
      */
     fun getCptApiHost(): String {
-        // Fallback order: futuresApiHost if it starts with "http", then the host provider, then
-        // the stored value, then the fixed default.
-        return futuresApiHost.takeIf { it.startsWith("http") }
-            ?: hostProvider?.getCptSwapHost()
+        // Fallback order: the host provider, then the stored value, then futuresApiHost if it
+        // starts with "http", then the fixed default.
+        return hostProvider?.getCptSwapHost()
             ?: SpUtils.sp?.getString(SpUtils.cptApiHostKey, "https://api-two.example")
+            ?: futuresApiHost.takeIf { it.startsWith("http") }
             ?: "https://api-two.example"
     }
 
