@@ -48,7 +48,7 @@ open class BaseViewModel : ViewModel() {
                 this.requestBlock()
             }
             if (!result.isReqSuccess) {
-                loadState.value = LoadState.LogicalError(result.reqCode, result.reqMsg!!)
+                loadState.value = LoadState.LogicalError(result.reqCode, result.reqMsg ?: "")
             }
             loadState.postValue(LoadState.Complete())
             if (isShowLoading) {
