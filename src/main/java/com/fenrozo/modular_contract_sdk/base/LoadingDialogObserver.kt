@@ -14,6 +14,7 @@ class LoadingDialogObserver(
     override fun onChanged(value: Boolean) {
         // Each true replaces the stored dialog reference with the newly shown one.
         if (value) {
+            observers.loadingDialog?.dismiss()
             observers.loadingDialog = activity.showLoadingDialog()
         } else {
             // Clearing the reference makes a repeated false a no-op instead of a second dismiss.
