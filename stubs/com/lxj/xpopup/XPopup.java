@@ -1,4 +1,5 @@
-// Stand-in for XPopup's entry point: Builder(context).asCustom(popup) gives the popup default options to show.
+// Stand-in for XPopup's entry point: Builder(context).asCustom(popup) gives the popup the options set on the builder
+// (dismiss on back, on a touch outside), the others at their defaults, to show.
 package com.lxj.xpopup;
 
 import android.content.Context;
@@ -11,11 +12,23 @@ public final class XPopup {
     }
 
     public static final class Builder {
+        private final PopupInfo info = new PopupInfo();
+
         public Builder(Context context) {
         }
 
+        public Builder dismissOnBackPressed(Boolean dismiss) {
+            info.ʻ = dismiss;
+            return this;
+        }
+
+        public Builder dismissOnTouchOutside(Boolean dismiss) {
+            info.ʼ = dismiss;
+            return this;
+        }
+
         public BasePopupView asCustom(BasePopupView popup) {
-            popup.ᵔ = new PopupInfo();
+            popup.ᵔ = info;
             return popup;
         }
     }

@@ -77,7 +77,7 @@ fun Context.showTradeUnitSelectDialog(onConfirm: (Int, UnitType) -> Unit) = show
 /**
  * The message dialog with every option: [content] (styled) shows when given, else [message];
  * with [showCheckBox] a "don't show again" box shows and [onChecked] runs on confirm while it is
- * ticked. The popup closes only through its buttons, so [cancelable] asks for nothing more.
+ * ticked. Unless [cancelable], the popup closes only through its buttons.
  */
 fun showMessageDialog(
     context: Context,
@@ -97,7 +97,10 @@ fun showMessageDialog(
         context, title, content ?: message, negativeButtonText, positiveButtonText, singleButton,
         showCheckBox, onChecked, onCancel, onConfirm ?: {}
     )
-    XPopup.Builder(context).asCustom(dialog).show()
+    XPopup.Builder(context)
+        .dismissOnTouchOutside(cancelable)
+        .dismissOnBackPressed(cancelable)
+        .asCustom(dialog).show()
     return dialog
 }
 
