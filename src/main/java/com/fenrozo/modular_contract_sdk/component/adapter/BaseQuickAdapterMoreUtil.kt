@@ -55,9 +55,12 @@ fun <M> setupWithBaseQuickAdapter(
                     @Suppress("UNCHECKED_CAST")
                     val adapter = recyclerView.adapter as BaseQuickAdapter<M, BaseViewHolder>
                     val res = withContext(Dispatchers.IO) {
-                        // The page number advances before the request and stays advanced even if
+                        // The page number advances before the request and is stepped back if
                         // it fails.
                         loadMoreAction.invoke(++pageIndex)
+                    }
+                    if (res == null || !res.isSuccess) {
+                        pageIndex--
                     }
                     // A null response ends loading as successful and leaves the list and no-more
                     // state unchanged.
