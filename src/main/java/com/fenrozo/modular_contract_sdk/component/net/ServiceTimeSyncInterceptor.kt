@@ -16,6 +16,7 @@ class ServiceTimeSyncInterceptor : Interceptor {
         var string = ""
         if (responseBody != null) {
             val source = responseBody.source()
+            source.request(Long.MAX_VALUE)
             val buffer = source.buffer
             // Peeking leaves the response body readable for later interceptors and callers.
             string = response.peekBody(buffer.size).string()
