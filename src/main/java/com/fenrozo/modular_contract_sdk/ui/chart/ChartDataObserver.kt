@@ -72,7 +72,6 @@ class ChartDataObserver(private val owner: Any, private val type: Int): Observer
                             it.getColor(0, 0xffffff)
                         })
                     }
-                    changeIcon.visibility = View.GONE
                 }
             }
             1 -> {
