@@ -249,14 +249,18 @@ class McKLineActivity : BaseActivity(), View.OnClickListener {
         }
 
         //深度和最新成交
-        val depthFragment = DepthFragment()
-        depthFragment.arguments = Bundle().apply {
-            putSerializable("product", product)
-        }
-        val lastDealFragment = LastDealFragment()
-        lastDealFragment.arguments = Bundle().apply {
-            putSerializable("product", product)
-        }
+        val depthFragment = supportFragmentManager.fragments.filterIsInstance<DepthFragment>().firstOrNull()
+            ?: DepthFragment().apply {
+                arguments = Bundle().apply {
+                    putSerializable("product", product)
+                }
+            }
+        val lastDealFragment = supportFragmentManager.fragments.filterIsInstance<LastDealFragment>().firstOrNull()
+            ?: LastDealFragment().apply {
+                arguments = Bundle().apply {
+                    putSerializable("product", product)
+                }
+            }
         supportFragmentManager?.let { fragmentManager ->
             pagerAdapter = object : FragmentPagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
                 override fun getItem(position: Int): Fragment {
