@@ -163,7 +163,7 @@ public class McKLineView extends FrameLayout {
     /** Formats value with scale decimals, rounding half up. */
     public static String formatValue(double value, int scale) {
         if (Double.isNaN(value) || Double.isInfinite(value)) return "--";
-        return new BigDecimal(value).setScale(Math.max(scale, 0), RoundingMode.HALF_UP).toPlainString();
+        return BigDecimal.valueOf(value).setScale(Math.max(scale, 0), RoundingMode.HALF_UP).toPlainString();
     }
 
     /** The last-price label of a chart scrolled away from the latest candle was tapped: back to it. */
