@@ -19,7 +19,7 @@ suspend fun shareCoroutine(activity: McKLineActivity) {
     val llTitle=activity.findViewById<LinearLayout>(R.id.llTitle)
     val bitmapList= mutableListOf<Bitmap>()
 
-    withContext(Dispatchers.IO){
+    withContext(Dispatchers.Main){
         //创建Bitmap
         val topBitmap = Bitmap.createBitmap(llTitle.width, llTitle.height, ARGB_8888)
         val msBitmap= Bitmap.createBitmap(llKline.width, llKline.height, ARGB_8888)
@@ -48,7 +48,7 @@ suspend fun shareCoroutine(activity: McKLineActivity) {
         val top2MiddleBitmap= BitmapStacker.stackVertically(topBitmap,msBitmap)
         // Stacked top to bottom: title, k-line, pager.
         val combinedBitmap= BitmapStacker.stackVertically(top2MiddleBitmap!!,vpBitmapScale)
-        // The dialog is shown on the UI thread, so it is posted from the IO block.
+        // The dialog is shown on the UI thread, so it is posted to it.
         activity.runOnUiThread(ShareDialogRunnable(bitmapList,combinedBitmap,activity))
     }
 }
