@@ -104,7 +104,7 @@ class TickerObserver (private val activity: McKLineFullScreenActivity) : Observe
                 }
 
             }
-            activity.changeIcon.visibility = View.GONE
+            if (((value as Ticker).changeRate.toDoubleOrNull() ?: 0.0) == 0.0) activity.changeIcon.visibility = View.GONE
         }
     }
 }
