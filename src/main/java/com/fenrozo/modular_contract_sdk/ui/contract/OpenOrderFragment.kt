@@ -65,11 +65,11 @@ class OpenOrderFragment : BaseFragment() {
         // each row cancels its order or edits its TP/SL; a tap on the row opens its product
         orderAdapter?.setOnBindingViewHolderListener(OpenOrderBindingListener(this))
         orderAdapter?.setOnItemClickListener(OpenOrderCallbacks(this))
-        viewModel.cancelOrderResult.observe(this) { delayedRefresh() }
-        viewModel.cancelAllOrderResult.observe(this, OpenOrderCancelAllObserver(this))
-        swapViewModel.product.observe(this, OpenOrderProductObserver(this))
-        swapViewModel.canSetTpsl.observe(this, OpenOrderListObserver(this))
-        swapViewModel.positionList.observe(this) { OpenOrderListAction(this)(it) }
+        viewModel.cancelOrderResult.observe(viewLifecycleOwner) { delayedRefresh() }
+        viewModel.cancelAllOrderResult.observe(viewLifecycleOwner, OpenOrderCancelAllObserver(this))
+        swapViewModel.product.observe(viewLifecycleOwner, OpenOrderProductObserver(this))
+        swapViewModel.canSetTpsl.observe(viewLifecycleOwner, OpenOrderListObserver(this))
+        swapViewModel.positionList.observe(viewLifecycleOwner) { OpenOrderListAction(this)(it) }
         return binding.root
     }
 
