@@ -73,11 +73,13 @@ internal class PlaceOrderHandler(
                 // lots. The leverage is 1 when unset.
                 if (vm.hasExperienceGold()) {
                     vm.product.value?.let {
-                        volume = NumberFormatUtils.formatNumber(
-                            (NumberFormatUtils.parseDoubleSafe(vm.experienceGold.value!!.mAmount.toString())
-                                    * (vm.experienceGold.value?.mLeverage ?: 1) / NumberFormatUtils.parseDoubleSafe(tvAvePrice) / it.mOneLotSize).toString(),
-                            0
-                        )
+                        if(NumberFormatUtils.parseDoubleSafe(tvAvePrice) > 0) {
+                            volume = NumberFormatUtils.formatNumber(
+                                (NumberFormatUtils.parseDoubleSafe(vm.experienceGold.value!!.mAmount.toString())
+                                        * (vm.experienceGold.value?.mLeverage ?: 1) / NumberFormatUtils.parseDoubleSafe(tvAvePrice) / it.mOneLotSize).toString(),
+                                0
+                            )
+                        }
                     }
                     // Unlike the other branches, this one puts a space before the unit.
                     totalSize = "${NumberFormatUtils.formatNumber(vm.experienceGold.value!!.mAmount.toString(), 4)} ${fragment.getString(R.string.mc_sdk_usdt)}"
