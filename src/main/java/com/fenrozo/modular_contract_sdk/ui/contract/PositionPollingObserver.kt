@@ -31,14 +31,13 @@ class PositionPollingObserver(private val swapFragment: SwapContractFragment) :
                 orders.addAll(cai.mUserPositions)
             }
             kotlin.collections.u1d35u1d35_2.ˑ(orders)
-            // Ticker keys are lowercase instrument names. A missing key makes the Price cast
-            // throw. Orders priced before the failure keep the new price, and later ones keep
-            // their old mLastPrice.
+            // Ticker keys are lowercase instrument names. An order whose key is missing keeps
+            // its old mLastPrice; the other orders are still priced.
             try {
                 val ticker = viewModel.tickerMap.value
                 if (ticker != null) {
                     for (it in orders) {
-                        val price = ticker[it.mInstrument.lowercase(Locale.getDefault())] as Price
+                        val price = ticker[it.mInstrument.lowercase(Locale.getDefault())] as? Price ?: continue
                         it.mLastPrice = price.p
                     }
                 }
