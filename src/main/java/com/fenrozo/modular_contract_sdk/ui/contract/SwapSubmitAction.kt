@@ -155,10 +155,12 @@ internal class SwapSubmitAction(
                     val experienceGold = NumberFormatUtils.parseDoubleSafe(
                         fragment.viewModel.experienceGold.value?.mAmount.toString()
                     )
-                    quantity = NumberFormatUtils.formatNumber(
-                        (experienceGold * leverage / NumberFormatUtils.parseDoubleSafe(price) / oneLotSize).toString(),
-                        0, false, 0, false, false, false, false
-                    )
+                    if (NumberFormatUtils.parseDoubleSafe(price) > 0 && oneLotSize > 0) {
+                        quantity = NumberFormatUtils.formatNumber(
+                            (experienceGold * leverage / NumberFormatUtils.parseDoubleSafe(price) / oneLotSize).toString(),
+                            0, false, 0, false, false, false, false
+                        )
+                    }
                 }
                 orderValue =
                         NumberFormatUtils.formatNumber(
