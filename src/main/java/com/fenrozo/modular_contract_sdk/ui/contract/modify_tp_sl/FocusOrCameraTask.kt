@@ -15,6 +15,10 @@ import java.util.concurrent.Executors
  * CameraManager. A mismatch throws ClassCastException.
  */
 internal class FocusOrCameraTask(private val target: Any, private val switchId: Int) : Runnable {
+    private companion object {
+        private val analysisExecutor = Executors.newSingleThreadExecutor()
+    }
+
     override fun run() {
         when (switchId) {
             0 -> {
@@ -51,7 +55,7 @@ internal class FocusOrCameraTask(private val target: Any, private val switchId: 
                             .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
                             .build()
                     imageAnalysis.setAnalyzer(
-                        Executors.newSingleThreadExecutor(),
+                        analysisExecutor,
                         manager.previewUseCase!!
                     )
 
@@ -67,7 +71,7 @@ internal class FocusOrCameraTask(private val target: Any, private val switchId: 
                     ))
                 } catch (e: Exception) {
                     manager.javaClass
-                    e.toString()
+                    LogUtils.log("Camera start failed: $e")
                 }
             }
         }
