@@ -99,10 +99,15 @@ class ModifyPositionTP_SLFragment : BaseFragment() {
       lossTriggerType =
           if (tpSlModel != null && tpSlModel!!.mSL_TriggerSetType === 0) PercentOrPriceType.PRICE else PercentOrPriceType.PERCENT
       updateTriggerViews()
+      if (mPosition.mStopProfitPrice > 0) {
+        stopProfitText.set(mPosition.mStopProfitPrice.toString())
+      }
     }
     //文本输入框显示数字控制
     mBinding!!.mStopPriceInput.filters =
-        arrayOf<InputFilter>(DecimalInputFilter(7, mProduct.mPricePrecision))
+        if (profitTriggerType == PercentOrPriceType.PRICE)
+          arrayOf<InputFilter>(DecimalInputFilter(7, mProduct.mPricePrecision))
+        else arrayOf<InputFilter>(DecimalInputFilter(5, 2))
     mBinding!!.mEntryPriceInput.filters =
         arrayOf<InputFilter>(DecimalInputFilter(7, mProduct.mPricePrecision))
     mBinding!!.mConfirmButton.setOnClickListener(
