@@ -15,6 +15,7 @@ class SliderProgressCallback(
             val canCloseSize = fragment.mBinding.position?.getCanClosePosition(
                 precision
             )?.let { NumberFormatUtils.parseDoubleSafe(it) } ?: 0.0
+            if (canCloseSize <= 0.0) return
             // Entered size as a percentage of the closable position
             val w = NumberFormatUtils.parseDoubleSafe(fragment.sizeField.get()) / canCloseSize * 100
             // Set only for the duration of the progress write below, marking that change as coming
