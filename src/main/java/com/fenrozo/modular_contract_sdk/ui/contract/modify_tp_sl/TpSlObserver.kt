@@ -80,9 +80,9 @@ class TpSlObserver(private val type: Int, private val fragment: Fragment) :
                             return
                         }
 
-                        // Only a negative quantity is rejected; zero passes this check.
+                        // A quantity that is not above zero (including NaN) is rejected.
                         if (fragment.amountText.get().isNullOrEmpty()
-                            || parseDoubleSafe(closeQuantity) < 0.0
+                            || !(parseDoubleSafe(closeQuantity) > 0.0)
                         ) {
                             //数量必填
                             ToastHelper.showWarnToast(fragment.requireActivity(), fragment.getString(R.string.mc_sdk_input_close_count))
