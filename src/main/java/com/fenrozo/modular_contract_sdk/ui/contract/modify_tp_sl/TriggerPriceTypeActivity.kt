@@ -49,6 +49,11 @@ class TriggerPriceTypeActivity : AppCompatActivity() {
         title = getString(if (intent.getStringExtra(KEY_SIDE) == KEY_TP) R.string.mc_sdk_stop_profit_trigger else R.string.mc_sdk_stop_loss_trigger)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (isFinishing) callback = null
+    }
+
     companion object {
         const val KEY_TP = "tp"
         const val KEY_SL = "sl"
