@@ -77,7 +77,7 @@ class AddMarginCoroutine(
         }else{
             ThinkingDataTracker.trackTradingFuturesPage(
                 ThinkingDataEventEnum.contractTradeSMarginResultClick, linkedMapOf(
-                    "success" to "true",
+                    "success" to "false",
                     "Type" to "增加",
                     "fail_reason" to (response.msg ?: ""),
                 )
