@@ -60,7 +60,7 @@ class AddPositionCoroutine(
             // A failure adds fail_reason, which is empty when msg is null.
             ThinkingDataTracker.trackTradingFuturesPage(ThinkingDataEventEnum.contractTradeSMarginResultClick,
                 linkedMapOf(
-                    "success" to "true",
+                    "success" to "false",
                     "Type" to (if (amount > 0.0)"增加" else "减少"),
                     "fail_reason" to (response.msg ?: ""),
                 )
