@@ -14,11 +14,12 @@ suspend fun SwapContractViewModel.fetchCoinExperienceGold(): BaseListResp<Experi
     val simulatedTradeApi = SimulatedTradeApi.SimulatedHolder.instance!!
     // product must already hold a value. Its base is both the query key and the key stored with
     // the result.
-    val resp = simulatedTradeApi.listGoldByTrade(product.value!!.mBase)
+    val base = product.value!!.mBase
+    val resp = simulatedTradeApi.listGoldByTrade(base)
     if (resp.isSuccess) {
         // The pair keeps the base next to the list, showing which product the result was fetched
         // for.
-        experienceGoldList.postIfNotNull(Pair( product.value!!.mBase, resp.data!!))
+        experienceGoldList.postIfNotNull(Pair( base, resp.data!!))
     }
     return resp
 }
