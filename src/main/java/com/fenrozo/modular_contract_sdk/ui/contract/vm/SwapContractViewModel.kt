@@ -373,8 +373,8 @@ class SwapContractViewModel : BaseViewModel() {
                         }
                     }
 
-                    // In FULL mode, if the unrealized PnL calculation throws, margin stays 0.0 and
-                    // mAvailable is not used either.
+                    // In FULL mode, if the unrealized PnL calculation throws, the error reaches the
+                    // outer catch and the order is placed without the dialog.
                     val margin = if (hasExperienceGold()) {
                         experienceGold.value?.mAmount!!
                     } else if (positionMode.value == CloseSizeType.FULL) {
@@ -385,6 +385,7 @@ class SwapContractViewModel : BaseViewModel() {
                             available = usableBalances.mAvailable +
                                     CalcUtils.calcUnrealizedPnl(usableBalances, currentTickerMap)
                         } catch (e: Exception) {
+                            throw e
                         }
                         available
                     } else {
@@ -866,7 +867,7 @@ class SwapContractViewModel : BaseViewModel() {
                     cancelOrder(instrument, orderId, isExperienceGold, false)
                     return
                 }
-                val base = product.value!!.mBase
+                val base = instrument
                 // The confirm callback re-enters with the check disabled.
                 if (checkFollowBan(base) { cancelOrder(instrument, orderId, isExperienceGold, false) }) return
             }
