@@ -133,7 +133,7 @@ class AllProductDialogFragment : BaseFragment() {
 
         // Index 1 is the "all" tab only when the favorites tab exists. With fewer than two tabs
         // getTabAt returns null and nothing is selected.
-        if (ModularContractSDK.retryCodes.isEmpty())
+        if (ModularContractSDK.retryCodes.isEmpty() && !needsChallenge)
             mBinding.tabLayout.getTabAt(1)?.select()
         //排序
         val products = (ContractCache.products ?: arrayListOf()).sortedWith(ProductBaseComparator())
@@ -166,10 +166,10 @@ class AllProductDialogFragment : BaseFragment() {
                 )
             )
         }
-        // The cast throws if context is not a LifecycleOwner. The observers are bound to that
-        // owner, not to this fragment's view.
+        // The observers are bound to this fragment's view lifecycle and are removed when the view
+        // is destroyed.
         subscriptions.forEachIndexed { index, marketListener ->
-            marketListener.liveData.observe(context as LifecycleOwner, ProductTickerObserver(this, index))
+            marketListener.liveData.observe(viewLifecycleOwner, ProductTickerObserver(this, index))
         }
         // Cleared before the watcher is attached, so the reset does not trigger a search.
         mBinding.etContent.setText("")
