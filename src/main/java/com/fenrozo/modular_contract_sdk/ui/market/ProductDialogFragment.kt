@@ -113,7 +113,12 @@ class ProductDialogFragment : BaseFragment() {
         ViewVisibilityUtil.showNoData(textView)
         ViewVisibilityUtil.showNoLogin(tvNoLogin)
 
-        // One ticker subscription per row, keyed by mBase; each is unsubscribed in onDestroy.
+        // One ticker subscription per row, keyed by mBase; each is unsubscribed when the view is
+        // recreated or in onDestroy.
+        for (pushListener in subscriptions) {
+            CommonWebSocketPushManager.SUMarginWsManager.unsubscribe(pushListener)
+        }
+        subscriptions.clear()
         for (product in tickers) {
             subscriptions.add(CommonWebSocketPushManager.SUMarginWsManager
                 .subscribe(
@@ -122,9 +127,8 @@ class ProductDialogFragment : BaseFragment() {
                 ))
         }
         for (subscription in subscriptions) {
-            // The host context must be a LifecycleOwner or this cast throws; observers follow the
-            // host's lifecycle, not this fragment's view.
-            subscription.liveData.observe(context as LifecycleOwner, ProductDialogTickerObserver(this))
+            // Observers follow this fragment's view lifecycle.
+            subscription.liveData.observe(viewLifecycleOwner, ProductDialogTickerObserver(this))
 
         }
 
