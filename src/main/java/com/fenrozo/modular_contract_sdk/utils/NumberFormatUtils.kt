@@ -130,30 +130,30 @@ object NumberFormatUtils {
                             // so "1234567" gives "1.23M". Values below 1000, including any
                             // negative value, get no unit and keep digit places.
                             bigDecimal.divide(BigDecimal("1000000000000000")).toDouble() >= 1 -> {
-                                decimalValue = bigDecimal.divide(BigDecimal("1000000000000000"), digit, roundingMode).toDouble()
+                                decimalValue = bigDecimal.divide(BigDecimal("1000000000000000"), minOf(digit, 2), roundingMode).toDouble()
                                 unit = "Q"
                                 adjustedDigit = 2
                             }
                             bigDecimal.divide(BigDecimal("1000000000000")).toDouble() >= 1 -> {
-                                decimalValue = bigDecimal.divide(BigDecimal("1000000000000"), digit, roundingMode).toDouble()
+                                decimalValue = bigDecimal.divide(BigDecimal("1000000000000"), minOf(digit, 2), roundingMode).toDouble()
                                 unit = "T"
                                 adjustedDigit = 2
                             }
 
                             bigDecimal.divide(BigDecimal("1000000000")).toDouble() >= 1 -> {
-                                decimalValue = bigDecimal.divide(BigDecimal("1000000000"), digit, roundingMode).toDouble()
+                                decimalValue = bigDecimal.divide(BigDecimal("1000000000"), minOf(digit, 2), roundingMode).toDouble()
                                 unit = "B"
                                 adjustedDigit = 2
                             }
 
                             bigDecimal.divide(BigDecimal("1000000")).toDouble() >= 1 -> {
-                                decimalValue = bigDecimal.divide(BigDecimal("1000000"), digit, roundingMode).toDouble()
+                                decimalValue = bigDecimal.divide(BigDecimal("1000000"), minOf(digit, 2), roundingMode).toDouble()
                                 unit = "M"
                                 adjustedDigit = 2
                             }
 
                             bigDecimal.divide(BigDecimal("1000")).toDouble() >= 1 -> {
-                                decimalValue = bigDecimal.divide(BigDecimal("1000"), digit, roundingMode).toDouble()
+                                decimalValue = bigDecimal.divide(BigDecimal("1000"), minOf(digit, 2), roundingMode).toDouble()
                                 unit = "K"
                                 adjustedDigit = 2
                             }
