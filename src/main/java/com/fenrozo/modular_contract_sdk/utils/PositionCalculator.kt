@@ -54,8 +54,8 @@ object PositionCalculator {
 
     /**
      * Sums the unrealized PnL of every position at the ticker price, with the ticker keyed by the
-     * lowercase instrument. A missing or non-Price ticker throws inside the loop, so the sum so
-     * far is returned and later positions are not counted. Directions other than "long" and
+     * lowercase instrument. A position with a missing or non-Price ticker is skipped, and the
+     * other positions are still counted. Directions other than "long" and
      * "short" add nothing.
      */
     @JvmStatic
@@ -68,7 +68,7 @@ object PositionCalculator {
             val positions = usableBalances.mUserPositions
             for (position in positions) {
                 val ins = position.mInstrument.lowercase()
-                val p = (tickerMap[ins] as Price).p.toDouble()
+                val p = (tickerMap[ins] as? Price)?.p?.toDouble() ?: continue
                 when (position.mDirection) {
                     "long" -> totalPnl += (p - position.mOpenPrice) * position.mBaseSize
                     "short" -> totalPnl += (position.mOpenPrice - p) * position.mBaseSize
@@ -82,8 +82,8 @@ object PositionCalculator {
 
     /**
      * Same as calcTotalUnrealizedPnl, but only for positions whose instrument matches symbol
-     * ignoring case and whose mContractType is 1. A failed ticker lookup also returns the partial
-     * sum.
+     * ignoring case and whose mContractType is 1. A position with a missing or non-Price ticker is
+     * also skipped.
      */
     @JvmStatic
     fun calcSymbolUnrealizedPnl(
@@ -102,7 +102,7 @@ object PositionCalculator {
                     continue@position
                 }
                 val p =
-                    (tickerMap[position.mInstrument.lowercase()] as Price).p.toDouble()
+                    (tickerMap[position.mInstrument.lowercase()] as? Price)?.p?.toDouble() ?: continue@position
                 totalPnl += when (position.mDirection) {
                     "long" -> (p - position.mOpenPrice) * position.mBaseSize
                     "short" -> (position.mOpenPrice - p) * position.mBaseSize

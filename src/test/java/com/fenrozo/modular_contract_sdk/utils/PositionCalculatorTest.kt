@@ -30,12 +30,13 @@ class PositionCalculatorTest {
     }
 
     @Test
-    fun aMissingPriceStopsTheSumAtThePositionsBeforeIt() {
+    fun aMissingPriceLeavesOutOnlyThatPosition() {
         val assets = ContractAssetInfo(
             mUserPositions = mutableListOf(position("BTC", "long", 100.0, 2.0), position("SOL", "long", 10.0, 5.0), position("ETH", "short", 50.0, 1.0))
         )
         val tickers = mapOf<String, Any>("btc" to Price("110"), "eth" to Price("40"))
 
-        assertEquals(20.0, PositionCalculator.calcTotalUnrealizedPnl(assets, tickers), 1e-6)
+        // BTC long +20 and ETH short +10; SOL, with no price, adds nothing
+        assertEquals(30.0, PositionCalculator.calcTotalUnrealizedPnl(assets, tickers), 1e-6)
     }
 }

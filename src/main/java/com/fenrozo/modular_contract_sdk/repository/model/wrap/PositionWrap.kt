@@ -171,7 +171,7 @@ class PositionWrap @JvmOverloads constructor(
             if (position.mPositionModel == CloseSizeType.FULL.mode && !isExpGold) {
                 val balances = usableBalances ?: return "--"
                 // Each position's PnL at the ticker's price, else at its own last price (the open price of an order
-                // not placed yet): calcTotalUnrealizedPnl stops at the first instrument it finds no price for.
+                // not placed yet): calcTotalUnrealizedPnl skips an instrument it finds no price for.
                 val prices = HashMap<String, Any>(tickerMap ?: emptyMap())
                 balances.mUserPositions.forEach {
                     prices.putIfAbsent(it.mInstrument.lowercase(), Price(it.mLastPrice?.ifEmpty { null } ?: it.mOpenPrice.toString(), it.mInstrument))
