@@ -23,7 +23,9 @@ public final class SnowflakeIdGenerator {
 	 */
 	public final synchronized long nextId() {
 		long timestamp = System.currentTimeMillis();
-		if (lastTimestamp == timestamp) {
+		if (timestamp <= lastTimestamp) {
+			// A clock that moved backwards keeps using the last millisecond.
+			timestamp = lastTimestamp;
 			// Sequence wrapping to 0 means this millisecond is used up, so the loop spins until
 			// the clock advances.
 			sequence = (sequence + 1) & sequenceMask;
