@@ -71,12 +71,13 @@ object SystemInfoUtils {
             val formattedTime = simpleDateFormat.format(time)
 
             // 获取时区偏移量
-            val offset = timeZone.getOffset(time.time) / 1000 / 3600
+            val offset = timeZone.getOffset(time.time) / 1000 / 60
             val sign = if (offset >= 0) "+" else "-"
-            val offsetHours = Math.abs(offset)
+            val offsetHours = Math.abs(offset) / 60
+            val offsetMinutes = Math.abs(offset) % 60
 
             if (showTimeZone) {
-                "$formattedTime UTC$sign$offsetHours"
+                "$formattedTime UTC$sign$offsetHours" + (if (offsetMinutes != 0) ":" + offsetMinutes.toString().padStart(2, '0') else "")
             } else {
                 formattedTime
             }
