@@ -173,7 +173,7 @@ class DepthFutureView @JvmOverloads constructor(
             topStartY = 0f
             if (bottomStartY == 0f) {
                 bottomStartY =
-                    rowHeight / 2f + rowHeight + topPadding + (rowHeight + rowGap) * (maxSize) - rowGap + footerHeight
+                    rowHeight / 2f + rowHeight + topPadding + footerHeight
             }
         } else {
             if (topStartY == 0f) {
@@ -704,6 +704,9 @@ class DepthFutureView @JvmOverloads constructor(
             }
 
             MotionEvent.ACTION_CANCEL -> {
+                indexPriceTouched = false
+                netWorthTouched = false
+                lastPriceTouched = false
                 if (touchHit) {
                     touchHit = false
                     invalidate()
