@@ -199,9 +199,9 @@ public class DepthHorizontalView extends View implements DepthView {
 
         textX = 0;
         rowTop = 0;
+        textPaint.setTextSize(getResources().getDimension(R.dimen.mc_sdk_txt_depth));
         baselineY = calcBaseline(rowHeight, 0);
 
-        textPaint.setTextSize(getResources().getDimension(R.dimen.mc_sdk_txt_depth));
         textPaint.setColor(subTitleColor);
 
         // Header columns mirror the rows: side labels at labelInset from each edge, amount titles
@@ -270,10 +270,10 @@ public class DepthHorizontalView extends View implements DepthView {
                     return true;
                 }
 
-                // Ask bands are laid out upward from askStartY: index maxSize - 1 is the top band
-                // and index 0 the lowest.
+                // Ask bands are laid out downward from askStartY: index 0 is the top band
+                // and index maxSize - 1 the lowest.
                 for (int i = maxSize - 1; i >= 0; i--) {
-                    float top = askStartY + (rowHeight + rowGap) * (maxSize - i - 1);
+                    float top = askStartY + (rowHeight + rowGap) * i;
                     float bottom = top + rowHeight;
 
                     if (touchY >= top && touchY <= bottom) {
@@ -288,10 +288,10 @@ public class DepthHorizontalView extends View implements DepthView {
                 // Checked after the asks, so where both bands cover the touch point the bid row
                 // wins.
                 for (int i = 0; i < maxSize; i++) {
-                    float top = bidStartY + (rowHeight + rowGap) * i;
+                    float top = askStartY + (rowHeight + rowGap) * i;
                     float bottom = top + rowHeight;
 
-                    if (touchY >= top && touchY <= bottom) {
+                    if (x < getWidth() / 2f && touchY >= top && touchY <= bottom) {
                         isTouching = true;
                         isTouchingAsk = false;
                         touchIndex = i;
