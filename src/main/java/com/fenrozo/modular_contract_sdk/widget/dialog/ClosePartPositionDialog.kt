@@ -405,6 +405,8 @@ class ClosePartPositionDialog(
      */
     override fun onDismiss() {
         KeyboardUtils.hideKeyboard(mBinding.minEdit)
+        lastTimer?.cancel()
+        lastTimer = null
 
         if (mMarketListener != null) {
             CommonWebSocketPushManager.SUMarginWsManager.unsubscribe(mMarketListener!!)
