@@ -6,6 +6,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.provider.MediaStore
+import android.view.View
+import kotlin.math.abs
 import app.binding.ShareSheetBinding
 import com.fenrozo.common.R
 import com.fenrozo.common.util.ScreenUtil
@@ -82,7 +84,10 @@ class CommonShareDialog(
             }
             llTwitter.setOnClickListener { captureCurrentPage(ShareUrlCallback3()) }
 
-            tvCancel.setOnClickListener { dismiss() }
+            tvCancel.setOnClickListener {
+                dismiss()
+                onCancel()
+            }
 
             llTelegram.setOnClickListener {
                 captureCurrentPage(ShareUrlCallback2())
@@ -98,7 +103,7 @@ class CommonShareDialog(
      */
     fun captureCurrentPage(callBack: (Bitmap) -> Unit) {
         val currentFragmentRootView =
-            mBinding.viewPager.getChildAt(mBinding.viewPager.currentItem)
+            currentPageView() ?: return
         val bitmap = Bitmap.createBitmap(
             currentFragmentRootView.measuredWidth,
             currentFragmentRootView.measuredHeight,
@@ -107,6 +112,14 @@ class CommonShareDialog(
         val canvas = Canvas(bitmap)
         currentFragmentRootView.draw(canvas)
         callBack.invoke(bitmap)
+    }
+
+    /** The child laid out at the pager's current scroll position, i.e. the page in view. */
+    private fun currentPageView(): View? {
+        val pager = mBinding.viewPager
+        val target = pager.scrollX + pager.paddingLeft
+        return (0 until pager.childCount).map { pager.getChildAt(it) }
+            .minByOrNull { abs(it.left - target) }
     }
 
     /**
