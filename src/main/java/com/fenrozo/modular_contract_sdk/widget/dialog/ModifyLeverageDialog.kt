@@ -79,7 +79,7 @@ class ModifyLeverageDialog(
 
             ivClose.setOnClickListener { dismiss() }
 
-            etInput.setText(mLeverage.toString())
+            etInput.setText(mLeverage.get())
 
             /**
              * 当输入杠杆大于等于20，显示风险提示，否则不显示
@@ -204,9 +204,9 @@ class ModifyLeverageDialog(
 
     fun moveCursorToEnd() {
         try {
-            // Uses the length of mLeverage's value, not the field's text; a null value or an
-            // out-of-range index is caught and printed.
-            mBinding.etInput.setSelection(mLeverage.get()!!.length)
+            // Uses the length of the field's current text; an out-of-range index is caught and
+            // printed.
+            mBinding.etInput.setSelection(mBinding.etInput.text.length)
         } catch (e: Throwable) {
             e.printStackTrace()
         }
