@@ -43,6 +43,8 @@ class ModifyPositionMarginDialog(
 
   var mMaxMinusNum: Double = 0.0
 
+  private var mMaxAddCap: Double = 0.0
+
   @JvmField
   val inputAmount = ObservableField("")
   @JvmField
@@ -96,6 +98,7 @@ class ModifyPositionMarginDialog(
 
     mMaxAddNum = usableBalances.mAvailable - lockMargin
     mMaxAdd = (usableBalances.mAvailable - lockMargin).toString().formatNumber(digit = 4)
+    mMaxAddCap = mMaxAddNum
 
 
     // 可减少保证金的最大值，亏损时只取 95%
@@ -150,7 +153,7 @@ class ModifyPositionMarginDialog(
       override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
         updateEstimatedValue()
         if (marginMode.get() == 1) {
-          if (parseDoubleSafe(inputAmount.get()) > mMaxAddNum) {
+          if (parseDoubleSafe(inputAmount.get()) > mMaxAddCap) {
             inputAmount.set(mMaxAdd)
             requestInputFocus()
           }
@@ -178,16 +181,19 @@ class ModifyPositionMarginDialog(
     if (isMineAdd && isMineMinus) {
       minusEnabled.set(true)
       addChecked.set(true)
+      mMaxAddCap = parseDoubleSafe(universal?.agBalance).plus(mMaxAddNum)
       mMaxAdd = parseDoubleSafe(universal?.agBalance).plus(mMaxAddNum).toString().formatNumber(4)
       amountHint.set(mMaxAdd)
     } else if (isMineAdd && !isMineMinus) {
       minusEnabled.set(false)
       addChecked.set(true)
+      mMaxAddCap = mMaxAddNum
       mMaxAdd = mMaxAddNum.toString().formatNumber(digit = 4)
       amountHint.set(mMaxAdd)
     } else if (!isMineAdd && isMineMinus) {
       minusEnabled.set(true)
       addChecked.set(false)
+      mMaxAddCap = parseDoubleSafe(universal?.agBalance)
       mMaxAdd = universal?.agBalance.formatNumber(digit = 4)
       amountHint.set(mMaxAdd)
     }
