@@ -104,8 +104,11 @@ class ModifyStopProfitAndLossFollowDialog(
     }
 
     override fun onDismiss() {
-        fragment1?.onDestroy()
-        fragment2?.onDestroy()
+        if (!fragment.isAdded) return
+        val transaction = fragment.childFragmentManager.beginTransaction()
+        fragment1?.let { if (it.isAdded) transaction.remove(it) }
+        fragment2?.let { if (it.isAdded) transaction.remove(it) }
+        transaction.commitAllowingStateLoss()
     }
 
 
