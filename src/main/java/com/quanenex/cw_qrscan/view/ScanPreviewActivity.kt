@@ -265,6 +265,7 @@ open class ScanPreviewActivity : AppCompatActivity() {
                     result.addOnFailureListener(object : OnFailureListener {
                         override fun onFailure(exception: Exception) {
                             exception.toString()
+                            cameraManager.previewUseCase!!.enabled = true
                         }
                     })
                     NBSRunnableInstrumentation.sufRunMethod(this)
