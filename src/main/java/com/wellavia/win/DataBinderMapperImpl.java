@@ -750,7 +750,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_net_check_0".equals(tag)) {
             Object viewsWithIds = DeviceInfoBindingImpl.sViewIds;
             // Thirty-five slots, indices 0 to 34. Besides the root in slot 0, the RelativeLayout
-            // in slot 1 and headerView also have their plain tags cleared.
+            // in slot 1 (binding_1) and the ping-tool text in slot 2 (binding_2) have their plain
+            // tags cleared.
             Object[] bindings = androidx.databinding.u2d1_2.ˎ(view, 35, DeviceInfoBindingImpl.sViewIds);
             DinproMediumTextView textAt33 = (DinproMediumTextView) bindings[33];
             LinearLayout layoutAt5 = (LinearLayout) bindings[5];
@@ -792,7 +793,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             ((RelativeLayout) bindings[1]).setTag(null);
-            ((View) bindings[1]).setTag(null);
+            ((View) bindings[2]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
