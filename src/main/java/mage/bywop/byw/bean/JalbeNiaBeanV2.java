@@ -6,8 +6,8 @@ import java.util.List;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Response wrapper holding code, msg and the data payload. Only this outer class declares
- * Serializable; none of the nested types declares it.
+ * Response wrapper holding code, msg and the data payload. This class and every nested type
+ * declare Serializable.
  */
 public class JalbeNiaBeanV2 implements Serializable {
 
@@ -59,7 +59,7 @@ public class JalbeNiaBeanV2 implements Serializable {
      * Writing if (getBindEmail()) throws NullPointerException when the flag is null.
      * Boolean.TRUE.equals(getBindEmail()) reads null as false.
      */
-    public static class JalbeNiaBean {
+    public static class JalbeNiaBean implements Serializable {
         @SerializedName(value = "areaCode")
         private String areaCode;
         @SerializedName(value = "bindEmail")
@@ -282,7 +282,7 @@ public class JalbeNiaBeanV2 implements Serializable {
          * One entry of countryDtoList. Code is kept as a String, so leading zeros or non-digit
          * characters in it stay exactly as set.
          */
-        public static class CountryDtoList {
+        public static class CountryDtoList implements Serializable {
             @SerializedName(value = "code")
             private String code;
             @SerializedName(value = "country")
@@ -322,7 +322,7 @@ public class JalbeNiaBeanV2 implements Serializable {
          * therefore cannot be passed to C2.setKycCoin, and copying between levels has to go field
          * by field.
          */
-        public static class KycLevelRight {
+        public static class KycLevelRight implements Serializable {
             /**
              * The upper-case annotation value differs from the field name, so edit the two
              * separately.
@@ -363,7 +363,7 @@ public class JalbeNiaBeanV2 implements Serializable {
              * KYC_SINGLE_SELL. These are the same keys as C2 but use C3's own nested types. Any
              * entry may be null.
              */
-            public static class C3 {
+            public static class C3 implements Serializable {
                 /**
                  * Annotation values use upper case with underscores, while the field names are
                  * camel case. A field rename must leave the annotation string unchanged.
@@ -425,7 +425,7 @@ public class JalbeNiaBeanV2 implements Serializable {
                  * instanceof before casting. A direct cast to Long throws ClassCastException if
                  * the object is another type.
                  */
-                public static class KYCCOIN {
+                public static class KYCCOIN implements Serializable {
                     @SerializedName(value = "createTime")
                     private Object createTime;
                     @SerializedName(value = "id")
@@ -501,7 +501,7 @@ public class JalbeNiaBeanV2 implements Serializable {
                  * The time fields are Long here, not Object. The getters return null when unset,
                  * and assigning that null to a long local throws NullPointerException.
                  */
-                public static class KYCDAYSELL {
+                public static class KYCDAYSELL implements Serializable {
                     @SerializedName(value = "createTime")
                     private Long createTime;
                     @SerializedName(value = "id")
@@ -568,7 +568,7 @@ public class JalbeNiaBeanV2 implements Serializable {
                  * Same shape as KYCDAYSELL, with Long times and String level and value, but a
                  * separate type.
                  */
-                public static class KYCOTC {
+                public static class KYCOTC implements Serializable {
                     @SerializedName(value = "createTime")
                     private Long createTime;
                     @SerializedName(value = "id")
@@ -634,7 +634,7 @@ public class JalbeNiaBeanV2 implements Serializable {
                 /**
                  * Same shape as KYCCOIN, with Object times that need a type check before any cast.
                  */
-                public static class KYCRECHARGE {
+                public static class KYCRECHARGE implements Serializable {
                     @SerializedName(value = "createTime")
                     private Object createTime;
                     @SerializedName(value = "id")
@@ -700,7 +700,7 @@ public class JalbeNiaBeanV2 implements Serializable {
                 /**
                  * Same shape as KYCDAYSELL, with Long times that are null when unset.
                  */
-                public static class KYCSINGLESELL {
+                public static class KYCSINGLESELL implements Serializable {
                     @SerializedName(value = "createTime")
                     private Long createTime;
                     @SerializedName(value = "id")
@@ -768,7 +768,7 @@ public class JalbeNiaBeanV2 implements Serializable {
              * Same five keys as C3, but each maps to a class declared inside C2. Code written
              * against C3's nested types will not compile against these.
              */
-            public static class C2 {
+            public static class C2 implements Serializable {
                 @SerializedName(value = "KYC_COIN")
                 private KYCCOIN kycCoin;
                 @SerializedName(value = "KYC_DAY_SELL")
@@ -823,7 +823,7 @@ public class JalbeNiaBeanV2 implements Serializable {
                 /**
                  * Same fields as C3.KYCCOIN, including Object times, but a distinct type.
                  */
-                public static class KYCCOIN {
+                public static class KYCCOIN implements Serializable {
                     @SerializedName(value = "createTime")
                     private Object createTime;
                     @SerializedName(value = "id")
@@ -889,7 +889,7 @@ public class JalbeNiaBeanV2 implements Serializable {
                 /**
                  * Same fields as C3.KYCDAYSELL, with Long times, but a distinct type.
                  */
-                public static class KYCDAYSELL {
+                public static class KYCDAYSELL implements Serializable {
                     @SerializedName(value = "createTime")
                     private Long createTime;
                     @SerializedName(value = "id")
@@ -955,7 +955,7 @@ public class JalbeNiaBeanV2 implements Serializable {
                 /**
                  * Same fields as C3.KYCOTC, with Long times, but a distinct type.
                  */
-                public static class KYCOTC {
+                public static class KYCOTC implements Serializable {
                     @SerializedName(value = "createTime")
                     private Long createTime;
                     @SerializedName(value = "id")
@@ -1021,7 +1021,7 @@ public class JalbeNiaBeanV2 implements Serializable {
                 /**
                  * Same fields as C3.KYCRECHARGE, with Object times, but a distinct type.
                  */
-                public static class KYCRECHARGE {
+                public static class KYCRECHARGE implements Serializable {
                     @SerializedName(value = "createTime")
                     private Object createTime;
                     @SerializedName(value = "id")
@@ -1087,7 +1087,7 @@ public class JalbeNiaBeanV2 implements Serializable {
                 /**
                  * Same fields as C3.KYCSINGLESELL, with Long times, but a distinct type.
                  */
-                public static class KYCSINGLESELL {
+                public static class KYCSINGLESELL implements Serializable {
                     @SerializedName(value = "createTime")
                     private Long createTime;
                     @SerializedName(value = "id")
@@ -1156,7 +1156,7 @@ public class JalbeNiaBeanV2 implements Serializable {
              * no KYC_DAY_SELL or KYC_SINGLE_SELL field or getter here. Code that walks C1, C2 and
              * C3 alike must branch for this level.
              */
-            public static class C1 {
+            public static class C1 implements Serializable {
                 @SerializedName(value = "KYC_COIN")
                 private KYCCOIN kycCoin;
                 @SerializedName(value = "KYC_OTC")
@@ -1192,7 +1192,7 @@ public class JalbeNiaBeanV2 implements Serializable {
                  * Same fields as the KYCCOIN of the other levels, with Object times. Check the
                  * runtime type before casting.
                  */
-                public static class KYCCOIN {
+                public static class KYCCOIN implements Serializable {
                     @SerializedName(value = "createTime")
                     private Object createTime;
                     @SerializedName(value = "id")
@@ -1259,7 +1259,7 @@ public class JalbeNiaBeanV2 implements Serializable {
                  * Same fields as the KYCOTC of the other levels, with Long times that are null
                  * when unset.
                  */
-                public static class KYCOTC {
+                public static class KYCOTC implements Serializable {
                     @SerializedName(value = "createTime")
                     private Long createTime;
                     @SerializedName(value = "id")
@@ -1326,7 +1326,7 @@ public class JalbeNiaBeanV2 implements Serializable {
                  * Same fields as the KYCRECHARGE of the other levels, with Object times. Check the
                  * runtime type before casting.
                  */
-                public static class KYCRECHARGE {
+                public static class KYCRECHARGE implements Serializable {
                     @SerializedName(value = "createTime")
                     private Object createTime;
                     @SerializedName(value = "id")
