@@ -55,7 +55,7 @@ public class QQBean implements Serializable {
     /**
      * The type List bean.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
         /**
          * The Fname.
          */
