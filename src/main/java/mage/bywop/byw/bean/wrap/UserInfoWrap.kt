@@ -93,7 +93,7 @@ class UserInfoWrap(val userInfoBean: UserInfoBean?) {
                             "$first****$last $domain"
                         } else {
                             // 非邮箱
-                            email.replace(email.substring(3, 7), "****")
+                            email.replaceRange(3, 7, "****")
                         }
                     } catch (e: Exception) {
                         // Any failure while masking returns the login name as stored.
@@ -146,10 +146,10 @@ class UserInfoWrap(val userInfoBean: UserInfoBean?) {
         // Returns the bare id without a label, choosing its source in the same order as getUid.
         return if (CptUserManager.isLoggedIn() && CptUserManager.getCptUserInfo() != null) {
             CptUserManager.getCptUserInfo()?.let {
-                (it.parentUid ?: null).toString()
-            }.toString()
+                (it.parentUid ?: "").toString()
+            } ?: ""
         } else {
-            (userInfoBean?.fid ?: null).toString()
+            (userInfoBean?.fid ?: "").toString()
         }
     }
 
