@@ -33,6 +33,8 @@ import channel.ChannelBridge
 
 class CustomFlutterActivity : FlutterFragmentActivity() {
     lateinit var flutterEngineManager: FlutterEngineManager
+    private var ownMethodChannel: ChannelBridge? = null
+    private var previousMethodChannel: ChannelBridge? = null
 
     override fun configureFlutterEngine(flutterEngine: FlutterEngine) {
         super.configureFlutterEngine(flutterEngine)
@@ -40,11 +42,14 @@ class CustomFlutterActivity : FlutterFragmentActivity() {
         // call is forwarded to it.
         flutterEngineManager = FlutterEngineManager(this@CustomFlutterActivity)
         // methodChannel lives in the companion, so the most recently configured instance replaces
-        // any earlier one. Native-to-Flutter calls then go to that engine.
+        // any earlier one (restored when this activity is destroyed). Native-to-Flutter calls then
+        // go to that engine.
+        previousMethodChannel = methodChannel
         methodChannel = ChannelBridge(
             flutterEngine.dartExecutor.binaryMessenger,
             FLUTTER_METHOD_CHANNEL
         ).also {
+            ownMethodChannel = it
             // Every Flutter-to-native call on this channel goes through one handler. The method
             // names below are the keys it is matched against.
             it.setMethodCallHandler { call, result ->
@@ -464,14 +469,14 @@ class CustomFlutterActivity : FlutterFragmentActivity() {
 
     /**
      * With system auto-rotate on, the activity follows the sensor in all four orientations. With
-     * it off, the activity is locked to upside-down portrait.
+     * it off, the activity is locked to normal portrait.
      */
     fun setOrientation() {
         requestedOrientation =
             if (isAutoRotateOn()) {
                 ActivityInfo.SCREEN_ORIENTATION_FULL_SENSOR
             } else {
-                ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT
+                ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             }
     }
 
@@ -552,6 +557,16 @@ class CustomFlutterActivity : FlutterFragmentActivity() {
                 View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
     }
 
+
+    override fun onDestroy() {
+        // The screen below (the main screen's Flutter tabs) gets its channel back.
+        if (methodChannel === ownMethodChannel) {
+            methodChannel = previousMethodChannel
+        }
+        ownMethodChannel = null
+        previousMethodChannel = null
+        super.onDestroy()
+    }
 
     override fun onRestart() {
         super.onRestart()
