@@ -58,7 +58,7 @@ class ThirdLoginManageActivity : BaseActivity() {
                 last4 = thirdAccount.email.substring(0, last4.count() - 4)
             }
             val maskingStr = "********"
-            val newEmail = thirdAccount.email.replace(last4, maskingStr)
+            val newEmail = thirdAccount.email.replaceFirst(last4, maskingStr)
             view.text = newEmail
         }
     }
