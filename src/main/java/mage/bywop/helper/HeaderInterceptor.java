@@ -49,8 +49,14 @@ public final class HeaderInterceptor implements Interceptor {
         try {
             String localLanguage = DeviceIdUtil.getDeviceId(BaseApp.getSelf());
             deviceId = localLanguage;
-            // This fallback is skipped when getDeviceId throws first, so in that case language can
-            // stay empty and deviceId stays "".
+        } catch (Exception exception) {
+            u2c8_2.ʿ();
+            u2c8_2.ʾ(exception);
+        }
+
+        try {
+            // Filled from the app locale when no stored preference was read, even when the
+            // device id lookup failed and deviceId stays "".
             if (TextUtils.isEmpty(language)) {
                 language = LanguageManager.getCurrentLanguage().getAndroidLocale();
             }
