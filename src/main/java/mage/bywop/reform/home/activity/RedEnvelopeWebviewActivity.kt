@@ -11,6 +11,7 @@ import android.util.Base64
 import android.view.View
 import android.view.WindowManager
 import android.webkit.JavascriptInterface
+import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.ImageButton
 import android.widget.ImageView
@@ -112,7 +113,7 @@ class RedEnvelopeWebviewActivity : BaseActivity(), View.OnClickListener {
         webView!!.settings.loadsImagesAutomatically = true
         webView!!.settings.defaultTextEncodingName = "utf-8"
         webView!!.settings.domStorageEnabled = true
-        webView!!.settings.mixedContentMode = 0
+        webView!!.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         WebView.setWebContentsDebuggingEnabled(false)
         webView!!.addJavascriptInterface(JsBridge(this@RedEnvelopeWebviewActivity), "JSCallJava")
         webView!!.settings.blockNetworkImage = true
@@ -206,12 +207,20 @@ class RedEnvelopeWebviewActivity : BaseActivity(), View.OnClickListener {
 
     fun goBackOrFinish() {
         if (webView != null && webView!!.canGoBack()) {
-            webView!!.goBack()
-            val url = webView!!.originalUrl
-            if (url != null) {
-                if ((url == this.url) || url == "about:blank") {
-                    goBackOrFinish()
+            val history = webView!!.copyBackForwardList()
+            var index = history.currentIndex - 1
+            while (index >= 0) {
+                val itemUrl = history.getItemAtIndex(index)?.originalUrl
+                if (itemUrl == null || ((itemUrl != this.url) && itemUrl != "about:blank")) {
+                    break
                 }
+                index--
+            }
+            // Only copies of this page or blank pages lie behind: leave, as pressing back through them would.
+            if (index < 0) {
+                this.finish()
+            } else {
+                webView!!.goBackOrForward(index - history.currentIndex)
             }
         } else {
             this.finish()
@@ -402,7 +411,7 @@ class RedEnvelopeWebviewActivity : BaseActivity(), View.OnClickListener {
             if (TextUtils.isEmpty(url)) {
                 return url
             }
-            if (url!!.indexOf("lang") != -1) {
+            if (Regex("[?&]lang=").containsMatchIn(url!!)) {
                 return url
             }
             if (url.indexOf("?") == -1) {
@@ -458,7 +467,7 @@ class RedEnvelopeWebviewActivity : BaseActivity(), View.OnClickListener {
                         e.printStackTrace()
                     }
 
-                    "removeStatusBarColor" -> {
+                    "removeStatusBarColor" -> activity.runOnUiThread {
                         activity.window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                         activity.window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
                         activity.window.statusBarColor = activity.resources.getColor(com.fenrozo.common.R.color.white)
@@ -468,10 +477,13 @@ class RedEnvelopeWebviewActivity : BaseActivity(), View.OnClickListener {
                     "changeStatusBarColor" -> {
                         val colorHex = parseJson["colorHex"].toString()
                         u2c8_2.ʿ()
-                        activity.window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-                        activity.window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
-                        activity.window.statusBarColor = Color.parseColor(colorHex)
-                        activity.window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+                        val statusColor = Color.parseColor(colorHex)
+                        activity.runOnUiThread {
+                            activity.window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+                            activity.window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+                            activity.window.statusBarColor = statusColor
+                            activity.window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+                        }
                     }
                 }
             }
