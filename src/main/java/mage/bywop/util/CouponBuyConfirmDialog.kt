@@ -25,7 +25,6 @@ class CouponBuyConfirmDialog protected constructor() : CenterPopupView(null) {
                 CouponDismissClickListener(this@CouponBuyConfirmDialog)
             )
             findViewById<android.widget.TextView>(R.id.tvDes).text = null
-            throw NullPointerException()
         }
     }
 }
