@@ -19,7 +19,7 @@ public class OtcPopCallback(val expectedId: String?, val activity: CustomFlutter
             val jsonObject = JSONObject(response)
             val dataJson = jsonObject.getJSONObject("data")
              val otcPopBean: OtcPopBean = BeanJsonUtil.fromJson(OtcPopBean::class.java, dataJson.toString()) ?: return
-            if (otcPopBean.data == null || otcPopBean.data[0] == null) {
+            if (otcPopBean.data == null || otcPopBean.data.isEmpty() || otcPopBean.data[0] == null) {
                 return
             }
 
