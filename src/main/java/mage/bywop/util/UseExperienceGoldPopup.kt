@@ -113,6 +113,8 @@ class UseExperienceGoldPopup protected constructor() : CenterPopupView(null) {
                                 // The label is hidden only when no period is set.
                                 if (expiration.isEmpty()) {
                                     tvTimeExpiration.hide()
+                                } else {
+                                    tvTimeExpiration.show()
                                 }
                                 val tvKyc = findViewById<TextView>(R.id.tvKyc)
                                 // Only the exact string "0" hides the KYC label. Any other value,
