@@ -61,8 +61,8 @@ public final class FileCache {
             long length = file.length();
             long total = atomicLong.get();
             // Each pass evicts one file and subtracts its size, until the new length fits under
-            // maxBytes.
-            while (total + length > cacheStore.maxBytes) {
+            // maxBytes or no tracked files remain.
+            while (total + length > cacheStore.maxBytes && !cacheStore.files.isEmpty()) {
                 total = atomicLong.addAndGet(-cacheStore.evictOldest());
             }
             atomicLong.addAndGet(length);
