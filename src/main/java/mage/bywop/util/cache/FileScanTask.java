@@ -30,14 +30,15 @@ public final class FileScanTask implements Runnable {
             int count = 0;
             for (File file : listFiles) {
                 this.cacheStore.getClass();
-                totalSize = (int) (file.length() + totalSize);
-                count++;
                 // Each file is seeded with its modification time, so the files stored earliest are
                 // evicted first.
-                this.cacheStore.files.put(file, Long.valueOf(file.lastModified()));
+                if (this.cacheStore.files.put(file, Long.valueOf(file.lastModified())) == null) {
+                    totalSize = (int) (file.length() + totalSize);
+                    count++;
+                }
             }
-            this.cacheStore.totalBytes.set((long) totalSize);
-            this.cacheStore.fileCount.set(count);
+            this.cacheStore.totalBytes.addAndGet((long) totalSize);
+            this.cacheStore.fileCount.addAndGet(count);
         }
         NBSRunnableInstrumentation.sufRunMethod(this);
     }
