@@ -182,7 +182,7 @@ object DomainChecker {
 
                 // 上报配置
                 try {
-                    val reportTimeOut = decryptedJson.getString("reportTimeOut")
+                    val reportTimeOut = decryptedJson.optString("reportTimeOut")
                     try {
                         var timeOut = reportTimeOut.toDouble()
                         if (timeOut < 500.0) {
@@ -192,7 +192,7 @@ object DomainChecker {
                         HttpLogger.slowThresholdMs = timeOut
                     } catch (e: Exception) {
                     }
-                    val reportInterval = decryptedJson.getString("repotInterval")
+                    val reportInterval = decryptedJson.optString("repotInterval")
                     try {
                         val interval = reportInterval.toDouble()
                         if (interval != 0.0) {
@@ -689,9 +689,13 @@ object DomainChecker {
             connection.useCaches = false
             connection.connectTimeout = 10000
             connection.readTimeout = 10000
-            connection.connect()
 
-            val response = connection.responseCode
+            val response = try {
+                connection.connect()
+                connection.responseCode
+            } finally {
+                connection.disconnect()
+            }
             ResultLogger.instance()
 
             if (response == 200) {
