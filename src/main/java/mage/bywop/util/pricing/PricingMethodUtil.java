@@ -150,7 +150,10 @@ public final class PricingMethodUtil {
                 return NumberFormats.getFormat(decimals).format(0.0d);
             }
             String rate;
-            if (srcType.toUpperCase().contains(getCurrencyCode().toUpperCase())) {
+            String code = getCurrencyCode();
+            if (TextUtils.isEmpty(code)) {
+                return "--";
+            } else if (srcType.toUpperCase().contains(code.toUpperCase())) {
                 rate = "1";
             } else {
                 // Uses the same dst_src key order that setExchangeRates stores.
