@@ -44,7 +44,7 @@ class HostSwitchClickListener(
         // host.
         DomainChecker.replaceRetrofitBaseUrl(hostList[hostIndex.get()], ApiHttpConfig.apiService)
         DomainChecker.replaceRetrofitBaseUrl(swapHostList[swapHostIndex.get()], RetrofitInstance.getRetrofitClient())
-        BaseApp.isDevApi = hostIndex.get() != 0 || hostIndex.get() != 0
+        BaseApp.isDevApi = hostIndex.get() != 0 || swapHostIndex.get() != 0
         // Indexes are stored, not URLs, so they only match the same hosts while the lists keep
         // their order.
         PrefsHelper.putInt2(activity, KEY_LOCAL_TEST_HOST_INDEX, hostIndex.get())
