@@ -26,18 +26,19 @@ public final class ConnectResultCallback implements ResultCallback {
         public final void onSuccess(Object o) throws Throwable {
             SingleResult<SingleResult<String>> result = (SingleResult<SingleResult<String>>) o;
             if (result == null) return;
-            // Success needs both the outer code "200" and the inner code "0"; result.data is
-            // dereferenced either way.
-            if (result.code.equals("200") && result.data.code.equals("0")) {
+            // Success needs both the outer code "200" and the inner code "0"; result.data may
+            // be absent.
+            if (result.code.equals("200") && result.data != null && result.data.code.equals("0")) {
                 u2c8_2.ʿ();
                 String token = result.data.data;//需要连接融云服务器的token
                 // Drops any current connection before connecting with the new token.
                 RongIM.getInstance().disconnect();
                 RongIM.connect(token, new ChatConnectCallback(activity));
             } else {
-                // The error toast appears only when the inner message is non-empty.
-                if (!TextUtils.isEmpty(result.data.msg)) {
-                    ToastHelper.showErrorToast(activity, result.data.msg);
+                // The error toast appears only when the message (inner, or outer if there is no inner result) is non-empty.
+                String msg = result.data != null ? result.data.msg : result.msg;
+                if (!TextUtils.isEmpty(msg)) {
+                    ToastHelper.showErrorToast(activity, msg);
                 }
             }
         }
