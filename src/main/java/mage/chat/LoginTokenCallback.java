@@ -6,7 +6,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.android.legend.ui.im.RongImActivity;
 import com.bumptech.glide.request.target.u2c8_2;
+import com.fenrozo.common.util.ToastHelper;
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
+import com.wellavia.webc.cpt.R;
 import com.google.gson.reflect.TypeToken;
 
 import app.config.ApiPaths;
@@ -49,10 +51,12 @@ public final class LoginTokenCallback implements HttpClient.RequestCallback {
         }
 
         /**
-         * Failures are ignored, so no message reaches the user and the chat screen is not opened.
+         * Failures show the network-error toast (HttpClient calls back on the main thread; msg may be
+         * a raw error body), and the chat screen is not opened.
          */
         @Override
         public final void requestFailure(Request request, Exception e, String msg) {
+            ToastHelper.showErrorToast(activity, activity.getString(R.string.mc_sdk_net_error));
         }
 
         @Override
