@@ -63,7 +63,7 @@ public final class QrCodeGenerator {
             // A margin of 0 leaves no quiet zone, so modules reach the bitmap edge.
             hst.put(EncodeHintType.MARGIN, Math.max(margin, 0));
 
-            if (TextUtils.isEmpty("L")) { //容错率
+            if (logoBm != null || TextUtils.isEmpty("L")) { //容错率
                 //logo预留一个放二维码的位置
                 if (logoBm != null) {
                     hst.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);
