@@ -64,10 +64,6 @@ class QrScanPlugin : FlutterPlugin, ChannelBridge.MethodCallHandler, ActivityAwa
     }
 
     override fun onMethodCall(call: MethodCallData, result: ChannelBridge.Result) {
-        // Kept so ScanResultCallback can reply later. Every call overwrites it, so a call during a
-        // scan changes which result the scan answers.
-        pendingResult = result as ChannelResult
-
         var arguments = call.method
         // A missing isToast argument counts as false.
         var isToast = call.argument<Boolean>("isToast") ?: false
@@ -81,15 +77,17 @@ class QrScanPlugin : FlutterPlugin, ChannelBridge.MethodCallHandler, ActivityAwa
                 Toast.makeText(activity, "\u5f00\u59cb\u626b\u7801", Toast.LENGTH_SHORT).show()
             }
 
-            // Both flags are reset on every startScan, so the !scanning check below always passes.
+            // scanning follows the lock, which stays held while a scan is running.
             scanActive.set(false)
-            scanning = false
+            scanning = lock.isLocked
             synchronized(this) {
-                lock.lock()
                 scanActive.get()
                 Thread.currentThread().name
                 if (!scanning) {
+                    lock.lock()
                     scanning = true
+                    // Kept so ScanResultCallback can reply to this startScan call later.
+                    pendingResult = result as ChannelResult
                     val builder = ScanConfig.Builder().apply {
 
                         fillPhoneBackground = false
@@ -120,6 +118,8 @@ class QrScanPlugin : FlutterPlugin, ChannelBridge.MethodCallHandler, ActivityAwa
                         pendingResult?.error("-1", e.message, e)
                     }
 
+                } else {
+                    result.error("-1", "scan in progress", null)
                 }
             }
 
@@ -135,9 +135,10 @@ class QrScanPlugin : FlutterPlugin, ChannelBridge.MethodCallHandler, ActivityAwa
             val height: Int? = call.argument("height")
             val color: String? = call.argument("color")
             val logo: ByteArray? = call.argument("logo")
-            // Missing or empty content only shows a toast, and the call then gets no reply.
+            // Missing or empty content shows a toast, and the call is answered with an error.
             if (`val` == null || `val`.isEmpty()) {
                 Toast.makeText(activity, "\u8bf7\u8f93\u5165\u751f\u6210\u5185\u5bb9", Toast.LENGTH_SHORT).show()
+                result.error("-1", "empty content", null)
             } else {
                 try {
 
@@ -159,10 +160,12 @@ class QrScanPlugin : FlutterPlugin, ChannelBridge.MethodCallHandler, ActivityAwa
                     val mapResult = HashMap<String, Any>()
                     mapResult["code"] = bitmapToBytes(bitmap)
 
-                    pendingResult?.success(mapResult)
+                    result.success(mapResult)
                 } catch (es: WriterExceptionType) {
                     Toast.makeText(activity, "\u53c2\u6570\u9519\u8bef\uff01", Toast.LENGTH_SHORT).show()
+                    result.error("-1", es.message, es)
                 } catch (e: Exception) {
+                    result.error("-1", e.message, e)
                 }
             }
         } else {

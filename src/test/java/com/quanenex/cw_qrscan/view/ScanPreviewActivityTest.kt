@@ -178,7 +178,7 @@ class ScanPreviewActivityTest {
     }
 
     @Test
-    fun generateCodeAnswersAQrImageOfTheContentAndNothingWithoutContent() {
+    fun generateCodeAnswersAQrImageOfTheContentAndAnErrorWithoutContent() {
         flutterPage()
         call("generateCode", mapOf("content" to "https://example.org/invite?code=7", "width" to 300))
         val jpeg = (reply as Map<*, *>)["code"] as ByteArray
@@ -190,7 +190,7 @@ class ScanPreviewActivityTest {
 
         reply = null
         call("generateCode", mapOf("content" to ""))
-        assertEquals(null, reply)
+        assertEquals("empty content", reply)
         call("scanAgain")
         assertEquals("notImplemented", reply)
     }
