@@ -60,6 +60,6 @@ public final class Timestamped<T> {
 
   @Override
   public String toString() {
-    return String.format("Timestamped(timestampMillis = %d, value = %s)", timestampMillis, value.toString());
+    return String.format("Timestamped(timestampMillis = %d, value = %s)", timestampMillis, String.valueOf(value));
   }
 }
