@@ -48,7 +48,7 @@ public final class DecimalInputFilter implements InputFilter {
             // 允许删除
             result.replace(dstart, dend, "");
         } else {
-            result.insert(dstart, source);
+            result.replace(dstart, dend, source.subSequence(start, end).toString());
         }
 
         String text = result.toString();
