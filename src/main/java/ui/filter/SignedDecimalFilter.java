@@ -40,7 +40,7 @@ public final class SignedDecimalFilter implements InputFilter {
             // 允许删除
             result.replace(dstart, dend, "");
         } else {
-            result.insert(dstart, source);
+            result.replace(dstart, dend, source.subSequence(start, end).toString());
         }
         // 判断整体规则
         String text = result.toString();
