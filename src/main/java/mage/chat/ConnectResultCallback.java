@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.request.target.u2c8_2;
 import com.fenrozo.common.util.ToastHelper;
+import com.wellavia.webc.cpt.R;
 
 import io.rong.imkit.RongIM;
 
@@ -46,5 +47,6 @@ public final class ConnectResultCallback implements ResultCallback {
         @Override
         public final void onFailure() throws Throwable {
             u2c8_2.ʿ();
+            ToastHelper.showErrorToast(activity, activity.getString(R.string.mc_sdk_net_error));
         }
     }
