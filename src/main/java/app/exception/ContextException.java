@@ -62,8 +62,8 @@ extends RuntimeException {
     }
 
     public void printContext(PrintStream out) {
-        // Nothing is written to a PrintStream here.
-        this.getMessage();
+        out.println(this.getMessage());
+        out.print(this.context);
     }
 
     public void printContext(PrintWriter out) {
