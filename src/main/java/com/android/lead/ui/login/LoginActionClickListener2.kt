@@ -63,9 +63,10 @@ class LoginActionClickListener2(
             3 -> {
                 NBSActionInstrumentation.onClickEventEnter(view)
 
-                // The confirm callback is null here, so this always throws a NullPointerException.
+                // The confirm callback is null here, so nothing is invoked.
                 val onConfirm: ((Any?) -> Unit)? = null
-                onConfirm!!(DepthChangeTypeEnum.DEFAULT.type)
+                onConfirm?.invoke(DepthChangeTypeEnum.DEFAULT.type)
+                NBSActionInstrumentation.onClickEventExit()
             }
             else -> {
                 // Inside with, `this` is the JalbeNiaActivity, not the listener, which is why it

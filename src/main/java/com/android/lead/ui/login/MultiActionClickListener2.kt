@@ -147,8 +147,7 @@ class MultiActionClickListener2(val activity: Any, val type: Int) : View.OnClick
                 (activity as AllProductDialogFragment).onRefresh.invoke()
             }
             3 -> {
-                // The confirm callback of the depth buy/sell dialog is never set, so this click fails.
-                throw NullPointerException("\$onConfirm")
+                // The confirm callback of the depth buy/sell dialog is never set, so this click does nothing.
             }
             else -> {
                 val jalbeNiaActivity = activity as JalbeNiaActivity
