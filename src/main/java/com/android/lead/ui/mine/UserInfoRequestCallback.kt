@@ -16,7 +16,8 @@ import user.UserSession
 
 class UserInfoRequestCallback(val mineFragment: MineFragment) : HttpClient.RequestCallback {
     override fun requestFailure(request: Request, e: java.lang.Exception, errorMsg: String) {
-        ToastHelper.showErrorToast(mineFragment.requireActivity(),mineFragment.getString(R.string.mc_sdk_net_error))
+        val activity = mineFragment.activity ?: return
+        ToastHelper.showErrorToast(activity, activity.getString(R.string.mc_sdk_net_error))
     }
 
     override fun requestSuccess(result: String) {
