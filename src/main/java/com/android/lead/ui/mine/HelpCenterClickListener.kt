@@ -23,9 +23,10 @@ class HelpCenterClickListener(@JvmField val target: Any, @JvmField val kind: Int
             }
             1 -> {
                 NBSActionInstrumentation.onClickEventEnter(v)
-                // No confirm callback is ever supplied here, so this click always ends in a NullPointerException.
+                // No confirm callback is ever supplied here, so this click runs no action.
                 val onConfirm: (() -> Unit)? = null
-                onConfirm!!.invoke()
+                onConfirm?.invoke()
+                NBSActionInstrumentation.onClickEventExit()
             }
             2 -> {
                 NBSActionInstrumentation.onClickEventEnter(v)
