@@ -49,8 +49,10 @@ public class FloatingWindowCoinItem extends LinearLayout implements GestureDetec
 
     @Override
     public boolean onSingleTapUp(MotionEvent e) {
-        // A tap throws NullPointerException unless a non-null listener was set first.
-        clickListener.onClick(this);
+        // Does nothing when no listener has been set.
+        if (clickListener != null) {
+            clickListener.onClick(this);
+        }
         return true;
     }
 
