@@ -160,7 +160,11 @@ class UsdcpResourceWrapper(
                 return line
             }
         }
-        return delegate.getText(id, def)
+        val baseText = delegate.getText(id, def)
+        if (ModularContractSDK.needsChallenge() && baseText != null && baseText.contains("USDT")) {
+            return baseText.toString().replace("USDT", "USDCP")
+        }
+        return baseText
     }
 
     override fun getColor(id: Int) = delegate.getColor(id)
