@@ -36,11 +36,14 @@ public final class SuccessCallbackRunnable implements Runnable {
             try {
                 callBack.requestSuccess(result);
             } catch (Exception e) {
-                callBack.requestFailed(request, e);
+                try {
+                    callBack.requestFailed(request, e);
+                } catch (Exception failedExp) {
+                    failedExp.printStackTrace();
+                }
                 e.printStackTrace();
             }
         }
-        // Skipped if requestFailed itself throws.
         NBSRunnableInstrumentation.sufRunMethod(this);
     }
 }
