@@ -14,6 +14,7 @@ class FragmentLoadingObserver(
         // until a later false arrives while attached.
         fragment.context?.let { context ->
             if (value) {
+                fragment.loadingDialog?.dismiss()
                 fragment.loadingDialog = context.showLoadingDialog()
             } else {
                 // Nulling the reference makes a repeated false harmless.

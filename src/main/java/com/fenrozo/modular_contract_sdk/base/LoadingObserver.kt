@@ -7,10 +7,11 @@ class LoadingObserver(private val activity: BaseActivity) : Observer<Any?> {
 
     public override fun onChanged(value: Any?) {
         val activity = activity
-        // The value must be a non-null Boolean; true shows a new dialog and false dismisses and
-        // clears the current one.
+        // The value must be a non-null Boolean; true replaces the current dialog with a new one and
+        // false dismisses and clears it.
         val status: Boolean = value as Boolean
         if (status) {
+            activity.loadingDialog?.dismiss()
             activity.loadingDialog = activity.showLoadingDialog()
         } else {
             activity.loadingDialog?.let {
