@@ -85,6 +85,8 @@ fun <M, Wrap> LifecycleOwner.setupWithRecyclerView(
                             pageIndex++
                             loadMoreAction(pageIndex)
                         }
+                        // A refused page is asked for again by the next load-more.
+                        if (!listResp.isReqSuccess) pageIndex--
                         // When useWrap is true but wrapTranslationAction is null, raw rows are
                         // added instead of wrapped ones.
                         if (listResp.isReqSuccess) {
