@@ -420,14 +420,17 @@ class McKLineActivity : BaseActivity(), View.OnClickListener {
      */
     private fun generateKLineFragments(): MutableList<McKLineFragment> =
         KLineIntervals.intervalsInOrder.mapIndexedTo(ArrayList(KLineIntervals.intervalsInOrder.size)) { index, timeUnit ->
-            val fragment = McKLineFragment()
-            fragment.arguments = Bundle().apply {
-                putInt("position", index)
-                putSerializable("time_unit", timeUnit)
-                putSerializable("product", product)
-                putBoolean("isMinKLine", false)
-            }
-            fragment
+            // After a recreation the pager shows the restored page of its position, so the list holds that one.
+            supportFragmentManager.fragments.filterIsInstance<McKLineFragment>()
+                .firstOrNull { it.arguments?.getInt("position", -1) == index }
+                ?: McKLineFragment().apply {
+                    arguments = Bundle().apply {
+                        putInt("position", index)
+                        putSerializable("time_unit", timeUnit)
+                        putSerializable("product", product)
+                        putBoolean("isMinKLine", false)
+                    }
+                }
         }
 
     /**
