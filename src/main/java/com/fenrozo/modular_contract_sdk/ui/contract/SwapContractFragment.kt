@@ -219,7 +219,7 @@ class SwapContractFragment : BaseFragment() {
     }
 
     private fun observeViewModel() {
-        val owner = this
+        val owner = viewLifecycleOwner
         viewModel.product.observe(owner, ProductObserver(this))
         viewModel.productList.observe(owner, ProductListObserver(this))
         viewModel.cptChallengeProducts.observe(owner, ContractListObserver(this))
