@@ -30,6 +30,7 @@ import com.fenrozo.modular_contract_sdk.ui.contract.PercentOrPriceType
 import com.fenrozo.modular_contract_sdk.ui.contract.vm.SwapContractViewModel
 import com.fenrozo.modular_contract_sdk.utils.SpUtils
 import ui.filter.DecimalInputFilter
+import ui.filter.SignedDecimalFilter
 
 /**
  * 修改止盈止损
@@ -109,7 +110,9 @@ class ModifyPositionTP_SLFragment : BaseFragment() {
           arrayOf<InputFilter>(DecimalInputFilter(7, mProduct.mPricePrecision))
         else arrayOf<InputFilter>(DecimalInputFilter(5, 2))
     mBinding!!.mEntryPriceInput.filters =
-        arrayOf<InputFilter>(DecimalInputFilter(7, mProduct.mPricePrecision))
+        if (lossTriggerType == PercentOrPriceType.PRICE)
+          arrayOf<InputFilter>(DecimalInputFilter(7, mProduct.mPricePrecision))
+        else arrayOf<InputFilter>(SignedDecimalFilter(4))
     mBinding!!.mConfirmButton.setOnClickListener(
         SettingsClickListener(
             this@ModifyPositionTP_SLFragment,
