@@ -113,12 +113,12 @@ object NumberFormatUtils {
                     if (zhi18n && ModularContractSDK.language.startsWith("zh")) {
                         when {
                             bigDecimal.divide(BigDecimal("100000000")).toDouble() >= 1 -> {
-                                decimalValue = bigDecimal.divide(BigDecimal("100000000"), digit, roundingMode).toDouble()
+                                decimalValue = bigDecimal.divide(BigDecimal("100000000"), minOf(digit, 2), roundingMode).toDouble()
                                 unit = g
                                 adjustedDigit = 2
                             }
                             bigDecimal.divide(BigDecimal("10000")).toDouble() >= 1 -> {
-                                decimalValue = bigDecimal.divide(BigDecimal("10000"), digit, roundingMode).toDouble()
+                                decimalValue = bigDecimal.divide(BigDecimal("10000"), minOf(digit, 2), roundingMode).toDouble()
                                 unit = m
                                 adjustedDigit = 2
                             }
