@@ -26,6 +26,7 @@ class ModifyStopProfitAndLossDialog(
     val product: Product,
 ) : BottomPopupView(context) {
     lateinit var mBinding: QuestionTabBinding
+    private var pages: List<Fragment> = emptyList()
 
     override fun getImplLayoutId(): Int = R.layout.mc_sdk_dialog_modify_tp_sl_follow
 
@@ -37,7 +38,7 @@ class ModifyStopProfitAndLossDialog(
             putSerializable("position", position)
             putSerializable("product", product)
         }
-        val pages = listOf<Fragment>(
+        pages = listOf<Fragment>(
             ModifyPositionTP_SLFragment().apply { this.arguments = arguments },
             ModifyMoveTP_SLFragment().apply { this.arguments = arguments }
         )
@@ -51,5 +52,13 @@ class ModifyStopProfitAndLossDialog(
                 arrayListOf(context.getString(R.string.mc_sdk_p_l2), context.getString(R.string.mc_sdk_modify_move_tp_sl))
             )
         ).attach()
+    }
+
+    /** The pages live in the host's child fragment manager, so they are removed with the sheet. */
+    override fun onDismiss() {
+        if (!fragment.isAdded) return
+        val transaction = fragment.childFragmentManager.beginTransaction()
+        pages.filter { it.isAdded }.forEach { transaction.remove(it) }
+        transaction.commitAllowingStateLoss()
     }
 }
