@@ -66,6 +66,8 @@ public class MainActivity extends AppCompatActivity implements FlutterEngineConf
 
     private BottomNavigationView tabs;
     public MainViewModel viewModel;
+    /** The channel this screen last made the app's method channel; cleared at destroy while it still is. */
+    private ChannelBridge flutterChannel;
 
     public static Intent newIntent(Context context) {
         return new Intent(context, MainActivity.class);
@@ -213,6 +215,7 @@ public class MainActivity extends AppCompatActivity implements FlutterEngineConf
         ChannelBridge channel = new ChannelBridge(flutterEngine.getDartExecutor().getBinaryMessenger(), CustomFlutterActivity.FLUTTER_METHOD_CHANNEL);
         channel.setMethodCallHandler(manager::handleMethodCall);
         CustomFlutterActivity.Companion.setMethodChannel(channel);
+        flutterChannel = channel;
     }
 
     /** The page of a tab, made the first time the tab is shown. */
@@ -256,6 +259,7 @@ public class MainActivity extends AppCompatActivity implements FlutterEngineConf
     @Override
     protected void onDestroy() {
         if (self == this) self = null;
+        if (CustomFlutterActivity.Companion.getMethodChannel() == flutterChannel) CustomFlutterActivity.Companion.setMethodChannel(null);
         super.onDestroy();
     }
 }
