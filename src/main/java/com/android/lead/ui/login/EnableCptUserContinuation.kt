@@ -5,6 +5,7 @@ import com.android.lead.api.apiService
 import com.wellavia.webc.cpt.R
 import com.fenrozo.common.util.ToastHelper
 import com.fenrozo.modular_contract_sdk.common.showLoadingDialog
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * The loading dialog stays up for the whole request. The finally block dismisses it on success, on
@@ -24,6 +25,8 @@ suspend fun enableCptUser(activity: Activity, uid: String) {
         } else {
             ToastHelper.showErrorToast(activity, response.reqMsg)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.printStackTrace()
         ToastHelper.showErrorToast(activity, activity.getString(R.string.mc_sdk_net_error))
