@@ -76,8 +76,8 @@ public final class FileCache {
 
         /**
          * Finds the entry with the smallest timestamp, deletes it and returns its length for the
-         * caller to subtract. Returns 0 on an empty map. The map entry is removed only when the
-         * delete succeeds.
+         * caller to subtract. Returns 0 on an empty map. The map entry is removed when the delete
+         * succeeds or the file is already gone.
          */
         public final long evictOldest() {
             if (this.files.isEmpty()) {
@@ -104,7 +104,7 @@ public final class FileCache {
             }
             // The length must be read before deleting, since a deleted file reports 0.
             long length = file.length();
-            if (file.delete()) {
+            if (file.delete() || !file.exists()) {
                 this.files.remove(file);
             }
             return length;
