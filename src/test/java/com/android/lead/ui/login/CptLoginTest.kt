@@ -123,6 +123,19 @@ class CptLoginTest {
     }
 
     @Test
+    fun aTradingAccountThatRefusesTheSignInStillLetsTheLoginThrough() {
+        val account = seedAccount("pending@mail.test", "100037")
+        // None of its trading accounts is in use yet: the stand-in refuses the sign-in (no data).
+        account.cpt.forEach { it.enabled = false }
+        val login = submitLogin(account.name, "Secret123")
+
+        waitFor("the login's answer") { toastText() != null }
+        assertEquals(app.getString(R.string.login_success), toastText())
+        assertTrue(login.isFinishing)
+        assertTrue(UserSession.isLogin())
+    }
+
+    @Test
     fun aFrozenTradingAccountEndsTheLogin() {
         val (_, login) = logIn("frozen@mail.test", "100031", frozen = true)
 

@@ -54,4 +54,13 @@ class LanguagePatchTest {
         LanguageManager.fetchLanguagePatch(null, app)
         assertEquals("Giao dịch", screen.getString(R.string.app_name))
     }
+
+    @Test
+    fun aStoredZhBeforeAnyLanguageBundleHasLoadedGivesSimplifiedChinese() {
+        PrefsUtil.putString(app, "KEY_LANG", "zh")
+        // As in a new process: neither the splash nor the asset fallback has loaded a language bundle yet.
+        for (name in listOf("zhLanguage", "enLanguage"))
+            LanguageManager::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        assertEquals("zh_CN", LanguageManager.getCurrentLanguage().androidLocale)
+    }
 }

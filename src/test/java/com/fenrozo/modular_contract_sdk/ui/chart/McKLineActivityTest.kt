@@ -15,6 +15,7 @@ import mage.bywop.byw.ui.activity.main.signInUser
 import user.UserSession
 import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
+import backend.MarketEndpoints
 import backend.waitFor
 import channel.ChannelBridge
 import channel.MethodCallData
@@ -134,6 +135,17 @@ class McKLineActivityTest {
             UserSession.logout()
             ApiPaths.baseUrl = appHost
         }
+    }
+
+    @Test
+    fun aRisingTickerShowsTheUpArrow() {
+        // BTC stands 5% above its price of a day ago, so the ticker the stand-in pushes is a rise.
+        MarketEndpoints.held["BTC"] = MarketEndpoints.price("BTC", System.currentTimeMillis() - 24 * 3_600_000L) * 1.05
+        val kline = openKLine().second.get()
+        waitFor("the ticker") { kline.rateView.text.isNotEmpty() }
+        assertTrue(kline.rateView.text.toString(), kline.rateView.text.startsWith("+"))
+        assertEquals(View.VISIBLE, kline.changeIcon.visibility)
+        assertEquals(R.drawable.mc_sdk_zhang, shadowOf(kline.changeIcon.drawable).createdFromResId)
     }
 
     @Test

@@ -62,4 +62,19 @@ class RedEnvelopeWebviewActivityTest {
         assertEquals(1, sheet.findViewById<ViewPager>(R.id.viewPager).adapter!!.count)
         assertEquals(page.inviteBean!!.url, sheet.findViewById<TextView>(R.id.tvLink).text.toString())
     }
+
+    @Test
+    fun backOnTheStartPageAfterAReloadOfItClosesTheScreen() {
+        signIn("back")
+        val home = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        RedEnvelopeWebviewActivity.start(home, "http://127.0.0.1:1/page.html", "Page")
+        val page = Robolectric.buildActivity(RedEnvelopeWebviewActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val webView = shadowOf(page.webView)
+        // The start page and its reload; as on a device, goBack takes effect only later.
+        webView.pushEntryToHistory(page.url)
+        webView.pushEntryToHistory(page.url)
+        webView.setCanGoBack(true)
+        page.onBackPressed()
+        assertTrue(page.isFinishing)
+    }
 }

@@ -68,6 +68,20 @@ class FingerprintLockJobsTest {
     }
 
     @Test
+    fun theLockScreenScansAgainWhenTheUserComesBackToIt() {
+        signInUser("13700000004")
+        val sensor = Shadow.extract<ShadowFingerprintManager>(app.getSystemService(FingerprintManager::class.java))
+        sensor.setIsHardwareDetected(true)
+        sensor.setDefaultFingerprints(1)
+        val lock = Robolectric.buildActivity(FingerprintPasswordVerifyActivity::class.java).setup()
+        // The user leaves the lock screen a moment (a notification, another app) and comes back.
+        lock.pause().resume()
+        sensor.authenticationSucceeds()
+        assertEquals(MainActivity::class.java.name, shadowOf(lock.get()).nextStartedActivity.component!!.className)
+        assertTrue(lock.get().isFinishing)
+    }
+
+    @Test
     fun theLockScreenShowsItsFingerprintMark() {
         signInUser("13700000003")
         val lock = Robolectric.buildActivity(FingerprintPasswordVerifyActivity::class.java).setup().get()
