@@ -46,7 +46,7 @@ object ContractCache {
         /**
          * 判断是否可交易
          */
-        fun isTradeAllowed():Boolean {
+        fun isTradeBlocked():Boolean {
             // Returns true when the user must not trade: not logged in (login is requested) or
             // frozen.
             if (!ModularContractSDK.isLoggedIn()) {

@@ -34,7 +34,7 @@ class FragmentActionClickListener(
                 val fragment = target as SwapContractFragment
                 // These guards match the place-order listener's guards, and each return closes the
                 // instrumented event first.
-                if (ContractHelper.isTradeAllowed()) {
+                if (ContractHelper.isTradeBlocked()) {
                     NBSActionInstrumentation.onClickEventExit()
                     return
                 }

@@ -33,7 +33,7 @@ class FragmentClickListener(
                 val fragment = target as SwapContractFragment
                 // Every early return closes the instrumented event first, so each enter is paired
                 // with an exit.
-                if (ContractHelper.isTradeAllowed()) {
+                if (ContractHelper.isTradeBlocked()) {
                     NBSActionInstrumentation.onClickEventExit()
                     return
                 }

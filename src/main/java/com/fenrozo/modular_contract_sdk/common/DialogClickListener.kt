@@ -20,7 +20,7 @@ class DialogClickListener(
                 val dialog = owner as ContractMenuDialog
                 // If trading is not allowed, route to the statistics page first. ʾ() runs on both
                 // paths.
-                if (!ContractCache.ContractHelper.isTradeAllowed()) {
+                if (!ContractCache.ContractHelper.isTradeBlocked()) {
                     u2bd_2.ʼ().ˆ(RouterHolder("pw/transactionStatisticsPage?isNative=1"))
                     dialog.ʾ()
                 } else {

@@ -22,7 +22,7 @@ class ClearTextClickListener(
                 val fragment = target as SwapContractFragment
                 // Experience gold is requested only when trading is not allowed and a product is
                 // selected.
-                if (!ContractHelper.isTradeAllowed()) {
+                if (!ContractHelper.isTradeBlocked()) {
                     if (fragment.vm.product.value != null) {
                         fragment.vm.request { fragment.vm.fetchCoinExperienceGold() }
                     }

@@ -41,7 +41,7 @@ class LeverageClickListener(
                 var maxLeverage = 100
                 // In this case the dialog is never opened, and the open instrumentation event is
                 // closed before returning.
-                if (ContractCache.ContractHelper.isTradeAllowed()) {
+                if (ContractCache.ContractHelper.isTradeBlocked()) {
                     NBSActionInstrumentation.onClickEventExit()
                     return
                 }

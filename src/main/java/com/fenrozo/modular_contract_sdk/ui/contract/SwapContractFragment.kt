@@ -201,7 +201,7 @@ class SwapContractFragment : BaseFragment() {
 
         binding.ivTransfer.setOnClickListener(TransferClickListener())
         binding.experienceGoldText.setOnClickListener {
-            if (!ContractCache.ContractHelper.isTradeAllowed() && viewModel.product.value != null) {
+            if (!ContractCache.ContractHelper.isTradeBlocked() && viewModel.product.value != null) {
                 viewModel.request { viewModel.fetchCoinExperienceGold() }
             }
         }

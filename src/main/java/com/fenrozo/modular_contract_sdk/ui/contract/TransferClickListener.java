@@ -16,14 +16,14 @@ import contract.state.ContractCache;
 public final class TransferClickListener implements View.OnClickListener {
 
     /**
-     * Returns early when isTradeAllowed() is true; the transfer event and tracking run only when
+     * Returns early when isTradeBlocked() is true; the transfer event and tracking run only when
      * it is false.
      */
     @Override
     public final void onClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v);
         boolean serviceStopped = ContractCache.INSTANCE.getServiceStopped();
-        if (ContractCache.ContractHelper.INSTANCE.isTradeAllowed()) {
+        if (ContractCache.ContractHelper.INSTANCE.isTradeBlocked()) {
             // Every return path must call onClickEventExit to pair the onClickEventEnter above.
             NBSActionInstrumentation.onClickEventExit();
             return;
