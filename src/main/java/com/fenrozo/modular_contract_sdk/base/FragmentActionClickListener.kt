@@ -38,8 +38,8 @@ class FragmentActionClickListener(
                     NBSActionInstrumentation.onClickEventExit()
                     return
                 }
-                // tradeEnabled must already hold a value, because a null value throws here.
-                if (fragment.viewModel.tradeEnabled.value!!) {
+                // tradeInProgress must already hold a value, because a null value throws here.
+                if (fragment.viewModel.tradeInProgress.value!!) {
                     NBSActionInstrumentation.onClickEventExit()
                     return
                 }

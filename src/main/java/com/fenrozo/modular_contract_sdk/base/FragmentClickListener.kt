@@ -37,8 +37,8 @@ class FragmentClickListener(
                     NBSActionInstrumentation.onClickEventExit()
                     return
                 }
-                // tradeEnabled must already hold a value, because a null value throws here.
-                if (fragment.viewModel.tradeEnabled.value!!) {
+                // tradeInProgress must already hold a value, because a null value throws here.
+                if (fragment.viewModel.tradeInProgress.value!!) {
                     NBSActionInstrumentation.onClickEventExit()
                     return
                 }

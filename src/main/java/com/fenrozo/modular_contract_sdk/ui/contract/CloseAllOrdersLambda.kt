@@ -38,7 +38,7 @@ class CloseAllOrdersLambda(
                     fragment.requireContext().getString(R.string.mc_sdk_threshold_confirm),
                     null,
                     onAccept = action@{ isAccept ->
-                        if ((fragment.viewModel as SwapContractViewModel).tradeEnabled.value!!) {
+                        if ((fragment.viewModel as SwapContractViewModel).tradeInProgress.value!!) {
                             return@action
                         }
                         SpUtils.setConfirmTipEnabled(!isAccept)

@@ -7,11 +7,11 @@ class CloseOrderConfirmLambda(
     private val positionsFragment: PositionsFragment,
     private val closeOrderRequest:()->Unit) : Function1<Boolean, Unit> {
     override fun invoke(isChecked: Boolean) {
-        if ((positionsFragment.viewModel as SwapContractViewModel).tradeEnabled.value!!) {
+        if ((positionsFragment.viewModel as SwapContractViewModel).tradeInProgress.value!!) {
             return
         }
         // The opposite of the checkbox is saved before the close request runs; the !! above throws
-        // if tradeEnabled has no value.
+        // if tradeInProgress has no value.
         SpUtils.saveConfirmFlag(!isChecked)
         closeOrderRequest.invoke()
     }

@@ -34,7 +34,7 @@ class ClosePositionLambda(
             val instrument = wrap.position.mInstrument
             val positionId = wrap.position.mId
             val expGold = wrap.isExpGold
-            viewModel.tradeEnabled.postValue(true)
+            viewModel.tradeInProgress.postValue(true)
             val json = JSONObject().apply {
                 put("closeNum", count)
                 put("positionType", type.type)
@@ -46,7 +46,7 @@ class ClosePositionLambda(
             val body = json.toString().toRequestBody("application/json".toMediaTypeOrNull())
             viewModel.request({
                 // The flag is cleared in both blocks passed to request, so it does not stay set.
-                viewModel.tradeEnabled.postValue(false)
+                viewModel.tradeInProgress.postValue(false)
             }) {
                 // Experience-gold positions close by position type; others close by position id.
                 val result = if (expGold) {
@@ -54,7 +54,7 @@ class ClosePositionLambda(
                 } else {
                     ClosePartOrderContinuation(false, instrument, positionId, body, type, viewModel)(this)
                 }
-                viewModel.tradeEnabled.postValue(false)
+                viewModel.tradeInProgress.postValue(false)
                 result
             }
         }
@@ -87,7 +87,7 @@ class ClosePositionLambda(
             ) { notShowAgain ->
                 val viewModel = fragment.viewModel as SwapContractViewModel
                 // 防抖
-                if (viewModel.tradeEnabled.value!!) return@ClosePositionConfirmDialog
+                if (viewModel.tradeInProgress.value!!) return@ClosePositionConfirmDialog
                 // 是否不再提示并保存
                 if (notShowAgain) {
                     // This stores false, turning off this dialog for later closes; leaving the box
@@ -103,7 +103,7 @@ class ClosePositionLambda(
                     ) {
                         val viewModel = fragment.viewModel as SwapContractViewModel
                         // 防抖
-                        if (viewModel.tradeEnabled.value!!) return@showNotShowCheckBoxConfirmDialog
+                        if (viewModel.tradeInProgress.value!!) return@showNotShowCheckBoxConfirmDialog
                         // Stores the inverse of the checkbox before the request is sent.
                         SpUtils.setConfirmEnabled(!it)
                         function()
@@ -124,7 +124,7 @@ class ClosePositionLambda(
                 ) {
                     val viewModel = fragment.viewModel as SwapContractViewModel
                     // 防抖
-                    if (viewModel.tradeEnabled.value!!) return@showNotShowCheckBoxConfirmDialog
+                    if (viewModel.tradeInProgress.value!!) return@showNotShowCheckBoxConfirmDialog
                     SpUtils.setConfirmEnabled(!it)
                     function()
                 }

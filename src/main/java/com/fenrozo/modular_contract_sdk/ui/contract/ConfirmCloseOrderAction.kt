@@ -38,7 +38,7 @@ class ConfirmCloseOrderAction(
                 content,
                 null
             ) { isCheck ->
-                if (!(fragment.viewModel as SwapContractViewModel).tradeEnabled.value!!) {
+                if (!(fragment.viewModel as SwapContractViewModel).tradeInProgress.value!!) {
                     SpUtils.setNotShowConfirm(!isCheck)
                     closeOrderRequest()
                 }

@@ -6,6 +6,6 @@ internal class OrderConfirmCancelHandler(
     override fun invoke() {
         // postValue applies the change asynchronously on the main thread, so observers see false
         // later, not at once.
-        fragment.viewModel.tradeEnabled.postValue(false)
+        fragment.viewModel.tradeInProgress.postValue(false)
     }
 }

@@ -10,8 +10,8 @@ internal class OrderConfirmCheckedHandler(
         SpUtils.setThresholdConfirmEnabled(!isChecked)
         // 确认后下单
         val viewModel = fragment.viewModel
-        // No order is placed while tradeEnabled is true. A null value throws.
-        if (viewModel.tradeEnabled.value!!) return
+        // No order is placed while tradeInProgress is true. A null value throws.
+        if (viewModel.tradeInProgress.value!!) return
         viewModel.placeOrder(
             fragment.requireContext(),
             PositionDirection.LONG.direction,

@@ -12,8 +12,8 @@ internal class OrderConfirmResultHandler(
         SpUtils.setOrderConfirmEnabled(!isChecked)
         // 检查是否需要显示阈值确认对话框
         val vm = fragment.viewModel
-        // Nothing follows while tradeEnabled is true. A null value throws.
-        if (vm.tradeEnabled.value!!) return
+        // Nothing follows while tradeInProgress is true. A null value throws.
+        if (vm.tradeInProgress.value!!) return
         // After the order dialog, the threshold check can still ask for a second approval.
         if (vm.isOverThreshold(vm.quantityInput.value, vm.getOrderPrice(true))) {
             showNotShowCheckBoxConfirmDialog(

@@ -31,10 +31,10 @@ class PositionClickListener2(val owner: Fragment, val payload: Any?, val kind: I
                     // above.
                     NBSActionInstrumentation.onClickEventExit()
                 } else {
-                    // tradeEnabled must hold a value or !! throws. The dialog opens only when it
+                    // tradeInProgress must hold a value or !! throws. The dialog opens only when it
                     // is false.
-                    val enabled = (positionsFragment.viewModel as SwapContractViewModel).tradeEnabled.value!!
-                    if (!enabled) {
+                    val inProgress = (positionsFragment.viewModel as SwapContractViewModel).tradeInProgress.value!!
+                    if (!inProgress) {
                         ThinkingDataTracker.trackTradingFuturesPage(ThinkingDataEventEnum.contractTradeClosePositionClick, null)
                         val context = positionsFragment.requireContext()
                         // quantityUnit must be set before the dialog can open.

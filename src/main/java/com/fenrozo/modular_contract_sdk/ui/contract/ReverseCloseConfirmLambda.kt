@@ -44,7 +44,7 @@ class ReverseCloseConfirmLambda(
                             fragment.requireContext().getString(R.string.mc_sdk_threshold_confirm),
                             null,
                             onAccept = action@{ isAccept ->
-                                if ((fragment.viewModel as SwapContractViewModel).tradeEnabled.value!!) {
+                                if ((fragment.viewModel as SwapContractViewModel).tradeInProgress.value!!) {
                                     return@action
                                 }
                                 // The setting is stored inverted, so a ticked box turns the tip

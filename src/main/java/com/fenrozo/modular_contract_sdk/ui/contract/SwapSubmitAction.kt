@@ -35,14 +35,14 @@ internal class SwapSubmitAction(
                     fragment.requireContext(),
                     fragment.requireContext().getString(R.string.mc_sdk_threshold_confirm),
                     {
-                        // The cancel callback posts false to tradeEnabled.
-                        fragment.viewModel.tradeEnabled.postValue(false)
+                        // The cancel callback posts false to tradeInProgress.
+                        fragment.viewModel.tradeInProgress.postValue(false)
                     },
                     { isCheck ->
                         SpUtils.setThresholdConfirmShow(!isCheck)
-                        // An order is placed only while tradeEnabled holds false; the !! throws if
+                        // An order is placed only while tradeInProgress holds false; the !! throws if
                         // it has never been set.
-                        if (fragment.viewModel.tradeEnabled.value!!) return@showNotShowCheckBoxConfirmDialog
+                        if (fragment.viewModel.tradeInProgress.value!!) return@showNotShowCheckBoxConfirmDialog
                         fragment.viewModel.placeOrder(
                             fragment.requireContext(),
                             PositionDirection.SHORT.direction,
@@ -291,7 +291,7 @@ internal class SwapSubmitAction(
 
                 // The "don't show again" choice has already been stored at this point, even if the
                 // order is then skipped.
-                if (fragment.viewModel.tradeEnabled.value!!) return@showOrderConfirmDialog
+                if (fragment.viewModel.tradeInProgress.value!!) return@showOrderConfirmDialog
 
                 // The threshold is checked again after the order dialog, so a large order needs
                 // two confirmations. The check uses getOrderPrice(true), not the price computed
@@ -305,11 +305,11 @@ internal class SwapSubmitAction(
                         fragment.requireContext(),
                         fragment.requireContext().getString(R.string.mc_sdk_threshold_confirm),
                         {
-                            fragment.viewModel.tradeEnabled.postValue(false)
+                            fragment.viewModel.tradeInProgress.postValue(false)
                         },
                         { isCheck ->
                             SpUtils.setThresholdConfirmShow(!isCheck)
-                            if (fragment.viewModel.tradeEnabled.value!!) return@showNotShowCheckBoxConfirmDialog
+                            if (fragment.viewModel.tradeInProgress.value!!) return@showNotShowCheckBoxConfirmDialog
                             fragment.viewModel.placeOrder(
                                 fragment.requireContext(),
                                 PositionDirection.SHORT.direction,

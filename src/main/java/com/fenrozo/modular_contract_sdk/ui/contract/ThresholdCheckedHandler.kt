@@ -9,8 +9,8 @@ internal class ThresholdCheckedHandler(private val fragment: SwapContractFragmen
         SpUtils.setThresholdConfirmEnabled(!isChecked)
         // 确认后下单
         val viewModel = fragment.viewModel
-        // Placing stops here while tradeEnabled is true. A null value throws.
-        if (viewModel.tradeEnabled.value!!) return
+        // Placing stops here while tradeInProgress is true. A null value throws.
+        if (viewModel.tradeInProgress.value!!) return
         viewModel.placeOrder(
             fragment.requireContext(),
             PositionDirection.LONG.direction,

@@ -171,7 +171,7 @@ class FuturesTabJobsTest {
         shownPopup<SelectExperienceGoldDialog>()!!.mBinding!!.goldList.apply { measure(0, 0); layout(0, 0, 480, 4000) }
             .findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         fragment.buy(0, null, "1")
-        waitFor("the form back on the balance") { fragment.viewModel.experienceGold.value == null && fragment.viewModel.tradeEnabled.value == false }
+        waitFor("the form back on the balance") { fragment.viewModel.experienceGold.value == null && fragment.viewModel.tradeInProgress.value == false }
         resetFastClickGuard()
         fragment.buy(0, null, "100")
         waitFor("the order on the balance") { TradeEndpoints.positions.count { !it.getBoolean("experienceGold") } == 1 }

@@ -80,7 +80,7 @@ class OpenOrderJobsTest {
     fun allOpenOrdersAreCancelledFromTheListsHeader() {
         placeLimitLong("59000")
         // The buy button waits for the last order's answer, which comes before the list shows it.
-        waitFor("the first order's row") { row(0) != null && fragment.viewModel.tradeEnabled.value == false }
+        waitFor("the first order's row") { row(0) != null && fragment.viewModel.tradeInProgress.value == false }
         placeLimitLong("58000")
         waitFor("both orders") { TradeEndpoints.planOrders.size == 2 }
         resetFastClickGuard()

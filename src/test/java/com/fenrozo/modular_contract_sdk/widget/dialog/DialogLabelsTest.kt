@@ -62,7 +62,7 @@ class DialogLabelsTest {
         val (controller, fragment) = tradeScreenInAnActivity()
         screen = controller.get()
         stepAndItsRequests(fragment.viewModel, "the position's row", { fragment.buy(0, null, "480") }) {
-            positionRow(screen) != null && fragment.viewModel.tradeEnabled.value == false
+            positionRow(screen) != null && fragment.viewModel.tradeInProgress.value == false
         }
         return fragment to positionRow(screen)!!
     }

@@ -75,7 +75,7 @@ class TradeDialogsTest {
         order(0, null, "480")
         fun row() = positionRow(screen.get())
         // The row takes taps once the order is through.
-        waitFor("the position's row") { row() != null && fragment.viewModel.tradeEnabled.value == false }
+        waitFor("the position's row") { row() != null && fragment.viewModel.tradeInProgress.value == false }
         val pieces = TradeEndpoints.positions.single().getDouble("currentPiece")
         row()!!.lytHeader.performClick()
         return pieces to popup<ClosePartPositionDialog>()

@@ -1,7 +1,7 @@
 package com.fenrozo.modular_contract_sdk.ui.contract.vm
 
 /**
- * 向 tradeEnabled 发送 false 的动作。
+ * 向 tradeInProgress 发送 false 的动作。
  */
 class ClearLoadingLambda(
     private val viewModel: SwapContractViewModel
@@ -10,6 +10,6 @@ class ClearLoadingLambda(
     override fun invoke() {
         // postValue can be called from any thread; observers receive false later on the main
         // thread.
-        viewModel.tradeEnabled.postValue(false)
+        viewModel.tradeInProgress.postValue(false)
     }
 }

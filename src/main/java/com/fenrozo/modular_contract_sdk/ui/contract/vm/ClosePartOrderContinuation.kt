@@ -64,7 +64,7 @@ class ClosePartOrderContinuation(
         }
         // This runs after both success and failure of a non-experience close, so trading ends up
         // disabled either way.
-        viewModel.tradeEnabled.postValue(false)
+        viewModel.tradeInProgress.postValue(false)
         return result
 
     }

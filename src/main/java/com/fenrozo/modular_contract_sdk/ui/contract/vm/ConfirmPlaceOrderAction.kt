@@ -31,7 +31,7 @@ class ConfirmPlaceOrderAction(
     suspend operator fun invoke(): BaseResp<Any?>{
         // Posted before the request. postResp posts false again after either a success or a
         // failure.
-        viewModel.tradeEnabled.postValue(true)
+        viewModel.tradeInProgress.postValue(true)
         // 体验币账户走专用接口
         if (viewModel.hasExperienceGold()) {
             if (SimulatedTradeApi.SimulatedHolder.instance == null) {
@@ -157,6 +157,6 @@ class ConfirmPlaceOrderAction(
             }
         }
         // Reached after both the success and the failure branch.
-        viewModel.tradeEnabled.postValue(false)
+        viewModel.tradeInProgress.postValue(false)
     }
 }

@@ -5,6 +5,6 @@ package com.fenrozo.modular_contract_sdk.ui.contract.vm
  */
 class FailureCallback2(private val viewModel: SwapContractViewModel) : (Throwable) -> Unit {
     override fun invoke(it: Throwable) {
-        viewModel.tradeEnabled.postValue(false)
+        viewModel.tradeInProgress.postValue(false)
     }
 }

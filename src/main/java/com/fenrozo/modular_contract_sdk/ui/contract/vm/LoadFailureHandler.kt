@@ -1,11 +1,11 @@
 package com.fenrozo.modular_contract_sdk.ui.contract.vm
 
 /**
- * Any Throwable passed in turns tradeEnabled off; the exception type and message are ignored.
+ * Any Throwable passed in turns tradeInProgress off; the exception type and message are ignored.
  */
 class LoadFailureHandler(private val viewModel: SwapContractViewModel): (Throwable) -> Unit {
 
     override fun invoke(p1: Throwable) {
-        viewModel.tradeEnabled.postValue(false)
+        viewModel.tradeInProgress.postValue(false)
     }
 }

@@ -108,7 +108,7 @@ class SwapContractViewModel : BaseViewModel() {
     val experienceGold = MutableLiveData<ExperienceGold>()
     val experienceGoldList = MutableLiveData<Pair<String, List<ExperienceGold>>>()
     val fundingCountdown = MutableLiveData<String>() // 资金费结算倒计时
-    val tradeEnabled = MutableLiveData(false)
+    val tradeInProgress = MutableLiveData(false)
     val assetsLoaded = MutableLiveData<Boolean>()
     val inTradeList = MutableLiveData<Boolean>()
 
