@@ -14,7 +14,7 @@ import javax.net.ssl.X509TrustManager;
 
 import okhttp3.OkHttpClient;
 
-import com.fenrozo.common.util.TrustAllHostnameVerifier;
+import com.fenrozo.common.util.PlatformHostnameVerifier;
 
 /**
  * 获取 OkHttpClient.Builder 的工具
@@ -71,7 +71,7 @@ public final class HttpClientFactory {
             NBSOkHttp3Instrumentation.builderInit(builder1);
 
         // 使用系统默认的 https 证书校验
-        builder.hostnameVerifier(new TrustAllHostnameVerifier());
+        builder.hostnameVerifier(new PlatformHostnameVerifier());
 
 
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.u2c6u2c6_2
 import mage.bywop.byw.base.BaseApp
 import okhttp3.Cache
 import okhttp3.OkHttpClient
-import com.fenrozo.common.util.TrustAllHostnameVerifier
+import com.fenrozo.common.util.PlatformHostnameVerifier
 
 object ApiHttpConfig : BaseApiClient() {
 
@@ -46,7 +46,7 @@ object ApiHttpConfig : BaseApiClient() {
             cache(Cache(File(BaseApp.appContext.cacheDir, "responses"), 10L * 1024 * 1024))
             cookieJar(this@ApiHttpConfig.cookieJar)
             sslSocketFactory(u2bbu1d54_2.ʽ(), trustManager)
-            hostnameVerifier(TrustAllHostnameVerifier())
+            hostnameVerifier(PlatformHostnameVerifier())
         }
     }
 

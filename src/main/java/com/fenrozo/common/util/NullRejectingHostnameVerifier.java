@@ -7,7 +7,7 @@ import javax.net.ssl.SSLSession;
 /**
  * Rejects null input, otherwise applies the platform default hostname check.
  */
-public final class TrustAllHostnameVerifier2 implements HostnameVerifier {
+public final class NullRejectingHostnameVerifier implements HostnameVerifier {
     @Override
     public final boolean verify(String hostname, SSLSession session) {
         // A missing hostname or session always fails verification.
@@ -18,7 +18,7 @@ public final class TrustAllHostnameVerifier2 implements HostnameVerifier {
         return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
     }
 
-    public TrustAllHostnameVerifier2() {
+    public NullRejectingHostnameVerifier() {
         super();
     }
 }

@@ -7,7 +7,7 @@ import javax.net.ssl.SSLSession;
 /**
  * 使用平台默认的host验证
  */
-public final class TrustAllHostnameVerifier implements HostnameVerifier {
+public final class PlatformHostnameVerifier implements HostnameVerifier {
 
     /**
      * Captured once at class load, so later changes to the default verifier are not seen here.
