@@ -15,9 +15,9 @@ class GtVerifyCallback(val activity: LoginSafeVerifyActivity) : GeetestCaptchaMa
         LoadingDialog.showProgressDialog(activity)
         val vm = activity.viewModel as LoginViewModel
         if (activity.loginParam.isPhone) {
-            vm.registerV2(activity.loginParam, result)
+            vm.sendSmsCodeNoLogin(activity.loginParam, result)
         } else {
-            vm.register(activity.loginParam, result)
+            vm.sendEmailCodeNoLogin(activity.loginParam, result)
         }
     }
 }

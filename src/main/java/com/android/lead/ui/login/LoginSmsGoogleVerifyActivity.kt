@@ -66,15 +66,15 @@ class LoginSmsGoogleVerifyActivity : BaseLoginActivity() {
     override fun initView() {
         verifier = GeetestCaptchaManager().apply {
             // A captcha result replaces gtEntity, so later submissions send the new one. Phone
-            // accounts register through registerV2 and email accounts through register.
+            // accounts get their code through sendSmsCodeNoLogin and email accounts through sendEmailCodeNoLogin.
             init2(this@LoginSmsGoogleVerifyActivity, object : GeetestCaptchaManager.OnCaptchaResultListener {
                 override fun onResult(entity: GtEntity) {
                     gtEntity = entity
                     LoadingDialog.showProgressDialog(this@LoginSmsGoogleVerifyActivity)
                     if (loginParam.isPhone) {
-                        viewModel.registerV2(loginParam, gtEntity)
+                        viewModel.sendSmsCodeNoLogin(loginParam, gtEntity)
                     } else {
-                        viewModel.register(loginParam, gtEntity)
+                        viewModel.sendEmailCodeNoLogin(loginParam, gtEntity)
                     }
                 }
             })

@@ -139,9 +139,9 @@ class LoginSmsVerifyActivity : BaseLoginActivity() {
     private fun requestCode() {
         LoadingDialog.showProgressDialog(this)
         if (loginParam.isPhone) {
-            viewModel.registerV2(loginParam, gtEntity)
+            viewModel.sendSmsCodeNoLogin(loginParam, gtEntity)
         } else {
-            viewModel.register(loginParam, gtEntity)
+            viewModel.sendEmailCodeNoLogin(loginParam, gtEntity)
         }
     }
 

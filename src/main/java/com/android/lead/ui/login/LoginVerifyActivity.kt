@@ -226,16 +226,16 @@ class LoginVerifyActivity : BaseLoginActivity() {
                     gtEntity = entity
 
                     LoadingDialog.showProgressDialog(this@LoginVerifyActivity)
-                    // Phone targets use messageType 16 with registerV2; email targets use
-                    // messageType 0 with register. Both send the captcha result from this
+                    // Phone targets use messageType 16 with sendSmsCodeNoLogin; email targets use
+                    // messageType 0 with sendEmailCodeNoLogin. Both send the captcha result from this
                     // callback.
                     if (getLoginParam().isPhone) {
                         getLoginParam().messageType = 16
-                        getLoginViewModel().registerV2(getLoginParam(), gtEntity)
+                        getLoginViewModel().sendSmsCodeNoLogin(getLoginParam(), gtEntity)
 
                     } else {
                         getLoginParam().messageType = 0
-                        getLoginViewModel().register(getLoginParam(), gtEntity)
+                        getLoginViewModel().sendEmailCodeNoLogin(getLoginParam(), gtEntity)
                     }
                 }
             },

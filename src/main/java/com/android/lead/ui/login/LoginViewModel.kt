@@ -214,8 +214,8 @@ class LoginViewModel : BaseViewModel() {
      * @param loginParam LoginParam
      * @param entity GtEntity
      */
-    fun register(loginParam: LoginParam, entity: GtEntity) {
-        // register and registerNew take the same inputs but launch different blocks.
+    fun sendEmailCodeNoLogin(loginParam: LoginParam, entity: GtEntity) {
+        // sendEmailCodeNoLogin and sendSmsCodeNoLogin take the same inputs but launch different blocks.
         viewModelScope.launch { sendEmailNoLoginV2(loginParam, entity) }
     }
 
@@ -224,7 +224,7 @@ class LoginViewModel : BaseViewModel() {
      * @param loginParam LoginParam
      * @param entity GtEntity
      */
-    fun registerV2(loginParam: LoginParam, entity: GtEntity) {
+    fun sendSmsCodeNoLogin(loginParam: LoginParam, entity: GtEntity) {
         viewModelScope.launch { sendSmsNoLoginV2(loginParam, entity) }
     }
 

@@ -195,19 +195,19 @@ class RegisterSmsVerifyActivity : BaseLoginActivity() {
     }
 
     /**
-     * gtEntity must already be set, or reading it throws. Phone numbers use registerV2 and emails
-     * use register, both with the current captcha result.
+     * gtEntity must already be set, or reading it throws. Phone numbers use sendSmsCodeNoLogin and emails
+     * use sendEmailCodeNoLogin, both with the current captcha result.
      */
     fun sendVerifyCode() {
         LoadingDialog.showProgressDialog(this)
         val isPhone = loginParam.isPhone
         if (isPhone) {
-            viewModel.registerV2(
+            viewModel.sendSmsCodeNoLogin(
                 loginParam,
                 gtEntity
             )
         } else {
-            viewModel.register(
+            viewModel.sendEmailCodeNoLogin(
                 loginParam,
                 gtEntity
             )

@@ -73,9 +73,9 @@ class RegisterVerifyActivity : BaseLoginActivity() {
                     // The observers in observeViewModel dismiss this dialog.
                     LoadingDialog.showProgressDialog(this@RegisterVerifyActivity)
                     if (loginParam.isPhone) {
-                        viewModel.registerV2(loginParam, gtEntity)
+                        viewModel.sendSmsCodeNoLogin(loginParam, gtEntity)
                     } else {
-                        viewModel.register(loginParam, gtEntity)
+                        viewModel.sendEmailCodeNoLogin(loginParam, gtEntity)
                     }
                 }
             })
