@@ -3,7 +3,7 @@ package app.contract
 import com.fenrozo.modular_contract_sdk.component.net.RetrofitInstance
 import com.fenrozo.modular_contract_sdk.repository.model.BaseListResp
 import com.fenrozo.modular_contract_sdk.repository.model.Product
-import app.annotations.u2c6_2
+import retrofit2.http.GET
 
 interface CoinApi {
     companion object CoinRegistrar {
@@ -17,6 +17,6 @@ interface CoinApi {
             }
     }
 
-    @u2c6_2("outer/cpt/api/v1/trade/coin/list/v2")
+    @GET("outer/cpt/api/v1/trade/coin/list/v2")
     suspend fun getCoinList(): BaseListResp<Product>
 }

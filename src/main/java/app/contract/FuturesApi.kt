@@ -10,13 +10,13 @@ import com.fenrozo.modular_contract_sdk.repository.model.Product
 import com.fenrozo.modular_contract_sdk.repository.model.TotalUniversal
 import com.fenrozo.modular_contract_sdk.repository.model.TreadConfig
 import okhttp3.RequestBody
-import app.annotations.u1d4e_2
-import app.annotations.u1d54_2
-import app.annotations.u2bb_2
-import app.annotations.u2bd_2
-import app.annotations.u2bf_2
-import app.annotations.u2c6_2
-import app.annotations.u640_2
+import retrofit2.http.Path
+import retrofit2.http.Query
+import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.POST
 
 /**
  * Third-party-client trading endpoints, plus public instrument, quote, config and cpt lookups.
@@ -27,179 +27,179 @@ interface FuturesApi {
         var instance: FuturesApi? = null
     }
 
-    @u2c6_2("/v1/futuresc/public/instruments")
+    @GET("/v1/futuresc/public/instruments")
     suspend fun getInstruments(): BaseListResp<Product>
 
     /**
      * Paths in this interface mix leading-slash and bare forms. Each is kept exactly as written.
      * orderId is a String here, while cancel and close take a Long id.
      */
-    @u640_2("v1/futuresc/thirdClient/trade/{instrument}/changeStopPrice/{id}")
+    @POST("v1/futuresc/thirdClient/trade/{instrument}/changeStopPrice/{id}")
     suspend fun changeStopPrice(
-        @u1d4e_2("instrument") symbol: String,
-        @u1d4e_2("id") orderId: String,
-        @u2bb_2 body: RequestBody,
+        @Path("instrument") symbol: String,
+        @Path("id") orderId: String,
+        @Body body: RequestBody,
     ): BaseResp<Void>
 
-    @u640_2("/v1/futuresc/thirdClient/trade/{instrument}/cancel/{id}")
+    @POST("/v1/futuresc/thirdClient/trade/{instrument}/cancel/{id}")
     suspend fun cancelOrder(
-        @u1d4e_2("instrument") symbol: String,
-        @u1d4e_2("id") id: Long,
+        @Path("instrument") symbol: String,
+        @Path("id") id: Long,
     ): BaseResp<Any?>
 
-    @u640_2("/v1/futuresc/thirdClient/trade/{instrument}/closeAndOpenReverse/{id}")
+    @POST("/v1/futuresc/thirdClient/trade/{instrument}/closeAndOpenReverse/{id}")
     suspend fun closeAndOpenReverse(
-        @u1d4e_2("instrument") instrument: String,
-        @u1d4e_2("id") id: Long,
+        @Path("instrument") instrument: String,
+        @Path("id") id: Long,
     ): BaseResp<Any?>
 
-    @u2bf_2
-    @u640_2("/v1/futuresc/thirdClient/trade/close/all/{positionModel}")
+    @FormUrlEncoded
+    @POST("/v1/futuresc/thirdClient/trade/close/all/{positionModel}")
     suspend fun closeAllPositions(
-        @u1d4e_2("positionModel") positionModel: String,
-        @u2bd_2("contractType") contractType: String,
+        @Path("positionModel") positionModel: String,
+        @Field("contractType") contractType: String,
     ): BaseResp<Void>
 
-    @u640_2("v1/futuresc/thirdClient/trade/{instrument}/open")
+    @POST("v1/futuresc/thirdClient/trade/{instrument}/open")
     suspend fun openPosition(
-        @u1d4e_2("instrument") symbol: String,
-        @u2bb_2 orderBody: RequestBody,
+        @Path("instrument") symbol: String,
+        @Body orderBody: RequestBody,
     ): BaseResp<Any?>
 
-    @u640_2("v1/futuresc/thirdClient/trade/appendMargin/{id}")
+    @POST("v1/futuresc/thirdClient/trade/appendMargin/{id}")
     suspend fun appendMargin(
-        @u1d4e_2("id") id: Long,
-        @u2bb_2 riskQuota: RequestBody,
+        @Path("id") id: Long,
+        @Body riskQuota: RequestBody,
     ): BaseResp<Void>
 
-    @u640_2("/v1/futuresc/thirdClient/trade/{instrument}/close/{id}")
+    @POST("/v1/futuresc/thirdClient/trade/{instrument}/close/{id}")
     suspend fun closePosition(
-        @u1d4e_2("instrument") symbol: String,
-        @u1d4e_2("id") id: Long,
+        @Path("instrument") symbol: String,
+        @Path("id") id: Long,
     ): BaseResp<Any?>
 
-    @u640_2("v1/futuresc/thirdClient/trade/{instrument}/closePart/{id}")
+    @POST("v1/futuresc/thirdClient/trade/{instrument}/closePart/{id}")
     suspend fun closePartPosition(
-        @u1d4e_2("instrument") symbol: String,
-        @u1d4e_2("id") id: Long,
-        @u2bb_2 riskQuota: RequestBody,
+        @Path("instrument") symbol: String,
+        @Path("id") id: Long,
+        @Body riskQuota: RequestBody,
     ): BaseResp<Void>
 
-    @u640_2("/v1/futuresc/thirdClient/trade/reduceMargin/{id}")
+    @POST("/v1/futuresc/thirdClient/trade/reduceMargin/{id}")
     suspend fun reduceMargin(
-        @u1d4e_2("id") id: String,
-        @u2bb_2 riskQuota: RequestBody,
+        @Path("id") id: String,
+        @Body riskQuota: RequestBody,
     ): BaseResp<Void>
 
     /**
      * This returns the same Ticker type as MarketApi.getTickers, but from a different path.
      */
-    @u2c6_2("/v1/markets/quotes/swap")
+    @GET("/v1/markets/quotes/swap")
     suspend fun getSwapQuotes(): BaseResp<List<Ticker>>
 
-    @u640_2("/v1/futuresc/thirdClient/trade/addMargin/{id}")
+    @POST("/v1/futuresc/thirdClient/trade/addMargin/{id}")
     suspend fun addMargin(
-        @u1d4e_2("id") id: String,
-        @u2bb_2 riskQuota: RequestBody,
+        @Path("id") id: String,
+        @Body riskQuota: RequestBody,
     ): BaseResp<Void>
 
     /**
-     * Unlike TradeApi.cancelAllOrders, posType and contractType go through u2bd_2, which is why
-     * u2bf_2 is present.
+     * Unlike TradeApi.cancelAllOrders, posType and contractType go through Field, which is why
+     * FormUrlEncoded is present.
      */
-    @u2bf_2
-    @u640_2("/v1/futuresc/thirdClient/trade/cancel/all/{positionModel}")
+    @FormUrlEncoded
+    @POST("/v1/futuresc/thirdClient/trade/cancel/all/{positionModel}")
     suspend fun cancelAllOrders(
-        @u1d4e_2("positionModel") contractPositionModel: Int,
-        @u2bd_2("posType") orderType: String,
-        @u2bd_2("contractType") contractType: Int,
+        @Path("positionModel") contractPositionModel: Int,
+        @Field("posType") orderType: String,
+        @Field("contractType") contractType: Int,
     ): BaseResp<Any?>
 
     /** 切换万能金开启状态。 */
-    @u640_2("v1/futuresc/thirdClient/trade/changeAlmightyGoldOpenStatus/{status}")
+    @POST("v1/futuresc/thirdClient/trade/changeAlmightyGoldOpenStatus/{status}")
     suspend fun changeAlmightyGoldOpenStatus(
-        @u1d4e_2("status") status: String,
+        @Path("status") status: String,
     ): BaseResp<TotalUniversal>
 
     /** The user's universal gold (万能金): its amounts and whether it is switched on. */
-    @u2c6_2("v1/futuresc/thirdClient/trade/getAlmightyGold")
+    @GET("v1/futuresc/thirdClient/trade/getAlmightyGold")
     suspend fun getAlmightyGold(): BaseResp<TotalUniversal>
 
     /**
      * This shares its parameter list with updateSplitStopPrice. Only the final path segment
      * differs.
      */
-    @u640_2("v1/futuresc/thirdClient/trade/{instrument}/addSplitStopPrice")
+    @POST("v1/futuresc/thirdClient/trade/{instrument}/addSplitStopPrice")
     suspend fun addSplitStopPrice(
-        @u1d4e_2("instrument") symbol: String,
-        @u2bb_2 riskQuota: RequestBody,
+        @Path("instrument") symbol: String,
+        @Body riskQuota: RequestBody,
     ): BaseResp<Void>
 
     /**
      * This lookup uses the cpt path, like TradeApi, although it lives in this interface.
      */
-    @u2c6_2("/v1/futuresc/cpt/trade/instruments")
+    @GET("/v1/futuresc/cpt/trade/instruments")
     suspend fun getCptInstruments(): BaseListResp<CptChallengeProduct>
 
     /**
      * This path is under follow rather than futuresc. The result is a list of currency strings.
      */
-    @u2c6_2("follow/v2/leader/getClosedCurrencies")
+    @GET("follow/v2/leader/getClosedCurrencies")
     suspend fun getClosedCurrencies(): BaseResp<List<String>>
 
-    @u2c6_2("/v1/futuresc/thirdClient/trade/getLadderConfig")
+    @GET("/v1/futuresc/thirdClient/trade/getLadderConfig")
     suspend fun getLadderConfig(): BaseResp<LadderConfig>
 
-    @u640_2("/v1/futuresc/thirdClient/trade/addMoveStopProfitAndLoss")
+    @POST("/v1/futuresc/thirdClient/trade/addMoveStopProfitAndLoss")
     suspend fun addMoveStopProfitAndLoss(
-        @u2bb_2 body: RequestBody
+        @Body body: RequestBody
     ): BaseResp<Void>
 
-    @u2c6_2("v1/futuresc/thirdClient/trade/getTradeConfig")
+    @GET("v1/futuresc/thirdClient/trade/getTradeConfig")
     suspend fun getTradeConfig(): BaseResp<TreadConfig>
 
     /**
-     * quantityUnit is sent through u1d54_2 rather than in a body.
+     * quantityUnit is sent through Query rather than in a body.
      */
-    @u640_2("v1/futuresc/thirdClient/trade/changeUserQuantityUnit")
+    @POST("v1/futuresc/thirdClient/trade/changeUserQuantityUnit")
     suspend fun changeUserQuantityUnit(
-        @u1d54_2("quantityUnit") quantityUnit: Int,
+        @Query("quantityUnit") quantityUnit: Int,
     ): BaseResp<Any?>
 
     /**
      * leverage is a String, so any numeric formatting is up to the caller.
      */
-    @u640_2("v1/futuresc/thirdClient/trade/{instrument}/changePositionLeverage")
+    @POST("v1/futuresc/thirdClient/trade/{instrument}/changePositionLeverage")
     suspend fun changePositionLeverage(
-        @u1d4e_2("instrument") instrument: String,
-        @u1d54_2("leverage") leverage: String,
+        @Path("instrument") instrument: String,
+        @Query("leverage") leverage: String,
     ): BaseResp<Any?>
 
     /**
-     * Both fields go through u2bd_2, so the u2bf_2 marker must stay.
+     * Both fields go through Field, so the FormUrlEncoded marker must stay.
      */
-    @u2bf_2
-    @u640_2("v1/futuresc/thirdClient/trade/changeUserPosition")
+    @FormUrlEncoded
+    @POST("v1/futuresc/thirdClient/trade/changeUserPosition")
     suspend fun changeUserPosition(
-        @u2bd_2("positionModel") positionModel: String,
-        @u2bd_2("layout") layout: String,
+        @Field("positionModel") positionModel: String,
+        @Field("layout") layout: String,
     ): BaseResp<Any?>
 
     /**
      * Each candle arrives as a list of strings, and granularity is passed as text.
      */
-    @u2c6_2("/v1/markets/quotes/swap/{currency}/candles")
+    @GET("/v1/markets/quotes/swap/{currency}/candles")
     suspend fun getSwapCandles(
-        @u1d4e_2("currency") currency: String,
-        @u1d54_2("granularity") granularity: String,
+        @Path("currency") currency: String,
+        @Query("granularity") granularity: String,
     ): BaseListResp<List<String>>
 
-    @u640_2("v1/futuresc/thirdClient/trade/{instrument}/updateSplitStopPrice")
+    @POST("v1/futuresc/thirdClient/trade/{instrument}/updateSplitStopPrice")
     suspend fun updateSplitStopPrice(
-        @u1d4e_2("instrument") symbol: String,
-        @u2bb_2 riskQuota: RequestBody,
+        @Path("instrument") symbol: String,
+        @Body riskQuota: RequestBody,
     ): BaseResp<Void>
 
-    @u2c6_2("/v1/futuresc/public/order/threshold")
+    @GET("/v1/futuresc/public/order/threshold")
     suspend fun getOrderThreshold(): BaseResp<OrderThresholdConfig>
 }

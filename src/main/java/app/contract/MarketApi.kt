@@ -7,9 +7,9 @@ import com.fenrozo.modular_contract_sdk.component.market_listener.UserSetting
 import com.fenrozo.modular_contract_sdk.repository.model.BaseResp
 import com.fenrozo.modular_contract_sdk.repository.model.ContractAssetInfo
 import com.fenrozo.modular_contract_sdk.repository.model.LastDeal
-import app.annotations.u1d4e_2
-import app.annotations.u1d54_2
-import app.annotations.u2c6_2
+import retrofit2.http.Path
+import retrofit2.http.Query
+import retrofit2.http.GET
 
 /**
  * Market-data endpoints. Most paths are under /open/public, but accountInfo and positionMode are
@@ -20,43 +20,43 @@ interface MarketApi {
         var instance: MarketApi? = null
     }
 
-    @u2c6_2("/open/v1/custom/accountInfo/{positionModelType}")
+    @GET("/open/v1/custom/accountInfo/{positionModelType}")
     suspend fun getAccountInfo(
-        @u1d4e_2("positionModelType") positionModelType: String
+        @Path("positionModelType") positionModelType: String
     ): BaseResp<ContractAssetInfo>
 
-    @u2c6_2("/open/public/v1/custom/getTickers")
+    @GET("/open/public/v1/custom/getTickers")
     suspend fun getTickers(): BaseResp<List<Ticker>>
 
     /**
      * Each kline comes back as a list of strings. The klineType query is filled from the
      * contractType argument.
      */
-    @u2c6_2("/open/public/v1/custom/{symbol}/getKline")
+    @GET("/open/public/v1/custom/{symbol}/getKline")
     suspend fun getKline(
-        @u1d4e_2("symbol") symbol: String,
-        @u1d54_2("granularity") period: String,
-        @u1d54_2("klineType") contractType: Int,
+        @Path("symbol") symbol: String,
+        @Query("granularity") period: String,
+        @Query("klineType") contractType: Int,
     ): BaseResp<List<List<String>>>
 
     /**
      * The response data may be null. Check it before reading the setting.
      */
-    @u2c6_2("/open/v1/custom/positionMode")
+    @GET("/open/v1/custom/positionMode")
     suspend fun getPositionMode(): BaseResp<UserSetting?>
 
     /**
      * Both the list and each entry may be null.
      */
-    @u2c6_2("/open/public/v1/custom/{symbol}/getFills")
-    suspend fun getFills(@u1d4e_2("symbol") symbol: String): BaseResp<List<LastDeal?>?>
+    @GET("/open/public/v1/custom/{symbol}/getFills")
+    suspend fun getFills(@Path("symbol") symbol: String): BaseResp<List<LastDeal?>?>
 
-    @u2c6_2("/open/public/v1/custom/getPriceAndRate")
+    @GET("/open/public/v1/custom/getPriceAndRate")
     suspend fun getPriceAndRate(): BaseResp<Map<String, AllPrice>>
 
-    @u2c6_2("/open/public/v1/custom/{symbol}/getDepth")
+    @GET("/open/public/v1/custom/{symbol}/getDepth")
     suspend fun getDepth(
-        @u1d4e_2("symbol") symbol: String,
-        @u1d54_2("type") type: Int
+        @Path("symbol") symbol: String,
+        @Query("type") type: Int
     ): BaseResp<Depth?>
 }

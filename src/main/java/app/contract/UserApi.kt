@@ -2,7 +2,7 @@ package app.contract
 
 import com.fenrozo.modular_contract_sdk.repository.model.BaseResp
 import com.fenrozo.modular_contract_sdk.repository.model.follow.User
-import app.annotations.u640_2
+import retrofit2.http.POST
 
 interface UserApi {
     object UserHolder {
@@ -13,6 +13,6 @@ interface UserApi {
         var instance: UserApi? = null
     }
 
-    @u640_2("/follow/v1/thirdClient/leader/getUserInfo")
+    @POST("/follow/v1/thirdClient/leader/getUserInfo")
     suspend fun getUserInfo(): BaseResp<User>
 }

@@ -1,8 +1,8 @@
 package zendesk.analyticskit.android.internal.data
 
-import app.annotations.u1d54_2
-import app.annotations.u2bb_2
-import app.annotations.u640_2
+import retrofit2.http.Query
+import retrofit2.http.Body
+import retrofit2.http.POST
 import zendesk.analyticskit.android.internal.model.AnalyticsEventsDto
 
 interface AnalyticsService {
@@ -10,9 +10,9 @@ interface AnalyticsService {
      * Each call sends one AnalyticsEventsDto to /frontendevents/dl, with the client string
      * attached.
      */
-    @u640_2("/frontendevents/dl")
+    @POST("/frontendevents/dl")
     suspend fun sendAnalyticsEvents(
-        @u1d54_2("client") client: String,
-        @u2bb_2 body: AnalyticsEventsDto
+        @Query("client") client: String,
+        @Body body: AnalyticsEventsDto
     )
 }
