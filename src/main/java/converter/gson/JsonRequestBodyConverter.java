@@ -9,8 +9,7 @@ import java.io.OutputStreamWriter;
 import java.io.Writer;
 import java.nio.charset.Charset;
 
-import m.u2bf_2;
-import m.u2c6_2;
+import okio.Buffer;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -34,13 +33,13 @@ public final class JsonRequestBodyConverter<T> implements Converter<T, RequestBo
     
     @Override
     public RequestBody convert(T value) throws IOException {
-        u2bf_2 buffer = new u2bf_2();
-        Writer writer = new OutputStreamWriter(new u2c6_2(buffer), UTF8);
+        Buffer buffer = new Buffer();
+        Writer writer = new OutputStreamWriter(buffer.outputStream(), UTF8);
         JsonWriter jsonWriter = gson.newJsonWriter(writer);
         adapter.write(jsonWriter, value);
         // Closing flushes the encoder so every JSON byte reaches the buffer before it is read.
         jsonWriter.close();
         // reads all bytes written to the buffer
-        return RequestBody.create(MEDIA_TYPE, buffer.ʻˊ(buffer.ᵢ));
+        return RequestBody.create(MEDIA_TYPE, buffer.readByteArray(buffer.size()));
     }
 }
