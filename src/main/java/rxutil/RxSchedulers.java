@@ -1,6 +1,6 @@
 package rxutil;
 
-import plugins.PluginRegistry;
+import rx.plugins.RxJavaPlugins;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -19,7 +19,7 @@ public final class RxSchedulers {
   public final NewThreadScheduler newThreadScheduler;
 
   public RxSchedulers() {
-    PluginRegistry.instance.getSchedulersHook();
+    RxJavaPlugins.getInstance().getSchedulersHook();
     // Distinct name prefixes tell each scheduler's threads apart in thread dumps.
     RxThreadFactory computationThreadFactory = new RxThreadFactory("RxComputationScheduler-");
     computationScheduler = new EventLoopsScheduler(computationThreadFactory);

@@ -1,12 +1,12 @@
 package subscriptions;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.u2bdu2bb_2;
+import rx.exceptions.Exceptions;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 
-import reactive.Subscription;
+import rx.Subscription;
 
 /**
  * Unsubscribes its children at most once. Afterwards any child passed to add() is unsubscribed at
@@ -59,7 +59,7 @@ public final class CompositeSubscription implements Subscription {
                     }
                 }
 
-                u2bdu2bb_2.ʻ(exs);
+                Exceptions.throwIfAny(exs);
             }
 
         }

@@ -1,6 +1,6 @@
 package subscriptions;
 
-import reactive.Subscription;
+import rx.Subscription;
 
 /**
  * Subscription functions.

@@ -1,6 +1,6 @@
 package wrapper;
 
-import reactive.Observable;
+import rx.Observable;
 
 /**
  * Adds nothing to Observable and passes the OnSubscribe straight to it.

@@ -4,7 +4,7 @@ import subscriptions.Subscriptions;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import reactive.Subscription;
+import rx.Subscription;
 
 /**
  * Holds one subscription. Unsubscribed.INSTANCE marks the end state, and any value offered after

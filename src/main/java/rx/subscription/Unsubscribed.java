@@ -1,6 +1,6 @@
 package rx.subscription;
 
-import reactive.Subscription;
+import rx.Subscription;
 
 /**
  * End marker. It always reports unsubscribed, and unsubscribing it does nothing.

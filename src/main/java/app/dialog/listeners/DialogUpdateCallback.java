@@ -4,7 +4,7 @@ import android.widget.EditText;
 
 import mage.bywop.byw.ui.dialog.AddDialog;
 
-public final class DialogUpdateCallback implements functions.ActionConsumer {
+public final class DialogUpdateCallback implements rx.functions.Action1 {
     public final AddDialog dialog;
     public final EditText text;
     public final int arg3;

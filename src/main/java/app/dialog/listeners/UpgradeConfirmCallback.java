@@ -6,7 +6,7 @@ import mage.bywop.byw.base.BaseDialog;
 import mage.bywop.byw.share.Event;
 import mage.bywop.byw.ui.dialog.AddDialog;
 
-public final class UpgradeConfirmCallback implements functions.ActionConsumer {
+public final class UpgradeConfirmCallback implements rx.functions.Action1 {
     public final AddDialog dialog;
 
     public UpgradeConfirmCallback(AddDialog dialog) {

@@ -5,7 +5,7 @@ import com.networkbench.agent.impl.instrumentation.NBSRunnableInstrumentation;
 
 import java.lang.reflect.Type;
 
-import functions.ValueMapper;
+import rx.functions.Func1;
 import mage.bywop.util.BeanJsonUtil;
 
 /**
@@ -14,7 +14,7 @@ import mage.bywop.util.BeanJsonUtil;
  */
 @NBSInstrumented
 public final class JsonParseFunction
-        implements ValueMapper
+        implements Func1
 {
 
     @Override

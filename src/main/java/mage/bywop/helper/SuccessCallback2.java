@@ -3,11 +3,11 @@ package mage.bywop.helper;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.networkbench.agent.impl.instrumentation.NBSRunnableInstrumentation;
 
-import functions.ActionConsumer;
+import rx.functions.Action1;
 
 @NBSInstrumented
 public final class SuccessCallback2
-        implements ActionConsumer<Object>
+        implements Action1<Object>
 {
 
 

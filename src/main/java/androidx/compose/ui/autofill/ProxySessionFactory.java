@@ -3,14 +3,14 @@ package androidx.compose.ui.autofill;
 import com.fenrozo.modular_contract_sdk.component.net.MahManager;
 import com.mah.sdk.MahProxy;
 
-import functions.Action;
+import rx.functions.Action1;
 import listeners.ListenerSet;
 import listeners.Subscriber;
 import mage.bywop.byw.base.BaseDialog;
 import names.NameRegistry;
 import session.Session;
 
-public final class ProxySessionFactory implements MahProxy.ProxyListener, Action, ListenerSet.Event {
+public final class ProxySessionFactory implements MahProxy.ProxyListener, Action1<Object>, ListenerSet.Event {
     /**
      * Registers the name first. Every call returns a new, separate session.
      */

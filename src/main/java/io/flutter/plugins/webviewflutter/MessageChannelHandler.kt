@@ -1,7 +1,7 @@
 package io.flutter.plugins.webviewflutter
 
 import com.android.lead.ui.mine.floating.ws.RenZhengInfoWebCallback
-import functions.ActionConsumer
+import rx.functions.Action1
 import mage.bywop.byw.ui.activity.renzheng.RenZhengInfoActivity
 import messaging.MessageHandlerHost
 import messaging.MessageReply
@@ -10,7 +10,7 @@ import videoplayer.ErrorWrapper
 import videoplayer.PlayerHostApi
 
 class MessageChannelHandler(@JvmField val target: Any, @JvmField val mode: Int) :
-    ActionConsumer<Void?>, MessageHandlerHost.MessageHandler {
+    Action1<Void?>, MessageHandlerHost.MessageHandler {
     /**
      * The incoming result is ignored. The activity's web callback runs with its own stored
      * callbackTag.

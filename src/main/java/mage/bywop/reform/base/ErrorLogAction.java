@@ -1,11 +1,11 @@
 package mage.bywop.reform.base;
 
-import functions.ActionConsumer;
+import rx.functions.Action1;
 
 /**
  * Passes a Throwable to BaseActivity's error handling.
  */
-public final class ErrorLogAction implements ActionConsumer {
+public final class ErrorLogAction implements Action1 {
 
     @Override
     public void call(Object o) {

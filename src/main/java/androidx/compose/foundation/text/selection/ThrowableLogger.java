@@ -4,9 +4,9 @@ import androidx.compose.ui.graphics.u2bbu2cf_2;
 
 import com.android.coow.test.CrashReporter;
 
-import functions.Action;
+import rx.functions.Action1;
 
-public final class ThrowableLogger implements Action {
+public final class ThrowableLogger implements Action1<Object> {
     /**
      * Writes into the caller's builder: first the converted value, then the suffix.
      */

@@ -1,6 +1,6 @@
 package com.fenrozo.modular_contract_sdk.widget.dialog
 
-import functions.ActionConsumer
+import rx.functions.Action1
 import android.graphics.Typeface
 import android.view.KeyEvent
 import com.fenrozo.common.util.ActivityFinisher
@@ -17,7 +17,7 @@ import mage.bywop.byw.ui.activity.renzheng.RenZhengInfoActivity
  */
 class LoginItemBindingListener(
     private val target: KeyEvent.Callback,
-) : DataBindingRecyclerViewAdapter.OnBindingViewHolderListener, ActionConsumer<Void?> {
+) : DataBindingRecyclerViewAdapter.OnBindingViewHolderListener, Action1<Void?> {
 
     override fun call(value: Void?) {
         target as RenZhengInfoActivity
