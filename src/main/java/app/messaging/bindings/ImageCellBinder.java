@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import functions.QuadFunction;
+import kotlin.jvm.functions.Function4;
 
 import zendesk.conversationkit.android.model.MessageContent;
 import zendesk.messaging.android.internal.UriHandler;
@@ -35,14 +35,14 @@ public final class ImageCellBinder implements Function1 {
    public final UriHandler uriHandler;
    public final Function1 callback;
    public final ImageMessageContainerAdapterDelegate.ViewHolder holder;
-   public final QuadFunction actionCallback;
+   public final Function4 actionCallback;
    public final Function2 biCallback;
 
    /**
     * Eight adjacent int parameters follow the cell view. A swap between them compiles silently, so
     * callers must keep this exact order.
     */
-   public ImageCellBinder(MessageContent.Image image, ViewGroup parent, MessageLogEntry.ImageMessageContainer container, ImageCellView cellView, int style1, int style2, int style3, int style4, int style5, int style6, int style7, int style8, String label, UriHandler uriHandler, Function1 callback, ImageMessageContainerAdapterDelegate.ViewHolder holder, QuadFunction actionCallback, Function2 biCallback) {
+   public ImageCellBinder(MessageContent.Image image, ViewGroup parent, MessageLogEntry.ImageMessageContainer container, ImageCellView cellView, int style1, int style2, int style3, int style4, int style5, int style6, int style7, int style8, String label, UriHandler uriHandler, Function1 callback, ImageMessageContainerAdapterDelegate.ViewHolder holder, Function4 actionCallback, Function2 biCallback) {
       this.image = image;
       this.parent = parent;
       this.container = container;
@@ -84,7 +84,7 @@ public final class ImageCellBinder implements Function1 {
       UriHandler uriHandler = this.uriHandler;
       Function1 callback = this.callback;
       ImageMessageContainerAdapterDelegate.ViewHolder holder = this.holder;
-      QuadFunction actionCallback = this.actionCallback;
+      Function4 actionCallback = this.actionCallback;
       Function2 biCallback = this.biCallback;
       // Forwards the fields in constructor order, with the rendering appended last. The target
       // depends on these positions.

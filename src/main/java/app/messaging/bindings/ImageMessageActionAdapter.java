@@ -1,6 +1,6 @@
 package app.messaging.bindings;
 
-import functions.QuadFunction;
+import kotlin.jvm.functions.Function4;
 
 import zendesk.core.ui.android.internal.model.MessageActionSize;
 import zendesk.core.ui.android.internal.model.MessageSourceType;
@@ -9,7 +9,7 @@ import zendesk.messaging.android.internal.conversationscreen.delegates.ImageMess
 /**
  * Holds no state and forwards its four arguments in unchanged order.
  */
-public final class ImageMessageActionAdapter implements QuadFunction {
+public final class ImageMessageActionAdapter implements Function4 {
    @Override
    public final Object invoke(Object first, Object second, Object third, Object fourth) {
       String firstText = (String)first;

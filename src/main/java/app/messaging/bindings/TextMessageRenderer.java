@@ -3,7 +3,7 @@ package app.messaging.bindings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import functions.QuadFunction;
+import kotlin.jvm.functions.Function4;
 
 import zendesk.messaging.android.internal.UriHandler;
 import zendesk.messaging.android.internal.conversationscreen.delegates.TextMessageContainerAdapterDelegate;
@@ -38,7 +38,7 @@ public final class TextMessageRenderer implements Function1 {
    public final Function1 callback2;
    public final Function1 callback3;
    public final UriHandler uriHandler;
-   public final QuadFunction actionCallback;
+   public final Function4 actionCallback;
    public final Function1 callback4;
    public final Function2 biCallback;
 
@@ -46,7 +46,7 @@ public final class TextMessageRenderer implements Function1 {
     * The parameters are stored in the order they are later forwarded. Many of them are adjacent
     * ints, so swapping two at a call site still compiles but passes the wrong values.
     */
-   public TextMessageRenderer(MessageLogEntry.TextMessageContainer container, int style1, int style2, int style3, int style4, int style5, int style6, TextCellView view, TextMessageContainerAdapterDelegate.ViewHolder holder, int style7, int style8, int style9, int style10, int style11, int style12, int style13, int style14, int style15, Function1 callback1, Function1 callback2, Function1 callback3, UriHandler uriHandler, QuadFunction actionCallback, Function1 callback4, Function2 biCallback) {
+   public TextMessageRenderer(MessageLogEntry.TextMessageContainer container, int style1, int style2, int style3, int style4, int style5, int style6, TextCellView view, TextMessageContainerAdapterDelegate.ViewHolder holder, int style7, int style8, int style9, int style10, int style11, int style12, int style13, int style14, int style15, Function1 callback1, Function1 callback2, Function1 callback3, UriHandler uriHandler, Function4 actionCallback, Function1 callback4, Function2 biCallback) {
       this.container = container;
       this.style1 = style1;
       this.style2 = style2;
@@ -80,7 +80,7 @@ public final class TextMessageRenderer implements Function1 {
       // passes the cast and is forwarded unchanged.
       TextCellRendering rendering = (TextCellRendering)value;
       TextCellView view = this.view;
-      QuadFunction actionCallback = this.actionCallback;
+      Function4 actionCallback = this.actionCallback;
       Function1 callback4 = this.callback4;
       // The arguments are positional and must match the target's order exactly. The rendering
       // always goes last.
