@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.text.Spanned
 import com.bumptech.glide.request.target.u2c8_2
 import com.google.common.base.Function
-import com.google.common.base.u2d1_2
+import com.google.common.base.Preconditions
 import player.Payload
 import text.MarkerSpan
 import text.NamedSpan
@@ -109,7 +109,7 @@ class SpannedBundleConverter : FailureCallback<Throwable>, Invoker, Function<Any
             if (bitmap != null) {
                 val stream = ByteArrayOutputStream()
                 // PNG is lossless, so the quality value 0 does not degrade the image.
-                u2d1_2.ᐧ(bitmap.compress(Bitmap.CompressFormat.PNG, 0, stream))
+                Preconditions.checkState(bitmap.compress(Bitmap.CompressFormat.PNG, 0, stream))
                 // Stored as bytes under KEY_BITMAP_BYTES; the reader decodes them and then drops
                 // the text.
                 putByteArray(SpannedMessage.KEY_BITMAP_BYTES, stream.toByteArray())

@@ -8,7 +8,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import com.bumptech.glide.request.target.u2c8_2
 import com.google.common.base.Function
-import com.google.common.collect.u2bdu2bc_2
+import com.google.common.collect.ImmutableList
 import media.IndexedItem
 import player.Payload
 import text.MarkerSpan
@@ -38,7 +38,7 @@ class ZendeskSpannedConverter(val type: Int) : SuccessCallback<Zendesk>, Invoker
             2 -> {
                 @Suppress("NAME_SHADOWING")
                 val function = function as IndexedItem
-                return u2bdu2bc_2.of(function.index)
+                return ImmutableList.of(function.index)
             }
 
             else -> {
