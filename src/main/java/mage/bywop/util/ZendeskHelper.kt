@@ -61,7 +61,7 @@ object ZendeskHelper {
         val algorithm = JwtAlgorithm()
         val payloadClaims = HashMap<String, Any?>()
         val headerClaims = HashMap<String, Any?>()
-        val defaultHeader = kotlin.collections.u2071u2071_2.ˆ(
+        val defaultHeader = mapOf(
             Pair("alg", "HS256"), Pair("typ", "JWT"), Pair("kid", "YOUR_KEY_ID"))
         if (defaultHeader != null) {
             for ((key, value) in defaultHeader) {

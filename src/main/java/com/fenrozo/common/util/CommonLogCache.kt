@@ -22,7 +22,7 @@ object CommonLogCache {
                 // Above 100 entries pendingLogs is replaced; the call gets the excess count, e.g.
                 // 130 entries gives 30.
                 if (pendingLogs.size > 100) {
-                    pendingLogs = kotlin.collections.u2beu2be_2.ﹶ(pendingLogs.size - 100, pendingLogs) as ArrayList<CommonLogBean>
+                    pendingLogs = pendingLogs.drop(pendingLogs.size - 100) as ArrayList<CommonLogBean>
                 }
                 if (cachedLogs.size > 150) {
                     // Keeps the first 150 entries, e.g. 170 entries lose the last 20.

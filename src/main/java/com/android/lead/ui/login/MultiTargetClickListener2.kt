@@ -67,7 +67,7 @@ class MultiTargetClickListener2(val host: KeyEvent.Callback, val mode: Int) : Vi
                     }
                     // indexOf gives -1 when currentStep is not in stepList.
                     val initialIndex = stepList.indexOf(safeActivity.stepType.get())
-                    showBottomSelectDialog(safeActivity, kotlin.collections.u2beu2be_2.ᵢᵢ(titles), initialIndex, true, SafeVerifyItemSelectLambda(safeActivity))
+                    showBottomSelectDialog(safeActivity, titles.toList(), initialIndex, true, SafeVerifyItemSelectLambda(safeActivity))
                     NBSActionInstrumentation.onClickEventExit()
                 }
                 return

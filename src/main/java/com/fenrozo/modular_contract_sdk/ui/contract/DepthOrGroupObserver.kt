@@ -31,7 +31,7 @@ class DepthOrGroupObserver(private val type: Int, private val fragment: Fragment
                     // Simulated and user plan positions feed the same two lists.
                     it.mSimulatedPlanPositions?.forEach { position ->
                         //合约
-                        if (kotlin.text.u1d35_2.ˋ(position.mInstrument, fragment.product?.mBase)) {
+                        if (position.mInstrument.equals(fragment.product?.mBase, ignoreCase = true)) {
                             if ((position.mStatus == OpenCloseType.OPEN.type && position.mDirection == PositionDirection.LONG.direction) || (position.mStatus == OpenCloseType.CLOSE.type && position.mDirection == PositionDirection.SHORT.direction)) {
                                 list1.add(position)
                             } else {
@@ -41,7 +41,7 @@ class DepthOrGroupObserver(private val type: Int, private val fragment: Fragment
                     }
                     it.mUserPlanPositions?.forEach { position ->
                         //合约
-                        if (kotlin.text.u1d35_2.ˋ(position.mInstrument, fragment.product?.mBase)) {
+                        if (position.mInstrument.equals(fragment.product?.mBase, ignoreCase = true)) {
                             if ((position.mStatus == OpenCloseType.OPEN.type && position.mDirection == PositionDirection.LONG.direction) || (position.mStatus == OpenCloseType.CLOSE.type && position.mDirection == PositionDirection.SHORT.direction)) {
                                 list1.add(position)
                             } else {

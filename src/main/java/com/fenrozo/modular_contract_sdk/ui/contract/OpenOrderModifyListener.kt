@@ -35,7 +35,7 @@ class OpenOrderModifyListener(
         // The loop never breaks, so a later match overwrites an earlier one, and with no match
         // product stays null and nothing opens below.
         for (item in productList) {
-            if (kotlin.text.u1d35_2.ˋ(order.mInstrument, item.mBase)) {
+            if (order.mInstrument.equals(item.mBase, ignoreCase = true)) {
                 product = item
             }
         }
