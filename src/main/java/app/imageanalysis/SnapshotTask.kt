@@ -59,7 +59,7 @@ class SnapshotTask(val controller: AnalysisController, val capturedImage: Captur
 			val scanner = session.scanner
 			val task = scanner.process(image)
 			val onSuccessListener: BarcodeResultListener = BarcodeResultListener(session, bitmap)
-			task.addOnSuccessListener(com.google.android.gms.tasks.u2cf_2.ʻ, onSuccessListener)
+			task.addOnSuccessListener(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, onSuccessListener)
 			task.addOnCompleteListener(io.flutter.plugins.webviewflutter.u2cbu2cb_2(proxy, 1))
 			task.addOnFailureListener(zendesk.conversationkit.android.internal.rest.u2bb_2())
 			// The completer is set without waiting for the scan task. Results and failures arrive

@@ -31,9 +31,9 @@ public final class AppUpdateHelper {
 
         appUpdateInfo = (com.google.android.play.core.appupdate.u2bc_2) appUpdateManager.zza();
 
-        com.google.android.gms.tasks.u2cbu2cb_2 infoTask = appUpdateInfo.ʻ();
+        com.google.android.gms.tasks.Task infoTask = appUpdateInfo.ʻ();
         UpdateSuccessListener updateSuccessListener = new UpdateSuccessListener(this, appUpdateInfo, activity);
-        infoTask.addOnSuccessListener(com.google.android.gms.tasks.u2cf_2.ʻ, updateSuccessListener);
+        infoTask.addOnSuccessListener(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, updateSuccessListener);
         // Failures go to ResultExtractor, which ignores them, so a failed update check has no
         // visible effect.
         infoTask.addOnFailureListener(new ResultExtractor());

@@ -4,10 +4,10 @@ package com.google.android.play.core.appupdate
 
 import android.app.Activity
 import android.content.IntentSender
-import com.google.android.gms.tasks.u2cbu2cb_2
+import com.google.android.gms.tasks.Task
 
 class u2bc_2(private val manager: AppUpdateManager) {
-    fun ʻ(): u2cbu2cb_2<u2bb_2> = u2cbu2cb_2(manager.appUpdateInfo.continueWith { u2bb_2(it.result) })
+    fun ʻ(): Task<u2bb_2> = manager.appUpdateInfo.continueWith { u2bb_2(it.result) }
 
     @Throws(IntentSender.SendIntentException::class)
     fun ʼ(info: u2bb_2, activity: Activity) {
