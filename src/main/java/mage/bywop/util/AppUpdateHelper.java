@@ -7,7 +7,7 @@ public final class AppUpdateHelper {
     public static AppUpdateHelper instance;
 
     public final void checkForUpdate(Activity activity) {
-        com.google.android.play.core.appupdate.u2bc_2 appUpdateInfo = null;
+        com.google.android.play.core.appupdate.AppUpdateManager appUpdateInfo = null;
 
         com.google.android.play.core.appupdate.u1d35_2 updateComponent;
         // Locking on u2be_2.class ensures that concurrent first calls build the shared component
@@ -29,9 +29,9 @@ public final class AppUpdateHelper {
         Object object = updateComponent.ʻ;
         com.google.android.play.core.appupdate.internal.u2bd_2 appUpdateManager = ((com.google.android.play.core.appupdate.internal.u2bd_2) object);
 
-        appUpdateInfo = (com.google.android.play.core.appupdate.u2bc_2) appUpdateManager.zza();
+        appUpdateInfo = (com.google.android.play.core.appupdate.AppUpdateManager) appUpdateManager.zza();
 
-        com.google.android.gms.tasks.Task infoTask = appUpdateInfo.ʻ();
+        com.google.android.gms.tasks.Task infoTask = appUpdateInfo.getAppUpdateInfo();
         UpdateSuccessListener updateSuccessListener = new UpdateSuccessListener(this, appUpdateInfo, activity);
         infoTask.addOnSuccessListener(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, updateSuccessListener);
         // Failures go to ResultExtractor, which ignores them, so a failed update check has no

@@ -3,8 +3,7 @@ package com.google.android.play.core.appupdate.internal
 
 import android.content.Context
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
-import com.google.android.play.core.appupdate.u2bc_2
 
 class u2bd_2(private val context: Context) {
-    fun zza(): Any = u2bc_2(AppUpdateManagerFactory.create(context))
+    fun zza(): Any = AppUpdateManagerFactory.create(context)
 }
