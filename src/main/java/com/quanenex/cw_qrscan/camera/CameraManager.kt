@@ -14,7 +14,7 @@ import androidx.camera.core.impl.utils.futures.u2c8_2
 import androidx.camera.core.impl.utils.futures.u2cb_2
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
-import androidx.concurrent.futures.u2bd_2
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.lifecycle.LifecycleOwner
 import cameracore.CameraOperationException
 import cameracore.ZoomLevels
@@ -109,7 +109,7 @@ class CameraManager(mContext: Context, previewView: PreviewView?) {
                                         }
                                     }
                                     zoomControl.ʻ(snapshot)
-                                    u2bd_2.ʻ(u2bcu1427_2(zoomControl, snapshot))
+                                    CallbackToFutureAdapter.getFuture(u2bcu1427_2(zoomControl, snapshot))
                                 }
                                 u2c8_2.ʾ(zoomFuture)
                             }
