@@ -9,9 +9,7 @@ import androidx.camera.camera2.internal.u2bcu1d35_2
 import androidx.camera.camera2.internal.u2bcu1d54_2
 import androidx.camera.camera2.internal.u2d1_2
 import androidx.camera.camera2.internal.u674_2
-import androidx.camera.core.impl.utils.futures.u2bc_2
-import androidx.camera.core.impl.utils.futures.u2c8_2
-import androidx.camera.core.impl.utils.futures.u2cb_2
+import androidx.camera.core.impl.utils.futures.Futures
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.concurrent.futures.CallbackToFutureAdapter
@@ -21,6 +19,7 @@ import cameracore.ZoomLevels
 import cameraprovider.CameraHolder
 import cameraprovider.ShowKeyboardRunnable
 import com.google.android.gms.tasks.u2c6u2c6_2
+import com.google.common.util.concurrent.ListenableFuture
 import camera.preview.CameraTouchListener
 import scanner.PreviewScanner
 import app.media.convert.BeepManager
@@ -39,7 +38,7 @@ class CameraManager(mContext: Context, previewView: PreviewView?) {
     val previewUseCase: PreviewScanner?
     var lifecycleOwner: LifecycleOwner?
 
-    var cameraFuture: u2bc_2? = null
+    var cameraFuture: ListenableFuture<*>? = null
     var cameraHolder: CameraHolder? = null
     var cameraProvider: ProcessCameraProvider? = null
     var scanConfig: ScanConfig? = null
@@ -105,13 +104,13 @@ class CameraManager(mContext: Context, previewView: PreviewView?) {
                                             zoomControl.ʽ.ʿ(clampedRatio)
                                             ZoomSnapshotFactory.create(zoomControl.ʽ)
                                         } catch (e: IllegalArgumentException) {
-                                            return@run u2cb_2.u2bb_2<Void>(e)
+                                            return@run Futures.immediateFailedFuture<Void>(e)
                                         }
                                     }
                                     zoomControl.ʻ(snapshot)
                                     CallbackToFutureAdapter.getFuture(u2bcu1427_2(zoomControl, snapshot))
                                 }
-                                u2c8_2.ʾ(zoomFuture)
+                                Futures.nonCancellationPropagating(zoomFuture)
                             }
                         }
                     }
