@@ -17,7 +17,6 @@ import androidx.lifecycle.LifecycleOwner
 import cameracore.CameraOperationException
 import cameracore.ZoomLevels
 import cameraprovider.CameraHolder
-import cameraprovider.ShowKeyboardRunnable
 import com.google.android.gms.tasks.u2c6u2c6_2
 import com.google.common.util.concurrent.ListenableFuture
 import camera.preview.CameraTouchListener
@@ -58,7 +57,7 @@ class CameraManager(mContext: Context, previewView: PreviewView?) {
     fun release() {
         try {
             if (null != this.cameraFuture) {
-                (this.cameraFuture!!.get() as ShowKeyboardRunnable).unbindAll()
+                (this.cameraFuture!!.get() as ProcessCameraProvider).unbindAll()
             }
             this.previewUseCase?.previewView = null
         } catch (e: Exception) {
