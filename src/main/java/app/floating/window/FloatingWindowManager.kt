@@ -51,8 +51,8 @@ import mage.bywop.util.BeanJsonUtil
 
 import org.greenrobot.eventbus.ThreadMode
 
-import p.u2bd_2
-import p.u2cf_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * The object keeps references to an activity and views, which is why the static-field lint warning
@@ -151,8 +151,8 @@ object FloatingWindowManager {
         FloatWindow.destroy(windowTag)
         ContractCache.ContractHelper.unsubscribeMarketListeners(subscriptions)
         // The ʿ check keeps repeated start calls from calling ˋ again.
-        if (!u2bd_2.ʼ().ʿ(this)) {
-            u2bd_2.ʼ().ˋ(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
 
         // Without overlay permission, the config is still loaded but no window is built.
@@ -443,7 +443,7 @@ object FloatingWindowManager {
     /**
      * Delivered on the main thread because of ThreadMode.MAIN.
      */
-    @u2cf_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun addPair(pair: CurrencyPair) {
         if (activity == null) return
 
@@ -496,7 +496,7 @@ object FloatingWindowManager {
                     launcher.startFlutterRoute(activity!!, "pw/FloatingWindowHomePage?isNative=1")
                 } else {
                     start(MainActivity.self)
-                    u2bd_2.ʼ().ˆ(RouterSpec())
+                    EventBus.getDefault().post(RouterSpec())
                 }
             }
         }

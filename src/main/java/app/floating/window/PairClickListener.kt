@@ -4,7 +4,7 @@ import android.view.View
 import app.databinding.FloatingWindowCoinItemBinding
 import com.fenrozo.common.event.OpenFlutterActivityEvent
 import contract.state.ContractCache
-import p.u2bd_2
+import org.greenrobot.eventbus.EventBus
 
 class PairClickListener(
     val pairItem: FloatingWindowCoinItemBinding, val adapter: FloatingPairAdapter
@@ -19,7 +19,7 @@ class PairClickListener(
             pairItem.settingPair!!.type == CoinType.CONTRACT.type -> ContractCache.products?.forEach {
                 if (it.mBase.equals(pairItem.settingPair!!.baseName)) {
                     val path = "pw/klinePage?isNative=1&tradeMappingId=${it.baseName}&tradeType=2&leftCoinName=${it.baseName}&rightCoinName=${it.quoteName}"
-                    u2bd_2.ʼ().ˆ(OpenFlutterActivityEvent(adapter.context, path))
+                    EventBus.getDefault().post(OpenFlutterActivityEvent(adapter.context, path))
                 }
             }
             else -> {
@@ -27,7 +27,7 @@ class PairClickListener(
                 val baseName = pairItem.settingPair!!.baseName
                 val quoteName = pairItem.settingPair!!.quoteName
                 val path = "pw/klinePage?isNative=1&tradeMappingId=${coinId}&tradeType=0&leftCoinName=${baseName}&rightCoinName=${quoteName}"
-                u2bd_2.ʼ().ˆ(OpenFlutterActivityEvent(adapter.context, path))
+                EventBus.getDefault().post(OpenFlutterActivityEvent(adapter.context, path))
             }
         }
     }

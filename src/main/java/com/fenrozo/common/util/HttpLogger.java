@@ -23,6 +23,7 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 import okio.Buffer;
 import retrofit2.Invocation;
+import org.greenrobot.eventbus.EventBus;
 
 public final class HttpLogger {
 
@@ -132,7 +133,7 @@ public final class HttpLogger {
             }
             CommonLogCache.cachedLogs.add(0, bean);
             // The event is posted only after the entry is in every list.
-            p.u2bd_2.ʼ().ˆ(new CommonLogEvent());
+            EventBus.getDefault().post(new CommonLogEvent());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -9,6 +9,7 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import contract.state.ContractCache.ContractHelper
 import mage.bywop.util.InvestFilterPopup
 import app.model.KycDialogHolder
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Shared click listener; [type] 0 runs the pair selector action, 1 posts the submit action,
@@ -53,7 +54,7 @@ class FragmentActionClickListener(
                     NBSActionInstrumentation.onClickEventExit()
                     return
                 }
-                p.u2bd_2.ʼ().ˆ(KycDialogHolder(SwapSubmitAction(fragment)))
+                EventBus.getDefault().post(KycDialogHolder(SwapSubmitAction(fragment)))
                 NBSActionInstrumentation.onClickEventExit()
             }
             2 -> {

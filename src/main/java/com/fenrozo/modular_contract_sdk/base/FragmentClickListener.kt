@@ -8,6 +8,7 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import contract.state.ContractCache.ContractHelper
 import mage.bywop.util.InvestCostSumPopup
 import app.model.KycDialogHolder
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Shared click listener; [type] 0 finishes the fragment's activity, 1 posts the place-order action,
@@ -54,7 +55,7 @@ class FragmentClickListener(
                     NBSActionInstrumentation.onClickEventExit()
                     return
                 }
-                p.u2bd_2.ʼ().ˆ(KycDialogHolder(PlaceOrderHandler(fragment)))
+                EventBus.getDefault().post(KycDialogHolder(PlaceOrderHandler(fragment)))
                 NBSActionInstrumentation.onClickEventExit()
             }
             2 -> {

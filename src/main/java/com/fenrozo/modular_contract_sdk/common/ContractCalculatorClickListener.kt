@@ -4,7 +4,7 @@ import android.view.View
 import com.fenrozo.modular_contract_sdk.repository.model.Product
 import kotlin.jvm.internal.Ref
 import java.util.Locale
-import p.u2bd_2
+import org.greenrobot.eventbus.EventBus
 import app.model.RouterHolder
 
 class ContractCalculatorClickListener(
@@ -21,7 +21,7 @@ class ContractCalculatorClickListener(
                 )
             }"
         } ?: "pw/ContractCalculatorPage?isNative=1"
-        u2bd_2.ʼ().ˆ(RouterHolder(url))
+        EventBus.getDefault().post(RouterHolder(url))
         dialog.ʾ()
     }
 }

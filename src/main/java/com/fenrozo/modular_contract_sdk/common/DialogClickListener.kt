@@ -3,7 +3,7 @@ package com.fenrozo.modular_contract_sdk.common
 import android.view.View
 import io.rong.imkit.usermanage.group.memberselect.GroupMemberSelectionFragment
 import contract.state.ContractCache
-import p.u2bd_2
+import org.greenrobot.eventbus.EventBus
 import app.model.RouterHolder
 
 /**
@@ -21,7 +21,7 @@ class DialogClickListener(
                 // If trading is not allowed, route to the statistics page first. ʾ() runs on both
                 // paths.
                 if (!ContractCache.ContractHelper.isTradeBlocked()) {
-                    u2bd_2.ʼ().ˆ(RouterHolder("pw/transactionStatisticsPage?isNative=1"))
+                    EventBus.getDefault().post(RouterHolder("pw/transactionStatisticsPage?isNative=1"))
                     dialog.ʾ()
                 } else {
                     dialog.ʾ()

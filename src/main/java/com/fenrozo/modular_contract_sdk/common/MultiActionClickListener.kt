@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 import java.util.Locale
 import mage.bywop.byw.base.BaseApp
 import mage.bywop.util.CurrencyPairUtil
-import p.u2bd_2
+import org.greenrobot.eventbus.EventBus
 import app.model.RouterHolder
 
 /**
@@ -32,7 +32,7 @@ class MultiActionClickListener(
                         )
                     }"
                 } ?: "pw/ContractLadderHomePage?isNative=1"
-                u2bd_2.ʼ().ˆ(RouterHolder(url))
+                EventBus.getDefault().post(RouterHolder(url))
                 dialog.ʾ()
             }
             else -> {

@@ -5,7 +5,7 @@ import com.fenrozo.modular_contract_sdk.repository.model.Product
 import com.lxj.xpopup.core.BasePopupView
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import app.model.RouterHolder
-import p.u2bd_2
+import org.greenrobot.eventbus.EventBus
 import kotlin.jvm.internal.Ref
 
 class OpenRiskFundClickListener(
@@ -22,7 +22,7 @@ class OpenRiskFundClickListener(
         } else {
             "pw/RiskFundPage?isNative=1"
         }
-        u2bd_2.ʼ().ˆ(RouterHolder(uri))
+        EventBus.getDefault().post(RouterHolder(uri))
         popup.ʾ()
         NBSActionInstrumentation.onClickEventExit()
     }

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.mlkit_common.u2bfu2bf_2
 import com.fenrozo.modular_contract_sdk.utils.NumberFormatUtils
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
-import p.u2bd_2
+import org.greenrobot.eventbus.EventBus
 
 @NBSInstrumented
 class AreaCodeItemClickListener(private val activity: AreaCodeChoiceActivity, private val holder: AreaCodeChoiceActivity.AreaCodeAdapter) : AdapterView.OnItemClickListener
@@ -36,7 +36,7 @@ class AreaCodeItemClickListener(private val activity: AreaCodeChoiceActivity, pr
                 intent.putExtra("areaCode", areaCode)
             }
             activity.setResult(102, intent)
-            u2bd_2.ʼ().ˆ(u2bfu2bf_2())
+            EventBus.getDefault().post(u2bfu2bf_2())
             activity.finish()
             NBSActionInstrumentation.onItemClickExit()
         }

@@ -25,7 +25,7 @@ import mage.bywop.util.BeanJsonUtil;
 import mage.bywop.util.NumberTextUtil;
 import mage.bywop.util.PrefsUtil;
 
-import p.u2bd_2;
+import org.greenrobot.eventbus.EventBus;
 import app.rpc.ApiContext;
 
 /**
@@ -290,7 +290,7 @@ public final class PricingMethodUtil {
                 PrefsUtil.prefs = self.getSharedPreferences("config", 0);
             }
             PrefsUtil.prefs.edit().putInt("key_pricing_method", method).commit();
-            u2bd_2.ʼ().ˆ(new ApiContext());
+            EventBus.getDefault().post(new ApiContext());
         }
     }
 }

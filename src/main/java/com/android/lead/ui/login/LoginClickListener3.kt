@@ -7,7 +7,7 @@ import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import app.model.RouterHolder
 import mage.bywtue.utils.ConfigUtils
-import p.u2bd_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 点击监听：
@@ -55,8 +55,8 @@ class LoginClickListener3(
                 }
 
                 // isHistory and isBounty are fixed at 0; only orderId and instrument vary.
-                u2bd_2.`ʼ`()
-                    .`ˆ`(
+                EventBus.getDefault()
+                    .post(
                         RouterHolder(
                             "pw/ContractHistoryEntrustDetailPage?isNative=1&orderId=${it.order!!.order.mId}&instrument=${it.order!!.order.mInstrument}&isHistory=0&isBounty=0"
                         )

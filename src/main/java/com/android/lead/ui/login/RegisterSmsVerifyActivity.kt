@@ -20,7 +20,7 @@ import com.android.lead.model.login.LoginParam
 import com.wellavia.webc.cpt.R
 import mage.bywop.model.GtEntity
 import org.greenrobot.eventbus.ThreadMode
-import p.u2cf_2
+import org.greenrobot.eventbus.Subscribe
 import loading.LoadingDialog
 
 class RegisterSmsVerifyActivity : BaseLoginActivity() {
@@ -86,7 +86,7 @@ class RegisterSmsVerifyActivity : BaseLoginActivity() {
      * Any ApiResult event posted to this subscriber finishes the screen, delivered on the main
      * thread.
      */
-    @u2cf_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun close(event: ApiResult) {
         finish()
     }

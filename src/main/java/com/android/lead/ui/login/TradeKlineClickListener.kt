@@ -16,7 +16,7 @@ import app.config.ApiPaths
 import java.util.Locale
 import mage.bywop.byw.ui.activity.safe_centre.JalbeNiaActivity
 import mage.bywop.util.HttpClient
-import p.u2bd_2
+import org.greenrobot.eventbus.EventBus
 import app.jalbenia.callbacks.CloseAccountCallback
 
 /**
@@ -44,7 +44,7 @@ class TradeKlineClickListener(
                             fragment.product!!.mBase + "&rightCoinName=" + fragment.product!!.mQuote.uppercase(Locale.getDefault())
                     // The url uses mBase for both tradeMappingId and leftCoinName, and uppercases
                     // the quote in the device's default locale.
-                    u2bd_2.ʼ().ˆ(OpenFlutterActivityEvent(fragment.requireContext(), url))
+                    EventBus.getDefault().post(OpenFlutterActivityEvent(fragment.requireContext(), url))
                 } else {
                     ToastHelper.showErrorToast(fragment.requireActivity(), fragment.getString(R.string.mc_sdk_net_error))
                 }

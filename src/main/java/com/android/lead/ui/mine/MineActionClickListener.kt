@@ -13,6 +13,7 @@ import com.fenrozo.modular_contract_sdk.widget.dialog.ModifyPositionMarginDialog
 import com.fenrozo.modular_contract_sdk.widget.dialog.ModeSelectLambda
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import mage.bywop.user.CptUserManager
+import org.greenrobot.eventbus.EventBus
 
 /**
  * kind picks the branch, and target must match it: 0 is MineFragment, 1 is McKLineActivity, and
@@ -41,7 +42,7 @@ class MineActionClickListener (val target: Any, val kind: Int) : View.OnClickLis
             1 -> {
                 NBSActionInstrumentation.onClickEventEnter(view)
                 target as McKLineActivity
-                p.u2bd_2.`ʼ`().`ˆ`(ProductHolder(target.product))
+                EventBus.getDefault().post(ProductHolder(target.product))
                 target.finish()
                 NBSActionInstrumentation.onClickEventExit()
             }

@@ -15,7 +15,7 @@ import app.model.ProductCallbacks
 import io.rong.imkit.usermanage.group.remark.GroupRemarkFragment
 import mage.bywop.reform.home.activity.RedEnvelopeWebviewActivity
 import mage.bywop.util.UrlUtils
-import p.u2bd_2
+import org.greenrobot.eventbus.EventBus
 import user.UserSession
 
 /**
@@ -63,7 +63,7 @@ class MineNavClickListener(
                 val it = owner as McKLineActivity
                 // Handlers are bound to this activity so the event's receiver can show strings,
                 // toasts and errors and toggle the view.
-                u2bd_2.`ʼ`().`ˆ`(
+                EventBus.getDefault().post(
                     ProductCallbacks(
                         it.product,
                         ShowStringResLambda(it),

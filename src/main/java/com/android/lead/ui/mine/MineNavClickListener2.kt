@@ -8,6 +8,7 @@ import com.fenrozo.modular_contract_sdk.widget.dialog.ModifyStopProfitAndLossFol
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import io.rong.imkit.usermanage.adapter.GroupMembersAdapter
 import mage.bywop.util.tip.DialogHelper
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Dispatch by kind: 0 is MineFragment, 1 is McKLineActivity, 2 is
@@ -34,7 +35,7 @@ class MineNavClickListener2 (val target: Any, val kind: Int) : View.OnClickListe
                     // pw/marketWarningPage?isNative=1&tradeType=2&leftCoinName=BTC&rightCoinName=USDT&symbolId=1.
                     val uri = "pw/marketWarningPage?isNative=1&tradeType=2" +
                         "&leftCoinName=$leftCoinName&rightCoinName=$rightCoinName&symbolId=$symbolId"
-                    p.u2bd_2.`ʼ`().`ˆ`(RouterHolder(uri))
+                    EventBus.getDefault().post(RouterHolder(uri))
                 } else {
                     // When logged out, the host is asked to log in. Nothing happens if
                     // hostProvider is null.

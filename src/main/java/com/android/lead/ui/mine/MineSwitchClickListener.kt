@@ -9,6 +9,7 @@ import com.fenrozo.modular_contract_sdk.ui.chart.McKLineActivity
 import com.fenrozo.modular_contract_sdk.widget.dialog.ModifyPositionMarginDialog
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import mage.bywop.byw.bean.wrap.UserInfoWrap
+import org.greenrobot.eventbus.EventBus
 
 /**
  * One listener serves three targets. kind picks the branch, and target must be the matching type
@@ -33,8 +34,8 @@ class MineSwitchClickListener (val target: Any, val kind: Int) : View.OnClickLis
             1 -> {
                 NBSActionInstrumentation.onClickEventEnter(view)
                 target as McKLineActivity
-                p.u2bd_2.`ʼ`().`ˆ`(ProductHolder(target.product))
-                // The activity closes right after its product is passed to p.u2bd_2.
+                EventBus.getDefault().post(ProductHolder(target.product))
+                // The activity closes right after its product is posted on EventBus.
                 target.finish()
                 NBSActionInstrumentation.onClickEventExit()
             }

@@ -10,7 +10,7 @@ import com.fenrozo.modular_contract_sdk.common.showMessageDialogWithDefaults
 import app.logger.LogUtils
 import app.model.ErrorConfig
 
-import p.u2bd_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Callers must pass an Activity context: both error branches cast it, and any other Context throws
@@ -29,7 +29,7 @@ fun requestStateHandle(context: Context, state: LoadState) {
                     cancelText = context.getString(com.fenrozo.common.R.string.versionchecklib_cancel),
                     confirmText = context.getString(com.fenrozo.common.R.string.authenticate),
                     onConfirm = {
-                        u2bd_2.ʼ().ˆ(ErrorConfig())
+                        EventBus.getDefault().post(ErrorConfig())
 
                     }
                 )

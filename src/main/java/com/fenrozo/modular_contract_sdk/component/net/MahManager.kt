@@ -8,7 +8,7 @@ import com.mah.sdk.MahProxyOptions
 
 import rpc.SwitchDomainListener
 
-import p.u2bd_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Holds the proxy's started flag and fans out changes to registered listeners.
@@ -64,7 +64,7 @@ object MahManager {
                             //通知业务流程
                             for (item in mahStateChangeListenerList)
                                 item.onChange()
-                            u2bd_2.ʼ().ˆ(SwitchDomainListener())
+                            EventBus.getDefault().post(SwitchDomainListener())
                         }
                     }
                 }
@@ -78,6 +78,6 @@ object MahManager {
         //通知业务流程
         for (item in mahStateChangeListenerList)
             item.onChange()
-        u2bd_2.ʼ().ˆ(SwitchDomainListener())
+        EventBus.getDefault().post(SwitchDomainListener())
     }
 }

@@ -9,7 +9,7 @@ import okhttp3.Response
 
 import org.json.JSONObject
 
-import p.u2bd_2
+import org.greenrobot.eventbus.EventBus
 
 import java.io.IOException
 
@@ -21,12 +21,12 @@ class TokenExpiredInterceptor : Interceptor {
         val response = chain.proceed(request)
         // A 401 status fires TokenExpired and returns without reading the body.
         if (response.code == 401) {
-            u2bd_2.ʼ().ˆ(TokenExpired())
+            EventBus.getDefault().post(TokenExpired())
             return response
         } else if (response.code >= 300 || !response.isSuccessful) {
             val ex =
                 "url=${request.url} ,msg=${response.message} ,code=${response.code}"
-            u2bd_2.ʼ().ˆ(ErrorMsgHolder(ex))
+            EventBus.getDefault().post(ErrorMsgHolder(ex))
         }
 
         // Without a body, the response is returned with no JSON check. The source is asked for the
@@ -48,7 +48,7 @@ class TokenExpiredInterceptor : Interceptor {
         }
         // A body code of 401, as a string or a number, also fires TokenExpired.
         if (code == 401 || "401" == jsonTokenError) {
-            u2bd_2.ʼ().ˆ(TokenExpired())
+            EventBus.getDefault().post(TokenExpired())
         }
         return response
     }

@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.fenrozo.modular_contract_sdk.common.UserConfig
 import com.fenrozo.modular_contract_sdk.utils.KLineIntervals
 import app.model.PictureState
-import p.u2bd_2
+import org.greenrobot.eventbus.EventBus
 
 class TimeIntervalClickListener(
     private val popup: TimeFramePopup,
@@ -26,7 +26,7 @@ class TimeIntervalClickListener(
             // The interval is saved before the callback runs and the popup is dismissed.
             run {
                 UserConfig.klineChart = interval
-                u2bd_2.ʼ().ˆ(PictureState())
+                EventBus.getDefault().post(PictureState())
                 callback.invoke(target, v.text)
                 dismiss()
             }

@@ -5,7 +5,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.fenrozo.modular_contract_sdk.common.UserConfig
 import com.fenrozo.modular_contract_sdk.utils.KLineIntervals
 import app.model.PictureState
-import p.u2bd_2
+import org.greenrobot.eventbus.EventBus
 
 class TimeTabClickListener(
     private val activity: McKLineFullScreenActivity,
@@ -24,8 +24,8 @@ class TimeTabClickListener(
         val interval = KLineIntervals.intervalsSorted[index]
         run {
             UserConfig.klineChart = interval
-            u2bd_2.ʼ()
-                .ˆ(PictureState())
+            EventBus.getDefault()
+                .post(PictureState())
             // Passing false switches the page without a scroll animation.
             viewPager.setCurrentItem(index, false)
         }

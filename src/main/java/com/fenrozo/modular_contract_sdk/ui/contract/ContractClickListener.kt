@@ -4,7 +4,7 @@ import android.view.View
 import com.fenrozo.modular_contract_sdk.ui.contract.vm.SwapContractViewModel
 import com.lxj.xpopup.core.BottomPopupView
 import app.model.ProductCallbacks
-import p.u2bd_2
+import org.greenrobot.eventbus.EventBus
 
 // mode 0：发送当前合约产品事件；其他：关闭底部弹窗
 class ContractClickListener(
@@ -19,7 +19,7 @@ class ContractClickListener(
         val viewModel = fragment.viewModel as SwapContractViewModel
         // With no product loaded yet, the click does nothing.
         val item = viewModel.product.value ?: return
-        u2bd_2.ʼ().ˆ(
+        EventBus.getDefault().post(
             ProductCallbacks(
                 item,
                 ShowInfoToastAction(fragment),

@@ -11,7 +11,7 @@ import com.fenrozo.modular_contract_sdk.repository.model.wrap.PositionWrap
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import io.rong.imkit.usermanage.group.application.GroupApplicationsFragment
 import app.model.KycDialogHolder
-import p.u2bd_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Click listener selected by [kind]:
@@ -46,7 +46,7 @@ class PositionClickListener(
                     null
                 )
                 // The confirmation carries both the fragment and the clicked position.
-                u2bd_2.ʼ().ˆ(KycDialogHolder(ReverseCloseConfirmLambda(positionsFragment, positionWrap)))
+                EventBus.getDefault().post(KycDialogHolder(ReverseCloseConfirmLambda(positionsFragment, positionWrap)))
                 NBSActionInstrumentation.onClickEventExit()
             }
             else -> {

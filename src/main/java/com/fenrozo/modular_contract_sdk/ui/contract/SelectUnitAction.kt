@@ -2,7 +2,7 @@ package com.fenrozo.modular_contract_sdk.ui.contract
 
 import com.fenrozo.modular_contract_sdk.utils.SpUtils
 import app.model.OrderMarker
-import p.u2bd_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Saves the chosen unit. The index argument is ignored.
@@ -10,6 +10,6 @@ import p.u2bd_2
 object SelectUnitAction : (Int, UnitType) -> Unit {
     override fun invoke(index: Int, selectUnit: UnitType) {
         SpUtils.saveUnit(selectUnit)
-        u2bd_2.ʼ().ˆ(OrderMarker())
+        EventBus.getDefault().post(OrderMarker())
     }
 }

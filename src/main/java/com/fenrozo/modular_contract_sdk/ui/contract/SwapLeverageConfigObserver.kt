@@ -6,7 +6,7 @@ import com.fenrozo.modular_contract_sdk.common.UserConfig
 import com.fenrozo.modular_contract_sdk.repository.model.TreadConfig
 import com.fenrozo.modular_contract_sdk.utils.SpUtils
 import app.model.OrderMarker
-import p.u2bd_2
+import org.greenrobot.eventbus.EventBus
 
 class SwapLeverageConfigObserver(private val fragment: SwapContractFragment) : Observer<TreadConfig> {
     override fun onChanged(mSwapLeverageConfig: TreadConfig) {
@@ -58,7 +58,7 @@ class SwapLeverageConfigObserver(private val fragment: SwapContractFragment) : O
                         3 -> SpUtils.saveUnitType(UnitType.MARGIN)
                     }
                     fragment.viewModel.refreshQuantityUnit()
-                    u2bd_2.ʼ().ˆ(OrderMarker())
+                    EventBus.getDefault().post(OrderMarker())
                 }
             }
         }

@@ -57,6 +57,8 @@ import org.json.JSONObject
 import user.UserSession
 
 import java.util.Timer
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 @NBSInstrumented
 class RedEnvelopeWebviewActivity : BaseActivity(), View.OnClickListener {
@@ -128,7 +130,7 @@ class RedEnvelopeWebviewActivity : BaseActivity(), View.OnClickListener {
         }
         timeoutTimer = Timer()
         timeoutTimer!!.schedule(TimeoutTask2(this@RedEnvelopeWebviewActivity), 30000)
-        p.u2bd_2.ʼ().ˋ(this)
+        EventBus.getDefault().register(this)
 
         shareContainer = findViewById(R.id.ll_share)
         webViewLayout = findViewById(R.id.ll_webview)
@@ -239,11 +241,11 @@ class RedEnvelopeWebviewActivity : BaseActivity(), View.OnClickListener {
         if (webView != null) {
             DialogDismisser.detach(webView)
         }
-        p.u2bd_2.ʼ().ˑ(this)
+        EventBus.getDefault().unregister(this)
     }
 
     //   redenvelope去分享
-    @p.u2cf_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun RedEnvelopeEvent(event: ApiMessage) {
         val head = event.name
         if (!UserSession.isLoggedIn()) {
@@ -343,7 +345,7 @@ class RedEnvelopeWebviewActivity : BaseActivity(), View.OnClickListener {
         )
     }
 
-    @p.u2cf_2(priority = 5, sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(priority = 5, sticky = true, threadMode = ThreadMode.MAIN)
     fun onMessageEvent(refreFansUpInfo: Event.refreFansUpInfo?) {
         if (webView != null && currentUrl != null) {
             val loginToken = UserSession.getLoginToken()
@@ -361,7 +363,7 @@ class RedEnvelopeWebviewActivity : BaseActivity(), View.OnClickListener {
     }
 
     //刷新VIP
-    @p.u2cf_2(priority = 5, sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(priority = 5, sticky = true, threadMode = ThreadMode.MAIN)
     fun onMessageEvent(refreshVip: Event.refreshVip?) {
         u2c8_2.ʿ()
         Exception()
@@ -373,13 +375,13 @@ class RedEnvelopeWebviewActivity : BaseActivity(), View.OnClickListener {
         NBSWebLoadInstrument.loadUrl(webView, "javascript:window.USER.getTopsInfo();")
     }
 
-    @p.u2cf_2(priority = 5, sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(priority = 5, sticky = true, threadMode = ThreadMode.MAIN)
     fun onMessageEvent(view: Event.closeCurrentView) {
         finish()
     }
 
 
-    @p.u2cf_2(priority = 5, sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(priority = 5, sticky = true, threadMode = ThreadMode.MAIN)
     fun onMessageEvent(nativeH5: Event.NativeH5) {
         u2c8_2.ʿ()
         Exception()

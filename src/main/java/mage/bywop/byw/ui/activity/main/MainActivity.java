@@ -43,7 +43,7 @@ import mage.bywop.helper.ResultCallback;
 import mage.bywop.model.result.SingleResult;
 import mage.bywop.reform.bean.ExchangeRate;
 import mage.bywop.util.pricing.PricingMethodUtil;
-import p.u2bd_2;
+import org.greenrobot.eventbus.EventBus;
 import user.UserSession;
 
 /**
@@ -104,7 +104,7 @@ public class MainActivity extends AppCompatActivity implements FlutterEngineConf
 
     /** A tap on the main screen's bubble (the merged WelfareClickListener's last kind) opens the welfare center. */
     public static void lambda$initMaoPaoViewListener$3(MainActivity activity, View v) {
-        u2bd_2.ʼ().ˆ(new OpenFlutterActivityEvent(activity, "pw/WelfareCenterHomePage?isNative=1"));
+        EventBus.getDefault().post(new OpenFlutterActivityEvent(activity, "pw/WelfareCenterHomePage?isNative=1"));
     }
 
     public static void refreshOrders(MainActivity activity, List<?> orders) {

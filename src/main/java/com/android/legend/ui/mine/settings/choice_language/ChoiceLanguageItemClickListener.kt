@@ -18,6 +18,7 @@ import mage.bywop.byw.ui.activity.main.MainActivity
 import mage.bywop.util.PrefsUtil
 import mage.bywop.util.pricing.PricingMethodUtil
 import session.SessionManager
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Handles a tap in the app-language list. It marks the item, stores and applies the locale, then
@@ -84,7 +85,7 @@ class ChoiceLanguageItemClickListener constructor(private val adapter2: DataBind
                 // Runs once the patch is fetched. CLEAR_TASK with NEW_TASK means no activity built
                 // under the old locale stays in the back stack.
                 LanguageManager.fetchLanguagePatch({
-                    p.u2bd_2.ʼ().ˆ(Event.LanguageChange())
+                    EventBus.getDefault().post(Event.LanguageChange())
                     BaseApp.getSelf().initDefaultLanguage()
                     ContractCache.products = null
                     val intent = Intent(activity, MainActivity::class.java).apply {
