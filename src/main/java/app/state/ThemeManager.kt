@@ -7,7 +7,7 @@ import android.content.ContextWrapper
 import android.content.SharedPreferences
 import android.os.Build
 import androidx.core.content.edit
-import app.event.EventBus
+import org.greenrobot.eventbus.EventBus
 import com.google.android.gms.internal.mlkit_common.u1427u1427_2
 import mage.bywop.byw.base.BaseApp
 

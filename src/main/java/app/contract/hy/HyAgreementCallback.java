@@ -15,7 +15,7 @@ import mage.bywop.util.HttpClient;
 import okhttp3.Request;
 
 import app.rpc.ApiStatus;
-import event.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import prefs.PrefsUtil;
 import user.UserSession;
 

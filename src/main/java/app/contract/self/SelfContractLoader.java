@@ -19,7 +19,7 @@ import okhttp3.Request;
 
 import app.config.ApiPaths;
 import app.rpc.ApiScope;
-import event.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import user.UserSession;
 
 /**

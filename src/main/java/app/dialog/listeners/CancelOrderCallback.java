@@ -1,6 +1,6 @@
 package app.dialog.listeners;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import mage.bywop.byw.base.BaseDialog;
 import mage.bywop.byw.share.Event;
@@ -27,7 +27,7 @@ public final class CancelOrderCallback implements rx.functions.Action1 {
         BaseDialog dialog = this.dialog;
         // Posts the captured order fields as one cancelOrder event, then dismisses. The argument
         // must be null to pass the Void cast.
-        EventBus.getInstance().post(new Event.cancelOrder(this.orderId, this.ocode, this.flag1, this.flag2));
+        EventBus.getDefault().post(new Event.cancelOrder(this.orderId, this.ocode, this.flag1, this.flag2));
         dialog.dismiss();
     }
 }

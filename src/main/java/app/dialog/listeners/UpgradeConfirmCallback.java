@@ -1,6 +1,6 @@
 package app.dialog.listeners;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import mage.bywop.byw.base.BaseDialog;
 import mage.bywop.byw.share.Event;
@@ -18,7 +18,7 @@ public final class UpgradeConfirmCallback implements rx.functions.Action1 {
         Void v = (Void) arg;
         BaseDialog dialog = this.dialog;
         // The event is posted before the dialog is dismissed. The argument must be null.
-        EventBus.getInstance().post(new Event.clickSureUpVersioin());
+        EventBus.getDefault().post(new Event.clickSureUpVersioin());
         dialog.dismiss();
     }
 }

@@ -4,7 +4,7 @@ import com.wellavia.webc.cpt.R
 import com.fenrozo.modular_contract_sdk.api.ModularContractSDK
 import com.fenrozo.modular_contract_sdk.repository.model.Product
 import app.contract.self.SelfContractLoader
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import mage.bywop.byw.base.BaseApp
 import mage.bywop.util.BeanJsonUtil
 import mage.bywop.util.HttpClient
@@ -66,7 +66,7 @@ class ProductSwapCallback(
                     "selfSwap",
                     swapStr
                 )
-                EventBus.instance().post(ApiListener())
+                EventBus.getDefault().post(ApiListener())
                 SelfContractLoader.loadSelfContracts()
                 // Runs last, after persistence, the ApiListener post and the reload. It receives
                 // the original selected flag.

@@ -3,7 +3,7 @@ package mage.bywop.util.domain
 import android.annotation.SuppressLint
 import android.content.Context
 import android.net.Uri
-import bus.EventBus
+import org.greenrobot.eventbus.EventBus
 import com.android.lead.api.ApiHttpConfig
 import com.android.lead.extension.removeSpaces
 import com.bumptech.glide.request.target.ResultLogger
@@ -515,7 +515,7 @@ object DomainChecker {
             replaceRetrofitBaseUrl(finalSwapHost, RetrofitInstance.getRetrofitClient())
 
             // 通知域名变更
-            EventBus.getInstance().post(ChangeDomainSuccess(domainUpdated, domainChangeSuccess))
+            EventBus.getDefault().post(ChangeDomainSuccess(domainUpdated, domainChangeSuccess))
             updateProgress(DomainState.COMPLETE)
         }
     }

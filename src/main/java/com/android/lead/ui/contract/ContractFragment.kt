@@ -30,8 +30,8 @@ import mage.bywop.user.CptUserManager
 
 import org.greenrobot.eventbus.ThreadMode
 
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 import app.model.EmptyModelThree
 import app.account.AccountStatus

@@ -4,7 +4,7 @@ import android.view.View
 import com.fenrozo.common.model.ThinkingDataEventEnum
 import com.fenrozo.common.util.ThinkingDataTracker
 import com.fenrozo.modular_contract_sdk.ui.contract.SwapContractFragment
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import mage.bywop.util.ZendeskHelper
 import app.model.RouterHolder
 import java.util.Locale

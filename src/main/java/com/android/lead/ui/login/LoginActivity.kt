@@ -19,7 +19,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.core.widget.doAfterTextChanged
-import bus.EventHandler
+import org.greenrobot.eventbus.Subscribe
 import mage.bywop.byw.share.Event
 import captcha.verify.GeetestCaptchaManager
 import com.android.lead.base.BaseLoginActivity
@@ -157,7 +157,7 @@ class LoginActivity : BaseLoginActivity() {
      * Finishes this screen when a login that ended on another screen (second factor, e-mail code) asks it to close;
      * the handler runs on the main thread.
      */
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun close(event: Event.closeActivity) {
         if (event.name == "LoginActivity") finish()
     }

@@ -49,7 +49,7 @@ import mage.bywop.util.tip.DialogHelper
 import mage.bywtue.utils.SecurityUtils
 
 import app.account.AccountStatus
-import eventbus.AppEventBus
+import org.greenrobot.eventbus.EventBus
 import app.logger.LogUtils
 import app.rpc.ApiCallback
 import app.rpc.ApiResult
@@ -120,7 +120,7 @@ object LoginHelper {
             ModularContractSDK.language = "en_US"
             PrefsUtil.putString(context, "KEY_LANG", "en_US")
             LocaleManager.setLocale(context, "en_US")
-            AppEventBus.getDefault().post(Event.LanguageChange())
+            EventBus.getDefault().post(Event.LanguageChange())
             BaseApp.getSelf().initDefaultLanguage()
             val intent = Intent(context, MainActivity::class.java)
             // The combined flags drop every activity in the task, so MainActivity becomes the only
@@ -337,7 +337,7 @@ object LoginHelper {
         // run.
         if (resetLanguageIfUnsupported(activity))return
 
-        AppEventBus.getDefault().post(ApiResult())
+        EventBus.getDefault().post(ApiResult())
         MainActivity.self?.startAgreementOpenStatusTimer()
 
         // A non-empty change opens MainActivity itself. Otherwise the caller's stack is refreshed
@@ -351,9 +351,9 @@ object LoginHelper {
             )
             activity.finish()
         } else {
-            AppEventBus.getDefault().post(Event.refreFansUpInfo())
-            AppEventBus.getDefault().post(ApiCallback())
-            AppEventBus.getDefault().post(Event.closeActivity("LoginActivity"))
+            EventBus.getDefault().post(Event.refreFansUpInfo())
+            EventBus.getDefault().post(ApiCallback())
+            EventBus.getDefault().post(Event.closeActivity("LoginActivity"))
             activity.finish()
         }
     }
@@ -363,7 +363,7 @@ object LoginHelper {
         activity: Activity,
         changefrom: String?
     ) {
-        AppEventBus.getDefault().post(ApiResult())
+        EventBus.getDefault().post(ApiResult())
         // An empty source opens MainActivity with the register-success extra. Otherwise only a
         // refresh event is posted.
         if (TextUtils.isEmpty(changefrom)) {
@@ -371,7 +371,7 @@ object LoginHelper {
             homeActivity.putExtra("change", "regist_success")
             activity.startActivity(homeActivity)
         } else {
-            AppEventBus.getDefault().post(Event.refreFansUpInfo())
+            EventBus.getDefault().post(Event.refreFansUpInfo())
         }
         // The same extra is sent locally whichever branch ran above.
         val intent = Intent("jerry")
@@ -386,7 +386,7 @@ object LoginHelper {
         if (!enableCptUser) {
             // With CPT accounts disabled, the refresh is just a refreshInfo event and no requests
             // are made.
-            AppEventBus.getDefault().post(Event.refreshInfo())
+            EventBus.getDefault().post(Event.refreshInfo())
             return
         }
         (activity as AppCompatActivity).lifecycleScope.launch {
@@ -421,7 +421,7 @@ object LoginHelper {
                         PrefsUtil.setAccessToken("")
                         UserSession.loginOut()
                         ModularContractSDK.logout()
-                        AppEventBus.getDefault().post(Event.exitApp())
+                        EventBus.getDefault().post(Event.exitApp())
                         return@launch
                     }
                     // An already signed-in CPT user returns here, and in that case no refreshInfo
@@ -468,7 +468,7 @@ object LoginHelper {
                             CptUserManager.getCptUserInfo()?.accessToken?.accessToken.orEmpty()
                         )
                     }
-                    AppEventBus.getDefault().post(Event.refreshInfo())
+                    EventBus.getDefault().post(Event.refreshInfo())
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -571,7 +571,7 @@ object LoginHelper {
         (activity as AppCompatActivity).lifecycleScope.launch {
             activity.appsFlyerRelation()
         }
-        AppEventBus.getDefault().post(Event.refreshInfo())
+        EventBus.getDefault().post(Event.refreshInfo())
     }
     /** The login button: [LoginPasswordClickListener] kind 0 checks the account and password, then passes the captcha. */
     fun loginNext(activity: LoginActivity, fromClass: String, userName: String, account: String, pwdInput: android.widget.EditText, isPhone: Boolean, areaCode: String) =

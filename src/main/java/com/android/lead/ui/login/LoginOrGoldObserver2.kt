@@ -6,7 +6,7 @@ import com.fenrozo.common.event.ContractGoldEvent
 import com.fenrozo.common.util.ToastHelper
 import com.fenrozo.modular_contract_sdk.repository.model.ExperienceGold
 import mage.bywop.reform.bean.LoginBean
-import event.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import app.model.GoldHolder
 import loading.LoadingDialog
 
@@ -47,7 +47,7 @@ class LoginOrGoldObserver2(private val data: Any,private val kind: Int) : Observ
                     if (gold.mId == activity.id) {
                         // Every gold whose mId equals the event id is posted, so matching
                         // duplicates post more than once.
-                        EventDispatcher.getDefault().post(GoldHolder(gold))
+                        EventBus.getDefault().post(GoldHolder(gold))
                     }
                 }
             }

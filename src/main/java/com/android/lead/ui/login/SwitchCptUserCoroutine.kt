@@ -1,7 +1,7 @@
 package com.android.lead.ui.login
 
 import android.app.Activity
-import bus.AppEventBus
+import org.greenrobot.eventbus.EventBus
 import com.android.lead.api.apiService
 import com.wellavia.webc.cpt.R
 import com.fenrozo.common.util.ToastHelper
@@ -75,7 +75,7 @@ suspend fun switchOtherCptUser(targetCptUser: CptUser, activity: Activity) {
                 )
             }
             //通知刷新用户信息
-            AppEventBus.getDefault().post(Event.refreshInfo())
+            EventBus.getDefault().post(Event.refreshInfo())
         } catch (e: Exception) {
             // A failure in either request skips the SDK login and the refresh event, and shows the
             // network-error toast.

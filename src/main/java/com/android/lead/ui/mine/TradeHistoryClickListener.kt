@@ -2,7 +2,7 @@ package com.android.lead.ui.mine
 
 import androidx.compose.ui.graphics.u2bdu2be
 import android.view.View
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus
 import com.fenrozo.common.model.ThinkingDataEventEnum
 import com.fenrozo.common.util.ThinkingDataTracker
 import com.fenrozo.modular_contract_sdk.ui.contract.OrderTabType
@@ -45,9 +45,9 @@ class TradeHistoryClickListener(@JvmField val target: Any, @JvmField val kind: I
                         "pw/strategyHomePage?isNative=1&level1=1&level2=1&isHistory=1"
                     else
                         "pw/ContractHistoryPage?isNative=1"
-                    // Navigation is posted on MessageBus as a RouterHolder instead of starting a
+                    // Navigation is posted on EventBus as a RouterHolder instead of starting a
                     // screen here.
-                    MessageBus.getDefault().post(RouterHolder(route))
+                    EventBus.getDefault().post(RouterHolder(route))
                     // Tracking runs only when a route was posted.
                     ThinkingDataTracker.trackTradingFuturesPage(ThinkingDataEventEnum.contractTradeHistoryClick, null)
                     NBSActionInstrumentation.onClickEventExit()

@@ -30,7 +30,7 @@ import com.fenrozo.modular_contract_sdk.repository.model.PositionAndOrder
 import com.fenrozo.modular_contract_sdk.utils.GsonUtils
 import com.networkbench.agent.impl.base.runOnMainThread
 import org.json.JSONObject
-import p.EventBus
+import org.greenrobot.eventbus.EventBus
 import r.JsonArray
 import r.JsonObject
 import java.util.Locale

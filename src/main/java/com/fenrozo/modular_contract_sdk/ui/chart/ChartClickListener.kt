@@ -11,7 +11,7 @@ import com.fenrozo.modular_contract_sdk.ui.contract.SwapContractFragment
 import com.fenrozo.modular_contract_sdk.widget.dialog.ModifyStopProfitAndLossDialog
 import io.rong.imkit.usermanage.adapter.GroupMembersAdapter
 import java.util.Locale
-import p.EventBus
+import org.greenrobot.eventbus.EventBus
 
 /**
  * One listener serves several targets. The type picks the branch and fixes what target is cast to,

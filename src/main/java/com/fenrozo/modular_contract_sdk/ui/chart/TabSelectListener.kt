@@ -5,7 +5,7 @@ import app.model.PictureState
 import com.fenrozo.common.R
 import com.fenrozo.modular_contract_sdk.common.UserConfig
 import com.fenrozo.modular_contract_sdk.utils.KLineIntervals
-import p.EventBus
+import org.greenrobot.eventbus.EventBus
 
 class TabSelectListener(private val activity: McKLineActivity) : ((View) -> Unit) {
     override fun invoke(v: View) {

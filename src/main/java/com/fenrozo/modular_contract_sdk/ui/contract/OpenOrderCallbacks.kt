@@ -2,7 +2,7 @@ package com.fenrozo.modular_contract_sdk.ui.contract
 
 import android.view.View
 import android.webkit.WebSettings
-import bus.EventBus
+import org.greenrobot.eventbus.EventBus
 import com.fenrozo.modular_contract_sdk.component.adapter.DataBindingRecyclerViewAdapter
 import com.fenrozo.modular_contract_sdk.repository.model.Product
 import io.flutter.plugins.camera.ErrorListener

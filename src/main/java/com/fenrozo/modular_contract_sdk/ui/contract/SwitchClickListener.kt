@@ -1,7 +1,7 @@
 package com.fenrozo.modular_contract_sdk.ui.contract
 
 import android.view.View
-import bus.EventBus
+import org.greenrobot.eventbus.EventBus
 import com.android.lead.view.edittext.CommonEditText
 import com.fenrozo.modular_contract_sdk.repository.model.wrap.PositionWrap
 import app.model.TextHolder

@@ -7,7 +7,7 @@ import com.fenrozo.common.util.ThinkingDataTracker;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 
 import app.model.CurrencyNameHolder;
-import p.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import contract.state.ContractCache;
 
 /**
@@ -28,7 +28,7 @@ public final class TransferClickListener implements View.OnClickListener {
             NBSActionInstrumentation.onClickEventExit();
             return;
         }
-        EventDispatcher.getDefault().post(new CurrencyNameHolder(""));
+        EventBus.getDefault().post(new CurrencyNameHolder(""));
         ThinkingDataTracker.INSTANCE.trackTradingFuturesPage(ThinkingDataEventEnum.contractTradeTransfer, null);
         NBSActionInstrumentation.onClickEventExit();
     }

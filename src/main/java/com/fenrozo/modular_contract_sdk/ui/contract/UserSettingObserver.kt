@@ -2,7 +2,7 @@ package com.fenrozo.modular_contract_sdk.ui.contract
 
 import android.text.TextUtils
 import androidx.lifecycle.Observer
-import bus.EventBus
+import org.greenrobot.eventbus.EventBus
 import com.fenrozo.modular_contract_sdk.common.UserConfig
 import com.fenrozo.modular_contract_sdk.component.market_listener.MarketData
 import com.fenrozo.modular_contract_sdk.component.market_listener.UserSetting
@@ -52,7 +52,7 @@ class UserSettingObserver(private val fragment: SwapContractFragment) : Observer
                     SpUtils.saveUnitType(UnitType.MARGIN)
                 }
                 fragment.viewModel.refreshQuantityUnit()
-                EventBus.instance.post(OrderMarker())
+                EventBus.getDefault().post(OrderMarker())
             }
         }
 

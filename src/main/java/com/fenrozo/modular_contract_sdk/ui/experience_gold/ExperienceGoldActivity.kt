@@ -32,7 +32,7 @@ import com.scwang.smartrefresh.layout.header.ClassicsHeader
 
 import decoration.SpacingDecoration
 
-import event.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 
 class ExperienceGoldActivity : BaseActivity() {
 
@@ -217,7 +217,7 @@ class ExperienceGoldActivity : BaseActivity() {
         }
         // An active item is handed back through the event bus, and the screen closes.
         if (wrap.isActive()) {
-            EventDispatcher.getDefault().post(GoldHolder(wrap.experienceGold))
+            EventBus.getDefault().post(GoldHolder(wrap.experienceGold))
             finish()
             return
         }
@@ -226,7 +226,7 @@ class ExperienceGoldActivity : BaseActivity() {
         if (wrap.experienceGold.mActivateType != 1 || wrap.experienceGold.mConditionCurrencyId == null || wrap.experienceGold.mConditionCurrencyName == null) {
             finish()
         } else {
-            EventDispatcher.getDefault().post(CurrencyNameHolder(wrap.experienceGold.mConditionCurrencyName!!))
+            EventBus.getDefault().post(CurrencyNameHolder(wrap.experienceGold.mConditionCurrencyName!!))
         }
     }
 
@@ -239,7 +239,7 @@ class ExperienceGoldActivity : BaseActivity() {
 
     object WelfareCenterLauncher {
         fun open(context: Context) {
-            EventDispatcher.getDefault().post(OpenFlutterActivityEvent(context, "pw/WelfareCenterHomePage?isNative=1&isSelectContract=1"))
+            EventBus.getDefault().post(OpenFlutterActivityEvent(context, "pw/WelfareCenterHomePage?isNative=1&isSelectContract=1"))
         }
     }
 }

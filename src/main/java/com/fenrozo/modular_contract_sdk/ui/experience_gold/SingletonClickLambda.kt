@@ -1,7 +1,7 @@
 package com.fenrozo.modular_contract_sdk.ui.experience_gold
 
 import android.view.View
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.model.EmptyModelFour
 
 /**
@@ -9,6 +9,6 @@ import app.model.EmptyModelFour
  */
 object SingletonClickLambda : (View) -> Unit {
     override fun invoke(view: View) {
-        EventBus.instance().post(EmptyModelFour())
+        EventBus.getDefault().post(EmptyModelFour())
     }
 }

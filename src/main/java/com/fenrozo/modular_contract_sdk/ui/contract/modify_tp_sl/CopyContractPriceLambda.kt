@@ -2,7 +2,7 @@ package com.fenrozo.modular_contract_sdk.ui.contract.modify_tp_sl
 
 import app.model.UrlHolder
 import com.fenrozo.common.component.language.LanguageManager
-import p.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 读取当前语言配置中的合约最优价链接，非空时发送携带该链接的事件。
@@ -12,6 +12,6 @@ object CopyContractPriceLambda : () -> Unit {
         val contractBestPrice = LanguageManager.getCurrentLanguage().allLink.contractBestPrice
         // A null or empty link posts no event.
         if (contractBestPrice.isNullOrEmpty()) return
-        EventDispatcher.getInstance().post(UrlHolder(contractBestPrice))
+        EventBus.getDefault().post(UrlHolder(contractBestPrice))
     }
 }

@@ -1,6 +1,6 @@
 package com.fenrozo.modular_contract_sdk.ui.contract.modify_tp_sl
 
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import kotlin.jvm.internal.Lambda
 import app.rpc.ApiCallback
 

@@ -1,11 +1,11 @@
 package com.fenrozo.modular_contract_sdk.ui.contract.modify_tp_sl
 
-import bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import events.ResetStateEvent
 
 object ResetStateLambda : () -> Unit {
     override fun invoke() {
         // Posts a ResetStateEvent on the default dispatcher for any subscribed receivers.
-        EventDispatcher.getDefault().post(ResetStateEvent())
+        EventBus.getDefault().post(ResetStateEvent())
     }
 }

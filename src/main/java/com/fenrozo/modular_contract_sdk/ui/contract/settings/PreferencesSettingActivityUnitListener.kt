@@ -4,7 +4,7 @@ import com.fenrozo.modular_contract_sdk.ui.contract.UnitType
 import com.fenrozo.modular_contract_sdk.ui.contract.vm.ChangeUserQuantityUnitContinuation
 import com.fenrozo.modular_contract_sdk.utils.SpUtils
 import app.model.OrderMarker
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus
 
 class PreferencesSettingActivityUnitListener(
     private val owner: PreferencesSettingActivity
@@ -17,7 +17,7 @@ class PreferencesSettingActivityUnitListener(
     override fun invoke(index: Int, selectUnit: UnitType) {
         SpUtils.saveTradeUnit(selectUnit)
         owner.viewModel.request { ChangeUserQuantityUnitContinuation(selectUnit.unit)(this) }
-        MessageBus.instance.post(OrderMarker())
+        EventBus.getDefault().post(OrderMarker())
         owner.updateTradeUnitText()
     }
 }

@@ -81,7 +81,6 @@ import com.fenrozo.modular_contract_sdk.ui.experience_gold.ExperienceGoldActivit
 import com.fenrozo.modular_contract_sdk.ui.market.ContractMarketBottomDialogFragment
 import com.fenrozo.modular_contract_sdk.utils.SpUtils
 import contract.state.ContractCache
-import event.EventDispatcher
 import mage.bywop.reform.home.activity.RedEnvelopeWebviewActivity
 import mage.bywop.util.UrlUtils
 import mage.bywtue.utils.ConfigUtils
@@ -197,7 +196,7 @@ class FlutterEngineManager(val activity: FragmentActivity) {
             // experience gold id) to the futures screen and closes, as the coupons screen does.
             CustomFlutterActivity.METHOD_CONTRACT_USER_BONUS -> {
                 val id = (call.arguments as? Map<*, *>)?.get("id") ?: call.arguments
-                EventDispatcher.getDefault().post(ContractGoldEvent((id as? Number)?.toLong() ?: id.toString().toLong()))
+                EventBus.getDefault().post(ContractGoldEvent((id as? Number)?.toLong() ?: id.toString().toLong()))
                 if (activity is CustomFlutterActivity) activity.finish()
                 result.success(null)
             }

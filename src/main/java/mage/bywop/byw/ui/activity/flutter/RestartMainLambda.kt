@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.content.Intent
 import contract.state.ContractCache
 import dialog.DialogDismisser
-import event.EventBus
+import org.greenrobot.eventbus.EventBus
 import kotlin.jvm.internal.Ref
 import mage.bywop.byw.share.Event
 import mage.bywop.byw.ui.activity.main.MainActivity

@@ -1,6 +1,6 @@
 package mage.bywop.byw.ui.activity.main
 
-import bus.AppEventBus
+import org.greenrobot.eventbus.EventBus
 import com.android.lead.api.LoginOutCoroutine
 import com.android.lead.api.parseResponse
 import mage.bywop.byw.share.Event
@@ -9,6 +9,6 @@ class LogoutCoroutine() {
     suspend fun run() {
         parseResponse { LoginOutCoroutine()() }
         // The exit event is posted whether or not the logout call succeeded.
-        AppEventBus.getInstance().post(Event.exitApp())
+        EventBus.getDefault().post(Event.exitApp())
     }
 }

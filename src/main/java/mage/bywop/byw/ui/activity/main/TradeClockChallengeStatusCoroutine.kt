@@ -1,6 +1,6 @@
 package mage.bywop.byw.ui.activity.main
 
-import bus.AppEventBus
+import org.greenrobot.eventbus.EventBus
 import com.android.lead.api.parseResponse
 import com.android.lead.api.tradeClockChallengeStatus
 import com.fenrozo.common.event.ClockChallengeStatusEvent
@@ -10,12 +10,12 @@ class TradeClockChallengeStatusCoroutine() {
     suspend fun run() {
         // Logged-out users get status "0" without a request; a failed call posts no event at all.
         if(!UserSession.isLogin()){
-            AppEventBus.getInstance().post(ClockChallengeStatusEvent("0"))
+            EventBus.getDefault().post(ClockChallengeStatusEvent("0"))
             return
         }
         val result = parseResponse { tradeClockChallengeStatus() }
         if (result.isSuccess) {
-            AppEventBus.getInstance().post(ClockChallengeStatusEvent(result.data))
+            EventBus.getDefault().post(ClockChallengeStatusEvent(result.data))
         }
     }
 }

@@ -10,7 +10,7 @@ import com.yhao.floatwindow.FloatWindow
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
 
-import event.EventBus
+import org.greenrobot.eventbus.EventBus
 
 import app.model.LogHolder
 import app.model.ProductListState

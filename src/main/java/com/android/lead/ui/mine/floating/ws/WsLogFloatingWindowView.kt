@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.wellavia.webc.cpt.R
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.config.ApiPaths
 import app.model.CallbackState
 import app.model.LogHolder

@@ -3,7 +3,7 @@ package com.android.lead.ui.mine.settings.check
 import android.os.Environment
 import android.view.View
 import app.binding.OrderItemBinding
-import event.MessageBus
+import org.greenrobot.eventbus.EventBus
 import kotlinx.coroutines.launch
 import mage.bywop.util.CoroutineErrorHandler
 import mage.bywop.util.ScreenshotViewCoroutine
@@ -24,7 +24,7 @@ class NetCheckClickListener(
             else -> {
                 val orderItem = target as OrderItemBinding
                 // The binding's order must be non-null here.
-                MessageBus.getDefault().post(TextHolder(orderItem.order!!.order.mInstrument))
+                EventBus.getDefault().post(TextHolder(orderItem.order!!.order.mInstrument))
             }
         }
     }
