@@ -18,7 +18,7 @@ class DialogClickListener(
         when (kind) {
             0 -> {
                 val dialog = owner as ContractMenuDialog
-                // If trading is not allowed, route to the statistics page first. ʾ() runs on both
+                // If the user may trade, route to the statistics page first. ʾ() runs on both
                 // paths.
                 if (!ContractCache.ContractHelper.isTradeBlocked()) {
                     EventBus.getDefault().post(RouterHolder("pw/transactionStatisticsPage?isNative=1"))

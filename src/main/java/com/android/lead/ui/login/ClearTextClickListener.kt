@@ -20,7 +20,7 @@ class ClearTextClickListener(
             }
             1 -> {
                 val fragment = target as SwapContractFragment
-                // Experience gold is requested only when trading is not allowed and a product is
+                // Experience gold is requested only when the user may trade and a product is
                 // selected.
                 if (!ContractHelper.isTradeBlocked()) {
                     if (fragment.vm.product.value != null) {
