@@ -3,11 +3,11 @@ package app.floating.window
 import androidx.compose.ui.graphics.u1d54u1d54_2
 import com.yhao.floatwindow.FloatWindow
 import com.yhao.floatwindow.ViewStateListener
-import u2d1u2cf.u2bd_2
-import u2d1u640.u2c8_2
-import u2d1u674.u2c6_2
+import com.github.mikephil.charting.dataprovider.LineDataProvider
+import com.github.mikephil.charting.datasets.LineDataSet
+import com.github.mikephil.charting.formatter.IFillFormatter
 
-class FloatWindowStateListener : ViewStateListener, u2bd_2 {
+class FloatWindowStateListener : ViewStateListener, IFillFormatter {
     override fun onBackToDesktop() {
 
     }
@@ -69,7 +69,7 @@ class FloatWindowStateListener : ViewStateListener, u2bd_2 {
      * 计算收益线条的填充位置：数据同时有正负值时取零点，
      * 否则按数据正负取零点或图表的 yChartMin / yChartMax
      */
-    override fun ʻ(lineDataSet: u2c6_2, lineChart: u2c8_2): Float {
+    override fun getFillLinePosition(lineDataSet: LineDataSet, lineChart: LineDataProvider): Float {
         val yChartMax = lineChart.yChartMax
         val yChartMin = lineChart.yChartMin
         val lineData = lineChart.lineData

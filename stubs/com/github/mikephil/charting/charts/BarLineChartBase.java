@@ -56,8 +56,8 @@ public abstract class BarLineChartBase extends Chart implements BarLineScatterCa
             @Override
             public boolean onScale(ScaleGestureDetector detector) {
                 if (!mScaleEnabled) return false;
-                Matrix matrix = new Matrix(mViewPortHandler.ʻ);
-                matrix.postScale(detector.getScaleFactor(), 1f, detector.getFocusX() - mViewPortHandler.ʼ.left, 0f);
+                Matrix matrix = new Matrix(mViewPortHandler.getMatrixTouch());
+                matrix.postScale(detector.getScaleFactor(), 1f, detector.getFocusX() - mViewPortHandler.getContentRect().left, 0f);
                 changeMatrix(matrix);
                 return true;
             }
@@ -105,7 +105,7 @@ public abstract class BarLineChartBase extends Chart implements BarLineScatterCa
 
     /** Zooms so that range x units fill the content width. */
     public void setVisibleXRange(float range) {
-        Matrix matrix = new Matrix(mViewPortHandler.ʻ);
+        Matrix matrix = new Matrix(mViewPortHandler.getMatrixTouch());
         matrix.setScale(Math.max(1f, (mXChartMax - mXChartMin) / range), 1f);
         changeMatrix(matrix);
     }
@@ -113,8 +113,8 @@ public abstract class BarLineChartBase extends Chart implements BarLineScatterCa
     /** Pans so that x is at the left edge of the content, as far as the data reaches. */
     public void moveViewToX(float x) {
         float[] values = new float[9];
-        mViewPortHandler.ʻ.getValues(values);
-        Matrix matrix = new Matrix(mViewPortHandler.ʻ);
+        mViewPortHandler.getMatrixTouch().getValues(values);
+        Matrix matrix = new Matrix(mViewPortHandler.getMatrixTouch());
         matrix.postTranslate(-values[Matrix.MTRANS_X] - pixelsPerX() * (x - mXChartMin), 0f);
         changeMatrix(matrix);
     }
@@ -133,19 +133,19 @@ public abstract class BarLineChartBase extends Chart implements BarLineScatterCa
         float perX = pixelsPerX();
         if (!(perX > 0f)) return mXChartMin;
         float[] values = new float[9];
-        mViewPortHandler.ʻ.getValues(values);
-        float x = mXChartMin + (pixelX - mViewPortHandler.ʼ.left - values[Matrix.MTRANS_X]) / perX;
+        mViewPortHandler.getMatrixTouch().getValues(values);
+        float x = mXChartMin + (pixelX - mViewPortHandler.getContentRect().left - values[Matrix.MTRANS_X]) / perX;
         return Math.min(Math.max(x, mXChartMin), mXChartMax);
     }
 
     @Override
     public float getLowestVisibleX() {
-        return pixelToX(mViewPortHandler.ʼ.left);
+        return pixelToX(mViewPortHandler.getContentRect().left);
     }
 
     @Override
     public float getHighestVisibleX() {
-        return pixelToX(mViewPortHandler.ʼ.right);
+        return pixelToX(mViewPortHandler.getContentRect().right);
     }
 
     @Override
@@ -165,7 +165,7 @@ public abstract class BarLineChartBase extends Chart implements BarLineScatterCa
         } else {
             mViewPortHandler.restrainViewPort(mOffsets[0], mOffsets[1], mOffsets[2], mOffsets[3]);
         }
-        mViewPortHandler.refresh(new Matrix(mViewPortHandler.ʻ), this, true);
+        mViewPortHandler.refresh(new Matrix(mViewPortHandler.getMatrixTouch()), this, true);
     }
 
     @Override
@@ -195,7 +195,7 @@ public abstract class BarLineChartBase extends Chart implements BarLineScatterCa
         mAxisRendererRight.drawLimitLines(c);
         if (mRenderer != null) {
             int save = c.save();
-            c.clipRect(mViewPortHandler.ʼ);
+            c.clipRect(mViewPortHandler.getContentRect());
             mRenderer.drawData(c);
             if (valuesToHighlight()) mRenderer.drawHighlighted(c, mIndicesToHighlight);
             c.restoreToCount(save);
@@ -237,7 +237,7 @@ public abstract class BarLineChartBase extends Chart implements BarLineScatterCa
                 return true;
             case MotionEvent.ACTION_MOVE:
                 if (mDragEnabled && event.getPointerCount() == 1 && !mScaleDetector.isInProgress()) {
-                    Matrix matrix = new Matrix(mViewPortHandler.ʻ);
+                    Matrix matrix = new Matrix(mViewPortHandler.getMatrixTouch());
                     matrix.postTranslate(event.getX() - mLastTouchX, 0f);
                     changeMatrix(matrix);
                 }

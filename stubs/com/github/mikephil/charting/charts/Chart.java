@@ -132,7 +132,7 @@ public abstract class Chart extends View {
 
     protected void drawMarkers(Canvas c) {
         if (!valuesToHighlight() || (mMarker == null && mXMarker == null)) return;
-        RectF content = mViewPortHandler.ʼ;
+        RectF content = mViewPortHandler.getContentRect();
         for (Highlight h : mIndicesToHighlight) {
             Entry e = mData.getEntryForHighlight(h);
             if (e == null || !mViewPortHandler.isInBoundsX(h.drawX)) continue;

@@ -5,13 +5,9 @@ import android.content.Context;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.utils.Transformer;
 
-/** Stand-in for MPAndroidChart's chart interface the renderers draw through (ʽ: the fork's getTransformer). */
+/** Stand-in for MPAndroidChart's chart interface the renderers draw through. */
 public interface BarLineScatterCandleBubbleDataProvider {
     Transformer getTransformer(YAxis.LabelPosition axis);
-
-    default Transformer ʽ(YAxis.LabelPosition axis) {
-        return getTransformer(axis);
-    }
 
     float getLowestVisibleX();
 

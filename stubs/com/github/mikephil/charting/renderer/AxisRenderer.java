@@ -49,7 +49,7 @@ public class AxisRenderer {
         gridPaint.setStrokeWidth(yAxis.gridLineWidth);
         float[] positions = getTransformedPositions();
         for (int i = 1; i < positions.length; i += 2) {
-            c.drawLine(viewPortHandler.ʼ.left, positions[i], viewPortHandler.ʼ.right, positions[i], gridPaint);
+            c.drawLine(viewPortHandler.getContentRect().left, positions[i], viewPortHandler.getContentRect().right, positions[i], gridPaint);
         }
     }
 
@@ -61,8 +61,8 @@ public class AxisRenderer {
         boolean inside = yAxis.labelPosition == YAxis.YAxisLabelPosition.INSIDE_CHART;
         boolean left = yAxis.axisSide == YAxis.LabelPosition.LEFT;
         labelPaint.setTextAlign(left == inside ? Paint.Align.LEFT : Paint.Align.RIGHT);
-        float x = left ? viewPortHandler.ʼ.left + (inside ? yAxis.xOffset : -yAxis.xOffset)
-                : viewPortHandler.ʼ.right + (inside ? -yAxis.xOffset : yAxis.xOffset);
+        float x = left ? viewPortHandler.getContentRect().left + (inside ? yAxis.xOffset : -yAxis.xOffset)
+                : viewPortHandler.getContentRect().right + (inside ? -yAxis.xOffset : yAxis.xOffset);
         drawLabels(c, x, getTransformedPositions(), Utils.calcTextHeight(labelPaint, "A") / 2.5f + yAxis.yOffset);
     }
 
@@ -81,14 +81,14 @@ public class AxisRenderer {
             limitPaint.setColor(line.lineColor);
             limitPaint.setStrokeWidth(line.lineWidth);
             limitPaint.setPathEffect(line.dashPathEffect);
-            c.drawLine(viewPortHandler.ʼ.left, limitBuffer[1], viewPortHandler.ʼ.right, limitBuffer[1], limitPaint);
+            c.drawLine(viewPortHandler.getContentRect().left, limitBuffer[1], viewPortHandler.getContentRect().right, limitBuffer[1], limitPaint);
             if (line.label != null) {
                 limitPaint.setStyle(line.textStyle);
                 limitPaint.setPathEffect(null);
                 limitPaint.setColor(line.textColor);
                 limitPaint.setTextSize(line.textSize);
                 limitPaint.setTextAlign(Paint.Align.RIGHT);
-                c.drawText(line.label, viewPortHandler.ʼ.right - line.xOffset, limitBuffer[1] - line.yOffset, limitPaint);
+                c.drawText(line.label, viewPortHandler.getContentRect().right - line.xOffset, limitBuffer[1] - line.yOffset, limitPaint);
             }
         }
     }

@@ -41,7 +41,7 @@ public abstract class BaseDataRenderer extends DataRenderer {
         if (set.isHorizontalHighlightIndicatorEnabled() && !Float.isNaN(y)) {
             mHighlightPaint.setColor(set.getHighLightHorizontalColor());
             mHighlightPaint.setStrokeWidth(set.getHighlightHorizontalLineWidth());
-            c.drawLine(viewPortHandler.ʼ.left, y, viewPortHandler.ʼ.right, y, mHighlightPaint);
+            c.drawLine(viewPortHandler.getContentRect().left, y, viewPortHandler.getContentRect().right, y, mHighlightPaint);
         }
     }
 }

@@ -39,7 +39,7 @@ public class XAxisRenderer {
         gridPaint.setStrokeWidth(xAxis.gridLineWidth);
         float[] positions = positions();
         for (int i = 0; i < positions.length; i += 2) {
-            c.drawLine(positions[i], viewPortHandler.ʼ.top, positions[i], viewPortHandler.ʼ.bottom, gridPaint);
+            c.drawLine(positions[i], viewPortHandler.getContentRect().top, positions[i], viewPortHandler.getContentRect().bottom, gridPaint);
         }
     }
 
@@ -49,7 +49,7 @@ public class XAxisRenderer {
         labelPaint.setTypeface(xAxis.typeface);
         labelPaint.setTextSize(xAxis.textSize);
         labelPaint.setColor(xAxis.textColor);
-        float y = viewPortHandler.ʼ.bottom + xAxis.yOffset + Utils.calcTextHeight(labelPaint, "A");
+        float y = viewPortHandler.getContentRect().bottom + xAxis.yOffset + Utils.calcTextHeight(labelPaint, "A");
         float[] positions = positions();
         for (int i = 0; i < xAxis.entryCount; i++) {
             String label = xAxis.getFormattedLabel(i);

@@ -9,8 +9,8 @@ import com.github.mikephil.charting.datasets.CandleChartDataSet;
 
 /**
  * Stand-in for MPAndroidChart's Transformer (modified fork): maps values to pixels through the value
- * matrix, the touch matrix and the content offset, and back. ˊ and ʼ are the fork's shrunk names of
- * pointValuesToPixel and generateTransformedValuesLine.
+ * matrix, the touch matrix and the content offset, and back. ʼ is the fork's shrunk name of its
+ * generateTransformedValuesLine without animation phases.
  */
 public class Transformer {
     private final Matrix valueToPx = new Matrix();
@@ -28,24 +28,20 @@ public class Transformer {
         valueToPx.postTranslate(-xMin, -yMin);
         valueToPx.postScale(scaleX, -scaleY);
         offset.reset();
-        offset.postTranslate(viewPortHandler.ʼ.left, viewPortHandler.ʼ.bottom);
+        offset.postTranslate(viewPortHandler.getContentRect().left, viewPortHandler.getContentRect().bottom);
     }
 
     public void pointValuesToPixel(float[] pts) {
         valueToPx.mapPoints(pts);
-        viewPortHandler.ʻ.mapPoints(pts);
+        viewPortHandler.getMatrixTouch().mapPoints(pts);
         offset.mapPoints(pts);
-    }
-
-    public void ˊ(float[] pts) {
-        pointValuesToPixel(pts);
     }
 
     public void pixelsToValue(float[] pixels) {
         Matrix inverse = new Matrix();
         offset.invert(inverse);
         inverse.mapPoints(pixels);
-        viewPortHandler.ʻ.invert(inverse);
+        viewPortHandler.getMatrixTouch().invert(inverse);
         inverse.mapPoints(pixels);
         valueToPx.invert(inverse);
         inverse.mapPoints(pixels);

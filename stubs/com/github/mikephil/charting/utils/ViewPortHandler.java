@@ -6,34 +6,33 @@ import android.view.View;
 
 /**
  * Stand-in for MPAndroidChart's ViewPortHandler (modified fork): the chart's content rectangle and its
- * touch matrix, which zooms and pans along x only. The fork's shrunk names: ʻ touch matrix, ʼ content
- * rectangle, ʿ/ˆ/ˊ isInBoundsLeft/Right/Y, ˎ offsetBottom.
+ * touch matrix, which zooms and pans along x only.
  */
 public class ViewPortHandler {
-    public final Matrix ʻ = new Matrix();
-    public final RectF ʼ = new RectF();
+    protected final Matrix mMatrixTouch = new Matrix();
+    protected final RectF mContentRect = new RectF();
     private float chartWidth;
     private float chartHeight;
     private float maxScaleX = 30f;
     private final float[] values = new float[9];
 
     public void setChartDimens(float width, float height) {
-        float left = ʼ.left, top = ʼ.top, right = chartWidth - ʼ.right, bottom = chartHeight - ʼ.bottom;
+        float left = mContentRect.left, top = mContentRect.top, right = chartWidth - mContentRect.right, bottom = chartHeight - mContentRect.bottom;
         chartWidth = width;
         chartHeight = height;
         restrainViewPort(left, top, right, bottom);
     }
 
     public void restrainViewPort(float left, float top, float right, float bottom) {
-        ʼ.set(left, top, chartWidth - right, chartHeight - bottom);
+        mContentRect.set(left, top, chartWidth - right, chartHeight - bottom);
     }
 
     public RectF getContentRect() {
-        return ʼ;
+        return mContentRect;
     }
 
     public Matrix getMatrixTouch() {
-        return ʻ;
+        return mMatrixTouch;
     }
 
     public float getChartWidth() {
@@ -45,35 +44,23 @@ public class ViewPortHandler {
     }
 
     public float contentWidth() {
-        return ʼ.width();
+        return mContentRect.width();
     }
 
     public float contentHeight() {
-        return ʼ.height();
+        return mContentRect.height();
     }
 
     public float offsetBottom() {
-        return chartHeight - ʼ.bottom;
-    }
-
-    public float ˎ() {
-        return offsetBottom();
+        return chartHeight - mContentRect.bottom;
     }
 
     public boolean isInBoundsLeft(float x) {
-        return ʼ.left <= x + 1;
-    }
-
-    public boolean ʿ(float x) {
-        return isInBoundsLeft(x);
+        return mContentRect.left <= x + 1;
     }
 
     public boolean isInBoundsRight(float x) {
-        return ʼ.right >= ((int) (x * 100f)) / 100f - 1;
-    }
-
-    public boolean ˆ(float x) {
-        return isInBoundsRight(x);
+        return mContentRect.right >= ((int) (x * 100f)) / 100f - 1;
     }
 
     public boolean isInBoundsX(float x) {
@@ -81,11 +68,7 @@ public class ViewPortHandler {
     }
 
     public boolean isInBoundsY(float y) {
-        return ʼ.top <= y + 1 && ʼ.bottom >= y - 1;
-    }
-
-    public boolean ˊ(float y) {
-        return isInBoundsY(y);
+        return mContentRect.top <= y + 1 && mContentRect.bottom >= y - 1;
     }
 
     public void setMaximumScaleX(float max) {
@@ -93,7 +76,7 @@ public class ViewPortHandler {
     }
 
     public float getScaleX() {
-        ʻ.getValues(values);
+        mMatrixTouch.getValues(values);
         return values[Matrix.MSCALE_X];
     }
 
@@ -106,8 +89,8 @@ public class ViewPortHandler {
         values[Matrix.MTRANS_X] = Math.min(Math.max(values[Matrix.MTRANS_X], minTrans), 0f);
         values[Matrix.MSCALE_Y] = 1f;
         values[Matrix.MTRANS_Y] = 0f;
-        ʻ.setValues(values);
-        newMatrix.set(ʻ);
+        mMatrixTouch.setValues(values);
+        newMatrix.set(mMatrixTouch);
         if (invalidate) {
             chart.invalidate();
         }

@@ -16,10 +16,10 @@ public final class ChartMatrixSync implements com.github.mikephil.charting.liste
         // equal to the source, translation and scale included.
         float[] sourceValues = new float[9];
         float[] targetValues = new float[9];
-        this.sourceChart.getViewPortHandler().ʻ.getValues(sourceValues);
+        this.sourceChart.getViewPortHandler().getMatrixTouch().getValues(sourceValues);
         // An empty syncedCharts array leaves every chart unchanged.
         for (Chart chart : this.syncedCharts) {
-            Matrix matrix = chart.getViewPortHandler().ʻ;
+            Matrix matrix = chart.getViewPortHandler().getMatrixTouch();
             matrix.getValues(targetValues);
             targetValues[0] = sourceValues[0];
             targetValues[1] = sourceValues[1];

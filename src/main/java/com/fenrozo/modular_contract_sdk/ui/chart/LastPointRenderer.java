@@ -63,7 +63,7 @@ public final class LastPointRenderer extends LineChartRenderer {
             renderPaint.setColor(dataSet.getCircleColor(0));
             holePaint.setColor(dataSet.getCircleHoleColor());
 
-            Transformer trans = mChart.ʽ(dataSet.getAxisDependency());
+            Transformer trans = mChart.getTransformer(dataSet.getAxisDependency());
 
             mXBounds.compute(mChart, dataSet);
             float circleRadius = dataSet.getCircleRadius();
@@ -82,10 +82,10 @@ public final class LastPointRenderer extends LineChartRenderer {
             points[1] = entry.getY();
 
             // 转换为像素坐标
-            trans.ˊ(points);
+            trans.pointValuesToPixel(points);
 
             // 检查是否就是可见图像
-            if (!viewPortHandler.ˆ(points[0])) {
+            if (!viewPortHandler.isInBoundsRight(points[0])) {
                 if (onLastPointChangeListener != null) {
                     onLastPointChangeListener.updateRippleBackground(0, 0);
                 }
@@ -95,7 +95,7 @@ public final class LastPointRenderer extends LineChartRenderer {
             }
 
             // 检查是否在绘图区域内
-            if (viewPortHandler.ʿ(points[0]) && viewPortHandler.ˊ(points[1])) {
+            if (viewPortHandler.isInBoundsLeft(points[0]) && viewPortHandler.isInBoundsY(points[1])) {
                 // 绘制点
                 c.drawCircle(points[0], points[1], circleRadius, renderPaint);
 
@@ -139,7 +139,7 @@ public final class LastPointRenderer extends LineChartRenderer {
 
             applyValueStyle(dataSet);
 
-            Transformer trans = mChart.ʽ(dataSet.getAxisDependency());
+            Transformer trans = mChart.getTransformer(dataSet.getAxisDependency());
 
             int firstIndex = (int) Math.max(dataSet.getXMin(), 0F);
             // The casts truncate, so XMax 120.7 with 100 entries gives lastIndex 99, and XMin
@@ -160,21 +160,21 @@ public final class LastPointRenderer extends LineChartRenderer {
             // from 0.1 rather than from 0.10000000149 as a direct widening would give.
             String text = DecimalFormatUtils.format(new BigDecimal(value + "").doubleValue(), digit);
             int textWidth = (int) valuePaint.measureText(text);
-            int textHeight = Utils.ʻ(valuePaint, text);
+            int textHeight = Utils.calcTextHeight(valuePaint, text);
 
             // 计算基础坐标（使用原始坐标转换）
             float[] valuePoints = new float[]{lastEntryIndex, value};
-            trans.ˊ(valuePoints);
+            trans.pointValuesToPixel(valuePoints);
             float x = valuePoints[0];
             float y = valuePoints[1];
 
-            // ty is capped at the canvas height minus the value from ˎ(), so the label cannot sit
+            // ty is capped at the canvas height minus offsetBottom(), so the label cannot sit
             // lower than that.
-            float ty = Math.min(y, c.getHeight() - viewPortHandler.ˎ());
+            float ty = Math.min(y, c.getHeight() - viewPortHandler.offsetBottom());
 
             Context context = mChart.getContext();
-            if (viewPortHandler.ˆ(x + textWidth)) {
-                float aTextPadding = Utils.ʽ(4f);
+            if (viewPortHandler.isInBoundsRight(x + textWidth)) {
+                float aTextPadding = Utils.convertDpToPixel(4f);
                 // This keeps the line at least half a label height from the top. With textHeight
                 // 20 and aTextPadding 8, lineY is never below 14.
                 float lineY = Math.max(ty, (textHeight + aTextPadding) / 2f);
@@ -200,7 +200,7 @@ public final class LastPointRenderer extends LineChartRenderer {
                         Math.max(textHeight / 2f + aTextPadding / 2f + textHeight / 2f, ty + textHeight / 2f),
                         valuePaint);
             } else {
-                float horizontalPadding = Utils.ʽ(8f);
+                float horizontalPadding = Utils.convertDpToPixel(8f);
                 float textHeightTop = textHeight + horizontalPadding;
                 float lineY = Math.max(textHeightTop / 2f, ty);
                 // 画H线

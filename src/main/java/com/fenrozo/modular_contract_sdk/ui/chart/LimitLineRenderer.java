@@ -41,9 +41,9 @@ public final class LimitLineRenderer extends AxisRenderer {
         // The paint's color on entry is the fallback for labels without a color and is restored
         // after the loop. When called from renderLabels it is axis.textColor.
         int defaultColor = paint.getColor();
-        float labelHeight = Utils.ʻ(paint, "A");
+        float labelHeight = Utils.calcTextHeight(paint, "A");
         float yOffset = labelHeight / 2.5f + axis.yOffset;
-        float edgePadding = Utils.ʽ(1f);
+        float edgePadding = Utils.convertDpToPixel(1f);
         float x;
         if (this.inverted) {
             x = fixedPosition;
@@ -90,7 +90,7 @@ public final class LimitLineRenderer extends AxisRenderer {
             paint.setTextSize(axis.textSize);
             paint.setColor(axis.textColor);
             float xOffset = axis.xOffset;
-            float yOffset = Utils.ʻ(paint, "A") / 2.5f + axis.yOffset;
+            float yOffset = Utils.calcTextHeight(paint, "A") / 2.5f + axis.yOffset;
             YAxis.LabelPosition side = axis.axisSide;
             YAxis.YAxisLabelPosition labelPosition = axis.labelPosition;
             ViewPortHandler handler = this.viewPortHandler;
@@ -100,17 +100,17 @@ public final class LimitLineRenderer extends AxisRenderer {
                 // extends away from x on the intended side.
                 if (labelPosition == YAxis.YAxisLabelPosition.OUTSIDE_CHART) {
                     paint.setTextAlign(Paint.Align.RIGHT);
-                    x = handler.ʼ.left - xOffset;
+                    x = handler.getContentRect().left - xOffset;
                 } else {
                     paint.setTextAlign(Paint.Align.LEFT);
-                    x = handler.ʼ.left + xOffset;
+                    x = handler.getContentRect().left + xOffset;
                 }
             } else if (labelPosition != YAxis.YAxisLabelPosition.OUTSIDE_CHART) {
                 paint.setTextAlign(Paint.Align.RIGHT);
-                x = handler.ʼ.right - xOffset;
+                x = handler.getContentRect().right - xOffset;
             } else {
                 paint.setTextAlign(Paint.Align.LEFT);
-                x = handler.ʼ.right + xOffset;
+                x = handler.getContentRect().right + xOffset;
             }
 
             this.drawLabels(canvas, x, positions, yOffset);
@@ -135,7 +135,7 @@ public final class LimitLineRenderer extends AxisRenderer {
                     int save = canvas.save();
                     RectF rect = this.clipRect;
                     ViewPortHandler handler = this.viewPortHandler;
-                    rect.set(handler.ʼ);
+                    rect.set(handler.getContentRect());
                     float lineWidth = line.lineWidth;
                     // A negative inset grows the rect by lineWidth above and below, so a line at
                     // the top or bottom edge is not cut off.
@@ -150,9 +150,9 @@ public final class LimitLineRenderer extends AxisRenderer {
                     paint.setPathEffect(line.dashPathEffect);
                     points[1] = line.limit;
                     // points[1] is read back after this call as the line's screen y.
-                    this.transformer.ˊ(points);
-                    path.moveTo(handler.ʼ.left, points[1]);
-                    path.lineTo(handler.ʼ.right, points[1]);
+                    this.transformer.pointValuesToPixel(points);
+                    path.moveTo(handler.getContentRect().left, points[1]);
+                    path.lineTo(handler.getContentRect().right, points[1]);
                     canvas.drawPath(path, paint);
                     // Clears the path so the next line does not redraw this one.
                     path.reset();
@@ -166,13 +166,13 @@ public final class LimitLineRenderer extends AxisRenderer {
                         paint.setTypeface(line.typeface);
                         paint.setStrokeWidth(0.5f);
                         paint.setTextSize(line.textSize);
-                        float labelHeight = Utils.ʻ(paint, label);
-                        float xOffset = Utils.ʽ(4f) + line.xOffset;
+                        float labelHeight = Utils.calcTextHeight(paint, label);
+                        float xOffset = Utils.convertDpToPixel(4f) + line.xOffset;
                         float yOffset = lineWidth + labelHeight + line.yOffset;
                         // Without padding, a fixed value replaces both the 4-unit padding and
                         // line.xOffset.
                         if (!this.labelPadded) {
-                            xOffset = Utils.ʽ(1f);
+                            xOffset = Utils.convertDpToPixel(1f);
                         }
 
                         LimitLine.LimitLabelPosition position = line.labelPosition;
@@ -181,16 +181,16 @@ public final class LimitLineRenderer extends AxisRenderer {
                         // lineWidth 2, labelHeight 10 and yOffset 3 give y - 5 and y + 15.
                         if (position == LimitLine.LimitLabelPosition.RIGHT_TOP) {
                             paint.setTextAlign(Paint.Align.RIGHT);
-                            canvas.drawText(label, handler.ʼ.right - xOffset, points[1] - yOffset + labelHeight, paint);
+                            canvas.drawText(label, handler.getContentRect().right - xOffset, points[1] - yOffset + labelHeight, paint);
                         } else if (position == LimitLine.LimitLabelPosition.RIGHT_BOTTOM) {
                             paint.setTextAlign(Paint.Align.RIGHT);
-                            canvas.drawText(label, handler.ʼ.right - xOffset, points[1] + yOffset, paint);
+                            canvas.drawText(label, handler.getContentRect().right - xOffset, points[1] + yOffset, paint);
                         } else if (position == LimitLine.LimitLabelPosition.LEFT_TOP) {
                             paint.setTextAlign(Paint.Align.LEFT);
-                            canvas.drawText(label, handler.ʼ.left + xOffset, points[1] - yOffset + labelHeight, paint);
+                            canvas.drawText(label, handler.getContentRect().left + xOffset, points[1] - yOffset + labelHeight, paint);
                         } else {
                             paint.setTextAlign(Paint.Align.LEFT);
-                            canvas.drawText(label, handler.ʼ.left + xOffset, points[1] + yOffset, paint);
+                            canvas.drawText(label, handler.getContentRect().left + xOffset, points[1] + yOffset, paint);
                         }
                     }
                     canvas.restoreToCount(save);
