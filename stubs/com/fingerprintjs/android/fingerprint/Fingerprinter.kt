@@ -1,12 +1,12 @@
-// Stand-in for FingerprintJS Android (not served), under the shrunk names DeviceInfoUtil calls: the device
-// signals read from the system (u2cf_2), the fingerprinter over them (u2bb_2) and the task that hashes them and
-// hands the visitor id to its listener (u2bc_2).
+// Stand-in for FingerprintJS Android (not served), as DeviceInfoUtil calls it: the device signals read from the
+// system (u2cf_2), the Fingerprinter over them and the task that hashes them and hands the visitor id to its
+// listener (u2bc_2); u2cf_2, u2bc_2 and u2071_2 are shrunk names of the library's internals.
 package com.fingerprintjs.android.fingerprint
 
 import android.content.Context
 import android.os.Build
 import android.provider.Settings
-import u2cfu2c9.u2bb_2 as StabilityLevel
+import com.fingerprintjs.android.fingerprint.signal_providers.StabilityLevel
 import u2cfu2ca.u2bc_2 as Hasher
 
 /** Loaded before the fingerprinter is built. */
@@ -28,16 +28,16 @@ class u2cf_2(private val context: Context) {
     }
 }
 
-class u2bb_2(val dependencies: u2cf_2) {
-    enum class u2bb_3 { V_5 }
+class Fingerprinter(val dependencies: u2cf_2) {
+    enum class Version { V_5 }
 }
 
 /** Hashes the signals and reports the visitor id; [onError] gets "" when the signals can't be read. */
 class u2bc_2(
-    private val fingerprinter: u2bb_2,
+    private val fingerprinter: Fingerprinter,
     private val onResult: (String) -> Unit,
     private val onError: (String) -> Unit,
-    private val version: u2bb_2.u2bb_3,
+    private val version: Fingerprinter.Version,
     private val stability: StabilityLevel,
     private val hasher: Hasher
 ) : Runnable {

@@ -49,14 +49,14 @@ object DeviceInfoUtil {
             if (appContext != null) {
                 // read for its class initialization
                 com.fingerprintjs.android.fingerprint.u2071_2.ʻ
-                val fingerprinter = com.fingerprintjs.android.fingerprint.u2bb_2(com.fingerprintjs.android.fingerprint.u2cf_2(appContext))
+                val fingerprinter = com.fingerprintjs.android.fingerprint.Fingerprinter(com.fingerprintjs.android.fingerprint.u2cf_2(appContext))
                 val listener: (String) -> Unit = { visitorIdResult -> visitorId = visitorIdResult }
                 val fingerprintTask = com.fingerprintjs.android.fingerprint.u2bc_2(
                     fingerprinter,
                     listener,
                     listener,
-                    com.fingerprintjs.android.fingerprint.u2bb_2.u2bb_3.V_5,
-                    u2cfu2c9.u2bb_2.OPTIMAL,
+                    com.fingerprintjs.android.fingerprint.Fingerprinter.Version.V_5,
+                    com.fingerprintjs.android.fingerprint.signal_providers.StabilityLevel.OPTIMAL,
                     u2cfu2ca.u2bc_2()
                 )
                 val submitResult = runCatching {
