@@ -1,4 +1,5 @@
-// The part of Coil's ImageRequest the carried transitions read: ﾞ, whether the exact intrinsic size is preferred.
+// The part of Coil's ImageRequest the carried transitions read: ﾞ, whether the exact intrinsic size is preferred (a
+// shrunk name kept: Coil's own request has no such flag; its crossfade reads the request's scale at that place).
 package coil.request;
 
 public final class ImageRequest {

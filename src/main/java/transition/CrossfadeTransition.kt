@@ -1,8 +1,8 @@
 package transition
 
-import coil.request.u1d35_2
-import coil.request.u2c6_2
-import coil.request.u2cb_2
+import coil.request.SuccessResult
+import coil.request.ErrorResult
+import coil.request.ImageResult
 import drawable.CrossfadeDrawable
 
 /**
@@ -11,7 +11,7 @@ import drawable.CrossfadeDrawable
  */
 internal class CrossfadeTransition(
         private val target: TransitionTarget,
-        private val request: u2cb_2,
+        private val request: ImageResult,
         private val durationMillis: Int,
         private val fadeStart: Boolean
 ) : Transition2 {
@@ -23,21 +23,21 @@ internal class CrossfadeTransition(
 
     override fun transition() {
         val from = target.drawable
-        val to = request.ʻ()
-        val preferExactIntrinsicSize = request.ʼ().ﾞ
-        val isSuccess = request is u1d35_2
-        // Reverse unless the request is u1d35_2 with ˈ set; any other request type always
+        val to = request.drawable
+        val preferExactIntrinsicSize = request.request.ﾞ
+        val isSuccess = request is SuccessResult
+        // Reverse unless the request is SuccessResult with isPlaceholderCached set; any other request type always
         // reverses.
-        val reverse = !isSuccess || !(request as u1d35_2).ˈ
+        val reverse = !isSuccess || !(request as SuccessResult).isPlaceholderCached
         val crossfadeDrawable = CrossfadeDrawable(
                 from, to, preferExactIntrinsicSize,
                 durationMillis, reverse, fadeStart
         )
-        // A request that is neither u1d35_2 nor u2c6_2 builds the drawable but delivers nothing to
+        // A request that is neither SuccessResult nor ErrorResult builds the drawable but delivers nothing to
         // the target.
         when {
             isSuccess -> target.onSuccess(crossfadeDrawable)
-            request is u2c6_2 ->
+            request is ErrorResult ->
                 target.onError(crossfadeDrawable)
         }
     }
@@ -70,11 +70,11 @@ internal class CrossfadeTransition(
             return result
         }
 
-        override fun create(target: TransitionTarget, request: u2cb_2): Transition2 {
-            // Only u1d35_2 requests not served from MEMORY_CACHE crossfade; all others switch
+        override fun create(target: TransitionTarget, request: ImageResult): Transition2 {
+            // Only SuccessResult requests not served from MEMORY_CACHE crossfade; all others switch
             // immediately.
-            return if (request !is u1d35_2 ||
-                    request.ʽ == coil.decode.u2c6_2.MEMORY_CACHE) {
+            return if (request !is SuccessResult ||
+                    request.dataSource == coil.decode.DataSource.MEMORY_CACHE) {
                 ImmediateTransition(target, request)
             } else {
                 CrossfadeTransition(

@@ -1,22 +1,22 @@
 package transition
 
-import coil.request.u1d35_2
-import coil.request.u2c6_2
-import coil.request.u2cb_2
+import coil.request.SuccessResult
+import coil.request.ErrorResult
+import coil.request.ImageResult
 
 internal class ImmediateTransition(
         private val target: TransitionTarget,
-        private val request: u2cb_2
+        private val request: ImageResult
 ) : Transition2 {
 
     override fun transition() {
-        // u1d35_2 goes to onSuccess, u2c6_2 to onError; any other request type leaves the target
+        // SuccessResult goes to onSuccess, ErrorResult to onError; any other request type leaves the target
         // untouched.
         when {
-            request is u1d35_2 ->
-                target.onSuccess(request.ʻ)
-            request is u2c6_2 ->
-                target.onError(request.ʻ)
+            request is SuccessResult ->
+                target.onSuccess(request.drawable)
+            request is ErrorResult ->
+                target.onError(request.drawable)
         }
     }
 
@@ -31,7 +31,7 @@ internal class ImmediateTransition(
 
         override fun hashCode() = ImmediateFactory::class.java.hashCode()
 
-        override fun create(target: TransitionTarget, request: u2cb_2): Transition2 {
+        override fun create(target: TransitionTarget, request: ImageResult): Transition2 {
             return ImmediateTransition(target, request)
         }
     }

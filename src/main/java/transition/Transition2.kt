@@ -1,6 +1,6 @@
 package transition
 
-import coil.request.u2cb_2
+import coil.request.ImageResult
 
 /**
  * Define how the image is transitioned to this [TransitionTarget].
@@ -14,7 +14,7 @@ internal interface Transition2 {
      */
     interface Factory {
 
-        fun create(target: TransitionTarget, request: u2cb_2): Transition2
+        fun create(target: TransitionTarget, request: ImageResult): Transition2
 
         companion object {
             @JvmField
