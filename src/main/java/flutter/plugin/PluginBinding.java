@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import io.flutter.embedding.engine.FlutterEngine;
-import io.flutter.plugin.platform.u2ce_2;
+import io.flutter.plugin.platform.PlatformViewRegistry;
 import io.flutter.view.TextureRegistry;
 
 import messaging.BinaryMessenger;
@@ -56,7 +56,7 @@ public interface PluginBinding {
         /**
          * 外掛使用的平台 view 註冊表
          */
-        public final u2ce_2 platformViewRegistry;
+        public final PlatformViewRegistry platformViewRegistry;
 
         /**
          * 外掛使用的 {@link BinaryMessenger.MessageListener}
@@ -67,7 +67,7 @@ public interface PluginBinding {
                                     @NonNull final FlutterEngine flutterEngine,
                                     @NonNull final Registrar registrar,
                                     @NonNull final TextureRegistry textureRegistry,
-                                    @NonNull final u2ce_2 platformViewRegistry,
+                                    @NonNull final PlatformViewRegistry platformViewRegistry,
                                     @NonNull final BinaryMessenger.MessageListener messageListener) {
             this.context = context;
             this.flutterEngine = flutterEngine;

@@ -1,6 +1,6 @@
 // Stand-in for Flutter's FlutterFragment: a page with its own engine (messenger and plugins, configured by a host
 // activity that is a FlutterEngineConfigurator) that shows the route it was opened on, as there is no Dart UI to
-// render. Back asks popSystemNavigator (ˎ), as the root Dart route's pop does; false leaves back to the activity.
+// render. Back asks popSystemNavigator, as the root Dart route's pop does; false leaves back to the activity.
 package io.flutter.embedding.android
 
 import android.content.Context
@@ -33,7 +33,7 @@ open class FlutterFragment : Fragment() {
         super.onCreate(savedInstanceState)
         requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                if (!ˎ()) {
+                if (!popSystemNavigator()) {
                     isEnabled = false
                     requireActivity().onBackPressedDispatcher.onBackPressed()
                 }
@@ -48,7 +48,7 @@ open class FlutterFragment : Fragment() {
         }
 
     /** popSystemNavigator: true when this page handled the pop of its root route itself. */
-    open fun ˎ(): Boolean = false
+    open fun popSystemNavigator(): Boolean = false
 
     override fun onDetach() {
         flutterEngine?.destroy()

@@ -9,7 +9,7 @@ import embedding.ActivityAware
 import embedding.ActivityPluginBinding
 import flutter.plugin.PluginBinding
 import io.flutter.embedding.engine.FlutterEngine
-import io.flutter.plugin.platform.u2ce_2
+import io.flutter.plugin.platform.PlatformViewRegistry
 import io.flutter.view.TextureRegistry
 import messaging.BinaryMessenger
 
@@ -17,7 +17,7 @@ class PluginRegistry(context: Context, engine: FlutterEngine) {
     private val plugins = LinkedHashMap<Class<*>, PluginBinding>()
     private val binding = PluginBinding.FlutterPluginBinding(
         context, engine, engine.dartExecutor.binaryMessenger,
-        object : TextureRegistry {}, object : u2ce_2 {}, object : BinaryMessenger.MessageListener {}
+        object : TextureRegistry {}, object : PlatformViewRegistry {}, object : BinaryMessenger.MessageListener {}
     )
     private var activityBinding: ActivityPluginBinding? = null
 

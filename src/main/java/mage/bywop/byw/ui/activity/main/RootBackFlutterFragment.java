@@ -7,13 +7,13 @@ public class RootBackFlutterFragment extends FlutterFragment {
     public MainActivityTask backPressHandler;
 
     @Override
-    public final boolean ˎ() {
+    public final boolean popSystemNavigator() {
         // When backPressHandler is set, it consumes the call and the superclass behaviour is
         // skipped.
         if (backPressHandler != null) {
             backPressHandler.run();
             return true;
         }
-        return super.ˎ();
+        return super.popSystemNavigator();
     }
 }
