@@ -6,9 +6,9 @@ import android.widget.TextView
 import com.android.lead.extension.gone
 import com.android.lead.extension.visible
 import com.android.lead.model.invest.InvestCoinBean
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.wellavia.webc.cpt.R
-import u2ceu674.u2ca_2
 
 /**
  * Row adapter for the coin picker. The selected coin is fixed at construction, so the check mark
@@ -18,7 +18,7 @@ class CoinListAdapter(
     private val selectedCoin: String,
     private val onCoinSelected: (String) -> Unit,
     private val popup: CoinSelectorPopup
-) : u2ca_2<InvestCoinBean, BaseViewHolder>(R.layout.item_invest_coin_list) {
+) : BaseQuickAdapter<InvestCoinBean, BaseViewHolder>(R.layout.item_invest_coin_list) {
     override fun convert(holder: BaseViewHolder, item: InvestCoinBean) {
         with(holder.itemView) {
             val tvName = findViewById<TextView>(R.id.tvName)

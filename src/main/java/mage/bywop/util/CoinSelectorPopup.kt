@@ -11,7 +11,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.wellavia.webc.cpt.R
 import com.lxj.xpopup.core.BottomPopupView
-import u2ceu674.u2ca_2
 
 /**
  * Bottom sheet listing coins. selectedCoin gets the check mark and onCoinSelected receives the
@@ -50,13 +49,13 @@ class CoinSelectorPopup @JvmOverloads constructor(
         coinAdapter
     }
 
-    private val coinAdapter: u2ca_2<InvestCoinBean, BaseViewHolder>
+    private val coinAdapter: BaseQuickAdapter<InvestCoinBean, BaseViewHolder>
         get() = CoinListAdapter(selectedCoin, onCoinSelected, this)
 
     companion object {
         /** A new coin adapter of [popup] (what [MyInvestSelectorCoinLambda] hands out). */
         @JvmStatic
-        fun coinAdapterOf(popup: CoinSelectorPopup): u2ca_2<InvestCoinBean, BaseViewHolder> = popup.coinAdapter
+        fun coinAdapterOf(popup: CoinSelectorPopup): BaseQuickAdapter<InvestCoinBean, BaseViewHolder> = popup.coinAdapter
     }
 
 }

@@ -1,13 +1,13 @@
 package mage.bywop.util
 
 import android.text.TextUtils
-import android.util.SparseIntArray
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.android.lead.extension.hide
 import com.android.lead.extension.show
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.wellavia.webc.cpt.R
 import com.fenrozo.modular_contract_sdk.repository.model.HomePopSuperBonusBean
@@ -16,7 +16,6 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import java.util.Date
-import u2ceu674.u2bc_2
 
 @NBSInstrumented
 class UseExperienceGoldPopup protected constructor() : CenterPopupView(null) {
@@ -45,13 +44,13 @@ class UseExperienceGoldPopup protected constructor() : CenterPopupView(null) {
      * The getter builds a new adapter on every read, so the class reads it only through the lazy
      * adapter below.
      */
-    private val multiItemListAdapter: u2bc_2<HomePopSuperBonusBean, BaseViewHolder>
+    private val multiItemListAdapter: BaseMultiItemQuickAdapter<HomePopSuperBonusBean, BaseViewHolder>
         get() {
-            return object : u2bc_2<HomePopSuperBonusBean, BaseViewHolder>(null) {
+            return object : BaseMultiItemQuickAdapter<HomePopSuperBonusBean, BaseViewHolder>(null) {
                 init {
                     // item view type -> layout
-                    (ʻ.value as SparseIntArray).put(1, R.layout.item_pop_super_bonus)
-                    (ʻ.value as SparseIntArray).put(2, R.layout.item_pop_etf_bonus)
+                    addItemType(1, R.layout.item_pop_super_bonus)
+                    addItemType(2, R.layout.item_pop_etf_bonus)
                 }
 
                 override fun convert(holder: BaseViewHolder, item: HomePopSuperBonusBean) {
@@ -139,5 +138,5 @@ class UseExperienceGoldPopup protected constructor() : CenterPopupView(null) {
     /**
      * Lazy, so one adapter is built on first use and reused afterwards.
      */
-    private val adapter: u2bc_2<HomePopSuperBonusBean, BaseViewHolder> by lazy { multiItemListAdapter }
+    private val adapter: BaseMultiItemQuickAdapter<HomePopSuperBonusBean, BaseViewHolder> by lazy { multiItemListAdapter }
 }

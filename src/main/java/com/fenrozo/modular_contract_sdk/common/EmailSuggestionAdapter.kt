@@ -1,14 +1,14 @@
 package com.fenrozo.modular_contract_sdk.common
 
 import android.widget.TextView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.fenrozo.common.R
-import u2ceu674.u2ca_2
 
 class EmailSuggestionAdapter(
     private val owner: ContractMenuState,
     layoutResId: Int
-) : u2ca_2<String, BaseViewHolder>(layoutResId) {
+) : BaseQuickAdapter<String, BaseViewHolder>(layoutResId) {
     override fun convert(holder: BaseViewHolder, item: String) {
         // Every row shows the current owner.url, not a per-row value. The domain view shows "@"
         // plus the trimmed item, e.g. "@example.com".

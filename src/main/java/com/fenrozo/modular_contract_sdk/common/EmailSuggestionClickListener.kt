@@ -2,11 +2,11 @@ package com.fenrozo.modular_contract_sdk.common
 
 import android.view.View
 import android.widget.EditText
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import io.rong.imlib.IOperationCallback
 import io.rong.imlib.NativeClient
 import io.rong.imlib.NativeObject
-import u2ceu1d62.u2c8_2
-import u2ceu674.u2ca_2
 import java.util.Objects
 
 /**
@@ -16,12 +16,12 @@ import java.util.Objects
 class EmailSuggestionClickListener(
     private val anchorText: Any?,
     private val owner: Any?
-) : u2c8_2, NativeObject.OperationCallback {
+) : OnItemClickListener, NativeObject.OperationCallback {
     override fun OnOperationComplete(i: Int, objId: Int, icon: String?) {
         NativeClient.ᐧᐧ(anchorText as NativeClient, owner as IOperationCallback, i, objId, icon)
     }
 
-    override fun ʽ(adapter: u2ca_2<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val state = owner as ContractMenuState
         val anchor = anchorText as EditText?
         if (anchor != null) {

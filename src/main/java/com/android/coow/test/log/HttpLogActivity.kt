@@ -10,7 +10,7 @@ import com.android.lead.extension.ActivityViewModelFactoryGetter
 import com.android.lead.extension.AppViewModelStoreGetter
 import com.fenrozo.modular_contract_sdk.ui.contract.ContractLogObserver
 import io.rong.imkit.usermanage.group.profile.GroupProfileObserver
-import com.chad.library.adapter.base.module.u2bf_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.wellavia.webc.cpt.R
 import node.LogEntry
@@ -110,7 +110,7 @@ class HttpLogActivity : ListActivity<LogPart>() {
         }
     }
 
-    class HttpLogAdapter(nodeList: MutableList<LogPart>?) : NodeAdapter(nodeList), u2bf_2 {
+    class HttpLogAdapter(nodeList: MutableList<LogPart>?) : NodeAdapter(nodeList), LoadMoreModule {
         /**
          * Sections map to type 0 and everything else to type 1. These numbers must stay in step
          * with the providers' viewType.

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelLazy
 import com.android.lead.base.ListActivity
 import com.android.lead.extension.ActivityViewModelFactoryGetter
 import com.android.lead.extension.AppViewModelStoreGetter
-import com.chad.library.adapter.base.module.u2bf_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.wellavia.webc.cpt.R
 import node.LogEntry
@@ -124,7 +124,7 @@ class WsLogActivity : ListActivity<LogPart>() {
         }
     }
 
-    class WsLogAdapter(nodeList: MutableList<LogPart>?) : NodeAdapter(nodeList), u2bf_2 {
+    class WsLogAdapter(nodeList: MutableList<LogPart>?) : NodeAdapter(nodeList), LoadMoreModule {
         /**
          * Returns 0 for sections and 1 for the rest, matching the providers' viewType values.
          */

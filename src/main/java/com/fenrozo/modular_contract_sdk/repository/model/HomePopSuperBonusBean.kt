@@ -1,6 +1,6 @@
 package com.fenrozo.modular_contract_sdk.repository.model
 
-import entity.ItemTypeProvider
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * Every field has a default, so this can be built with no arguments; equals and hashCode also
@@ -31,7 +31,7 @@ data class HomePopSuperBonusBean(
     var itemStyle: Boolean = false,
     override var itemType: Int=0
 
-                             ):ItemTypeProvider{
+                             ):MultiItemEntity{
     /**
      * The itemType default of 0 matches neither constant below.
      */
