@@ -1,4 +1,4 @@
-// Stand-in for SmartRefreshLayout v1: the served v2 SmartRefreshLayout under the v1 name. A v1 header (u2bf_2)
+// Stand-in for SmartRefreshLayout v1: the served v2 SmartRefreshLayout under the v1 name. A v1 RefreshHeader
 // is joined to it through an adapter that hands each v2 call on to the header's v1 method.
 package com.scwang.smartrefresh.layout;
 
@@ -11,11 +11,9 @@ import com.scwang.smart.refresh.layout.api.RefreshKernel;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
-import u1d62u5d9.u2bf_2;
-import u1d62u5d9.u2c8_2;
-import u1d62u640.u2bc_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-public class SmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartRefreshLayout implements u2c8_2 {
+public class SmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartRefreshLayout implements RefreshLayout {
     public SmartRefreshLayout(Context context) {
         super(context);
     }
@@ -24,24 +22,15 @@ public class SmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartRef
         super(context, attrs);
     }
 
-    public SmartRefreshLayout setRefreshHeader(u2bf_2 header) {
+    public SmartRefreshLayout setRefreshHeader(com.scwang.smartrefresh.layout.api.RefreshHeader header) {
         setRefreshHeader(new HeaderAdapter(header));
         return this;
     }
 
-    /** The v1 name of the kernel a header is given when it joins the layout. */
-    public static class u2ca_2 {
-        public final RefreshKernel kernel;
-
-        public u2ca_2(RefreshKernel kernel) {
-            this.kernel = kernel;
-        }
-    }
-
     private static final class HeaderAdapter implements RefreshHeader {
-        private final u2bf_2 header;
+        private final com.scwang.smartrefresh.layout.api.RefreshHeader header;
 
-        HeaderAdapter(u2bf_2 header) {
+        HeaderAdapter(com.scwang.smartrefresh.layout.api.RefreshHeader header) {
             this.header = header;
         }
 
@@ -66,7 +55,7 @@ public class SmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartRef
 
         @Override
         public void onInitialized(RefreshKernel kernel, int height, int maxDragHeight) {
-            header.ʿ(new u2ca_2(kernel), height, maxDragHeight);
+            header.onInitialized(new com.scwang.smartrefresh.layout.api.RefreshKernel(kernel), height, maxDragHeight);
         }
 
         @Override
@@ -76,17 +65,17 @@ public class SmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartRef
 
         @Override
         public void onReleased(com.scwang.smart.refresh.layout.api.RefreshLayout layout, int height, int maxDragHeight) {
-            header.ʽ(v1(layout), height, maxDragHeight);
+            header.onReleased(v1(layout), height, maxDragHeight);
         }
 
         @Override
         public void onStartAnimator(com.scwang.smart.refresh.layout.api.RefreshLayout layout, int height, int maxDragHeight) {
-            header.ʾ(v1(layout), height, maxDragHeight);
+            header.onStartAnimator(v1(layout), height, maxDragHeight);
         }
 
         @Override
         public int onFinish(com.scwang.smart.refresh.layout.api.RefreshLayout layout, boolean success) {
-            return header.ʼ(v1(layout), success);
+            return header.onFinish(v1(layout), success);
         }
 
         @Override
@@ -106,7 +95,8 @@ public class SmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartRef
 
         @Override
         public void onStateChanged(com.scwang.smart.refresh.layout.api.RefreshLayout layout, RefreshState oldState, RefreshState newState) {
-            header.ʻ(v1(layout), u2bc_2.valueOf(oldState.name()), u2bc_2.valueOf(newState.name()));
+            header.onStateChanged(v1(layout), com.scwang.smartrefresh.layout.constant.RefreshState.valueOf(oldState.name()),
+                    com.scwang.smartrefresh.layout.constant.RefreshState.valueOf(newState.name()));
         }
     }
 }

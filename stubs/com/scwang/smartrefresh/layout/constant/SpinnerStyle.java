@@ -3,6 +3,8 @@ package com.scwang.smartrefresh.layout.constant;
 
 public class SpinnerStyle {
     public static final SpinnerStyle Translate = new SpinnerStyle(com.scwang.smart.refresh.layout.constant.SpinnerStyle.Translate);
+    public static final SpinnerStyle FixedFront = new SpinnerStyle(com.scwang.smart.refresh.layout.constant.SpinnerStyle.FixedFront);
+    public static final SpinnerStyle MatchLayout = new SpinnerStyle(com.scwang.smart.refresh.layout.constant.SpinnerStyle.MatchLayout);
 
     public final com.scwang.smart.refresh.layout.constant.SpinnerStyle style;
 

@@ -11,18 +11,17 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 
 import com.fenrozo.common.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import u1d62u5d9.u2bf_2;
-import u1d62u5d9.u2c8_2;
-
-import u1d62u640.u2bc_2;
-import u1d62u640.u2bd_2;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
 /**
  * Same behaviour as CustomRefreshHeader, built against the com.scwang.smartrefresh.layout package.
  */
-public class CustomRefreshHeader2 extends LinearLayout implements u2bf_2 {
+public class CustomRefreshHeader2 extends LinearLayout implements RefreshHeader {
 
     public final ImageView headerImage;
 
@@ -50,8 +49,8 @@ public class CustomRefreshHeader2 extends LinearLayout implements u2bf_2 {
 
     @NonNull
     @Override
-    public u2bd_2 getSpinnerStyle() {
-        return u2bd_2.ʾ;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.FixedFront;
     }
 
     public AnimationDrawable refreshAnimation;
@@ -59,7 +58,7 @@ public class CustomRefreshHeader2 extends LinearLayout implements u2bf_2 {
     // Starts the frame animation once the user begins pulling down
     @SuppressLint("RestrictedApi")
     @Override
-    public final void ʻ(@NonNull SmartRefreshLayout refreshLayout, @NonNull u2bc_2 oldState, @NonNull u2bc_2 newState) {
+    public final void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
         // Each pull reloads the drawable, so a fresh AnimationDrawable replaces the previous one.
         // The cast requires anim_pull_refreshing to be a frame animation. Other states leave a
         // running animation untouched.
@@ -88,7 +87,7 @@ public class CustomRefreshHeader2 extends LinearLayout implements u2bf_2 {
     // Stops the running frame animation
     @SuppressLint("RestrictedApi")
     @Override
-    public final int ʼ(@NonNull u2c8_2 refreshLayout, boolean success) {
+    public final int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {
         // refreshAnimation is null until the first pull-down, hence the check.
         if (refreshAnimation != null && refreshAnimation.isRunning()) {
             refreshAnimation.stop();
@@ -101,13 +100,13 @@ public class CustomRefreshHeader2 extends LinearLayout implements u2bf_2 {
      */
     @SuppressLint("RestrictedApi")
     @Override
-    public final void ʽ(@NonNull u2c8_2 refreshLayout, int height, int maxDragHeight) {
+    public final void onReleased(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
     }
 
 
     @SuppressLint("RestrictedApi")
     @Override
-    public final void ʾ(@NonNull SmartRefreshLayout refreshLayout, int height, int maxDragHeight) {
+    public final void onStartAnimator(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
 
     }
 
@@ -135,6 +134,6 @@ public class CustomRefreshHeader2 extends LinearLayout implements u2bf_2 {
 
     @SuppressLint("RestrictedApi")
     @Override
-    public final void ʿ(@NonNull SmartRefreshLayout.u2ca_2 kernel, int height, int maxDragHeight) {
+    public final void onInitialized(@NonNull RefreshKernel kernel, int height, int maxDragHeight) {
     }
 }

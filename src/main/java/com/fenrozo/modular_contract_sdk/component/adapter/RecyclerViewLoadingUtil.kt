@@ -10,13 +10,13 @@ import com.fenrozo.modular_contract_sdk.repository.model.McBasePage
 import com.fenrozo.modular_contract_sdk.repository.model.RespInterface
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import u1d62u640.u2bd_2
 
 /**
  * 给 RecyclerView 添加上下拉加载和刷新的工具方法
@@ -61,7 +61,7 @@ fun <M, Wrap> LifecycleOwner.setupWithRecyclerView(
 
             smartRefreshLayout.setRefreshHeader(CustomRefreshHeader2(recyclerView.context))
             smartRefreshLayout.setRefreshFooter(ClassicsFooter(recyclerView.context).apply {
-                setSpinnerStyle(u2bd_2.ʿ)
+                setSpinnerStyle(SpinnerStyle.MatchLayout)
             })
 
             smartRefreshLayout.setEnableLoadMore(enableLoadMore)
