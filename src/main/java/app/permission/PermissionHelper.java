@@ -80,7 +80,7 @@ public final class PermissionHelper {
         permissionTypesList.add(permissionTypes);
 
         // When this check on the activity is true, nothing is requested and neither callback runs.
-        if (!com.luck.picture.lib.utils.u2bb_2.ʼ(fragment.getActivity())) {
+        if (!com.luck.picture.lib.utils.ActivityCompatHelper.isDestroy(fragment.getActivity())) {
             FragmentActivity activity = fragment.getActivity();
             // Collects only the permissions not yet granted, so granted ones are never asked for
             // again.

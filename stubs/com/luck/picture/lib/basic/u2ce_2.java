@@ -1,5 +1,7 @@
-// The shrunk name of PictureSelector's gallery selection model: the served gallery, opened for images, with an image
-// engine over the served Glide that draws the albums, the grid and the preview.
+// The shrunk name of PictureSelector's gallery selection model as the app builds it: the served gallery, opened for
+// images, with an image engine over the served Glide that draws the albums, the grid and the preview. (The served
+// PictureSelectionModel's constructor also takes the mime type and sets no image engine, without which forResult
+// throws.)
 package com.luck.picture.lib.basic;
 
 import android.content.Context;
@@ -14,8 +16,8 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 public final class u2ce_2 {
     private final PictureSelectionModel model;
 
-    public u2ce_2(u2d1_2 selector) {
-        model = selector.selector.openGallery(SelectMimeType.ofImage()).setImageEngine(new GlideImageEngine());
+    public u2ce_2(PictureSelector selector) {
+        model = selector.openGallery(SelectMimeType.ofImage()).setImageEngine(new GlideImageEngine());
     }
 
     public void forResult(OnResultCallbackListener<LocalMedia> callback) {

@@ -2,9 +2,10 @@ package com.fenrozo.modular_contract_sdk.widget.dialog
 
 import android.view.View
 import com.fenrozo.modular_contract_sdk.component.adapter.DataBindingRecyclerViewAdapter
+import com.luck.picture.lib.basic.PictureSelectionSystemModel
+import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.basic.u2ce_2
-import com.luck.picture.lib.basic.u2cf_2
-import com.luck.picture.lib.basic.u2d1_2
+import com.luck.picture.lib.config.SelectMimeType
 import mage.bywop.byw.ui.activity.renzheng.RenZhengInfoActivity
 import mage.bywop.util.uploadimage.SelectDialog
 
@@ -31,14 +32,14 @@ internal class LoginItemClickListener(
         // with CameraResultCallback. Other positions do nothing.
         when (position) {
             0 -> {
-                val selector = u2d1_2(dialog)
+                val selector = PictureSelector.create(dialog)
                 u2ce_2(selector).forResult(dialog.AlbumResultCallback())
             }
 
             1 -> {
-                val selector = u2d1_2(dialog)
-                val systemModel = u2cf_2(selector)
-                systemModel.`ʻ`.`ˉ` = 1
+                val selector = PictureSelector.create(dialog)
+                val systemModel = PictureSelectionSystemModel(selector, SelectMimeType.ofImage())
+                systemModel.setSelectionMode(1)
                 systemModel.forSystemResult(dialog.CameraResultCallback())
             }
         }

@@ -24,9 +24,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import butterknife.ButterKnife;
 import com.fenrozo.common.util.ToastHelper;
 import com.fenrozo.common.util.ActivityFinisher;
+import com.luck.picture.lib.basic.PictureSelectionSystemModel;
+import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.basic.u2ce_2;
-import com.luck.picture.lib.basic.u2cf_2;
-import com.luck.picture.lib.basic.u2d1_2;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.wellavia.webc.cpt.R;
 
@@ -124,10 +125,10 @@ public class RenZhengInfoActivity extends AppCompatActivity {
     private SelectDialog.SelectListener photoSource(MediaResultListener<LocalMedia> album, MediaResultListener<LocalMedia> camera) {
         return position -> {
             if (position == 0) {
-                new u2ce_2(new u2d1_2(this)).forResult(album);
+                new u2ce_2(PictureSelector.create(this)).forResult(album);
             } else if (position == 1) {
-                u2cf_2 model = new u2cf_2(new u2d1_2(this));
-                model.ʻ.ˉ = 1;
+                PictureSelectionSystemModel model = new PictureSelectionSystemModel(PictureSelector.create(this), SelectMimeType.ofImage());
+                model.setSelectionMode(1);
                 model.forSystemResult(camera);
             }
         };

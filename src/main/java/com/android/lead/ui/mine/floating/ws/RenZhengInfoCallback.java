@@ -3,9 +3,10 @@ package com.android.lead.ui.mine.floating.ws;
 import android.net.Uri;
 import android.view.View;
 
+import com.luck.picture.lib.basic.PictureSelectionSystemModel;
+import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.basic.u2ce_2;
-import com.luck.picture.lib.basic.u2cf_2;
-import com.luck.picture.lib.basic.u2d1_2;
+import com.luck.picture.lib.config.SelectMimeType;
 
 import io.flutter.plugins.webviewflutter.u2bbu2d1_2;
 
@@ -39,13 +40,13 @@ public final class RenZhengInfoCallback implements WriterExceptionType, PigeonAp
     RenZhengInfoActivity activity = (RenZhengInfoActivity) self_;
     // Index 0 uses forResult and index 1 uses forSystemResult; any other index does nothing.
     if (which == 0) {
-      u2d1_2 selector = new u2d1_2(activity);
+      PictureSelector selector = PictureSelector.create(activity);
       new u2ce_2(selector).forResult(new RenZhengInfoActivity$3(activity));
     } else if (which == 1) {
-      u2d1_2 selector = new u2d1_2(activity);
-      u2cf_2 model = new u2cf_2(selector);
+      PictureSelector selector = PictureSelector.create(activity);
+      PictureSelectionSystemModel model = new PictureSelectionSystemModel(selector, SelectMimeType.ofImage());
       // configure the system picker before launching it
-      model.ʻ.ˉ = 1;
+      model.setSelectionMode(1);
       model.forSystemResult(new RenZhengInfoActivity$4(activity));
     }
   }

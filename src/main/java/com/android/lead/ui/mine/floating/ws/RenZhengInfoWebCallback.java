@@ -3,9 +3,10 @@ package com.android.lead.ui.mine.floating.ws;
 import android.view.View;
 import android.webkit.JsResult;
 
+import com.luck.picture.lib.basic.PictureSelectionSystemModel;
+import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.basic.u2ce_2;
-import com.luck.picture.lib.basic.u2cf_2;
-import com.luck.picture.lib.basic.u2d1_2;
+import com.luck.picture.lib.config.SelectMimeType;
 
 import io.flutter.plugins.camera.u2bbu640_2;
 
@@ -37,13 +38,13 @@ public final class RenZhengInfoWebCallback implements WriterExceptionType, Pigeo
     // Same branching by index as the other picker callback, but with RenZhengInfoActivity$5/$6 as
     // result handlers. Indexes other than 0 and 1 are ignored.
     if (which == 0) {
-      u2d1_2 selector = new u2d1_2(activity);
+      PictureSelector selector = PictureSelector.create(activity);
       new u2ce_2(selector).forResult(new RenZhengInfoActivity$5(activity));
     } else if (which == 1) {
-      u2d1_2 selector = new u2d1_2(activity);
-      u2cf_2 model = new u2cf_2(selector);
+      PictureSelector selector = PictureSelector.create(activity);
+      PictureSelectionSystemModel model = new PictureSelectionSystemModel(selector, SelectMimeType.ofImage());
       // configure the system picker before launching it
-      model.ʻ.ˉ = 1;
+      model.setSelectionMode(1);
       model.forSystemResult(new RenZhengInfoActivity$6(activity));
     }
   }
