@@ -15,11 +15,11 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import popup.VisibilityPhase;
+import com.lxj.xpopup.enums.PopupStatus;
 
 public abstract class BasePopupView extends FrameLayout {
     public PopupInfo ᵔ;
-    public VisibilityPhase ﹶ = VisibilityPhase.Dismiss;
+    public PopupStatus ﹶ = PopupStatus.Dismiss;
     private View implView;
     private Dialog dialog;
 
@@ -67,7 +67,7 @@ public abstract class BasePopupView extends FrameLayout {
     }
 
     public BasePopupView show() {
-        if (ﹶ != VisibilityPhase.Dismiss) {
+        if (ﹶ != PopupStatus.Dismiss) {
             return this;
         }
         PopupInfo info = ᵔ != null ? ᵔ : (ᵔ = new PopupInfo());
@@ -84,7 +84,7 @@ public abstract class BasePopupView extends FrameLayout {
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(this);
             dialog.setOnDismissListener(d -> {
-                ﹶ = VisibilityPhase.Dismiss;
+                ﹶ = PopupStatus.Dismiss;
                 ˏ();
             });
         }
@@ -102,7 +102,7 @@ public abstract class BasePopupView extends FrameLayout {
             params.height = fillHeight() ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT;
             window.setAttributes(params);
         }
-        ﹶ = VisibilityPhase.Show;
+        ﹶ = PopupStatus.Show;
         dialog.show();
         return this;
     }

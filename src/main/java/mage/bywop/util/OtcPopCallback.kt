@@ -3,7 +3,7 @@ package mage.bywop.util
 import com.bumptech.glide.request.target.u2c8_2
 import com.wellavia.webc.cpt.R
 import com.fenrozo.common.util.ToastHelper
-import com.lxj.xpopup.core.u2bc_2
+import com.lxj.xpopup.core.PopupInfo
 import mage.bywop.byw.bean.OtcPopBean
 import mage.bywop.byw.ui.activity.flutter.CustomFlutterActivity
 import okhttp3.Request
@@ -27,7 +27,7 @@ public class OtcPopCallback(val expectedId: String?, val activity: CustomFlutter
                 ToastHelper.showWarnToast(activity, activity.getString(R.string.otc_no_transcation_take_dowm))
                 return
             }
-            val popupOptions = u2bc_2()
+            val popupOptions = PopupInfo()
             val item = otcPopBean.data[0]!!
             with(popupOptions) {
                 ʻ = true

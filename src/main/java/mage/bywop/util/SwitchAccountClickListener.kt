@@ -23,7 +23,7 @@ class SwitchAccountClickListener(
         // A pending account opens the enable popup. Any other account is looked up and switched
         // to.
         if (binding.user!!.isPendingUse()) {
-            val popupInfo = com.lxj.xpopup.core.u2bc_2()
+            val popupInfo = com.lxj.xpopup.core.PopupInfo()
             popupInfo.ʻ = true
             popupInfo.ʼ = true
             popupInfo.ʽ = true

@@ -22,7 +22,7 @@ class UseExperienceGoldPopup protected constructor() : CenterPopupView(null) {
     /**
      * Width comes from a helper that takes the popup's context.
      */
-    override fun getPopupWidth(): Int = com.lxj.xpopup.util.u2bf_2.ˊ(context)
+    override fun getPopupWidth(): Int = com.lxj.xpopup.util.XPopupUtils.getAppWidth(context)
 
     /**
      * Wires the close icon and the list. The list starts with no items until data is set

@@ -78,7 +78,7 @@ class LeverageClickListener(
                     MaxQuantityFormatter(fragment),
                     PositionModeSelectedHandler(fragment)
                 ).apply {
-                    ᵔ = com.lxj.xpopup.core.u2bc_2().apply {
+                    ᵔ = com.lxj.xpopup.core.PopupInfo().apply {
                         ʻ = true
                         ʼ = true
                         ʽ = true

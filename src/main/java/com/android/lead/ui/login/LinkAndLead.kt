@@ -6,7 +6,7 @@ import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.PopupInfo
 import com.wellavia.webc.cpt.R
 import mage.bywop.byw.base.BaseApp
-import popup.Anchor
+import com.lxj.xpopup.enums.PopupType
 
 /** The choices of the login verify screen's safety hint: no Google code, then no code at all. */
 object LinkAndLeadProp {
@@ -24,6 +24,6 @@ class LinkAndLeadSelect(context: Context, items: Array<String>, onSelect: (Int, 
      * Sets whether a touch outside closes the sheet and hands it back to be shown. The sheet always
      * rises from the bottom, so [anchor] (the only one is the centre) changes nothing.
      */
-    fun to(anchor: Anchor, dismissOnTouchOutside: Boolean): BasePopupView =
+    fun to(anchor: PopupType, dismissOnTouchOutside: Boolean): BasePopupView =
         sheet.apply { ᵔ = PopupInfo().apply { ʼ = dismissOnTouchOutside } }
 }

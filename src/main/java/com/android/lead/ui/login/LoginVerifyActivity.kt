@@ -25,8 +25,8 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import loading.LoadingDialog
 import mage.bywop.model.GtEntity
 import mage.bywop.reform.bean.AccountVerifyTypeBean
-import popup.Anchor
-import popup.VisibilityPhase
+import com.lxj.xpopup.enums.PopupType
+import com.lxj.xpopup.enums.PopupStatus
 
 /**
  * Second step of login: the user enters a six-digit code from Google authenticator ("1"), email
@@ -155,7 +155,7 @@ class LoginVerifyActivity : BaseLoginActivity() {
                         }
                     }
                 }
-                dialog.to(Anchor.Center, true).show()
+                dialog.to(PopupType.Center, true).show()
             }
         }
         // The merged listener stands in for the safety hint's choices above (their options,
@@ -443,9 +443,9 @@ class LoginVerifyActivity : BaseLoginActivity() {
             tvVerifyErrorLazy.value.gone()
 
         }
-        val anchor = Anchor.Center
+        val anchor = PopupType.Center
         dialog.ᵔ = popupInfo
-        if (dialog.ﹶ == VisibilityPhase.Dismiss) {
+        if (dialog.ﹶ == PopupStatus.Dismiss) {
             dialog.ˑ()
         }
         dialog.isShown

@@ -3,14 +3,14 @@ package com.android.lead.ui.mine
 import android.view.View
 import app.logger.LogUtils
 import com.google.gson.reflect.TypeToken
-import com.lxj.xpopup.core.u2bc_2
+import com.lxj.xpopup.core.PopupInfo
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import mage.bywop.byw.base.BaseApp
 import mage.bywop.model.CptUserInfo
 import mage.bywop.user.CptUserManager
 import mage.bywop.util.PrefsUtil
 import mage.bywop.util.SwitchAccountPopup
-import popup.Anchor
+import com.lxj.xpopup.enums.PopupType
 
 class SwitchAccountClickListener(val mineFragment: MineFragment) : View.OnClickListener {
     override fun onClick(view: View) {
@@ -30,8 +30,8 @@ class SwitchAccountClickListener(val mineFragment: MineFragment) : View.OnClickL
         cptUserInfoInner?.let {
             // requireActivity throws if the fragment is no longer attached.
             val popup = SwitchAccountPopup(mineFragment.requireActivity())
-            val position = Anchor.Center
-            popup.ᵔ = u2bc_2().apply {
+            val position = PopupType.Center
+            popup.ᵔ = PopupInfo().apply {
                 ʻ = true
                 ʼ = true
                 ʽ = true

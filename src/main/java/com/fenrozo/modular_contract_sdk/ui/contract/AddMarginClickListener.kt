@@ -8,8 +8,8 @@ import com.fenrozo.modular_contract_sdk.repository.model.wrap.PositionWrap
 import com.fenrozo.modular_contract_sdk.ui.contract.vm.SwapContractViewModel
 import com.fenrozo.modular_contract_sdk.widget.dialog.ModifyPositionMarginDialog
 import com.lxj.xpopup.core.BasePopupView
-import com.lxj.xpopup.core.u2bc_2
-import popup.Anchor
+import com.lxj.xpopup.core.PopupInfo
+import com.lxj.xpopup.enums.PopupType
 
 class AddMarginClickListener(private val fragment: PositionsFragment, private val position: PositionWrap) :
     View.OnClickListener {
@@ -30,7 +30,7 @@ class AddMarginClickListener(private val fragment: PositionsFragment, private va
         if (canIncreaseMargin) {
             val context = fragment.requireContext()
             // 弹窗配置
-            val popupInfo = u2bc_2()
+            val popupInfo = PopupInfo()
             popupInfo.ʻ = true
             popupInfo.ʼ = true
             popupInfo.ʽ = true
@@ -50,7 +50,7 @@ class AddMarginClickListener(private val fragment: PositionsFragment, private va
                 position,
                 AddMarginLambda(fragment, position)
             )
-            val popupPosition = Anchor.Center
+            val popupPosition = PopupType.Center
             popupView.ᵔ = popupInfo
             popupView.ˑ()
         }

@@ -8,7 +8,7 @@ import com.fenrozo.modular_contract_sdk.ui.contract.vm.SwapContractViewModel
 import com.fenrozo.modular_contract_sdk.utils.SpUtils
 import com.fenrozo.modular_contract_sdk.widget.dialog.ClosePositionConfirmDialog
 import com.lxj.xpopup.core.BasePopupView
-import com.lxj.xpopup.core.u2bc_2
+import com.lxj.xpopup.core.PopupInfo
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
@@ -70,7 +70,7 @@ class ClosePositionLambda(
             }
             val context = fragment.requireContext()
             // 弹窗配置
-            val popupInfo = u2bc_2()
+            val popupInfo = PopupInfo()
             popupInfo.ʻ = true
             popupInfo.ʼ = true
             popupInfo.ʽ = true

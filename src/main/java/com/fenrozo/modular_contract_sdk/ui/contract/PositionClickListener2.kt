@@ -12,7 +12,7 @@ import com.fenrozo.modular_contract_sdk.widget.dialog.ClosePartPositionDialog
 import com.lxj.xpopup.core.BasePopupView
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import io.rong.imkit.usermanage.group.application.GroupApplicationsFragment
-import popup.Anchor
+import com.lxj.xpopup.enums.PopupType
 
 /**
  * kind 0 opens the close-position dialog for a PositionWrap. Other kinds pass a PopupWindow to
@@ -41,7 +41,7 @@ class PositionClickListener2(val owner: Fragment, val payload: Any?, val kind: I
                         val tradeUnit = (positionsFragment.viewModel as SwapContractViewModel).quantityUnit.value!!
                         val onConfirm = ClosePositionLambda(positionsFragment, position)
                         // Popup settings applied to the close-position dialog before it is shown
-                        val popupInfo = com.lxj.xpopup.core.u2bc_2()
+                        val popupInfo = com.lxj.xpopup.core.PopupInfo()
                         popupInfo.ʻ = true
                         popupInfo.ʼ = true
                         popupInfo.ʽ = true
@@ -57,7 +57,7 @@ class PositionClickListener2(val owner: Fragment, val payload: Any?, val kind: I
                             position,
                             onConfirm
                         )
-                        val popupPosition = Anchor.Center
+                        val popupPosition = PopupType.Center
                         // The settings are attached before ˑ() is called.
                         dialog.ᵔ = popupInfo
                         dialog.ˑ()

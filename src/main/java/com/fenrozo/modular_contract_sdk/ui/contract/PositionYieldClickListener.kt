@@ -8,7 +8,7 @@ import com.fenrozo.modular_contract_sdk.repository.model.wrap.PositionWrap
 import com.fenrozo.modular_contract_sdk.utils.formatCompactNumber
 import com.fenrozo.modular_contract_sdk.widget.dialog.ModifyProfitCalTypeDialog
 import com.lxj.xpopup.core.BasePopupView
-import com.lxj.xpopup.core.u2bc_2
+import com.lxj.xpopup.core.PopupInfo
 
 // 实时收益弹窗
 class PositionYieldClickListener(
@@ -27,7 +27,7 @@ class PositionYieldClickListener(
         val lastPrice = wrap. getRealProfitFromDiffPrice(wrap.lastPrice).toString()
             .formatCompactNumber(4, false, 0, true, false, false, false)
         // 弹窗配置
-        val popupInfo = u2bc_2()
+        val popupInfo = PopupInfo()
         popupInfo.ʻ = true
         popupInfo.ʼ = true
         popupInfo.ʽ = true

@@ -5,7 +5,7 @@ import com.fenrozo.modular_contract_sdk.repository.model.ExperienceGold
 import com.fenrozo.modular_contract_sdk.widget.dialog.SelectExperienceGoldDialog
 import com.fenrozo.modular_contract_sdk.ui.contract.vm.SwapContractViewModel
 import com.lxj.xpopup.core.PopupInfo
-import popup.Anchor
+import com.lxj.xpopup.enums.PopupType
 
 class SelectExperienceGoldObserver(private val fragment: SwapContractFragment)
     : Observer<Pair<*, *>> {
@@ -38,7 +38,7 @@ class SelectExperienceGoldObserver(private val fragment: SwapContractFragment)
                     ˉ = false
                     ʿ = true
                 }
-                val popupType = Anchor.Center
+                val popupType = PopupType.Center
                 ᵔ = popupInfo
                 ˑ()
             }

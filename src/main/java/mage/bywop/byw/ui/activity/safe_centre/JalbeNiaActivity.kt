@@ -38,7 +38,7 @@ import mage.bywop.byw.bean.JalbeNiaBeanV2
 import mage.bywop.util.HttpClient
 import mage.bywop.util.PrefsUtil
 import mage.bywop.util.TradePasswordChecker
-import popup.Anchor
+import com.lxj.xpopup.enums.PopupType
 import user.UserSession
 
 /**
@@ -201,7 +201,7 @@ class JalbeNiaActivity : BaseActivity() {
                         ignoreChecks = false
                         return
                     }
-                    val popupOptions = com.lxj.xpopup.core.u2bc_2()
+                    val popupOptions = com.lxj.xpopup.core.PopupInfo()
                     popupOptions.ʻ = true
                     popupOptions.ʼ = true
                     popupOptions.ʽ = true
@@ -233,7 +233,7 @@ class JalbeNiaActivity : BaseActivity() {
                                 refreshSwitches()
                             }
                         }
-                    val anchor = Anchor.Center
+                    val anchor = PopupType.Center
                     centerView.ᵔ = popupOptions
                     centerView.ˑ()
                 } else {

@@ -1,6 +1,0 @@
-// Stand-in for XPopup's popup position (shrunk into package `popup`).
-package popup;
-
-public enum Anchor {
-    Center
-}
