@@ -1,6 +1,6 @@
 // Stand-in for the app's backend servers (spot, contract, log, web, websocket, the domain-check and CDN hosts): one
-// OkHttp MockWebServer on loopback. Each part registers the endpoints its jobs call from a file of its own (see
-// register() below); they answer from in-memory state built from what the app sent. The app reaches the server
+// OkHttp MockWebServer on loopback. Each area of the app registers the endpoints its screens call from a file of its
+// own (see register() below); they answer from in-memory state built from what the app sent. The app reaches the server
 // through its own host settings (prefs KEY_LOCAL_HOST*, the domain-check config), never a fixed address; its HTTPS side
 // serves the same endpoints at the address HTTP-DNS resolves.
 package backend
@@ -67,7 +67,7 @@ object BackendServer {
         return running.url("/").toString()
     }
 
-    /** Each part's endpoints, one line a part. */
+    /** Each area's endpoints, one line an area. */
     private fun register() {
         StartEndpoints.register(this)
         LoginEndpoints.register(this)

@@ -1,4 +1,4 @@
-// Stand-in endpoints of the contract SDK core (part G): the futures websocket at /perpum (login, logout, sub and
+// Stand-in endpoints of the contract SDK core: the futures websocket at /perpum (login, logout, sub and
 // unsub frames, ping), the public ticker list and prices that the HTTP polling reads while the socket is down, and
 // the user's position setting and account, refused (code 401) without a logged-in session. Each market subscription
 // is answered with a push of its topic, and again every second while it stays; prices come from MarketEndpoints'

@@ -1,7 +1,7 @@
-// The backend endpoints of part I's jobs (see BackendServer): the IM account of an OTC order's other side and the
-// RongCloud token of the signed-in user for the order chat, the news and notice lists and an article's page, the
-// KYC photo upload and form submission, and the red-envelope invite. They answer from what the app sent (the
-// session its login made, the photos it uploaded) and from a small generated set of articles.
+// The backend endpoints of the IM, news, KYC and red-envelope screens (see BackendServer): the IM account of an OTC
+// order's other side and the RongCloud token of the signed-in user for the order chat, the news and notice lists and
+// an article's page, the KYC photo upload and form submission, and the red-envelope invite. They answer from what the
+// app sent (the session its login made, the photos it uploaded) and from a small generated set of articles.
 package backend
 
 import io.rong.imlib.RongCloudService

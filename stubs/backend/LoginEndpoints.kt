@@ -1,4 +1,4 @@
-// Stand-in endpoints of login and account (part C): registration, password and code login, the second factor,
+// Stand-in endpoints of login and account: registration, password and code login, the second factor,
 // password reset, third-party logins and CPT sub-accounts. Accounts, issued codes and sessions live in memory and
 // come from what the app sends. Passwords arrive RSA-encrypted with the public key the app is given
 // (prefs KEY_LOCAL_RSA_PUBLIC_KEY = [publicKeyBase64]); this server holds the private half.

@@ -1,4 +1,4 @@
-// Stand-in endpoints of the main screen and the Flutter host (part B): the campaign popups, the user's home mode and
+// Stand-in endpoints of the main screen and the Flutter host: the campaign popups, the user's home mode and
 // preferences, the trade clock-challenge status, the community profile, the account-deletion check, the OTC
 // advertisement page, the app config, the app version, the share download link and the exchange rates. Campaigns,
 // advertisements, the app config, the latest version and the exchange rates are the server's own content, held here in

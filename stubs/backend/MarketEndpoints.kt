@@ -1,4 +1,4 @@
-// Stand-in endpoints of the market chart (part F): candles, order-book depth and last deals of each perpetual
+// Stand-in endpoints of the market chart: candles, order-book depth and last deals of each perpetual
 // pair, and the ticker they add up to. Prices follow a generated series, a smooth function of time per pair, so
 // that every interval's candles, the depth and the deals agree with each other and move on as time passes. The
 // ticker, the book and the trade endpoints' fills take the current price from here.

@@ -1,4 +1,4 @@
-// Stand-in endpoint of the proxy SDK's log and crash reports (part J): the multipart uploads of app.report.ReportSender
+// Stand-in endpoint of the proxy SDK's log and crash reports: the multipart uploads of app.report.ReportSender
 // (fields type, codec, sessionId, extension and the report's headers, then the file part). Kept in memory, in order.
 package backend
 

@@ -1,4 +1,4 @@
-// Stand-in endpoints of the Mine page, the safe centre and settings (part D): the signed-in account's details, its
+// Stand-in endpoints of the Mine page, the safe centre and settings: the signed-in account's details, its
 // security status, the check of its login password before a gesture lock is set, and its push language (kept in the
 // preferences that MainEndpoints answers). The account and its session are the login stand-in's (LoginEndpoints).
 package backend

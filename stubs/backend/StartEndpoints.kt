@@ -1,4 +1,4 @@
-// Stand-in endpoints of the start (part A): the OSS domain config, the check host's domain list, the host probe,
+// Stand-in endpoints of the start: the OSS domain config, the check host's domain list, the host probe,
 // the CDN language config, the CDN's language patches, the server's language white list and the HTTP-DNS resolver. The
 // hosts it hands out are this server's own address.
 package backend

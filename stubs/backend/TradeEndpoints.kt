@@ -1,4 +1,4 @@
-// Stand-in endpoints of futures trading (part E): products, the account with its positions and open orders,
+// Stand-in endpoints of futures trading: products, the account with its positions and open orders,
 // placing, cancelling and closing orders, leverage, margin and position mode, TP/SL and trailing TP/SL, margin
 // changes, trade settings, experience and universal gold, the copy-trading profile and the share cards. One account,
 // kept in memory from what the app sent; a market order fills at the current price of the product (MarketEndpoints'

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 import run.AppTestRunner
 import user.UserSession
 
-/** Sign-up, login, reset and new-device forms as their first-commit listeners run them (issue 40). */
+/** Sign-up, login, reset and new-device forms as their first-commit listeners run them. */
 @RunWith(AppTestRunner::class)
 class AccountFormsTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import java.time.Duration
 
-/** The trade screen's first-commit parts joined in issue 37: form labels and switches, the order's aftermath, the
+/** The trade screen's first-commit parts joined: form labels and switches, the order's aftermath, the
  *  account channels and their polling, the positions and open-order lists' observers and filter. */
 @RunWith(RobolectricTestRunner::class)
 class TradeScreenJoinsTest {

@@ -47,8 +47,8 @@ import org.greenrobot.eventbus.EventBus;
 import user.UserSession;
 
 /**
- * The main screen: a bottom bar of tabs (home, markets, futures, assets) over one page container. Each part joins
- * its tab's page in createTab.
+ * The main screen: a bottom bar of tabs (home, markets, futures, assets) over one page container; createTab
+ * puts in each tab's page.
  */
 public class MainActivity extends AppCompatActivity implements FlutterEngineConfigurator {
     /** Extra carrying the link the app was opened with from outside; the lock screens hand it on. */
