@@ -104,7 +104,6 @@ class TickerObserver (private val activity: McKLineFullScreenActivity) : Observe
                 }
 
             }
-            if (((value as Ticker).changeRate.toDoubleOrNull() ?: 0.0) == 0.0) activity.changeIcon.visibility = View.GONE
         }
     }
 }
