@@ -17,10 +17,7 @@ class JsBridgeCallsTest {
     /** A web page's JS bridge calls open the account screens they name: bind e-mail, phone and Google, the security centre. */
     @Test
     fun aPagesBridgeCallsOpenTheBindScreensAndTheSecurityCentre() {
-        signIn("bridge")
-        val home = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        RedEnvelopeWebviewActivity.start(home, "http://127.0.0.1:1/page.html", "Page")
-        val page = Robolectric.buildActivity(RedEnvelopeWebviewActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val page = openWebPage("bridge")
         val bridge = shadowOf(page.webView).getJavascriptInterface("JSCallJava") as HomeActivity
         fun opened(call: String) = bridge.callJava("""{"callName":"$call"}""").let { shadowOf(page).nextStartedActivity }
 
@@ -32,4 +29,12 @@ class JsBridgeCallsTest {
         }
         assertEquals(JalbeNiaActivity::class.java.name, opened("securityCenter").component!!.className)
     }
+}
+
+/** Signs the user in and opens a web page as another screen does, through [RedEnvelopeWebviewActivity.start]. */
+internal fun openWebPage(user: String): RedEnvelopeWebviewActivity {
+    signIn(user)
+    val home = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    RedEnvelopeWebviewActivity.start(home, "http://127.0.0.1:1/page.html", "Page")
+    return Robolectric.buildActivity(RedEnvelopeWebviewActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
 }

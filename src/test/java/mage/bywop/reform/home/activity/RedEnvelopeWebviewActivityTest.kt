@@ -65,10 +65,7 @@ class RedEnvelopeWebviewActivityTest {
 
     @Test
     fun backOnTheStartPageAfterAReloadOfItClosesTheScreen() {
-        signIn("back")
-        val home = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        RedEnvelopeWebviewActivity.start(home, "http://127.0.0.1:1/page.html", "Page")
-        val page = Robolectric.buildActivity(RedEnvelopeWebviewActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val page = openWebPage("back")
         val webView = shadowOf(page.webView)
         // The start page and its reload; as on a device, goBack takes effect only later.
         webView.pushEntryToHistory(page.url)
