@@ -66,8 +66,8 @@ class ContractClickListener(
             }
             3 -> {
                 NBSActionInstrumentation.onClickEventEnter(v)
-                // The confirm callback of this dialog is always null, so the click fails here
-                throw NullPointerException("\$onConfirm")
+                // The confirm callback of this dialog is always null, so the click does nothing.
+                NBSActionInstrumentation.onClickEventExit()
             }
             else -> {
                 val dialog = target as AddDialog
