@@ -1,11 +1,11 @@
 package com.android.lead.ui.login
 
 import android.content.Intent
-import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.KeyEvent
 import android.view.View
+import androidx.core.view.drawToBitmap
 import com.android.lead.view.dialog.LimitInviteShareDialog
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 
@@ -34,7 +34,7 @@ class ShareImageClickListener(
                     val uri = Uri.parse(
                         MediaStore.Images.Media.insertImage(
                             dialog.getContext().getContentResolver(),
-                            null as Bitmap?,
+                            dialog.mBinding.root.drawToBitmap(),
                             null,
                             null
                         )
