@@ -6,6 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.state.ThemeManager
 import app.state.TrendColor
+import backend.LoginEndpoints
 import backend.MainEndpoints
 import com.android.legend.ui.mine.settings.choice_language.ChoicePushLanguageActivity
 import mage.bywop.byw.ui.activity.main.signInUser
@@ -141,6 +142,25 @@ class SettingsJobsTest {
         waitFor("the account's push language on its row") {
             settings.findViewById<TextView>(R.id.tv_push_language).text.toString() == french.languageName
         }
+    }
+
+    @Test
+    fun aPushLanguagePickTheServerRefusesLeavesTheListOpenForAnotherPick() {
+        val account = signInUser("13700000002")!!
+        // The server has ended this session (the password was reset on another phone).
+        UserSession.setLoginToken("ended")
+        val choice = Robolectric.buildActivity(ChoicePushLanguageActivity::class.java).setup().get()
+        val list = choice.findViewById<RecyclerView>(R.id.rv_language)
+        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        val french = LanguageManager.supportedLanguages.first { it.androidLocale == "fr_FR" }
+        list.findViewHolderForAdapterPosition(LanguageManager.supportedLanguages.indexOf(french))!!.itemView.performClick()
+        waitFor("the refused pick to be unmarked") { !french.selected }
+
+        // Signed in again, the user picks once more.
+        UserSession.setLoginToken(LoginEndpoints.session(account).getString("loginToken"))
+        list.findViewHolderForAdapterPosition(LanguageManager.supportedLanguages.indexOf(french))!!.itemView.performClick()
+        waitFor("the push language to be saved") { choice.isFinishing }
+        assertEquals(french.langParam, MainEndpoints.preferences[account.name]!!.getString("msgLanguage"))
     }
 
     @Test

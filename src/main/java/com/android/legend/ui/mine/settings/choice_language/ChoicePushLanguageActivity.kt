@@ -53,6 +53,7 @@ class ChoicePushLanguageActivity : BaseActivity(){
                 ToastHelper.showSuccessToast(this, getString(R.string.coomon_setup_successfully))
                 finish()
             } else {
+                languageChanging = false
                 markSelectedLanguage()
                 mBinding.rvList.adapter?.notifyDataSetChanged()
             }

@@ -25,8 +25,7 @@ class ChoicePushLanguageItemClickListener  constructor(private val adapter3: Dat
                 val langParam = currentLanguage.langParam
                 (activity.viewModel as ChoicePushLanguageViewModel).clearLastDigit(langParam)
             }
-            // Never reset here, so after one request further taps are ignored while the activity
-            // lives.
+            // Further taps are ignored until the request ends; a failed one lets the user pick again.
             activity.languageChanging = true
         }
     }
