@@ -33,11 +33,13 @@ class BbsHomeClickListener(
             }
             1 -> {
                 NBSActionInstrumentation.onClickEventEnter(view)
-                val localTextView = (target as InputVerifyCodeDialog).mBinding.etCode
+                val dialog = target as InputVerifyCodeDialog
+                val localTextView = dialog.mBinding.etCode
                 val str = localTextView.text
-                str.toString()
-                // No confirm callback is set on this path, so it always fails
-                throw NullPointerException()
+                // The entered code goes to the dialog's confirm callback, then the dialog closes.
+                dialog.onConfirm(str.toString())
+                dialog.dismiss()
+                NBSActionInstrumentation.onClickEventExit()
             }
             2 -> {
                 // Handled by BaseActivity.handleClick, with no instrumentation calls here.
