@@ -58,8 +58,8 @@ class InviteFriendsClickListener(
             }
             else -> {
                 NBSActionInstrumentation.onClickEventEnter(view)
-                // No confirm callback is set on this path, so it always fails
-                throw NullPointerException()
+                // No confirm callback is set on this path, so this click runs no action.
+                NBSActionInstrumentation.onClickEventExit()
             }
         }
     }

@@ -21,8 +21,8 @@ class MineMenuClickListener(
             }
             1 -> {
                 NBSActionInstrumentation.onClickEventEnter(view)
-                // No confirm callback is set on this path, so it always fails
-                throw NullPointerException()
+                // No confirm callback is set on this path, so this click runs no action.
+                NBSActionInstrumentation.onClickEventExit()
             }
             else -> {
                 NBSActionInstrumentation.onClickEventEnter(view)
