@@ -18,20 +18,20 @@ class SearchTextWatcher(
 
     override fun afterTextChanged(s: Editable?) {
         val keyword = s.toString()
-        // An empty keyword hides the pager and shows the search list; the tab bar stays visible
-        // only with exactly one page.
+        // An empty keyword shows the pager and hides the search list; the tab bar is hidden only
+        // with exactly one page. A keyword shows the search list alone.
         if (keyword.isEmpty()) {
-            ViewVisibilityUtil.hide(hostFragment.mBinding.viewPager)
-            ViewVisibilityUtil.show(hostFragment.mBinding.rvSearchList)
-            if (pageTitles.size == 1) {
-                ViewVisibilityUtil.show(hostFragment.mBinding.tabLayout)
-            } else {
-                ViewVisibilityUtil.hide(hostFragment.mBinding.tabLayout)
-            }
-        } else {
-            ViewVisibilityUtil.show(hostFragment.mBinding.tabLayout)
             ViewVisibilityUtil.show(hostFragment.mBinding.viewPager)
             ViewVisibilityUtil.hide(hostFragment.mBinding.rvSearchList)
+            if (pageTitles.size == 1) {
+                ViewVisibilityUtil.hide(hostFragment.mBinding.tabLayout)
+            } else {
+                ViewVisibilityUtil.show(hostFragment.mBinding.tabLayout)
+            }
+        } else {
+            ViewVisibilityUtil.hide(hostFragment.mBinding.tabLayout)
+            ViewVisibilityUtil.hide(hostFragment.mBinding.viewPager)
+            ViewVisibilityUtil.show(hostFragment.mBinding.rvSearchList)
             // The filtered list keeps the order of tickerList.
             val tickers = hostFragment.tickerList
             val filteredData = ArrayList<ProductTicker>()
@@ -49,8 +49,8 @@ class SearchTextWatcher(
             }
             adapter?.refreshData(filteredData)
             // Either label view may be null and is then skipped.
-            hostFragment.noDataTextView?.let { ViewVisibilityUtil.hide(it) }
-            hostFragment.noLoginTextView?.let { ViewVisibilityUtil.show(it) }
+            hostFragment.noDataTextView?.let { ViewVisibilityUtil.show(it) }
+            hostFragment.noLoginTextView?.let { ViewVisibilityUtil.hide(it) }
         }
     }
 }

@@ -192,6 +192,20 @@ class SwapContractFragmentTest {
     }
 
     @Test
+    fun aKeywordInThePickerShowsTheMatchingProductsAndClearingItBringsThePagesBack() {
+        fragment.binding.productName.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = screen.get().supportFragmentManager.fragments.filterIsInstance<ContractMarketBottomDialogFragment>().single()
+            .childFragmentManager.fragments.filterIsInstance<AllProductDialogFragment>().single()
+
+        picker.mBinding.etContent.setText("bt")
+        assertTrue(picker.mBinding.rvSearchList.isShown && !picker.mBinding.viewPager.isShown)
+        assertEquals(listOf("BTC"), (0 until picker.mAdapter.itemCount).map { picker.mAdapter.getItem(it)!!.product.mBase })
+        picker.mBinding.etContent.setText("")
+        assertTrue(picker.mBinding.viewPager.isShown && !picker.mBinding.rvSearchList.isShown)
+    }
+
+    @Test
     fun theMenuIconOpensTheTradePreferences() {
         fragment.binding.ivMenuIcon.performClick()
         shadowOf(Looper.getMainLooper()).idle()
