@@ -43,8 +43,8 @@ public final class ClipboardUtils {
         if (clipData == null || !clipboard.hasPrimaryClip()) return "";
         if (clipData.getItemCount() > 0) {
             CharSequence text = clipData.getItemAt(0).getText();
-            if (!TextUtils.isEmpty(String.valueOf(text))) {
-                return String.valueOf(text);
+            if (!TextUtils.isEmpty(text)) {
+                return text.toString();
             }
         }
         return "";
