@@ -142,14 +142,14 @@ class u2bb_2(@JvmField val ʻ: Context) {
                     )
                     .load(path)
                     .submit(option.width, option.height)
-            // Futures are only ever added to ʽ here, so it grows with every call.
             ʽ.add(future)
         }
         // Replies before any bitmap has loaded; the loading continues in the background.
         resultHandler.reply(1)
-        // Loops over a copy of ʽ, so additions during the loop can't break it. Futures from
-        // earlier calls are submitted again too.
-        for (future in ʽ.toList()) {
+        // Takes the waiting futures out of ʽ, so each is submitted once and none is kept after.
+        val pending = ʽ.toList()
+        ʽ.clear()
+        for (future in pending) {
             ʾ.execute(u2c9u2c9_2(future, 1))
         }
     }
