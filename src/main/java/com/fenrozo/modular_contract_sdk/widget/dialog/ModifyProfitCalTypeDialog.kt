@@ -47,20 +47,20 @@ class ModifyProfitCalTypeDialog(
 
 
         // If the cached type matches neither branch, no button is checked and mProfit stays empty.
-        if (mProfitCalType == PriceType.LAST_PRICE.type) {
+        if (mProfitCalType == PriceType.MARK_PRICE.type) {
             mBinding.mRbMarkPrice.isChecked = true
             mBinding.mIvTagLastPrice.visibility = View.GONE
             mBinding.mIvTagMarkPrice.visibility = View.VISIBLE
 
             // The price string is shown as passed in, with only the unit appended.
-            mProfit.set("$lastPrice USDT")
+            mProfit.set("$markPrice USDT")
 
-        } else if (mProfitCalType == PriceType.MARK_PRICE.type) {
+        } else if (mProfitCalType == PriceType.LAST_PRICE.type) {
             mBinding.mRbLastPrice.isChecked = true
             mBinding.mIvTagLastPrice.visibility = View.VISIBLE
             mBinding.mIvTagMarkPrice.visibility = View.GONE
 
-            mProfit.set("$markPrice USDT")
+            mProfit.set("$lastPrice USDT")
 
         }
     }

@@ -24,6 +24,7 @@ import com.fenrozo.modular_contract_sdk.ui.contract.modify_tp_sl.ModifyTPSLActiv
 import com.fenrozo.modular_contract_sdk.utils.SpUtils
 import com.fenrozo.modular_contract_sdk.widget.dialog.CommonShareDialog
 import com.fenrozo.modular_contract_sdk.widget.dialog.ModifyPositionMarginDialog
+import com.fenrozo.modular_contract_sdk.widget.dialog.ModifyProfitCalTypeDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -148,6 +149,19 @@ class PositionsJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         dialog.mBinding.btnSubmit.performClick()
         waitFor("the margin") { Math.abs(TradeEndpoints.positions.single().getDouble("margin") - (margin + 25)) < 1e-6 }
+    }
+
+    @Test
+    fun thePnlPriceSheetOpensOnTheSavedPriceAndItsConfirmKeepsIt() {
+        openALong()
+        row()!!.yieldButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = shownPopup<ModifyProfitCalTypeDialog>()!!
+        // Unrealized PnL goes by the mark price till the person picks the last price.
+        assertTrue(sheet.mBinding.mRbMarkPrice.isChecked)
+        assertEquals("${sheet.markPrice} USDT", sheet.mProfit.get())
+        sheet.mBinding.mBtnConfirm.performClick()
+        assertEquals(PriceType.MARK_PRICE.type, SpUtils.preferences().getString(SpUtils.priceTypeKey, null))
     }
 
     /** The row's TP/SL button opens the TP/SL screen for the position. */
