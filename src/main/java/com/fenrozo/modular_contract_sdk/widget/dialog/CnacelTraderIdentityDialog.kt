@@ -1,5 +1,7 @@
 package com.fenrozo.modular_contract_sdk.widget.dialog
 
+import android.content.Context
+
 import com.fenrozo.common.R
 import com.lxj.xpopup.core.CenterPopupView
 
@@ -8,8 +10,8 @@ import app.binding.CptBannerBinding
 /**
  * 取消交易员身份
  */
-class CnacelTraderIdentityDialog(val onConfirm: (haveOrder: Boolean) -> Unit) :
-    CenterPopupView(null) {
+class CnacelTraderIdentityDialog(context: Context, val onConfirm: (haveOrder: Boolean) -> Unit) :
+    CenterPopupView(context) {
     private lateinit var mBinding: CptBannerBinding
     /**
      * Reads iconLeft's selection, so it is only valid once ˎ has bound mBinding.
