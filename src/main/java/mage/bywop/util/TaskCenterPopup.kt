@@ -1,13 +1,14 @@
 package mage.bywop.util
 
+import android.content.Context
 import android.widget.ImageView
 import android.widget.TextView
 
 import com.wellavia.webc.cpt.R
 import com.lxj.xpopup.core.CenterPopupView
 
-class TaskCenterPopup @JvmOverloads constructor() :
-    CenterPopupView(null) {
+class TaskCenterPopup @JvmOverloads constructor(context: Context) :
+    CenterPopupView(context) {
 
     /** What the check-task button opens; the opener sets it before showing the popup. */
     lateinit var checkTaskCenter: () -> Unit
