@@ -1,5 +1,6 @@
 package mage.bywop.util
 
+import android.content.Context
 import android.widget.ImageView
 
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -14,8 +15,8 @@ import com.lxj.xpopup.core.BottomPopupView
 /**
  * The sell-ETF bonus sheet (rows of [EtfBonusAdapter]); its cancel runs [clearSelected], which the opener gives.
  */
-class EtfBonusPopup @JvmOverloads constructor(private val clearSelected: () -> Unit) :
-    BottomPopupView(null) {
+class EtfBonusPopup @JvmOverloads constructor(context: Context, private val clearSelected: () -> Unit) :
+    BottomPopupView(context) {
 
     private val adapter: BaseQuickAdapter<Recode, BaseViewHolder>
         get() = throw NullPointerException()
