@@ -1,15 +1,18 @@
 package com.fenrozo.modular_contract_sdk.widget.dialog
 
+import android.content.Context
+
 import com.fenrozo.common.R
 import com.lxj.xpopup.core.BottomPopupView
 
 import app.binding.CptFilterBinding
 
 class CashFlowFilterDialog(
+    context: Context,
     val oldDate: String,
     val timeScope: String,
     val onConfirm: (start: String, end: String) -> Unit
-) : BottomPopupView(null) {
+) : BottomPopupView(context) {
 
     lateinit var mBinding: CptFilterBinding
 
