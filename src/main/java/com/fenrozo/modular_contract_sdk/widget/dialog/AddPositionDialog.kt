@@ -1,5 +1,7 @@
 package com.fenrozo.modular_contract_sdk.widget.dialog
 
+import android.content.Context
+
 import com.fenrozo.common.R
 import com.fenrozo.modular_contract_sdk.ui.contract.TradeUnitType
 import com.lxj.xpopup.core.CenterPopupView
@@ -11,8 +13,8 @@ import app.binding.CptConfirmBaseBinding
 /**
  * 进入后默认选中手
  */
-class AddPositionDialog(val onConfirm: (Double, TradeUnitType) -> Unit) :
-    CenterPopupView(null) {
+class AddPositionDialog(context: Context, val onConfirm: (Double, TradeUnitType) -> Unit) :
+    CenterPopupView(context) {
 
     lateinit var mBinding: CptConfirmBaseBinding
 
