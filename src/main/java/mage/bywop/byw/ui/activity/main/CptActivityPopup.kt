@@ -63,9 +63,9 @@ class CptActivityPopup(
         // 1..n. For example, 4 entries give pages 0..5.
         val autoNextList = ArrayList<CptActivityConfig>().apply {
             if (useForInfinity.size > 1) {
-                add(useForInfinity.first())
-                addAll(useForInfinity)
                 add(useForInfinity.last())
+                addAll(useForInfinity)
+                add(useForInfinity.first())
             } else {
                 addAll(useForInfinity)
             }

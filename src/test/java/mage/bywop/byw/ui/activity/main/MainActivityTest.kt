@@ -54,6 +54,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import user.UserSession
+import java.time.Duration
 
 /** The app's hosts (and the futures push socket the start opens on them) point at the backend stand-in, with [name]
  *  signed in there (a new account); null signs no one in. */
@@ -185,6 +186,22 @@ class MainActivityTest {
         val shown = (shownPopup<CptActivityPopup>()!!.findViewById<ViewPager2>(R.id.vp2).adapter as DataBindingRecyclerViewAdapter<*>).allData
         assertEquals(listOf(1L), shown.map { (it as CptActivityConfig).id })
         again.pause().stop().destroy()
+    }
+
+    @Test
+    fun swipingBackFromTheFirstCampaignShowsTheLastAndStaysOnIt() {
+        signInUser("carousel@example.com")
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitFor("the campaign popup") { shownPopup<CptActivityPopup>() != null }
+        val pages = shownPopup<CptActivityPopup>()!!.findViewById<ViewPager2>(R.id.vp2)
+        fun shown() = ((pages.adapter as DataBindingRecyclerViewAdapter<*>).allData[pages.currentItem] as CptActivityConfig).id
+        assertEquals(1L, shown())
+        // The page before the first campaign is the last one, which the wrap to its own page keeps in view.
+        pages.setCurrentItem(0, false)
+        assertEquals(2L, shown())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        assertEquals(2L, shown())
+        screen.pause().stop().destroy()
     }
 
     @Test
