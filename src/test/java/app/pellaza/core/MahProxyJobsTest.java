@@ -30,6 +30,7 @@ import app.logging.EventLogger;
 import app.report.ReportSender;
 import backend.BackendServer;
 import backend.ProxyReportEndpoints;
+import com.fenrozo.modular_contract_sdk.component.net.MahManager;
 import com.mah.sdk.MahProxy;
 import com.mah.sdk.MahProxyOptions;
 
@@ -171,5 +172,11 @@ public class MahProxyJobsTest {
         startProxy();
         await(() -> report("crash", "IllegalStateException: boom") != null);
         await(() -> context.getSharedPreferences("mahx_crash_preference", Context.MODE_PRIVATE).getAll().isEmpty());
+    }
+
+    @Test
+    public void aStartReportWithoutAHostLeavesTheProxyFlagOff() {
+        MahManager.onProxyChanged(null, -1, MahProxy.ProxyChangedReason.START_SUCCEED);
+        assertFalse(MahManager.getMAH_INIT_SUCCESS());
     }
 }

@@ -58,8 +58,8 @@ object MahManager {
                     // The "ket_open_mah" preference defaults to on; when it is off, proxy changes
                     // are ignored and the flag stays put.
                     if (openedMahFunction) {
-                        // Throws if sessionId is null; an empty session leaves the flag unchanged.
-                        if (sessionId!!.isNotEmpty()) {
+                        // A null or empty session leaves the flag unchanged.
+                        if (!sessionId.isNullOrEmpty()) {
                             MAH_INIT_SUCCESS = (reason == MahProxy.ProxyChangedReason.START_SUCCEED)
                             //通知业务流程
                             for (item in mahStateChangeListenerList)
