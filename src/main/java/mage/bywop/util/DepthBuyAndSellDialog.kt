@@ -1,5 +1,6 @@
 package mage.bywop.util
 
+import android.content.Context
 import androidx.core.content.ContextCompat
 import com.android.lead.ui.login.LoginActionClickListener2
 import com.android.lead.ui.login.LoginMultiClickListener
@@ -10,7 +11,7 @@ import com.fenrozo.common.model.DepthChangeTypeEnum
 import com.lxj.xpopup.core.BottomPopupView
 import app.databinding.TradeTypeTabsBinding
 
-class DepthBuyAndSellDialog protected constructor() : BottomPopupView(null) {
+class DepthBuyAndSellDialog(context: Context, private val type: String) : BottomPopupView(context) {
 
     override fun getImplLayoutId(): Int {
         return R.layout.trade_switch_buy_sell_item
@@ -19,18 +20,19 @@ class DepthBuyAndSellDialog protected constructor() : BottomPopupView(null) {
     override fun onCreate() {
         val binding = TradeTypeTabsBinding.bind(popupImplView)
         binding.run {
-            // Compares null with each enum's type in the order BUY, SELL, DEFAULT. The first match
-            // makes one label accent_main and the others text_main. If no type is null, no color
-            // is set.
-            if (null == DepthChangeTypeEnum.BUY.type) {
+            // The label of the current type is accent_main and the others text_main. The mapper passes
+            // the views in their ids' alphabetical order to a constructor that names them in another,
+            // so here tvDefault is the buy label and tvBuy the show-all one; of the rows, llDefault is
+            // buy, llSell show-all, llCancel sell and llBuy cancel.
+            if (type == DepthChangeTypeEnum.BUY.type) {
                 tvDefault.setTextColor(ContextCompat.getColorStateList(context, R.color.accent_main))
                 tvSell.setTextColor(ContextCompat.getColorStateList(context, R.color.text_main))
                 tvBuy.setTextColor(ContextCompat.getColorStateList(context, R.color.text_main))
-            } else if (null == DepthChangeTypeEnum.SELL.type) {
+            } else if (type == DepthChangeTypeEnum.SELL.type) {
                 tvDefault.setTextColor(ContextCompat.getColorStateList(context, R.color.text_main))
                 tvSell.setTextColor(ContextCompat.getColorStateList(context, R.color.accent_main))
                 tvBuy.setTextColor(ContextCompat.getColorStateList(context, R.color.text_main))
-            } else if (null == DepthChangeTypeEnum.DEFAULT.type) {
+            } else if (type == DepthChangeTypeEnum.DEFAULT.type) {
                 tvDefault.setTextColor(ContextCompat.getColorStateList(context, R.color.text_main))
                 tvSell.setTextColor(ContextCompat.getColorStateList(context, R.color.text_main))
                 tvBuy.setTextColor(ContextCompat.getColorStateList(context, R.color.accent_main))

@@ -18,8 +18,7 @@ import com.lxj.xpopup.core.BottomPopupView
 class EtfBonusPopup @JvmOverloads constructor(context: Context, private val clearSelected: () -> Unit) :
     BottomPopupView(context) {
 
-    private val adapter: BaseQuickAdapter<Recode, BaseViewHolder>
-        get() = throw NullPointerException()
+    private val adapter: BaseQuickAdapter<Recode, BaseViewHolder> = EtfBonusAdapter()
 
     /**
      * Each read of ETFAdapter returns a new EtfBonusAdapter.

@@ -6,8 +6,10 @@ import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.android.lead.model.invest.InvestCoinBean
+import com.fenrozo.common.model.DepthChangeTypeEnum
 import com.lxj.xpopup.XPopup
 import com.wellavia.webc.cpt.R
 import org.junit.Assert.assertEquals
@@ -68,5 +70,26 @@ class InvestPopupsTest {
         confirm.findViewById<View>(R.id.tvOK).performClick()
         assertEquals(1, stops)
         assertTrue(!confirm.isShowing)
+    }
+
+    @Test
+    fun theDepthSheetHighlightsTheCurrentSideAndItsCancelClosesIt() {
+        XPopup.Builder(activity).asCustom(DepthBuyAndSellDialog(activity, DepthChangeTypeEnum.BUY.type)).show()
+        val sheet = latest()
+        val accent = ContextCompat.getColor(activity, R.color.accent_main)
+        assertEquals(accent, sheet.findViewById<TextView>(R.id.tvBuy).currentTextColor)
+        assertTrue(accent != sheet.findViewById<TextView>(R.id.tvDefault).currentTextColor)
+        sheet.findViewById<View>(R.id.llCancel).performClick()
+        assertFalse(sheet.isShowing)
+    }
+
+    @Test
+    fun theEtfBonusSheetOpensAndItsCancelClearsThePick() {
+        var cleared = 0
+        XPopup.Builder(activity).asCustom(EtfBonusPopup(activity) { cleared++ }).show()
+        val sheet = latest()
+        sheet.findViewById<View>(R.id.tvCancel).performClick()
+        assertEquals(1, cleared)
+        assertFalse(sheet.isShowing)
     }
 }
