@@ -100,6 +100,7 @@ class ModifyPositionTP_SLFragment : BaseFragment() {
       lossTriggerType =
           if (tpSlModel != null && tpSlModel!!.mSL_TriggerSetType === 0) PercentOrPriceType.PRICE else PercentOrPriceType.PERCENT
       updateTriggerViews()
+      PriceTypeChangeLambda(this)(if (lossTriggerType == PercentOrPriceType.PRICE) 0 else 1, "")
       if (mPosition.mStopProfitPrice > 0) {
         stopProfitText.set(mPosition.mStopProfitPrice.toString())
       }

@@ -1,5 +1,6 @@
 package com.fenrozo.modular_contract_sdk.ui.contract.vm
 
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
@@ -10,10 +11,12 @@ import backend.stepAndItsRequests
 import backend.waitFor
 import com.fenrozo.common.R
 import com.fenrozo.modular_contract_sdk.component.net.LoadState
+import com.fenrozo.modular_contract_sdk.repository.model.ModifyTP_SL_Model
 import com.fenrozo.modular_contract_sdk.repository.model.PositionAndOrder
 import com.fenrozo.modular_contract_sdk.repository.model.wrap.PositionWrap
 import com.fenrozo.modular_contract_sdk.ui.contract.OrderTypeSelectAction
 import com.fenrozo.modular_contract_sdk.ui.contract.SwapContractFragment
+import com.fenrozo.modular_contract_sdk.ui.contract.modify_tp_sl.ModifyPositionTP_SLFragment
 import com.fenrozo.modular_contract_sdk.utils.SpUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -154,5 +157,17 @@ class TpSlJobsTest {
         orders.request(null, false, false) { orders.cancelOrder(stops()[0].mId, position.mInstrument, false) }
         waitFor("cancelled") { answer != null }
         assertTrue(TradeEndpoints.stopOrders.isEmpty())
+    }
+
+    @Test
+    fun aStopLossSavedAsByRateAsksForTheRateOnAPositionWithoutOne() {
+        openALong()
+        SpUtils.saveModifyTpSlModel(ModifyTP_SL_Model().apply { mSL_TriggerSetType = 1 })
+        val form = ModifyPositionTP_SLFragment().apply {
+            arguments = Bundle().apply { putSerializable("position", position); putSerializable("product", vm.product.value) }
+        }
+        screen.get().supportFragmentManager.beginTransaction().add(android.R.id.content, form).commitNow()
+        assertEquals(form.getString(R.string.mc_sdk_modify_position_sl_yield_2), form.mBinding.mEntryPriceInput.hint?.toString())
+        assertEquals("%", form.mBinding.mLeverageLabel.text.toString())
     }
 }
