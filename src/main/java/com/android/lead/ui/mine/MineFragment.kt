@@ -216,12 +216,11 @@ class MineFragment : BaseFragment() {
                         ToastHelper.showErrorToast(host, host.getString(R.string.mc_sdk_net_error))
                     }
 
-                    // Parsing happens outside the try. Inside it, missing data or view errors are
-                    // only printed.
+                    // A body that does not parse, missing data or view errors are only printed.
                     override fun requestSuccess(result: String) {
                         val type = object : TypeToken<BaseResponse<CptUserInfo>>() {}.type
-                        val info: BaseResponse<CptUserInfo> = BeanJsonUtil.json2Obj(result, type)
                         try {
+                            val info: BaseResponse<CptUserInfo> = BeanJsonUtil.json2Obj(result, type)
                             // Only successful responses replace userInfoBean and the stored CPT
                             // info.
                             if (info.isReqSuccess) {

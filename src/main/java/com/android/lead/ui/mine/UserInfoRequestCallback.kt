@@ -22,9 +22,8 @@ class UserInfoRequestCallback(val mineFragment: MineFragment) : HttpClient.Reque
 
     override fun requestSuccess(result: String) {
         com.bumptech.glide.request.target.u2c8_2.ʿ()
-        // Parsed outside the try, so malformed JSON is not caught by the catch below.
-        val userInfoResult = Gson().fromJson<UserInfoResult>(result, UserInfoResult::class.java)
         try {
+            val userInfoResult = Gson().fromJson<UserInfoResult>(result, UserInfoResult::class.java)
             if (userInfoResult.code == 0) {
                 UserSession.loginToken = PrefsUtil.getLoginToken()
                 //如果登录信息为null ,则不保存相关数据

@@ -137,4 +137,29 @@ class MineJobsTest {
         page.mBinding.rowLayout2.performClick()
         assertEquals("pw/BbsMineHomePage?isNative=1&userId=90017", shadowOf(mine).nextStartedActivity.getStringExtra("route"))
     }
+
+    @Test
+    fun aGatewayPageInPlaceOfTheUsersDetailsLeavesThePageAsItWas() {
+        // A proxy before the server answers both detail requests with its own page.
+        val gateway = okhttp3.mockwebserver.MockWebServer().apply {
+            dispatcher = object : okhttp3.mockwebserver.Dispatcher() {
+                override fun dispatch(request: okhttp3.mockwebserver.RecordedRequest) =
+                    okhttp3.mockwebserver.MockResponse().setBody("<html>502 Bad Gateway</html>")
+            }
+        }
+        val server = app.config.ApiPaths.baseUrl
+        app.config.ApiPaths.baseUrl = gateway.url("/").toString()
+        UserSession.setUserInfo(UserInfoBean().apply { fid = "90017"; loginName = "13812345678" })
+        UserSession.setLoginToken("t1")
+        try {
+            val mine = Robolectric.buildActivity(MineActivity::class.java).setup().get()
+            val page = mine.supportFragmentManager.findFragmentById(R.id.fl_container) as MineFragment
+            waitFor("both requests") { gateway.requestCount >= 2 }
+            repeat(20) { Thread.sleep(50); shadowOf(android.os.Looper.getMainLooper()).idle() }
+            assertEquals("Acme UID: 90017", page.mBinding.labelText9.text.toString())
+        } finally {
+            app.config.ApiPaths.baseUrl = server
+            gateway.shutdown()
+        }
+    }
 }
