@@ -1,5 +1,6 @@
 package com.fenrozo.modular_contract_sdk.widget.dialog
 
+import android.content.Context
 import androidx.databinding.ObservableField
 import app.binding.InputBaseBinding
 import com.fenrozo.common.R
@@ -10,13 +11,8 @@ import com.lxj.xpopup.core.BottomPopupView
 * onConfirm 确认按钮点击 返回昵称
 *
  */
-class NicknameSettingDialog protected constructor() : BottomPopupView(null) {
+class NicknameSettingDialog(context: Context, val onConfirm: ((String) -> Unit)?) : BottomPopupView(context) {
     private lateinit var mBinding: InputBaseBinding
-    /**
-     * The getter returns null on every read, so submit only dismisses.
-     */
-    val onConfirm: ((String) -> Unit)?
-        get() = null
 
     override fun getImplLayoutId(): Int {
         return R.layout.mc_sdk_dialog_user_setting_nickname
