@@ -26,6 +26,12 @@ import com.android.lead.ui.login.pointAppAtBackend
 import mage.bywop.byw.ui.dialog.AddDialog
 import mage.bywop.user.CptUserManager
 import mage.bywop.util.PrefsUtil
+import android.os.Looper
+import app.config.ApiPaths
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 
 @RunWith(RobolectricTestRunner::class)
 class MineJobsTest {
@@ -113,7 +119,7 @@ class MineJobsTest {
         val page = mine.supportFragmentManager.findFragmentById(R.id.fl_container) as MineFragment
         assertEquals("Acme UID: 90017", page.mBinding.labelText9.text.toString())
         page.mBinding.rowLayout12.performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idle()
         val confirm = (page.childFragmentManager.findFragmentByTag("MineFragment") as AddDialog).requireView()
         assertTrue("the confirm takes the screen's width", confirm.width >= mine.window.decorView.width * 0.8)
         confirm.findViewById<View>(R.id.tv_dialog_ok).performClick()
@@ -141,24 +147,24 @@ class MineJobsTest {
     @Test
     fun aGatewayPageInPlaceOfTheUsersDetailsLeavesThePageAsItWas() {
         // A proxy before the server answers both detail requests with its own page.
-        val gateway = okhttp3.mockwebserver.MockWebServer().apply {
-            dispatcher = object : okhttp3.mockwebserver.Dispatcher() {
-                override fun dispatch(request: okhttp3.mockwebserver.RecordedRequest) =
-                    okhttp3.mockwebserver.MockResponse().setBody("<html>502 Bad Gateway</html>")
+        val gateway = MockWebServer().apply {
+            dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest) =
+                    MockResponse().setBody("<html>502 Bad Gateway</html>")
             }
         }
-        val server = app.config.ApiPaths.baseUrl
-        app.config.ApiPaths.baseUrl = gateway.url("/").toString()
+        val server = ApiPaths.baseUrl
+        ApiPaths.baseUrl = gateway.url("/").toString()
         UserSession.setUserInfo(UserInfoBean().apply { fid = "90017"; loginName = "13812345678" })
         UserSession.setLoginToken("t1")
         try {
             val mine = Robolectric.buildActivity(MineActivity::class.java).setup().get()
             val page = mine.supportFragmentManager.findFragmentById(R.id.fl_container) as MineFragment
             waitFor("both requests") { gateway.requestCount >= 2 }
-            repeat(20) { Thread.sleep(50); shadowOf(android.os.Looper.getMainLooper()).idle() }
+            repeat(20) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
             assertEquals("Acme UID: 90017", page.mBinding.labelText9.text.toString())
         } finally {
-            app.config.ApiPaths.baseUrl = server
+            ApiPaths.baseUrl = server
             gateway.shutdown()
         }
     }
